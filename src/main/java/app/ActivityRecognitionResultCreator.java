@@ -1,0 +1,53 @@
+package app;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.location.ActivityRecognitionResult;
+
+import java.util.ArrayList;
+
+public final class ActivityRecognitionResultCreator implements Parcelable.Creator {
+    public final java.lang.Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader.validateObjectHeader(parcel);
+        // Fields absent from the parcel keep these defaults: 0 for the numbers, null for the list
+        // and bundle.
+        long j = 0;
+        long j2 = 0;
+        Bundle bundle = null;
+        ArrayList arrayList = null;
+        int i = 0;
+        // Fields arrive tagged by id in any order; ids outside 1 to 5 are skipped.
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readHeader(parcel);
+            switch (ParcelReader.getFieldId(header)) {
+                case 1:
+                    arrayList = ParcelReader.createTypedList(parcel, header, RecognizedActivity.CREATOR);
+                    break;
+                case 2:
+                    j = ParcelReader.readLong(parcel, header);
+                    break;
+                case 3:
+                    j2 = ParcelReader.readLong(parcel, header);
+                    break;
+                case 4:
+                    i = ParcelReader.readInt(parcel, header);
+                    break;
+                case 5:
+                    bundle = ParcelReader.createBundle(parcel, header);
+                    break;
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+            }
+        }
+        // Checks the read position against the declared end before the result is built.
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new ActivityRecognitionResult(arrayList, j, j2, i, bundle);
+    }
+
+    public final java.lang.Object[] newArray(int length) {
+        return new ActivityRecognitionResult[length];
+    }
+}

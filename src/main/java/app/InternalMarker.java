@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Empty final class with no members; it holds no state.
+ */
+final class InternalMarker {
+}

@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * A single unit of work; subclasses carry the state run needs.
+ */
+public abstract class PendingTask {
+
+    public abstract void run();
+
+}

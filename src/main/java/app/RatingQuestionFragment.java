@@ -1,0 +1,713 @@
+package app;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.text.method.ScrollingMovementMethod;
+import android.util.SparseBooleanArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import o.execute;
+import o.getTotalDuration;
+import o.postResponse;
+import o.setFillColor;
+
+/**
+ * Question page for numeric rating questions. It shows either a star bar or a horizontal picker,
+ * depending on how many choices the question has and the values at index 0 and 1. It reports
+ * through initialAnswer whether the survey's continue button should be enabled.
+ */
+public class RatingQuestionFragment extends setFillColor {
+    /**
+     * These are static, so they hold the sizes from the most recent newInstance call and apply to
+     * every instance. They are 0 until newInstance has run, and then every margin computed from
+     * them is 0.
+     */
+    private static int screenHeight;
+    private static int screenWidth;
+    InputStream regularFontStream;
+    InputStream boldFontStream;
+    private ViewGroup rootLayout;
+    private getTotalDuration contentContainer;
+    private Typeface regularTypeface;
+    private boolean restoreMultipleChoice;
+    private Typeface boldTypeface;
+    private SurveyRatingBar ratingBar;
+    private LinearLayout multipleChoiceLayout;
+    boolean multipleChoice;
+    TextView choiceLabelText;
+    private LinearLayout ratingLayout;
+    private EditText answerEditText;
+    public List<SurveyAnswer> answers;
+    String maxLabel;
+    String minLabel;
+    private TextView questionText;
+    private int selectedPosition;
+    private SurveyMessage surveyMessage;
+    int lastChoiceIndex;
+    int firstChoiceIndex;
+    private Typeface alternateTypeface;
+    public SurveyDetails surveyDetails;
+    SparseBooleanArray checkedItems;
+    TextView rangeText;
+    TextView hintText;
+    private boolean useAlternateFont;
+    com.jalvivio.client.android.app.util.PickerLayoutManager pickerLayoutManager;
+    InputStream questionFontStream;
+    private ListView singleChoiceList;
+    private LinearLayout singleChoiceLayout;
+    private LinearLayout textAnswerLayout;
+    private execute choicePicker;
+    private String[] choiceValues;
+    private TextView questionNumberText;
+    private ListView multipleChoiceList;
+    private SurveyQuestion surveyQuestion;
+    private OnUpdateSurveyContinueButtonUIListener continueButtonListener;
+    int itemCount;
+    float rating;
+    List<String> selectedValues = new ArrayList();
+    int questionIndex = 0;
+    int selectedIndex = -1;
+    int startValue = 0;
+    int endValue = 0;
+    String selectedValue = null;
+
+    /**
+     * Serializable arguments go into the fragment's bundle. The width and height are kept in
+     * static fields, not in the bundle.
+     */
+    public static RatingQuestionFragment newInstance(SurveyDetails surveyDetails, SurveyMessage surveyMessage, SurveyQuestion surveyQuestion, int width, int height) {
+        RatingQuestionFragment fragment = new RatingQuestionFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("surveyDetails", surveyDetails);
+        bundle.putSerializable("surveyMessage", surveyMessage);
+        bundle.putSerializable("surveyQuestion", surveyQuestion);
+        fragment.MediaSessionCompat$QueueItem(bundle);
+        screenWidth = width;
+        screenHeight = height;
+        return fragment;
+    }
+
+    /**
+     * Leaves surveyQuestion unchanged when there is no arguments bundle.
+     */
+    private void loadSurveyQuestion() {
+        if (ParcelableVolumeInfo() != null) {
+            this.surveyQuestion = (SurveyQuestion) ParcelableVolumeInfo().getSerializable("surveyQuestion");
+        }
+    }
+
+    /**
+     * The context is cast to SurveyActivity. A failed cast is logged and then rethrown with a
+     * descriptive message, so the host must be a SurveyActivity.
+     */
+    @Override
+    public void write(Context context) {
+        super.write(context);
+        try {
+            this.continueButtonListener = (SurveyActivity) context;
+        } catch (ClassCastException e) {
+            e.printStackTrace();
+            throw new ClassCastException("Class does not implemented OnUpdateSurveyContinueButtonUIListener");
+        }
+    }
+
+    @Override
+    public View write(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_survey_rating, viewGroup, false);
+        // surveyQuestion must be loaded first, because initViews reads it to decide between the
+        // star bar and the picker.
+        loadSurveyQuestion();
+        initViews(inflate);
+        // Listeners go on after initViews because setupListeners only wires the control that
+        // initViews made visible. setupFonts runs last because it needs useAlternateFont, which is
+        // read at the end of initViews.
+        setupListeners();
+        setupFonts();
+        return inflate;
+    }
+
+    /**
+     * This runs only when z is true and setActionBarHideOffset() returns true. It repeats the
+     * bar-or-picker split from initViews and refreshes the continue button for this page.
+     */
+    @Override
+    public void MediaBrowserCompat$MediaItem(boolean z) {
+        super.MediaBrowserCompat$MediaItem(z);
+        if (z && setActionBarHideOffset()) {
+            SurveyQuestion surveyQuestion = this.surveyQuestion;
+            if (surveyQuestion != null) {
+                // 8 is View.GONE and 0 is View.VISIBLE. The hint is shown only for multiple-choice
+                // questions.
+                int i = 8;
+                if (surveyQuestion.isMultipleChoice()) {
+                    // A multiple-choice question uses the star bar for these shapes: index 1 is
+                    // "0" with 7 choices, index 1 is "1" with 6, index 0 is "1" with 5, or index 0
+                    // is "0" with 6. If getChoices() returns the shared list, showRatingBar turns
+                    // [N/A,0,1,2,3,4,5] into [1,2,3,4,5], which the index-0 clauses still match.
+                    // These lookups need at least two choices.
+                    if ((((Choice) this.surveyQuestion.getChoices().get(1)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 7) || ((((Choice) this.surveyQuestion.getChoices().get(1)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 6) || ((((Choice) this.surveyQuestion.getChoices().get(0)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) || ((Choice) this.surveyQuestion.getChoices().get(0)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6))) {
+                        this.ratingBar.setVisibility(0);
+                        this.choicePicker.setVisibility(8);
+                        this.rangeText.setVisibility(8);
+                        // With no stars set, a single-choice question enables continue only while
+                        // isSelected() is false. Any other case enables it.
+                        if (getRating() == 0.0f) {
+                            if (this.surveyQuestion.isMultipleChoice()) {
+                                initialAnswer(true);
+                            } else {
+                                initialAnswer(!this.surveyQuestion.isSelected());
+                            }
+                        } else {
+                            initialAnswer(true);
+                        }
+                        bindQuestion(this.surveyQuestion);
+                        TextView textView = this.hintText;
+                        if (this.surveyQuestion.isMultipleChoice()) {
+                            i = 0;
+                        }
+                        textView.setVisibility(i);
+                        return;
+                    }
+                    initialAnswer(true);
+                    this.ratingBar.setVisibility(8);
+                    this.choicePicker.setVisibility(0);
+                    this.hintText.setVisibility(8);
+                    this.rangeText.setVisibility(0);
+                    com.jalvivio.client.android.app.util.PickerLayoutManager pickerLayoutManager = this.pickerLayoutManager;
+                    if (pickerLayoutManager != null) {
+                        // Scrolls the picker back to the last item chosen in onItemSelected.
+                        pickerLayoutManager.scrollToPosition(this.selectedPosition);
+                    }
+                    // Shows the label of the choice whose value matches selectedValue, ignoring
+                    // case. If nothing matches, the label keeps its previous text and visibility.
+                    for (int i2 = 0; i2 < this.surveyQuestion.getChoices().size(); i2++) {
+                        if (this.selectedValue != null) {
+                            if (this.selectedValue.equalsIgnoreCase(((Choice) this.surveyQuestion.getChoices().get(i2)).getValue())) {
+                                if (((Choice) this.surveyQuestion.getChoices().get(i2)).getLabel() != null) {
+                                    this.choiceLabelText.setVisibility(0);
+                                    this.choiceLabelText.setText(((Choice) this.surveyQuestion.getChoices().get(i2)).getLabel());
+                                } else {
+                                    this.choiceLabelText.setVisibility(8);
+                                }
+                            }
+                        } else {
+                            this.choiceLabelText.setVisibility(8);
+                        }
+                    }
+                    // The vertical unit is 0.89% of screen height, for example (int)(1920 *
+                    // 0.0089) = 17 px. With the label gone, the range text gets a 7-unit top
+                    // margin (119 px) to fill the space the label would take.
+                    int i3 = (int) (((double) screenHeight) * 0.0089d);
+                    if (this.choiceLabelText.getVisibility() == 8) {
+                        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.rangeText.getLayoutParams();
+                        layoutParams.setMargins(0, i3 * 7, 0, i3 * 2);
+                        this.rangeText.setLayoutParams(layoutParams);
+                        return;
+                    }
+                    RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) this.rangeText.getLayoutParams();
+                    layoutParams2.setMargins(0, 0, 0, i3 * 2);
+                    this.rangeText.setLayoutParams(layoutParams2);
+                } else if ((((Choice) this.surveyQuestion.getChoices().get(0)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6) || ((Choice) this.surveyQuestion.getChoices().get(0)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) {
+                    this.ratingBar.setVisibility(0);
+                    this.choicePicker.setVisibility(8);
+                    this.rangeText.setVisibility(8);
+                    if (getRating() == 0.0f) {
+                        if (this.surveyQuestion.isMultipleChoice()) {
+                            initialAnswer(true);
+                        } else {
+                            initialAnswer(!this.surveyQuestion.isSelected());
+                        }
+                    } else {
+                        initialAnswer(true);
+                    }
+                    bindQuestion(this.surveyQuestion);
+                    TextView textView2 = this.hintText;
+                    if (this.surveyQuestion.isMultipleChoice()) {
+                        i = 0;
+                    }
+                    textView2.setVisibility(i);
+                } else {
+                    initialAnswer(true);
+                    this.ratingBar.setVisibility(8);
+                    this.choicePicker.setVisibility(0);
+                    this.hintText.setVisibility(8);
+                    this.rangeText.setVisibility(0);
+                    com.jalvivio.client.android.app.util.PickerLayoutManager pickerLayoutManager2 = this.pickerLayoutManager;
+                    if (pickerLayoutManager2 != null) {
+                        pickerLayoutManager2.scrollToPosition(this.selectedPosition);
+                    }
+                    for (int i4 = 0; i4 < this.surveyQuestion.getChoices().size(); i4++) {
+                        if (this.selectedValue != null) {
+                            if (this.selectedValue.equalsIgnoreCase(((Choice) this.surveyQuestion.getChoices().get(i4)).getValue())) {
+                                if (((Choice) this.surveyQuestion.getChoices().get(i4)).getLabel() != null) {
+                                    this.choiceLabelText.setVisibility(0);
+                                    this.choiceLabelText.setText(((Choice) this.surveyQuestion.getChoices().get(i4)).getLabel());
+                                } else {
+                                    this.choiceLabelText.setVisibility(8);
+                                }
+                            }
+                        } else {
+                            this.choiceLabelText.setVisibility(8);
+                        }
+                    }
+                    int i5 = (int) (((double) screenHeight) * 0.0089d);
+                    if (this.choiceLabelText.getVisibility() == 8) {
+                        RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) this.rangeText.getLayoutParams();
+                        layoutParams3.setMargins(0, i5 * 7, 0, i5 * 2);
+                        this.rangeText.setLayoutParams(layoutParams3);
+                        return;
+                    }
+                    RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams) this.rangeText.getLayoutParams();
+                    layoutParams4.setMargins(0, 0, 0, i5 * 2);
+                    this.rangeText.setLayoutParams(layoutParams4);
+                }
+            } else {
+                // With no question, continue is enabled so the page never blocks the survey.
+                initialAnswer(true);
+            }
+        }
+    }
+
+    private void initViews(View view) {
+        this.singleChoiceLayout = (LinearLayout) view.findViewById(R.id.single_choice_layout);
+        this.multipleChoiceLayout = (LinearLayout) view.findViewById(R.id.multiple_choice_layout);
+        this.ratingLayout = (LinearLayout) view.findViewById(R.id.rating_layout);
+        this.textAnswerLayout = (LinearLayout) view.findViewById(R.id.text_answer_layout);
+        this.singleChoiceList = (ListView) view.findViewById(R.id.single_choice_list);
+        this.multipleChoiceList = (ListView) view.findViewById(R.id.multiple_choice_list);
+        this.answerEditText = (EditText) view.findViewById(R.id.answer_edit_text);
+        this.questionText = (TextView) view.findViewById(R.id.question_text);
+        this.questionNumberText = (TextView) view.findViewById(R.id.question_number_text);
+        this.contentContainer = (getTotalDuration) view.findViewById(R.id.content_container);
+        this.rootLayout = (ViewGroup) view.findViewById(R.id.root_layout);
+        this.choicePicker = (execute) view.findViewById(R.id.choice_picker);
+        this.ratingBar = (SurveyRatingBar) view.findViewById(R.id.rating_bar);
+        this.rangeText = (TextView) view.findViewById(R.id.range_text);
+        this.hintText = (TextView) view.findViewById(R.id.hint_text);
+        this.choiceLabelText = (TextView) view.findViewById(R.id.choice_label_text);
+        // Empty defaults remain when there is no arguments bundle. surveyDetails must still return
+        // a non-null getItems() for itemCount.
+        this.surveyDetails = new SurveyDetails();
+        this.surveyMessage = new SurveyMessage();
+        this.answers = new ArrayList();
+        this.checkedItems = new SparseBooleanArray();
+        // A reversed layout with a 0.6 scale factor drives the choice picker. pickerLayoutManager
+        // is always set here, before MediaBrowserCompat$MediaItem(boolean) checks it.
+        this.pickerLayoutManager = new com.jalvivio.client.android.app.util.PickerLayoutManager(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(), 0, false);
+        this.pickerLayoutManager.setReverseLayout(true);
+        this.pickerLayoutManager.setScaleFactor(0.6F);
+        new postResponse().read(this.choicePicker);
+        this.choicePicker.setLayoutManager(this.pickerLayoutManager);
+        if (ParcelableVolumeInfo() != null) {
+            this.surveyDetails = (SurveyDetails) ParcelableVolumeInfo().getSerializable("surveyDetails");
+            this.surveyMessage = (SurveyMessage) ParcelableVolumeInfo().getSerializable("surveyMessage");
+        }
+        this.itemCount = this.surveyDetails.getItems().size();
+        SurveyQuestion surveyQuestion = this.surveyQuestion;
+        if (surveyQuestion != null) {
+            bindQuestion(surveyQuestion);
+        } else {
+            initialAnswer(true);
+        }
+        // Same bar-or-picker rules as in MediaBrowserCompat$MediaItem(boolean). They run after
+        // bindQuestion, so choiceValues and the labels come from the list before showRatingBar
+        // removes anything.
+        if (this.surveyQuestion.getChoices() != null) {
+            if (this.surveyQuestion.isMultipleChoice()) {
+                if ((((Choice) this.surveyQuestion.getChoices().get(1)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 7) || ((((Choice) this.surveyQuestion.getChoices().get(1)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 6) || ((((Choice) this.surveyQuestion.getChoices().get(0)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) || ((Choice) this.surveyQuestion.getChoices().get(0)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6))) {
+                    showRatingBar();
+                } else {
+                    showChoicePicker();
+                }
+            } else if ((((Choice) this.surveyQuestion.getChoices().get(0)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6) || ((Choice) this.surveyQuestion.getChoices().get(0)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) {
+                showRatingBar();
+            } else {
+                showChoicePicker();
+            }
+        }
+        // Margins and paddings are proportional to the screen size.
+        int i = (int) (((double) screenWidth) * 0.0153d);
+        // Example on a 1080x1920 screen: horizontal unit (int)(1080 * 0.0153) = 16 and vertical
+        // unit 17. That gives the question number side margins of 80 px and a top margin of 85 px,
+        // and the rating bar a top margin of 170 px.
+        int i2 = (int) (((double) screenHeight) * 0.0089d);
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.questionNumberText.getLayoutParams();
+        int i3 = i * 5;
+        layoutParams.setMargins(i3, i2 * 5, i3, 0);
+        this.questionNumberText.setLayoutParams(layoutParams);
+        LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) this.questionText.getLayoutParams();
+        layoutParams2.setMargins(i3, i2 * 4, i3, 0);
+        this.questionText.setLayoutParams(layoutParams2);
+        RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) this.ratingBar.getLayoutParams();
+        int i4 = i2 * 2;
+        layoutParams3.setMargins(0, i2 * 10, 0, i4);
+        this.ratingBar.setLayoutParams(layoutParams3);
+        RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams) this.choicePicker.getLayoutParams();
+        int i5 = i * 3;
+        layoutParams4.setMargins(i5, i2 * 19, i5, 0);
+        this.choicePicker.setLayoutParams(layoutParams4);
+        if (this.choiceLabelText.getVisibility() == 8) {
+            RelativeLayout.LayoutParams layoutParams5 = (RelativeLayout.LayoutParams) this.rangeText.getLayoutParams();
+            layoutParams5.setMargins(0, i2 * 7, 0, i4);
+            this.rangeText.setLayoutParams(layoutParams5);
+        } else {
+            RelativeLayout.LayoutParams layoutParams6 = (RelativeLayout.LayoutParams) this.rangeText.getLayoutParams();
+            layoutParams6.setMargins(0, 0, 0, i4);
+            this.rangeText.setLayoutParams(layoutParams6);
+        }
+        RelativeLayout.LayoutParams layoutParams7 = (RelativeLayout.LayoutParams) this.choiceLabelText.getLayoutParams();
+        layoutParams7.setMargins(i5, i2 * 8, i5, i4);
+        this.choiceLabelText.setLayoutParams(layoutParams7);
+        // With a 16 px horizontal unit this pads the picker by 368 px on each side, so only the
+        // centred item has room to stand out.
+        this.choicePicker.setPadding(i * 23, 0, i * 23, 0);
+        RelativeLayout.LayoutParams layoutParams8 = (RelativeLayout.LayoutParams) this.hintText.getLayoutParams();
+        layoutParams8.setMargins(0, i2 * 7, 0, i4);
+        this.hintText.setLayoutParams(layoutParams8);
+        // This is read here because setupFonts, which runs after initViews, depends on it.
+        this.useAlternateFont = setItemInvoker().getBoolean(R.bool.use_alternate_font);
+    }
+
+    /**
+     * Shows the picker and hides the star bar and hint. The range text uses the first and last
+     * values in list order, not the numeric minimum and maximum.
+     */
+    private void showChoicePicker() {
+        this.choicePicker.setVisibility(0);
+        ChoiceAdapter choiceAdapter = new ChoiceAdapter(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(), this.surveyQuestion, this.choicePicker);
+        this.rangeText.setVisibility(0);
+        this.choicePicker.setAdapter(choiceAdapter);
+        this.ratingBar.setVisibility(8);
+        this.hintText.setVisibility(8);
+        // Choices 0..10 give "<range_prefix> 0 to 10".
+        this.rangeText.setText(setItemInvoker().getString(R.string.range_prefix) + " " + ((Choice) this.surveyQuestion.getChoices().get(0)).getValue() + " to " + ((Choice) this.surveyQuestion.getChoices().get(this.surveyQuestion.getChoices().size() - 1)).getValue());
+    }
+
+    /**
+     * Shows one star per remaining rating value. Stars move in whole steps, so getRating returns
+     * whole numbers here.
+     */
+    private void showRatingBar() {
+        ConfigCache configCache;
+        // The cached config is refreshed when it is older than 2030 ms.
+        long j = AppState.lastFetchValue;
+        if (j == -1 || j + 2030L < SystemClock.elapsedRealtime()) {
+            configCache = AppState.fetch(hashCode());
+            AppState.cachedConfig = configCache;
+            AppState.lastFetchValue = SystemClock.elapsedRealtime();
+        } else {
+            configCache = AppState.cachedConfig;
+        }
+        int minValue = configCache.getMinValue();
+        int maxValue = configCache.getMaxValue();
+        if (maxValue != minValue) {
+            List<String> names = new ArrayList<>();
+            names.add(configCache.getName());
+            new ConfigMismatch(maxValue, minValue, MismatchKind.VALUE, names);
+            Toast.makeText(null, maxValue + ((Integer) null).intValue(), 1).show();
+        }
+        // A multiple-choice question only examines index 0 and drops it when it is "N/A", because
+        // the loop breaks after the first pass. A single-choice question drops its first "0".
+        List<Choice> choices = this.surveyQuestion.getChoices();
+        for (int i3 = 0; i3 < choices.size(); i3++) {
+            if (this.surveyQuestion.isMultipleChoice()) {
+                if (choices.get(i3).getValue().equalsIgnoreCase("N/A")) {
+                    choices.remove(choices.get(i3));
+                }
+                break;
+            }
+            if (choices.get(i3).getValue().equalsIgnoreCase("0")) {
+                choices.remove(choices.get(i3));
+                break;
+            }
+        }
+        // A second pass drops the first remaining "0". For multiple-choice this removes the zero
+        // left after N/A, so [N/A,0,1,2,3,4,5] gives 5 stars.
+        for (int i4 = 0; i4 < choices.size(); i4++) {
+            if (choices.get(i4).getValue().equalsIgnoreCase("0")) {
+                choices.remove(choices.get(i4));
+                break;
+            }
+        }
+        this.ratingBar.setVisibility(0);
+        // The star count equals the list size after removals, for example 5 for both 0..5 and
+        // 1..5.
+        this.ratingBar.setNumberOfStars(choices.size());
+        this.ratingBar.setStepSize(1.0f);
+        this.choicePicker.setVisibility(8);
+        this.rangeText.setVisibility(8);
+        if (this.surveyQuestion.isMultipleChoice()) {
+            this.hintText.setVisibility(0);
+        } else {
+            this.hintText.setVisibility(8);
+        }
+    }
+
+    /**
+     * Each font is optional. An empty resource name skips it, and a failure to open or create it
+     * is logged and leaves that typeface unset. The alternate typeface is loaded but not applied
+     * here.
+     */
+    private void setupFonts() {
+        String string = setItemInvoker().getString(R.string.alternate_font);
+        String string2 = setItemInvoker().getString(R.string.regular_font);
+        String string3 = setItemInvoker().getString(R.string.bold_font);
+        AssetManager assets = setItemInvoker().getAssets();
+        if (!TextUtils.isEmpty(string2)) {
+            try {
+                InputStream open = assets.open(string2);
+                this.regularFontStream = open;
+                if (open != null) {
+                    this.regularTypeface = Typeface.createFromAsset(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().getAssets(), string2);
+                    applyRegularTypeface();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if (!TextUtils.isEmpty(string3)) {
+            try {
+                InputStream open2 = assets.open(string3);
+                this.questionFontStream = open2;
+                if (open2 != null) {
+                    this.boldTypeface = Typeface.createFromAsset(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().getAssets(), string3);
+                    applyBoldTypeface();
+                }
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+        // The alternate font loads only when use_alternate_font is true.
+        if (this.useAlternateFont && !TextUtils.isEmpty(string)) {
+            try {
+                InputStream open3 = assets.open(string);
+                this.boldFontStream = open3;
+                if (open3 != null) {
+                    this.alternateTypeface = Typeface.createFromAsset(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().getAssets(), string);
+                }
+            } catch (Exception e3) {
+                e3.printStackTrace();
+            }
+        }
+    }
+
+    private void applyRegularTypeface() {
+        this.rangeText.setTypeface(this.regularTypeface);
+        this.hintText.setTypeface(this.regularTypeface);
+        this.choiceLabelText.setTypeface(this.regularTypeface);
+    }
+
+    private void applyBoldTypeface() {
+        this.questionNumberText.setTypeface(this.boldTypeface);
+        this.questionText.setTypeface(this.boldTypeface);
+    }
+
+    private void setupListeners() {
+        if (this.surveyQuestion != null) {
+            // The header shows the question id through the question_number_format string.
+            this.questionNumberText.setText(write(R.string.question_number_format, Long.valueOf(this.surveyQuestion.getId())));
+        }
+        // Only the control that initViews made visible gets a listener. A question whose shape
+        // changes later gets no listener on the other control.
+        if (this.ratingBar.getVisibility() == 0) {
+            this.ratingBar.setOnRatingBarChangeListener(new SurveyRatingBar.OnRatingBarChangeListener() {
+                @Override
+                public void onRatingChanged(SurveyRatingBar bar, float f, boolean z) {
+                    // A positive rating can temporarily set multipleChoice to false. It is
+                    // restored first so the checks below see the question's own type.
+                    if (RatingQuestionFragment.this.restoreMultipleChoice) {
+                        RatingQuestionFragment.this.surveyQuestion.setMultipleChoice(true);
+                    }
+                    if (f > 0.0f) {
+                        RatingQuestionFragment.this.hintText.setVisibility(8);
+                    } else if (RatingQuestionFragment.this.surveyQuestion.isMultipleChoice()) {
+                        RatingQuestionFragment.this.hintText.setVisibility(0);
+                    } else {
+                        RatingQuestionFragment.this.hintText.setVisibility(8);
+                    }
+                    // A zero rating on a multiple-choice question counts as "not applicable": the
+                    // hint shows and continue is enabled.
+                    if (RatingQuestionFragment.this.hintText.getVisibility() == 0) {
+                        RatingQuestionFragment.this.initialAnswer(true);
+                        RatingQuestionFragment.this.surveyQuestion.setMultipleChoice(true);
+                        RatingQuestionFragment.this.restoreMultipleChoice = false;
+                        return;
+                    }
+                    RatingQuestionFragment fragment = RatingQuestionFragment.this;
+                    boolean z2 = true;
+                    // A single-choice question that isSelected() disables continue when the rating
+                    // drops to zero or below. Every other case enables it.
+                    if (fragment.surveyQuestion.isSelected() && f <= 0.0f) {
+                        z2 = false;
+                    }
+                    fragment.initialAnswer(z2);
+                    // While a real rating is held, a multiple-choice question is marked
+                    // single-choice, and restoreMultipleChoice records that this must be undone on
+                    // the next change.
+                    if (RatingQuestionFragment.this.surveyQuestion.isMultipleChoice()) {
+                        RatingQuestionFragment.this.restoreMultipleChoice = true;
+                        RatingQuestionFragment.this.surveyQuestion.setMultipleChoice(false);
+                        return;
+                    }
+                    RatingQuestionFragment.this.restoreMultipleChoice = false;
+                }
+            });
+        }
+        if (this.choicePicker.getVisibility() == 0) {
+            this.pickerLayoutManager.setOnItemSelectedListener(new com.jalvivio.client.android.app.util.PickerLayoutManager.OnItemSelectedListener() {
+                @Override
+                public void onItemSelected(View view, int i, String str) {
+                    RatingQuestionFragment.this.selectedPosition = i;
+                    // Picking "N/A" clears selectedValue, so getRating never parses "N/A". Any
+                    // other value marks the question single-choice. Continue is enabled in both
+                    // cases.
+                    if (str.equalsIgnoreCase("N/A")) {
+                        RatingQuestionFragment.this.surveyQuestion.setMultipleChoice(true);
+                        RatingQuestionFragment.this.selectedValue = null;
+                    } else {
+                        RatingQuestionFragment.this.selectedValue = str;
+                        RatingQuestionFragment.this.surveyQuestion.setMultipleChoice(false);
+                    }
+                    RatingQuestionFragment.this.initialAnswer(true);
+                    for (int i2 = 0; i2 < RatingQuestionFragment.this.surveyQuestion.getChoices().size(); i2++) {
+                        if (RatingQuestionFragment.this.selectedValue != null) {
+                            if (RatingQuestionFragment.this.selectedValue.equalsIgnoreCase(((Choice) RatingQuestionFragment.this.surveyQuestion.getChoices().get(i2)).getValue())) {
+                                if (((Choice) RatingQuestionFragment.this.surveyQuestion.getChoices().get(i2)).getLabel() != null) {
+                                    RatingQuestionFragment.this.choiceLabelText.setVisibility(0);
+                                    RatingQuestionFragment.this.choiceLabelText.setText(((Choice) RatingQuestionFragment.this.surveyQuestion.getChoices().get(i2)).getLabel());
+                                } else {
+                                    RatingQuestionFragment.this.choiceLabelText.setVisibility(8);
+                                }
+                            }
+                        } else {
+                            RatingQuestionFragment.this.choiceLabelText.setVisibility(8);
+                        }
+                    }
+                    // Same margin rule as in MediaBrowserCompat$MediaItem(boolean): a 7-unit top
+                    // margin for the range text only while the label is gone.
+                    int i3 = (int) (((double) RatingQuestionFragment.screenHeight) * 0.0089d);
+                    if (RatingQuestionFragment.this.choiceLabelText.getVisibility() == 8) {
+                        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) RatingQuestionFragment.this.rangeText.getLayoutParams();
+                        layoutParams.setMargins(0, i3 * 7, 0, i3 * 2);
+                        RatingQuestionFragment.this.rangeText.setLayoutParams(layoutParams);
+                        return;
+                    }
+                    RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) RatingQuestionFragment.this.rangeText.getLayoutParams();
+                    layoutParams2.setMargins(0, 0, 0, i3 * 2);
+                    RatingQuestionFragment.this.rangeText.setLayoutParams(layoutParams2);
+                }
+            });
+        }
+    }
+
+    /**
+     * Caches the values and end labels and shows only the rating layout. A multiple-choice
+     * question needs at least two choices and a single-choice question at least one.
+     */
+    private void bindQuestion(SurveyQuestion surveyQuestion) {
+        this.multipleChoiceLayout.setVisibility(8);
+        this.singleChoiceLayout.setVisibility(8);
+        this.ratingLayout.setVisibility(0);
+        this.textAnswerLayout.setVisibility(8);
+        this.questionText.setText(surveyQuestion.getText());
+        this.questionText.setMovementMethod(new ScrollingMovementMethod());
+        int size = surveyQuestion.getChoices().size();
+        this.multipleChoice = surveyQuestion.isMultipleChoice();
+        int i = size - 1;
+        this.lastChoiceIndex = i;
+        this.choiceValues = new String[size];
+        for (int i2 = 0; i2 < size; i2++) {
+            this.choiceValues[i2] = ((Choice) surveyQuestion.getChoices().get(i2)).getValue();
+        }
+        // For multiple-choice, index 0 is skipped: the minimum label and firstChoiceIndex come
+        // from index 1. A null label leaves the earlier minLabel in place.
+        if (this.multipleChoice) {
+            if (((Choice) surveyQuestion.getChoices().get(1)).getLabel() != null) {
+                this.minLabel = ((Choice) surveyQuestion.getChoices().get(1)).getLabel();
+            }
+            this.firstChoiceIndex = 1;
+        } else {
+            if (((Choice) surveyQuestion.getChoices().get(0)).getLabel() != null) {
+                this.minLabel = ((Choice) surveyQuestion.getChoices().get(0)).getLabel();
+            }
+            this.firstChoiceIndex = 0;
+        }
+        // The maximum label always comes from the last choice. A null label leaves the earlier
+        // maxLabel in place.
+        if (((Choice) surveyQuestion.getChoices().get(i)).getLabel() != null) {
+            this.maxLabel = ((Choice) surveyQuestion.getChoices().get(i)).getLabel();
+        }
+    }
+
+    /**
+     * The update is forwarded only while this fragment is the activity's current fragment and a
+     * listener is attached, so pages that are not current cannot change the button. The activity
+     * is cast to SurveyActivity on every call.
+     */
+    public void initialAnswer(boolean z) {
+        if (((SurveyActivity) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver()).getCurrentFragment() != null && ((SurveyActivity) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver()).getCurrentFragment().equals(this) && this.continueButtonListener != null) {
+            this.continueButtonListener.onUpdateContinueButton(z);
+        }
+    }
+
+    /**
+     * Drops the listener. After this, initialAnswer has no effect.
+     */
+    @Override
+    public void MediaBrowserCompat$MediaItem() {
+        super.MediaBrowserCompat$MediaItem();
+        this.continueButtonListener = null;
+    }
+
+    public SurveyQuestion getSurveyQuestion() {
+        return this.surveyQuestion;
+    }
+
+    /**
+     * For star-bar shapes the rating is the star count. For other shapes it is the picked value,
+     * then 0 when index 0 is "N/A", then the first choice's value. When getChoices() is null, the
+     * last stored rating is returned.
+     */
+    public float getRating() {
+        if (this.surveyQuestion.getChoices() != null) {
+            if (this.surveyQuestion.isMultipleChoice()) {
+                if ((((Choice) this.surveyQuestion.getChoices().get(1)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 7) || ((Choice) this.surveyQuestion.getChoices().get(1)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 6 || ((Choice) this.surveyQuestion.getChoices().get(1)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 6) {
+                    this.rating = this.ratingBar.getRating();
+                } else if (this.selectedValue != null) {
+                    // Float.parseFloat throws NumberFormatException for a choice value that is not
+                    // numeric.
+                    this.rating = Float.parseFloat(this.selectedValue);
+                } else if (((Choice) this.surveyQuestion.getChoices().get(0)).getValue().equalsIgnoreCase("N/A")) {
+                    this.rating = Float.parseFloat(Integer.toString(0));
+                } else {
+                    this.rating = Float.parseFloat(((Choice) this.surveyQuestion.getChoices().get(0)).getValue());
+                }
+            } else if ((((Choice) this.surveyQuestion.getChoices().get(0)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6) || ((Choice) this.surveyQuestion.getChoices().get(0)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) {
+                this.rating = this.ratingBar.getRating();
+            } else if (this.selectedValue != null) {
+                this.rating = Float.parseFloat(this.selectedValue);
+            } else if (((Choice) this.surveyQuestion.getChoices().get(0)).getValue().equalsIgnoreCase("N/A")) {
+                this.rating = Float.parseFloat(Integer.toString(0));
+            } else {
+                this.rating = Float.parseFloat(((Choice) this.surveyQuestion.getChoices().get(0)).getValue());
+            }
+        }
+        return this.rating;
+    }
+}

@@ -1,0 +1,100 @@
+package app;
+
+import java.util.Queue;
+
+/**
+ * Caches values under pooled keys built from one object and two ints. A key owned by the cache
+ * goes back to the pool only when the cache evicts it.
+ */
+public class ReceiverCache<A, B> {
+    private final BoundedCache<CacheKey<A>, B> cache;
+
+    public ReceiverCache() {
+        this(250);
+    }
+
+    public ReceiverCache(final long async) {
+        // The argument is passed to BoundedCache unchanged.
+        cache = new BoundedCache<CacheKey<A>, B>(async) {
+            @Override
+            protected void onEvicted(final CacheKey<A> cacheKey, final B b) {
+                cacheKey.release();
+            }
+        };
+    }
+
+    public B get(final A a, final int n, final int n2) {
+        final CacheKey<A> key = CacheKey.obtain(a, n, n2);
+        // The key is only a probe: it goes back to the pool right after the lookup, so it must not
+        // be kept or used after release().
+        final B result = cache.get(key);
+        key.release();
+        return result;
+    }
+
+    public void put(final A a, final int n, final int n2, final B b) {
+        // The key is not released here; the cache holds it until onEvicted returns it to the pool.
+        cache.put(CacheKey.obtain(a, n, n2), b);
+    }
+
+    static final class CacheKey<A> {
+        // Released keys are kept here and reused by obtain().
+        private static final Queue<CacheKey<?>> POOL;
+        private int first;
+        private int second;
+        private A value;
+
+        static {
+            POOL = Queues.create(0);
+        }
+
+        private CacheKey() {
+        }
+
+        static <A> CacheKey<A> obtain(final A a, final int n, final int n2) {
+            CacheKey<A> cacheKey;
+            synchronized (CacheKey.POOL) {
+                cacheKey = (CacheKey<A>) CacheKey.POOL.poll();
+            }
+            CacheKey<A> cacheKey2;
+            // Allocates only when the pool is empty.
+            if ((cacheKey2 = cacheKey) == null) {
+                cacheKey2 = new CacheKey<A>();
+            }
+            cacheKey2.set(a, n, n2);
+            return cacheKey2;
+        }
+
+        private void set(final A value, final int first, final int second) {
+            this.value = value;
+            this.first = first;
+            this.second = second;
+        }
+
+        public void release() {
+            synchronized (CacheKey.POOL) {
+                CacheKey.POOL.offer(this);
+            }
+        }
+
+        @Override
+        public boolean equals(final java.lang.Object o) {
+            boolean b = true;
+            if (o instanceof CacheKey) {
+                final CacheKey cacheKey = (CacheKey)o;
+                // value must be non-null here, or equals and hashCode throw NullPointerException.
+                if (this.first != cacheKey.first || this.second != cacheKey.second || !this.value.equals(cacheKey.value)) {
+                    b = false;
+                }
+                return b;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // Example: second=2, first=3, value hash 5 gives (2*31+3)*31+5 = 2020.
+            return (this.second * 31 + this.first) * 31 + this.value.hashCode();
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.jalvivio.client.android.app.P97.model.request;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import o.getShowOnInvoice;
+import o.setQualificationCriteria;
+
+public class GetRequest extends StringRequest {
+
+    String contentType;
+    Map<String, String> apiHeaders;
+
+    public GetRequest(String url,
+                      Map<String, String> headers,
+                      String contentType,
+                      Response.Listener<String> listener,
+                      Response.ErrorListener errorListener
+    ) {
+
+        super(Request.Method.GET, url, listener, errorListener);
+        this.apiHeaders = headers;
+        this.contentType = contentType;
+    }
+
+    @Override
+    public Map<String, String> getHeaders() throws AuthFailureError {
+        Map<String, String> headers = super.getHeaders();
+
+        if (headers == null
+                || headers.equals(Collections.emptyMap())) {
+            headers = new HashMap<String, String>();
+        }
+
+        if( apiHeaders != null && !apiHeaders.equals(Collections.emptyMap())){
+            headers.putAll(apiHeaders);
+        }
+
+        headers.put(   "User-Agent",
+                setQualificationCriteria.read().getResources().getString(getShowOnInvoice.QueueItem.setIconified)  +
+                        "/" + getPxAppVersion(setQualificationCriteria.read()));
+
+        if(contentType !=null){
+            headers.put("Content-Type", contentType);
+        }
+        return headers;
+    }
+
+    private static String getPxAppVersion(Context context){
+        String version = "";
+        try{
+            PackageInfo pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            version = pInfo.versionName;
+        }catch(Exception e){
+            e.printStackTrace();
+        }
+        return version;
+    }
+}

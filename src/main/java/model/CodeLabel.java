@@ -1,0 +1,54 @@
+package model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class CodeLabel implements Parcelable {
+
+    /**
+     * Fields must be read in the same order writeToParcel writes them: code, then label.
+     */
+    protected CodeLabel(Parcel in) {
+        this.code = (String) in.readValue(String.class.getClassLoader());
+        this.label = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    public CodeLabel() {
+
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(this.code);
+        dest.writeValue(this.label);
+    }
+
+    @Override
+    public int describeContents() {
+        // No file descriptors are written, so no content flags are reported.
+        return 0;
+    }
+
+    /**
+     * Android requires this static CREATOR field to rebuild instances from a Parcel.
+     */
+    public static final Parcelable.Creator<CodeLabel> CREATOR = new Parcelable.Creator<CodeLabel>() {
+        @Override
+        public CodeLabel createFromParcel(Parcel source) {
+            return new CodeLabel(source);
+        }
+
+        @Override
+        public CodeLabel[] newArray(int size) {
+            return new CodeLabel[size];
+        }
+    };
+
+    @JsonKey(value = "code")
+    @JsonExposed
+    private String code;
+    @JsonKey(value = "label")
+    @JsonExposed
+    private String label;
+
+}

@@ -1,0 +1,23 @@
+package o;
+
+import org.json.JSONObject;
+
+public class AgeCheckParser {
+
+	public static AgeCheck parse(JSONObject obj) {
+
+		AgeCheck ageCheck = new AgeCheck();
+
+		try {
+			// The same ageOver21 key feeds both the boolean and its text form.
+			ageCheck.setAgeOver21(JsonHelper.getBoolean(obj, "ageOver21").booleanValue());
+			ageCheck.setAgeOver21Text(JsonHelper.getString(obj, "ageOver21"));
+			ageCheck.setExpires(JsonHelper.getString(obj, "expires"));
+		} catch (Exception e) {
+			// a missing or invalid field leaves the remaining fields unset
+		}
+
+		return ageCheck;
+	}
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; subclasses hold all state.
+ */
+public abstract class BaseEntry {
+}

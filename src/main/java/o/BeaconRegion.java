@@ -1,0 +1,75 @@
+package o;
+
+import java.util.UUID;
+
+/**
+ * Defines a beacon region.
+ */
+public final class BeaconRegion {
+
+    /**
+     * The UUID of the beacons.
+     */
+    private UUID uuid;
+
+    public final UUID getUuid() {
+        return this.uuid;
+    }
+
+    /**
+     * The major number of the beacons.
+     */
+    private Integer major;
+
+    public final Integer getMajor() {
+        return this.major;
+    }
+
+    /**
+     * The minor number of the beacons.
+     */
+    private Integer minor;
+
+    public final Integer getMinor() {
+        return this.minor;
+    }
+
+    /**
+     * Regions are equal when uuid, major and minor all match, with nulls matching nulls.
+     */
+    @Override
+    public boolean equals(java.lang.Object other) {
+        if (this == other) return true;
+        if (!(other instanceof BeaconRegion)) return false;
+        BeaconRegion beaconRegion = (BeaconRegion) other;
+        UUID uuid = this.uuid;
+        UUID uuid2 = beaconRegion.uuid;
+        if (!Checks.areEqual(uuid, uuid2) || !Checks.areEqual(this.major, beaconRegion.major) || !Checks.areEqual(this.minor, beaconRegion.minor)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Null fields hash as 0. For example, uuid null, major 1 and minor 2 give (0*31 + 1) * 31 + 2
+     * = 33.
+     */
+    @Override
+    public int hashCode() {
+        UUID uuid = this.uuid;
+        int i = 0;
+        int hashCode = (uuid != null ? uuid.hashCode() : 0) * 31;
+        Integer num = this.major;
+        int hashCode2 = (hashCode + (num != null ? num.hashCode() : 0)) * 31;
+        Integer num2 = this.minor;
+        if (num2 != null) {
+            i = num2.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    @Override
+    public String toString() {
+        return "BeaconRegion(uuid=" + this.uuid + ", major=" + this.major + ", minor=" + this.minor + ")";
+    }
+}

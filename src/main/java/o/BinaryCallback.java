@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * A two-argument callable returning R, with arguments passed to invoke in order.
+ */
+public interface BinaryCallback<P1, P2, R> extends Callable2<R> {
+
+  R invoke(P1 p1, P2 p2);
+
+}

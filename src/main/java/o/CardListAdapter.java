@@ -1,0 +1,404 @@
+package o;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.AsyncTask;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Lists saved cards, shows each card's brand and default state, and handles select, delete and
+ * set-default taps through the hosting activity's listeners.
+ */
+public class CardListAdapter extends execute.read implements View.OnClickListener {
+
+    private int width, height;
+    private List<SavedCard> cards;
+    private Typeface titleTypeface, valueTypeface;
+    private Context context;
+    private Activity activity;
+    private boolean isTablet, isEnabled;
+    private Dialog infoDialog;
+    AsyncTask<?, ?, ?> task;
+    private String selectedCard, pendingToken;
+
+    public CardListAdapter(Activity activity, Context context, List<SavedCard> cards, int width, int height,
+            Typeface titleTypeface, Typeface valueTypeface) {
+        this.context = context;
+        this.activity = activity;
+        this.cards = cards;
+        this.width = width;
+        this.height = height;
+        this.titleTypeface = titleTypeface;
+        this.valueTypeface = valueTypeface;
+        // The helper class is resolved at runtime and its methods are invoked reflectively.
+        try {
+            // Both values are fetched once per adapter. infoDialog is then shared by every
+            // SubscriptionTask this adapter starts.
+            this.isEnabled = (Boolean) ((Class<?>) ClassResolver.resolve(4, (char) 0, 44))
+                    .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class)
+                    .invoke(null, activity);
+        } catch (Throwable e) {
+            Throwable cause = e.getCause();
+            // InvocationTargetException wraps whatever the invoked method threw, so its cause is
+            // rethrown to surface that original exception; reflection failures have no cause and
+            // are rethrown as they are.
+            throw rethrow(cause != null ? cause : e);
+        }
+        this.isTablet = activity.getResources().getBoolean(R.bool.is_tablet);
+        try {
+            infoDialog = (Dialog) ((Class<?>) ClassResolver.resolve(4, (char) 0, 44))
+                    .getMethod("ParcelableVolumeInfo", Context.class)
+                    .invoke(null, activity);
+        } catch (Throwable e) {
+            Throwable cause = e.getCause();
+            throw rethrow(cause != null ? cause : e);
+        }
+    }
+
+    @Override
+    public execute.ImmLeaksCleaner read(ViewGroup parent, int i) {
+        return onCreateViewHolder(parent, i);
+    }
+
+    @Override
+    public void write(execute.ImmLeaksCleaner holder, int position) {
+        onBindViewHolder((CardViewHolder) holder, position);
+    }
+
+    public CardViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_card, parent, false);
+        CardListAdapter.CardViewHolder cvh = new CardListAdapter.CardViewHolder(view);
+        return cvh;
+    }
+
+    public void onBindViewHolder(final CardViewHolder holder, @SuppressWarnings("unused") final int position) {
+        holder.titleText.setTypeface(valueTypeface);
+        holder.subtitleText.setTypeface(valueTypeface);
+        // The card index comes from the holder's MediaDescriptionCompat(), not from the position
+        // argument, which is left unused.
+        final SavedCard card = cards.get(holder.MediaDescriptionCompat());
+        holder.titleText.setText(card.getLabel());
+        holder.subtitleText.setText(context.getResources().getString(R.string.card_number_prefix) + card.getCardId());
+        String cardBrand = card.getBrand();
+        // Brand names are compared exactly and with case. An unlisted brand leaves the brand
+        // image's background unchanged, and a null brand throws.
+        if (cardBrand.equals("VISA")) {
+            holder.counterWatcher.setBackgroundResource(R.drawable.ic_visa);
+        }
+        if (cardBrand.equals("MASTERCARD")) {
+            holder.counterWatcher.setBackgroundResource(R.drawable.ic_mastercard);
+        }
+        if (cardBrand.equals("AMEX")) {
+            holder.counterWatcher.setBackgroundResource(R.drawable.ic_amex);
+        }
+        if (cardBrand.equals("DISCOVER")) {
+            holder.counterWatcher.setBackgroundResource(R.drawable.ic_discover);
+        }
+        if (cardBrand.equals("DINERS_CLUB")) {
+            holder.counterWatcher.setBackgroundResource(R.drawable.ic_diners_club);
+        }
+        if (cardBrand.equals("JCB")) {
+            holder.counterWatcher.setBackgroundResource(R.drawable.ic_jcb);
+        }
+
+        if (card.isDefault()) {
+            holder.secondInput.setVisibility(View.VISIBLE);
+            holder.titleText.setTextColor(context.getResources().getColor(R.color.card_selected_text));
+            holder.subtitleText.setTextColor(context.getResources().getColor(R.color.card_selected_text));
+            holder.cardLayout.setBackgroundResource(R.drawable.bg_card_selected);
+        }
+
+        holder.selectButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ((CardSelectListener) activity).onCardSelected(holder.MediaDescriptionCompat(), holder, cards.get(holder.MediaDescriptionCompat()));
+            }
+        });
+
+        holder.deleteButton.setOnClickListener(new View.OnClickListener() {
+            private static int SubSequence;
+            private static byte StartProxyService = -19;
+            private static int Activity = 1;
+
+            @Override
+            public void onClick(View v) {
+                // The confirmation dialog is offered only while the list holds at least one card.
+                if (cards.size() >= 1) {
+                    Context context_1 = context;
+                    String str = "";
+                    Activity activity_1 = (Activity) context_1;
+                    String string = context_1.getString(R.string.delete_card_message);
+                    // Strings starting with the "!#*" marker are stored encoded; the three marker
+                    // characters are stripped before decoding, and any other string is shown
+                    // verbatim.
+                    if (string.startsWith("!#*")) {
+                        SubSequence = (Activity + 101) % 128;
+                        str = decode(string.substring(3)).intern();
+                    } else {
+                        str = string;
+                    }
+                    AlertDialogFragment.show(activity_1, "", str, "YES", "NO", AlertDialogFragment.Style.ALERTDELETE, new DialogCallback() {
+                        @Override
+                        public void onButtonClick(int index, Dialog dialog, String s) {
+                            if (index == R.id.dialog_yes) {
+                                // The card id and secondInput() are saved into the adapter fields
+                                // before the listener is notified, so they describe the card the
+                                // user confirmed.
+                                selectedCard = cards.get(holder.MediaDescriptionCompat()).getCardId();
+                                pendingToken = cards.get(holder.MediaDescriptionCompat()).secondInput();
+                                ((CardActionListener) context).onCardDeleted(holder, cards);
+                                dialog.dismiss();
+                            } else if (index == R.id.dialog_no) {
+                                dialog.dismiss();
+                            }
+                        }
+                    });
+                }
+                SubSequence = (Activity + 11) % 128;
+            }
+
+            // Base64-decodes the text, then reverses the bytes and XORs each with the key.
+            private String decode(String str) {
+                byte[] bytes = Base64.decode(str, 0);
+                byte[] result = new byte[bytes.length];
+                for (int i = 0; i < bytes.length; i++) {
+                    result[i] = (byte) (bytes[(bytes.length - i) - 1] ^ StartProxyService);
+                }
+                return new String(result, StandardCharsets.UTF_8);
+            }
+        });
+
+        holder.cardLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Taken together, the two branches mean at least one card exists and this card is
+                // not the default. Tapping the current default card starts no task.
+                if ((cards.size() > 1 && !card.isDefault()) || (cards.size() == 1 && !card.isDefault())) {
+                    task = new SubscriptionTask(holder).execute();
+                }
+            }
+        });
+    }
+
+    @Override
+    public int RemoteActionCompatParcelizer() {
+        return cards.size();
+    }
+
+    @Override
+    public void onClick(@SuppressWarnings("unused") View v) {
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so a checked exception escapes without being
+        // declared. The RuntimeException return type only lets callers write "throw rethrow(...)"
+        // so the compiler treats the branch as ending; the method itself never returns.
+        throw (T) thrown;
+    }
+
+    public class SubscriptionTask extends AsyncTask<Void, Void, JSONObject> {
+        CardViewHolder holder;
+        ProgressDialog progressDialog;
+
+        /**
+         * The holder is kept so doInBackground can read the card it points to.
+         */
+        public SubscriptionTask(CardViewHolder holder) {
+            this.holder = holder;
+        }
+
+        @Override
+        protected void onPreExecute() {
+            boolean canMakePayments;
+            try {
+                canMakePayments = (Boolean) ((Class<?>) ClassResolver.resolve(4, (char) 0, 44))
+                        .getMethod("MediaSessionCompat$QueueItem", Context.class)
+                        .invoke(null, context);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                throw rethrow(cause != null ? cause : e);
+            }
+            // Returning early from onPreExecute only skips the dialog setup below. AsyncTask still
+            // runs doInBackground afterwards.
+            if (!canMakePayments) {
+                Activity hostActivity = (Activity) context;
+                String message = context.getResources().getString(R.string.payment_unavailable);
+                try {
+                    ((Class<?>) ClassResolver.resolve(4, (char) 0, 44))
+                            .getMethod("write", Activity.class, String.class, boolean.class)
+                            .invoke(null, hostActivity, message, true);
+                    return;
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    throw rethrow(cause != null ? cause : e);
+                }
+            }
+            // The same test picks the dialog in onPreExecute and onPostExecute. Both flags are
+            // fixed in the constructor, so the dialog that is shown is the one that gets
+            // dismissed.
+            if (isTablet && isEnabled) {
+                infoDialog.show();
+            } else {
+                try {
+                    progressDialog = (ProgressDialog) ((Class<?>) ClassResolver.resolve(4, (char) 0, 44))
+                            .getMethod("write", Context.class, int.class, int.class, AsyncTask.class)
+                            .invoke(null, context, R.string.progress_message, R.string.progress_message, this);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    throw rethrow(cause != null ? cause : e);
+                }
+                // The dialog cannot be dismissed by touch or back while the request runs.
+                progressDialog.setCanceledOnTouchOutside(false);
+                progressDialog.show();
+                progressDialog.setCancelable(false);
+            }
+            super.onPreExecute();
+        }
+
+        @Override
+        protected void onPostExecute(JSONObject jsonObject) {
+            super.onPostExecute(jsonObject);
+            if (isTablet && isEnabled) {
+                infoDialog.dismiss();
+            } else if (progressDialog != null) {
+                progressDialog.dismiss();
+                // Clearing the field means a later onPostExecute does not dismiss the same dialog
+                // again.
+                progressDialog = null;
+            }
+            ((CardActionListener) context).onTaskFinished(true);
+        }
+
+        @Override
+        protected void onProgressUpdate(Void... values) {
+            super.onProgressUpdate(values);
+        }
+
+        @Override
+        protected JSONObject doInBackground(Void... params) {
+            // Network and API failures leave the response null. A missing or inaccessible
+            // "setMenuPrepared" field is rethrown instead.
+            JSONObject response = null;
+            try {
+                SubscriptionRequest request = new SubscriptionRequest();
+                // The card is looked up on the background thread through the holder's current
+                // index.
+                request.setCardNumber(cards.get(holder.MediaDescriptionCompat()).secondInput());
+                request.setExpiry(cards.get(holder.MediaDescriptionCompat()).getExpiry());
+                request.setType("SUBSCRIPTION");
+                response = ((ApiService) ((Class<?>) ClassResolver.resolve(4, (char) 0, 44))
+                        .getField("setMenuPrepared").get(null))
+                        .send(context, request);
+            } catch (IOException | NetworkException | ApiException e) {
+                // a failed request leaves the response null
+            } catch (NoSuchFieldException | IllegalAccessException e) {
+                throw rethrow(e);
+            }
+            return response;
+        }
+    }
+
+    @Override
+    public int IconCompatParcelizer(int position) {
+        return super.IconCompatParcelizer(position);
+    }
+
+    @Override
+    public long MediaBrowserCompat$CustomActionResultReceiver(int position) {
+        return super.MediaBrowserCompat$CustomActionResultReceiver(position);
+    }
+
+
+    public class CardViewHolder extends execute.ImmLeaksCleaner {
+        private TextView titleText, subtitleText;
+        private ImageView counterWatcher, selectButton, deleteButton, secondInput;
+        private RelativeLayout cardLayout;
+        private LinearLayout container;
+
+
+        public CardViewHolder(View itemView) {
+            super(itemView);
+            titleText = (TextView) itemView.findViewById(R.id.card_title);
+            subtitleText = (TextView) itemView.findViewById(R.id.card_subtitle);
+            secondInput = (ImageView) itemView.findViewById(R.id.default_icon);
+            selectButton = (ImageView) itemView.findViewById(R.id.select_button);
+            deleteButton = (ImageView) itemView.findViewById(R.id.delete_button);
+            counterWatcher = (ImageView) itemView.findViewById(R.id.brand_image);
+            cardLayout = (RelativeLayout) itemView.findViewById(R.id.card_layout);
+            container = (LinearLayout) itemView.findViewById(R.id.card_container);
+
+            // Spacing scales with the screen size passed to the adapter. With width 1080 and
+            // height 1920, paddingWidth = (int) 16.524 = 16 and paddingHeight = (int) 17.088 = 17,
+            // so the title margins are 48 left and 34 top.
+            int paddingWidth = (int) (width * 0.0153);
+            int paddingHeight = (int) (height * 0.0089);
+
+            LinearLayout.LayoutParams titleTextParams = (LinearLayout.LayoutParams) titleText.getLayoutParams();
+            titleTextParams.setMargins(3 * paddingWidth, 2 * paddingHeight, 0, 0);
+            titleText.setLayoutParams(titleTextParams);
+
+            LinearLayout.LayoutParams subtitleTextParams = (LinearLayout.LayoutParams) subtitleText.getLayoutParams();
+            subtitleTextParams.setMargins(3 * paddingWidth, 2 * paddingHeight, 0, paddingHeight);
+            subtitleText.setLayoutParams(subtitleTextParams);
+
+            LinearLayout.LayoutParams containerParams = (LinearLayout.LayoutParams) container.getLayoutParams();
+            containerParams.setMargins(paddingWidth, 0, paddingWidth, 0);
+            container.setLayoutParams(containerParams);
+
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) cardLayout.getLayoutParams();
+            cardLayout.setLayoutParams(layoutParams);
+
+            // With width 1080, the buttons are (int) 59.4 = 59 px square. The brand image is 3 ×
+            // (int) 50.76 = 150 wide and 2 × 59 = 118 high, and the default icon is (int) 41.04 =
+            // 41 px square. All are sized from width only.
+            int deleteButtonSize = (int) (width * 0.055);
+
+            int counterWatcherSizeWidth = (int) (width * 0.047);
+            int counterWatcherSizeHeight = (int) (width * 0.055);
+
+            int secondInputSizeHeight = (int) (width * 0.038);
+
+            RelativeLayout.LayoutParams counterWatcherParams = (RelativeLayout.LayoutParams) counterWatcher.getLayoutParams();
+            counterWatcherParams.setMargins(4 * paddingWidth, 0, 0, 0);
+            counterWatcherParams.width = 3 * counterWatcherSizeWidth;
+            counterWatcherParams.height = 2 * counterWatcherSizeHeight;
+            counterWatcher.setLayoutParams(counterWatcherParams);
+
+            RelativeLayout.LayoutParams secondInputParams = (RelativeLayout.LayoutParams) secondInput.getLayoutParams();
+            secondInputParams.setMargins(0, (paddingHeight), paddingWidth, (paddingHeight));
+            secondInputParams.width = secondInputSizeHeight;
+            secondInputParams.height = secondInputSizeHeight;
+            secondInput.setLayoutParams(secondInputParams);
+
+            RelativeLayout.LayoutParams selectButtonParams = (RelativeLayout.LayoutParams) selectButton.getLayoutParams();
+            selectButtonParams.width = deleteButtonSize;
+            selectButtonParams.height = deleteButtonSize;
+            selectButton.setLayoutParams(selectButtonParams);
+            selectButtonParams.setMargins(0, 0, 5 * paddingWidth, 0);
+
+            RelativeLayout.LayoutParams deleteButtonParams = (RelativeLayout.LayoutParams) deleteButton.getLayoutParams();
+            deleteButtonParams.setMargins(0, 0, 5 * paddingWidth, 0);
+            deleteButtonParams.width = deleteButtonSize;
+            deleteButtonParams.height = deleteButtonSize;
+            deleteButton.setLayoutParams(deleteButtonParams);
+        }
+    }
+}

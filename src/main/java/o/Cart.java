@@ -1,0 +1,701 @@
+package o;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Java serialization of a Cart succeeds only if every object its lists hold is Serializable too.
+ * With no declared serialVersionUID, the stream identity follows the field set, so adding,
+ * removing or retyping a field makes earlier serialized carts unreadable.
+ */
+public class Cart implements Serializable {
+
+    /**
+     * Every field except session is package-private, so classes in package o can read or write
+     * them directly without the setters.
+     */
+    int version;
+    /**
+     * subtotal and total are separate ints. This class never derives one from the other or from
+     * products and discounts; each holds only what its setter last stored.
+     */
+    int subtotal;
+    String currency;
+    String cartId;
+    /**
+     * quantity, itemCount, minItems and maxItems are independent. No setter checks them against
+     * each other or against the size of products.
+     */
+    int quantity;
+    String comment;
+    List<Product> products;
+    int status;
+    String customerPhone;
+    String restaurantId;
+    int total;
+
+    /**
+     * Boxed, unlike the int counters: this returns null until set, and unboxing that into an int
+     * throws NullPointerException.
+     */
+    public Integer getBoxedCount() {
+        return boxedCount;
+    }
+
+    public void setBoxedCount(Integer boxedCount) {
+        this.boxedCount = boxedCount;
+    }
+
+    /**
+     * Returns the stored list itself, not a copy, so changes made by the caller show up in this
+     * cart. The result is null until setProducts is called.
+     */
+    public List<Product> getProducts() {
+        return products;
+    }
+
+    /**
+     * Keeps the caller's list reference, so later changes to that list also change the cart.
+     */
+    public void setProducts(List<Product> products) {
+        this.products = products;
+    }
+
+    public String getUiOptions() {
+        return uiOptions;
+    }
+
+    public void setUiOptions(String uiOptions) {
+        this.uiOptions = uiOptions;
+    }
+
+    /**
+     * The same live-list rule as getProducts applies: null until set, never copied.
+     */
+    public List<Discount> getDiscounts() {
+        return discounts;
+    }
+
+    public void setDiscounts(List<Discount> discounts) {
+        this.discounts = discounts;
+    }
+
+    String uiOptions;
+    List<Discount> discounts;
+    String stackedInfo;
+    String instructions;
+    String region;
+    int maxItems;
+    /**
+     * Flags use an is prefix while their setters drop it (setTakeaway writes isTakeaway), so bean
+     * tools that map by setter name see the property as "takeaway".
+     */
+    boolean isTakeaway;
+    boolean isGift;
+    String deliveryMethod;
+    int platform;
+    int itemCount;
+    /**
+     * Starts as the empty string rather than null, so getQueue returns non-null unless
+     * setQueue(null) is called.
+     */
+    String queue = "";
+
+
+    public String getStackedInfo() {
+        return stackedInfo;
+    }
+
+    public void setStackedInfo(String stackedInfo) {
+        this.stackedInfo = stackedInfo;
+    }
+
+    public String getInstructions() {
+        return instructions;
+    }
+
+    public void setInstructions(String instructions) {
+        this.instructions = instructions;
+    }
+
+    public void setRegion(String region) {
+        this.region = region;
+    }
+
+    int textStyle;
+    int mode;
+    String buttonTint;
+    String tabContainer;
+    String shortcut;
+    int titleLevel;
+
+    public void setTextStyle(int textStyle) {
+        this.textStyle = textStyle;
+    }
+
+    public int getMode() {
+        return mode;
+    }
+
+    public void setButtonTint(String buttonTint) {
+        this.buttonTint = buttonTint;
+    }
+
+    public void setTakeaway(boolean takeaway) {
+        isTakeaway = takeaway;
+    }
+
+    public void setGift(boolean gift) {
+        isGift = gift;
+    }
+
+    public void setDeliveryMethod(String deliveryMethod) {
+        this.deliveryMethod = deliveryMethod;
+    }
+
+    public void setPlatform(int platform) {
+        this.platform = platform;
+    }
+
+    public void setItemCount(int itemCount) {
+        this.itemCount = itemCount;
+    }
+
+    public void setComment(String comment) {
+        this.comment = comment;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    int dismissCount;
+    String transition;
+    String locale;
+
+    public void setDismissCount(int dismissCount) {
+        this.dismissCount = dismissCount;
+    }
+
+    public void setTransition(String transition) {
+        this.transition = transition;
+    }
+
+    public void setDeliveryNote(String deliveryNote) {
+        this.deliveryNote = deliveryNote;
+    }
+
+    public void setProvider(String provider) {
+        this.provider = provider;
+    }
+
+    public void setPromoCode(String promoCode) {
+        this.promoCode = promoCode;
+    }
+
+    public String getLocale() {
+        return locale;
+    }
+
+    public void setLocale(String locale) {
+        this.locale = locale;
+    }
+
+    public void setClickCount(int clickCount) {
+        this.clickCount = clickCount;
+    }
+
+    int clickCount;
+    boolean isWindowTitled;
+    int theme;
+    String iconUrl;
+    boolean isSplit;
+    String provider;
+    String deliveryNote;
+    String title;
+    boolean isOverlay;
+    String promoCode;
+    int textSize;
+    String customerName;
+
+    public void setMinItems(int minItems) {
+        this.minItems = minItems;
+    }
+
+    String allCaps;
+    Integer boxedCount;
+    String sourceUrl;
+    int minItems;
+    String windowCallback;
+
+    public String getWindowCallback() {
+        return windowCallback;
+    }
+
+    public void setWindowCallback(String windowCallback) {
+        this.windowCallback = windowCallback;
+    }
+
+    public String getReference() {
+        return reference;
+    }
+
+    public void setReference(String reference) {
+        this.reference = reference;
+    }
+
+    String reference;
+
+    public void setTaxRate(int taxRate) {
+        this.taxRate = taxRate;
+    }
+
+    public void setQuantity(int quantity) {
+        this.quantity = quantity;
+    }
+
+    public void setVisibility(int visibility) {
+        this.visibility = visibility;
+    }
+
+    public void setSequence(int sequence) {
+        this.sequence = sequence;
+    }
+
+    public void setFulfilment(String fulfilment) {
+        this.fulfilment = fulfilment;
+    }
+
+    int taxRate;
+    int visibility;
+    int sequence;
+    String fulfilment;
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    String deviceId;
+    String orderType;
+
+    public String getOrderType() {
+        return orderType;
+    }
+
+    public void setOrderType(String orderType) {
+        this.orderType = orderType;
+    }
+
+    public String getCartId() {
+        return cartId;
+    }
+
+    public void setCartId(String cartId) {
+        this.cartId = cartId;
+    }
+
+    public void setVendorCode(String vendorCode) {
+        this.vendorCode = vendorCode;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    public void setVersion(int version) {
+        this.version = version;
+    }
+
+    public void setSubtotal(int subtotal) {
+        this.subtotal = subtotal;
+    }
+
+    public void setMaxItems(int maxItems) {
+        this.maxItems = maxItems;
+    }
+
+    public void setTitleLevel(int titleLevel) {
+        this.titleLevel = titleLevel;
+    }
+
+    public void setTheme(int theme) {
+        this.theme = theme;
+    }
+
+    public void setTabContainer(String tabContainer) {
+        this.tabContainer = tabContainer;
+    }
+
+    public void setCustomerPhone(String customerPhone) {
+        this.customerPhone = customerPhone;
+    }
+
+    public void setRestaurantId(String restaurantId) {
+        this.restaurantId = restaurantId;
+    }
+
+    public void setTextSize(int textSize) {
+        this.textSize = textSize;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setWindowTitled(boolean windowTitled) {
+        isWindowTitled = windowTitled;
+    }
+
+    public void setOverlay(boolean overlay) {
+        isOverlay = overlay;
+    }
+
+    public void setShowCount(int showCount) {
+        this.showCount = showCount;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
+    public void setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
+    }
+
+    int showCount;
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    String subtitle;
+    List<Preferences> rewards;
+
+    public void setPrepaid(boolean prepaid) {
+        isPrepaid = prepaid;
+    }
+
+    public void setVendorName(String vendorName) {
+        this.vendorName = vendorName;
+    }
+
+    /**
+     * isActive has a getter, but most other is-prefixed flags here have only setters, so their
+     * values are reachable only through package-level field access.
+     */
+    public boolean isActive() {
+        return isActive;
+    }
+
+    public void setActive(boolean active) {
+        isActive = active;
+    }
+
+    boolean isPrepaid;
+    String vendorName;
+    String vendorCode;
+    boolean isActive;
+
+    public List<Preferences> getRewards() {
+        return rewards;
+    }
+
+    public void setRewards(List<Preferences> rewards) {
+        this.rewards = rewards;
+    }
+
+    public void setPickupTime(String pickupTime) {
+        this.pickupTime = pickupTime;
+    }
+
+    public String getQueue() {
+        return queue;
+    }
+
+    public void setQueue(String queue) {
+        this.queue = queue;
+    }
+
+    public String getCreatedAt() {
+        return createdAt;
+    }
+
+    public void setCreatedAt(String createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    /**
+     * pickupTime and createdAt are plain strings. Nothing here parses or checks their format, so
+     * ordering or comparing them needs parsing first.
+     */
+    String pickupTime;
+    String createdAt;
+
+    /**
+     * Live list, null until setItems. items and products are separate lists, and neither is filled
+     * from the other.
+     */
+    public List<ItemRecord> getItems() {
+        return items;
+    }
+
+    public void setItems(List<ItemRecord> items) {
+        this.items = items;
+    }
+
+    List<ItemRecord> items;
+
+    public String getSourceUrl() {
+        return sourceUrl;
+    }
+
+    public void setSourceUrl(String sourceUrl) {
+        this.sourceUrl = sourceUrl;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    public String getContactEmail() {
+        return contactEmail;
+    }
+
+    public void setContactEmail(String contactEmail) {
+        this.contactEmail = contactEmail;
+    }
+
+    public void setGiftMessage(String giftMessage) {
+        this.giftMessage = giftMessage;
+    }
+
+    public void setScheduledFor(String scheduledFor) {
+        this.scheduledFor = scheduledFor;
+    }
+
+    public String getCustomerName() {
+        return customerName;
+    }
+
+    public void setCustomerName(String customerName) {
+        this.customerName = customerName;
+    }
+
+    public void setShortcut(String shortcut) {
+        this.shortcut = shortcut;
+    }
+
+    public String getShortcut() {
+        return shortcut;
+    }
+
+    public String getCallbackUrl() {
+        return callbackUrl;
+    }
+
+    public void setCallbackUrl(String callbackUrl) {
+        this.callbackUrl = callbackUrl;
+    }
+
+    String callbackUrl;
+
+    public String getPhoneExtension() {
+        return phoneExtension;
+    }
+
+    public void setPhoneExtension(String phoneExtension) {
+        this.phoneExtension = phoneExtension;
+    }
+
+    String phoneExtension;
+
+    public String getPadding() {
+        return padding;
+    }
+
+    public void setPadding(String padding) {
+        this.padding = padding;
+    }
+
+    String padding;
+
+    public void setWarnings(List<String> warnings) {
+        this.warnings = warnings;
+    }
+
+    public void setChannel(String channel) {
+        this.channel = channel;
+    }
+
+    public String getPrimaryColor() {
+        return primaryColor;
+    }
+
+    public void setPrimaryColor(String primaryColor) {
+        this.primaryColor = primaryColor;
+    }
+
+    String primaryColor;
+    String channel;
+    List<String>warnings;
+
+    public void setReady(boolean ready) {
+        isReady = ready;
+    }
+
+    public String getTipLabel() {
+        return tipLabel;
+    }
+
+    public void setTipLabel(String tipLabel) {
+        this.tipLabel = tipLabel;
+    }
+
+    String tipLabel;
+    boolean isReady;
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    /**
+     * Live list, null until setConfigs.
+     */
+    public List<ConfigData> getConfigs() {
+        return configs;
+    }
+
+    public void setConfigs(List<ConfigData> configs) {
+        this.configs = configs;
+    }
+
+    List<ConfigData> configs;
+
+    public String getPresenter() {
+        return presenter;
+    }
+
+    public void setPresenter(String presenter) {
+        this.presenter = presenter;
+    }
+
+    String presenter;
+
+    public String getTimezone() {
+        return timezone;
+    }
+
+    public void setTimezone(String timezone) {
+        this.timezone = timezone;
+    }
+
+    /**
+     * Live list, null until setOrders.
+     */
+    public List<OrderDetails> getOrders() {
+        return orders;
+    }
+
+    public void setOrders(List<OrderDetails> orders) {
+        this.orders = orders;
+    }
+
+    String timezone;
+    List<OrderDetails> orders;
+
+    public String getAllCaps() {
+        return allCaps;
+    }
+
+    public void setAllCaps(String allCaps) {
+        this.allCaps = allCaps;
+    }
+
+    public String getStoreAddress() {
+        return storeAddress;
+    }
+
+    public void setStoreAddress(String storeAddress) {
+        this.storeAddress = storeAddress;
+    }
+
+    public String getStoreName() {
+        return storeName;
+    }
+
+    public void setStoreName(String storeName) {
+        this.storeName = storeName;
+    }
+
+    String storeName;
+    String storeAddress;
+
+    public String getCouponLabel() {
+        return couponLabel;
+    }
+
+    public void setCouponLabel(String couponLabel) {
+        this.couponLabel = couponLabel;
+    }
+
+    String couponLabel;
+
+    public String getButtonTintMode() {
+        return buttonTintMode;
+    }
+
+    public void setButtonTintMode(String buttonTintMode) {
+        this.buttonTintMode = buttonTintMode;
+    }
+
+    String buttonTintMode;
+    boolean isScheduled;
+    String scheduledFor;
+    String giftMessage;
+    String contactEmail;
+    boolean isTextClassified;
+    String note;
+
+    public void setScheduled(boolean scheduled) {
+        isScheduled = scheduled;
+    }
+
+    public void setTextClassified(boolean textClassified) {
+        isTextClassified = textClassified;
+    }
+
+    public void setSplit(boolean split) {
+        isSplit = split;
+    }
+
+    public String getPaymentMethod() {
+        return paymentMethod;
+    }
+
+    public void setPaymentMethod(String paymentMethod) {
+        this.paymentMethod = paymentMethod;
+    }
+
+    String paymentMethod;
+
+    public String getSession() {
+        return session;
+    }
+
+    public void setSession(String session) {
+        this.session = session;
+    }
+
+    /**
+     * Private, unlike every other field, so package code must go through getSession and
+     * setSession.
+     */
+    private String session;
+}

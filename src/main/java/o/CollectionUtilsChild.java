@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Adds no state or behavior to CollectionUtils.
+ */
+class CollectionUtilsChild extends CollectionUtils {
+   public CollectionUtilsChild() {
+   }
+}

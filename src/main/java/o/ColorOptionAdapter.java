@@ -1,0 +1,235 @@
+package o;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import java.util.ArrayList;
+
+/**
+ * Binds each colour entry to a square swatch; the last entry in the list is always drawn as the
+ * "Others" option, whatever colour code it holds.
+ */
+public class ColorOptionAdapter extends execute.read {
+
+    private Activity activity;
+    private OnColorClickListener listener;
+    private ArrayList<ListItem> colors;
+    int containerWidth = 0;
+    int spacing = 0;
+    int rightMargin = 0;
+    int itemWidth = 0;
+    int itemHeight = 0;
+    int padding = 0;
+
+    public interface OnColorClickListener {
+        void onItemClick(int position, View sender);
+    }
+
+    public ColorOptionAdapter(Activity activity, ArrayList<ListItem> colors, int containerWidth, int spacing, OnColorClickListener listener) {
+        this.activity = activity;
+        this.colors = colors;
+        this.containerWidth = containerWidth;
+        this.spacing = spacing;
+        // Must run before any holder is built, because each ColorViewHolder copies these sizes
+        // when it is constructed; changing containerWidth later has no effect.
+        computeSizes();
+        this.listener = listener;
+    }
+
+    @Override
+    public execute.ImmLeaksCleaner read(ViewGroup parent, int viewType) {
+        return createViewHolder(parent, viewType);
+    }
+
+    public ColorViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_color_option, parent, false);
+        return new ColorViewHolder(view);
+    }
+
+    @Override
+    public void write(execute.ImmLeaksCleaner holder, int position) {
+        bindColor((ColorViewHolder) holder, position);
+    }
+
+    public void bindColor(final ColorViewHolder holder, final int position) {
+        try {
+            // A null entry leaves the recycled holder exactly as it was last bound.
+            ListItem model = colors.get(position);
+            if (model != null) {
+                String colorName = model.getColorName();
+                String colorHex = model.getColorCode();
+                boolean isOption = model.isSelected();
+
+                try {
+                    // The last entry uses a drawable instead of its hex code, so its colour code
+                    // is never parsed.
+                    if (position == (colors.size() - 1)) {
+                        holder.secondInput.setBackground(activity.getResources().getDrawable(R.drawable.color_others));
+                        if (isOption) {
+                            // Reflective call into a helper class resolved at runtime
+                            try {
+                                Object[] args = {holder.secondInput, "Vehicle color option selected, Others", "", false};
+                                ((Class<?>) ClassResolver.resolve((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 4,
+                                        (char) (KeyEvent.getMaxKeyCode() >> 16),
+                                        (android.os.Process.getThreadPriority(0) + 20 >> 6) + 44))
+                                        .getMethod("read", View.class, String.class, String.class, boolean.class)
+                                        .invoke(null, args);
+                            } catch (Throwable e) {
+                                // Reflection wraps the helper's own exception; passing on the
+                                // cause lets the handlers below see the original. An Exception
+                                // reaches the handler that hides the container, while an Error
+                                // escapes to the outer handler.
+                                Throwable cause = e.getCause();
+                                if (cause != null) {
+                                    throw cause;
+                                }
+                                throw e;
+                            }
+                        } else {
+                            try {
+                                Object[] args = {holder.secondInput, "Vehicle color selection, Others", "", false};
+                                ((Class<?>) ClassResolver.resolve(4 - TextUtils.getCapsMode("", 0, 0),
+                                        (char) View.MeasureSpec.makeMeasureSpec(0, 0),
+                                        (ViewConfiguration.getScrollDefaultDelay() >> 16) + 44))
+                                        .getMethod("read", View.class, String.class, String.class, boolean.class)
+                                        .invoke(null, args);
+                            } catch (Throwable e) {
+                                Throwable cause = e.getCause();
+                                if (cause != null) {
+                                    throw cause;
+                                }
+                                throw e;
+                            }
+                        }
+                    } else if (!isOption) {
+                        // An unparseable hex code throws IllegalArgumentException, and a null name
+                        // throws at equalsIgnoreCase. Both end in the handler below, which hides
+                        // the container and skips attaching the click listener.
+                        holder.secondInput.setBackgroundColor(Color.parseColor(colorHex));
+                        // Only "White" (in any case) gets a backing colour; every other colour
+                        // gets a fully transparent container.
+                        holder.counterWatcher.setBackgroundColor(colorName.equalsIgnoreCase("White") ? activity.getResources().getColor(R.color.white_color_background) : 0x00000000);
+                        try {
+                            Object[] args = {holder.secondInput, "Vehicle color selection, " + colorName, "", false};
+                            ((Class<?>) ClassResolver.resolve(4 - View.MeasureSpec.getMode(0),
+                                    (char) View.combineMeasuredStates(0, 0),
+                                    44 - (ViewConfiguration.getEdgeSlop() >> 16)))
+                                    .getMethod("read", View.class, String.class, String.class, boolean.class)
+                                    .invoke(null, args);
+                        } catch (Throwable e) {
+                            Throwable cause = e.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e;
+                        }
+                    } else {
+                        holder.secondInput.setBackgroundColor(Color.parseColor(colorHex));
+                        holder.counterWatcher.setBackgroundColor(Color.parseColor(colorHex));
+                        // 73 of 255 gives the selected ring about 29% opacity over the same colour
+                        // as the swatch.
+                        holder.counterWatcher.getBackground().setAlpha(73);
+                        try {
+                            // Unlike the other branches, this call passes two arguments to a
+                            // different method.
+                            Object[] args = {holder.secondInput, "Vehicle color option selected, " + colorName};
+                            long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
+                            ((Class<?>) ClassResolver.resolve(5 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
+                                    (char) (ViewConfiguration.getScrollBarSize() >> 8),
+                                    44 - (KeyEvent.getMaxKeyCode() >> 16)))
+                                    .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class)
+                                    .invoke(null, args);
+                        } catch (Throwable e) {
+                            Throwable cause = e.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e;
+                        }
+                    }
+
+                    holder.counterWatcher.setVisibility(View.VISIBLE);
+                    holder.secondInput.setTag(position);
+                    holder.secondInput.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            // Reports the position captured at bind time; it stays stale until the
+                            // row is bound again.
+                            listener.onItemClick(position, holder.secondInput);
+                        }
+                    });
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    holder.counterWatcher.setVisibility(View.GONE);
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows Errors and failures outside the inner handler unchanged, such as an index
+            // out of range from colors.get. The throw keyword only satisfies the compiler.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public int RemoteActionCompatParcelizer() {
+        return colors.size();
+    }
+
+    public class ColorViewHolder extends execute.ImmLeaksCleaner {
+
+        View secondInput;
+        RelativeLayout counterWatcher;
+
+        public ColorViewHolder(View itemView) {
+            super(itemView);
+            counterWatcher = (RelativeLayout) itemView.findViewById(R.id.color_container);
+            secondInput = itemView.findViewById(R.id.color_view);
+
+            // The layout must place both views in a RelativeLayout, or these casts throw
+            // ClassCastException.
+            RelativeLayout.LayoutParams counterWatcherParams = (RelativeLayout.LayoutParams) counterWatcher.getLayoutParams();
+            counterWatcherParams.setMargins(0, 0, rightMargin, 0);
+            counterWatcherParams.width = itemWidth;
+            counterWatcherParams.height = itemHeight;
+            counterWatcher.setLayoutParams(counterWatcherParams);
+
+            RelativeLayout.LayoutParams secondInputParams = (RelativeLayout.LayoutParams) secondInput.getLayoutParams();
+            secondInputParams.setMargins(padding, padding, padding, padding);
+            secondInput.setLayoutParams(secondInputParams);
+        }
+    }
+
+    // Item sizes are fractions of the container width
+    private void computeSizes() {
+        // For a width of 1000: margin 24, item 123 (square), padding 12. Each value is truncated
+        // toward zero.
+        rightMargin = (int) (containerWidth * 0.0247);
+        itemWidth = (int) (containerWidth * 0.1235);
+        itemHeight = itemWidth;
+        padding = (int) (containerWidth * 0.0123);
+    }
+
+    @Override
+    public int IconCompatParcelizer(int position) {
+        return position;
+    }
+
+    @Override
+    public long MediaBrowserCompat$CustomActionResultReceiver(int position) {
+        return position;
+    }
+
+    // Rethrows a checked throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface Completable {
+    /**
+     * Returns true once the implementer reports itself done.
+     */
+    boolean isDone();
+}

@@ -1,0 +1,54 @@
+package o;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Looper;
+
+/**
+ * Handles client connection by registering the built fences with the shared pending intent.
+ */
+class ConnectionCallbacks implements ApiClient.ConnectionListener {
+    final GeofenceManager owner;
+
+    ConnectionCallbacks(GeofenceManager manager) {
+        this.owner = manager;
+    }
+
+    @Override
+    public void onConnected(Bundle bundle) {
+        String str = GeofenceManager.TAG;
+        // If either location permission check fails, a last-location fetch starts. Its listener
+        // runs later, so lastLocation below is still the value from before this call. With no
+        // stored location, live updates are requested on the current looper.
+        if (Permissions.checkSelfPermission(GeofenceManager.getContext(this.owner), "android.permission.ACCESS_COARSE_LOCATION") != 0 || Permissions.checkSelfPermission(GeofenceManager.getContext(this.owner), "android.permission.ACCESS_FINE_LOCATION") != 0) {
+            this.owner.locationProvider.getLastLocation().addOnSuccessListener((Activity) GeofenceManager.getContext(this.owner), new LastLocationListener(this));
+            if (this.owner.lastLocation == null) {
+                this.owner.locationProvider.requestLocationUpdates(this.owner.locationRequest, new LocationUpdateListener(this), Looper.myLooper());
+            } else {
+                this.owner.latitude = this.owner.lastLocation.getLatitude();
+                this.owner.longitude = this.owner.lastLocation.getLongitude();
+                String str2 = GeofenceManager.TAG;
+                this.owner.buildCommands();
+            }
+        }
+        // Fences are added only when at least one exists. The listeners cast the context to
+        // Activity, and a failed cast is caught below.
+        if (this.owner.commands != null && this.owner.commands.size() > 0) {
+            try {
+                this.owner.requestSender.addFences(this.owner.buildCommand(), this.owner.getPendingIntent()).addOnSuccessListener((Activity) GeofenceManager.getContext(this.owner), new SuccessListener(this)).addOnFailureListener((Activity) GeofenceManager.getContext(this.owner), new FailureListener(this));
+            } catch (SecurityException e) {
+                // A security failure is ignored, and no fences are registered.
+                String str3 = GeofenceManager.TAG;
+            } catch (IllegalArgumentException e2) {
+                e2.printStackTrace();
+            } catch (Exception e3) {
+                e3.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onConnectionSuspended(int i) {
+        String str = GeofenceManager.TAG;
+    }
+}

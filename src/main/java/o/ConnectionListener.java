@@ -1,0 +1,8 @@
+package o;
+
+public interface ConnectionListener {
+    /**
+     * Called with each connection event.
+     */
+    void onConnection(ConnectionEvent connection);
+}

@@ -1,0 +1,30 @@
+package o
+
+import android.content.Context
+import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase
+
+class ContextRequestSender(private val applicationContext: Context) : RemoteSitesRepository {
+    override fun fetchSites(query: String?, pageNumber: Int?, callback: ((PaginatedSites?, MessageThread?) -> Unit)?) {
+        PaginatedFetcher.fetch(
+            applicationContext,
+            { FlybuyApi.getSites(query, pageNumber) },
+            { paginatedSites -> toPaginatedSites(paginatedSites) },
+            { response ->
+                if (response is Success) {
+                    val sitesDatabase = AppDatabase.getInstance(applicationContext)
+                    // Page 1 clears the cache so a new listing replaces old rows. Later pages
+                    // append to it.
+                    if (response.data.pagination.pageNumber == 1) {
+                        sitesDatabase.orderEventSink().deleteAll()
+                    }
+                    // A null sites list adds nothing.
+                    response.data.sites?.let {
+                        val entities = it.map { remoteSite -> SiteEntity(remoteSite) }
+                        sitesDatabase.orderEventSink().insertAll(*entities.toTypedArray())
+                    }
+                }
+            },
+            callback
+        )
+    }
+}

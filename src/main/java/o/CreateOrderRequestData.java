@@ -1,0 +1,161 @@
+package o;
+
+/**
+ * Request data for creating an order
+ */
+public final class CreateOrderRequestData {
+
+    /**
+     * The site id
+     */
+    @JsonField(name = "site_id")
+    private final int siteId;
+
+    /**
+     * The customer name
+     */
+    @JsonField(name = "customer_name")
+    private final String customerName;
+
+    /**
+     * The customer token
+     */
+    @JsonField(name = "customer_token")
+    private final String customerToken;
+
+    /**
+     * The type of car
+     */
+    @JsonField(name = "customer_car_type")
+    private final String customerCarType;
+
+    /**
+     * The color of the car
+     */
+    @JsonField(name = "customer_car_color")
+    private final String customerCarColor;
+
+    /**
+     * The license plate on the car
+     */
+    @JsonField(name = "customer_license_plate")
+    private final String customerLicensePlate;
+
+    /**
+     * The customer phone number
+     */
+    @JsonField(name = "customer_phone")
+    private final String customerPhone;
+
+    /**
+     * The partner identifier
+     */
+    @JsonField(name = "partner_identifier")
+    private final String partnerId;
+
+    /**
+     * The customer's push token
+     */
+    @JsonField(name = "push_token")
+    private final String customerPushToken;
+
+    /**
+     * The pickup window information
+     */
+    @JsonField(name = "pickup_window")
+    private final String pickupWindow;
+
+    /**
+     * The order state
+     */
+    @JsonField(name = "state")
+    private final String state;
+
+    /**
+     * Only customerName is required. Every other string may be null, and siteId is not
+     * range-checked. Field names on the wire come from the JsonField annotations.
+     */
+    public CreateOrderRequestData(int siteId,
+                                  String customerName,
+                                  String customerToken,
+                                  String customerCarType,
+                                  String customerCarColor,
+                                  String customerLicensePlate,
+                                  String customerPhone,
+                                  String partnerId,
+                                  String customerPushToken,
+                                  String pickupWindow,
+                                  String state) {
+        Checks.checkNotNull(customerName, "customerName");
+        this.siteId = siteId;
+        this.customerName = customerName;
+        this.customerToken = customerToken;
+        this.customerCarType = customerCarType;
+        this.customerCarColor = customerCarColor;
+        this.customerLicensePlate = customerLicensePlate;
+        this.customerPhone = customerPhone;
+        this.partnerId = partnerId;
+        this.customerPushToken = customerPushToken;
+        this.pickupWindow = pickupWindow;
+        this.state = state;
+    }
+
+    @Override
+    public boolean equals(java.lang.Object other) {
+        // Every field takes part in equality. Adding a field means updating equals, hashCode and
+        // toString together.
+        if (this != other) {
+            return other instanceof CreateOrderRequestData &&
+                    this.siteId == ((CreateOrderRequestData) other).siteId &&
+                    Checks.areEqual(this.customerName, ((CreateOrderRequestData) other).customerName) &&
+                    Checks.areEqual(this.customerToken, ((CreateOrderRequestData) other).customerToken) &&
+                    Checks.areEqual(this.customerCarType, ((CreateOrderRequestData) other).customerCarType) &&
+                    Checks.areEqual(this.customerCarColor, ((CreateOrderRequestData) other).customerCarColor) &&
+                    Checks.areEqual(this.customerLicensePlate, ((CreateOrderRequestData) other).customerLicensePlate) &&
+                    Checks.areEqual(this.customerPhone, ((CreateOrderRequestData) other).customerPhone) &&
+                    Checks.areEqual(this.partnerId, ((CreateOrderRequestData) other).partnerId) &&
+                    Checks.areEqual(this.customerPushToken, ((CreateOrderRequestData) other).customerPushToken) &&
+                    Checks.areEqual(this.pickupWindow, ((CreateOrderRequestData) other).pickupWindow) &&
+                    Checks.areEqual(this.state, ((CreateOrderRequestData) other).state);
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // siteId is boxed here, so the null branch never applies and its hash equals siteId
+        // itself.
+        Integer num = siteId;
+        // Fields fold in declaration order with multiplier 31, and null fields add 0. For siteId 2
+        // and customerName "A", the first two steps give (2*31 + 65) * 31 = 3937. Later steps
+        // overflow int and wrap silently.
+        int result = (num != null ? num.hashCode() : 0) * 31;
+        String str = this.customerName;
+        int hashCode2 = (result + (str != null ? str.hashCode() : 0)) * 31;
+        String str2 = this.customerToken;
+        int hashCode3 = (hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.customerCarType;
+        int hashCode4 = (hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        String str4 = this.customerCarColor;
+        int hashCode5 = (hashCode4 + (str4 != null ? str4.hashCode() : 0)) * 31;
+        String str5 = this.customerLicensePlate;
+        int hashCode6 = (hashCode5 + (str5 != null ? str5.hashCode() : 0)) * 31;
+        String str6 = this.customerPhone;
+        int hashCode7 = (hashCode6 + (str6 != null ? str6.hashCode() : 0)) * 31;
+        String str7 = this.partnerId;
+        int hashCode8 = (hashCode7 + (str7 != null ? str7.hashCode() : 0)) * 31;
+        String str8 = this.customerPushToken;
+        int hashCode9 = (hashCode8 + (str8 != null ? str8.hashCode() : 0)) * 31;
+        String str9 = this.pickupWindow;
+        int hashCode10 = (hashCode9 + (str9 != null ? str9.hashCode() : 0)) * 31;
+        String str10 = this.state;
+        return hashCode10 + (str10 != null ? str10.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        // The output includes every field, among them phone number, tokens and licence plate.
+        return "CreateOrderRequestData(siteId=" + this.siteId + ", customerName=" + this.customerName + ", customerToken=" + this.customerToken + ", customerCarType=" + this.customerCarType + ", customerCarColor=" + this.customerCarColor + ", customerLicensePlate=" + this.customerLicensePlate + ", customerPhone=" + this.customerPhone + ", partnerId=" + this.partnerId + ", customerPushToken=" + this.customerPushToken + ", pickupWindow=" + this.pickupWindow + ", state=" + this.state + ")";
+    }
+}

@@ -1,0 +1,123 @@
+package o;
+
+/**
+ * Value holder. equals, hashCode and toString all cover the same eleven fields, so a field added
+ * to one must be added to the other two.
+ */
+public final class Customer {
+    private int id;
+    @dispatchGenericPointerEvent(write = "api_token")
+    private String apiToken;
+    @dispatchGenericPointerEvent(write = "created_at")
+    private String createdAt;
+    @dispatchGenericPointerEvent(write = "updated_at")
+    private String updatedAt;
+    @dispatchGenericPointerEvent(write = "deleted_at")
+    private String deletedAt;
+    private String email;
+    private String name;
+    private String phone;
+    @dispatchGenericPointerEvent(write = "car_type")
+    private String carType;
+    @dispatchGenericPointerEvent(write = "car_color")
+    private String carColor;
+    @dispatchGenericPointerEvent(write = "license_plate")
+    private String licensePlate;
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final String getApiToken() {
+        return this.apiToken;
+    }
+
+    public final String getCreatedAt() {
+        return this.createdAt;
+    }
+
+    public final String getUpdatedAt() {
+        return this.updatedAt;
+    }
+
+    public final String getDeletedAt() {
+        return this.deletedAt;
+    }
+
+    public final String getEmail() {
+        return this.email;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getPhone() {
+        return this.phone;
+    }
+
+    public final String getCarType() {
+        return this.carType;
+    }
+
+    public final String getCarColor() {
+        return this.carColor;
+    }
+
+    public final String getLicensePlate() {
+        return this.licensePlate;
+    }
+
+    @Override
+    public boolean equals(java.lang.Object obj) {
+        // Same instance returns true straight away, before any field comparison.
+        if (this != obj) {
+            if (obj instanceof Customer) {
+                Customer customer = (Customer) obj;
+                // Every field must match: id by ==, the strings through adr.write. A null obj or
+                // an object of another class fails the instanceof check and gives false.
+                if ((this.id == customer.id) && adr.write(this.apiToken, customer.apiToken) && adr.write(this.createdAt, customer.createdAt) && adr.write(this.updatedAt, customer.updatedAt) && adr.write(this.deletedAt, customer.deletedAt) && adr.write(this.email, customer.email) && adr.write(this.name, customer.name) && adr.write(this.phone, customer.phone) && adr.write(this.carType, customer.carType) && adr.write(this.carColor, customer.carColor) && adr.write(this.licensePlate, customer.licensePlate)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Each step is hash * 31 + field hash, with null counting as 0 and int overflow wrapping
+        // silently. With id 2 and every string null the result is 2 * 31^10 wrapped to 32 bits.
+        int idHash = Integer.hashCode(this.id);
+        String apiToken = this.apiToken;
+        // Stays 0 when licensePlate is null, so a null plate adds nothing to the final step.
+        int i = 0;
+        int hashCode = (idHash * 31) + (apiToken != null ? apiToken.hashCode() : 0);
+        String createdAt = this.createdAt;
+        int hashCode2 = (hashCode * 31) + (createdAt != null ? createdAt.hashCode() : 0);
+        String updatedAt = this.updatedAt;
+        int hashCode3 = (hashCode2 * 31) + (updatedAt != null ? updatedAt.hashCode() : 0);
+        String deletedAt = this.deletedAt;
+        int hashCode4 = (hashCode3 * 31) + (deletedAt != null ? deletedAt.hashCode() : 0);
+        String email = this.email;
+        int hashCode5 = (hashCode4 * 31) + (email != null ? email.hashCode() : 0);
+        String name = this.name;
+        int hashCode6 = (hashCode5 * 31) + (name != null ? name.hashCode() : 0);
+        String phone = this.phone;
+        int hashCode7 = (hashCode6 * 31) + (phone != null ? phone.hashCode() : 0);
+        String carType = this.carType;
+        int hashCode8 = (hashCode7 * 31) + (carType != null ? carType.hashCode() : 0);
+        String carColor = this.carColor;
+        int hashCode9 = (hashCode8 * 31) + (carColor != null ? carColor.hashCode() : 0);
+        String licensePlate = this.licensePlate;
+        if (licensePlate != null) {
+            i = licensePlate.hashCode();
+        }
+        return (hashCode9 * 31) + i;
+    }
+
+    public String toString() {
+        return "Customer(id=" + this.id + ", apiToken=" + this.apiToken + ", createdAt=" + this.createdAt + ", updatedAt=" + this.updatedAt + ", deletedAt=" + this.deletedAt + ", email=" + this.email + ", name=" + this.name + ", phone=" + this.phone + ", carType=" + this.carType + ", carColor=" + this.carColor + ", licensePlate=" + this.licensePlate + ")";
+    }
+}

@@ -1,0 +1,98 @@
+package o;
+
+public final class CustomerInfo {
+    private String name;
+    private String phone;
+    private String licensePlate;
+    private String carType;
+    private String carColor;
+
+    /**
+     * Argument order is name, phone, carType, carColor, licensePlate. Only phone may be null.
+     */
+    public CustomerInfo(String name, String str, String carType, String carColor, String licensePlate) {
+        Checks.checkNotNullParameter(name, "name");
+        Checks.checkNotNullParameter(carType, "carType");
+        Checks.checkNotNullParameter(carColor, "carColor");
+        Checks.checkNotNullParameter(licensePlate, "licensePlate");
+        this.name = name;
+        this.phone = str;
+        this.carType = carType;
+        this.carColor = carColor;
+        this.licensePlate = licensePlate;
+    }
+
+    /**
+     * Each mask bit selects a default: 1 gives name "", 2 gives phone null, 4 gives carType "", 8
+     * gives carColor "" and 16 gives licensePlate "".
+     */
+    public /* synthetic */ CustomerInfo(String str, String str2, String str3, String str4, String str5, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? "" : str4, (i & 16) != 0 ? "" : str5);
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getPhone() {
+        return this.phone;
+    }
+
+    public final String getCarType() {
+        return this.carType;
+    }
+
+    public final String getCarColor() {
+        return this.carColor;
+    }
+
+    public final String getLicensePlate() {
+        return this.licensePlate;
+    }
+
+    public CustomerInfo() {
+        // Mask 31 is binary 11111, so every field takes its default: four empty strings and a null
+        // phone.
+        this(null, null, null, null, null, 31, null);
+    }
+
+    /**
+     * Two instances are equal only when all five fields are equal, phone included.
+     */
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof CustomerInfo) {
+                CustomerInfo customerInfo = (CustomerInfo) obj;
+                if (Checks.areEqual(this.name, customerInfo.name) && Checks.areEqual(this.phone, customerInfo.phone) && Checks.areEqual(this.carType, customerInfo.carType) && Checks.areEqual(this.carColor, customerInfo.carColor) && Checks.areEqual(this.licensePlate, customerInfo.licensePlate)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        String str = this.name;
+        int i = 0;
+        // Uses the 31-multiplier over the same five fields that equals compares, in declaration
+        // order. A null field adds 0.
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.phone;
+        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.carType;
+        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        String str4 = this.carColor;
+        int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
+        String str5 = this.licensePlate;
+        if (str5 != null) {
+            i = str5.hashCode();
+        }
+        return hashCode4 + i;
+    }
+
+    public String toString() {
+        return "CustomerInfo(name=" + this.name + ", phone=" + this.phone + ", carType=" + this.carType + ", carColor=" + this.carColor + ", licensePlate=" + this.licensePlate + ")";
+    }
+}

@@ -1,0 +1,54 @@
+package o;
+
+public final class CustomerResponse {
+    private final Customer customer;
+
+    public CustomerResponse(Customer customer) {
+        this.customer = customer;
+    }
+
+    /**
+     * When bit 0 of i is set, customer is replaced with null. marker is never read.
+     */
+    public CustomerResponse(Customer customer, int i, adq marker) {
+        this((i & 1) != 0 ? null : customer);
+    }
+
+    public final Customer getCustomer() {
+        return this.customer;
+    }
+
+    /**
+     * Passes 1, so an instance built this way always holds a null customer.
+     */
+    public CustomerResponse() {
+        this(null, 1, null);
+    }
+
+    @Override
+    public boolean equals(java.lang.Object obj) {
+        if (this != obj) {
+            if (obj instanceof CustomerResponse) {
+                if (adr.write(this.customer, ((CustomerResponse) obj).customer)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // A null customer hashes to 0.
+        Customer customer = this.customer;
+        if (customer != null) {
+            return customer.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        return "CustomerResponse(data=" + this.customer + ")";
+    }
+}

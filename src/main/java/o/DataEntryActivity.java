@@ -1,0 +1,5 @@
+package o;
+
+public interface DataEntryActivity extends isExpiryValid<Integer> {
+    DataEntryActivity select(int i);
+}

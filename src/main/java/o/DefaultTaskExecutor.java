@@ -1,0 +1,44 @@
+package o;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public class DefaultTaskExecutor implements TaskExecutorHolder {
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final Executor mainThreadExecutor;
+    private final ExecutorWrapper backgroundExecutor;
+
+    public DefaultTaskExecutor(Executor executor) {
+        // Posts to the main looper's handler, so tasks run later even when submitted from the main
+        // thread.
+        this.mainThreadExecutor = new Executor() {
+            @Override
+            public void execute(Runnable command) {
+                postToMain(command);
+            }
+        };
+        // Background work goes through this wrapper around the supplied executor.
+        this.backgroundExecutor = new ExecutorWrapper(executor);
+    }
+
+    public void postToMain(Runnable runnable) {
+        this.mainHandler.post(runnable);
+    }
+
+    @Override
+    public Executor getMainThreadExecutor() {
+        return this.mainThreadExecutor;
+    }
+
+    @Override
+    public void runInBackground(Runnable runnable) {
+        this.backgroundExecutor.execute(runnable);
+    }
+
+    @Override
+    public ExecutorWrapper getBackgroundExecutor() {
+        return this.backgroundExecutor;
+    }
+}

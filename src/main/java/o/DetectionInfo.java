@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * It has no members, so only the type itself can be used.
+ */
+final class DetectionInfo {}

@@ -1,0 +1,9 @@
+package o;
+
+import android.bluetooth.BluetoothDevice;
+
+public interface DeviceCallback {
+    void onData(BluetoothDevice bluetoothDevice, int value, byte[] data);
+
+    void onEvent();
+}

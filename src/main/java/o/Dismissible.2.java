@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Reports whether the implementer is currently enabled.
+ */
+public interface Dismissible {
+  boolean isEnabled();
+}

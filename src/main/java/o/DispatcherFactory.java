@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Create a dispatcher.
+ */
+public interface DispatcherFactory {
+    /**
+     * Create the dispatcher instance.
+     * @param pool the connection pool
+     * @return the dispatcher instance
+     */
+    Dispatcher create(ConnectionPool pool);
+}

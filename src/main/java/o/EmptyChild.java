@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Adds no state or behavior to EmptyBase.
+ */
+class EmptyChild extends EmptyBase {
+   public EmptyChild() {
+   }
+}

@@ -1,0 +1,16 @@
+package o;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ThreadFactory;
+
+/**
+ * Factory method for executor services.
+ */
+public interface ExecutorFactory {
+    /**
+     * Create an executor service based on the parameters.
+     * @param threadFactory the thread factory to use
+     * @return an ExecutorService
+     */
+    ExecutorService newExecutor(int corePoolSize, ThreadFactory threadFactory, int queueSize);
+}

@@ -1,0 +1,10 @@
+package o;
+
+import java.io.File;
+
+/**
+ * Reads a file into a caller-supplied target, reporting progress through the callback.
+ */
+public interface FileLoader<T> {
+    boolean load(T to, File from, LoadCallback callback) ;
+}

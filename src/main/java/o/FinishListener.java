@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Callback with no arguments that signals some work has ended.
+ */
+public interface FinishListener {
+    void onFinish();
+}

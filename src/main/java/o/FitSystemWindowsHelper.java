@@ -1,0 +1,63 @@
+package o;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public class FitSystemWindowsHelper {
+    private static Method computeMethod;
+
+    static {
+        // The lookup runs once. Below API 18, or when the method is absent, computeMethod stays
+        // null and computeFitSystemWindows does nothing.
+        if (android.os.Build.VERSION.SDK_INT >= 18) {
+            try {
+                Class<?> cls = View.class;
+                Class<?>[] paramArr = new Class<?>[2];
+                paramArr[0] = Rect.class;
+                paramArr[1] = Rect.class;
+                Method method = cls.getDeclaredMethod("computeFitSystemWindows", paramArr);
+                computeMethod = method;
+                if (!method.isAccessible()) {
+                    computeMethod.setAccessible(true);
+                }
+            } catch (NoSuchMethodException e) {
+            }
+        }
+    }
+
+    /**
+     * True only when ViewSupport reports layout direction 1.
+     */
+    public static boolean isLaidOut(View view) {
+        return ViewSupport.getLayoutDirection(view) == 1;
+    }
+
+    public static void computeFitSystemWindows(View view, Rect inoutInsets, Rect outLocalInsets) {
+        Method method = computeMethod;
+        if (method != null) {
+            try {
+                // Any failure while invoking is ignored.
+                method.invoke(view, inoutInsets, outLocalInsets);
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    public static void makeOptionalFitsSystemWindows(View view) {
+        if (android.os.Build.VERSION.SDK_INT >= 16) {
+            try {
+                // getMethod finds only public methods, on the view's runtime class. Lookup and
+                // call failures are ignored.
+                Method method = view.getClass().getMethod("makeOptionalFitsSystemWindows", new Class[0]);
+                if (!method.isAccessible()) {
+                    method.setAccessible(true);
+                }
+                method.invoke(view, new Object[0]);
+            } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException e) {
+            }
+        }
+    }
+}

@@ -1,0 +1,253 @@
+package o;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.location.Location;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.ViewConfiguration;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fetches regions in the background, turns them into circular fences and registers them once the
+ * location client connects.
+ */
+public class GeofenceManager implements OnLocationListener {
+    static final String TAG = GeofenceManager.class.getSimpleName();
+    private Context context;
+    private String counterWatcher;
+    private String secondInput;
+    private boolean autoRun = false;
+    private ApiClient request;
+    private List<Region> modes;
+    LocationProvider locationProvider;
+    com.google.android.gms.location.LocationRequest locationRequest;
+    ArrayList<RegionFence> commands;
+    RequestSender requestSender;
+    PendingIntent pendingIntent;
+    Location lastLocation = null;
+    double latitude, longitude;
+
+    static Context getContext(GeofenceManager manager) {
+        return manager.context;
+    }
+
+    public GeofenceManager(Context context, boolean autoRun) {
+        this.context = context;
+        this.autoRun = autoRun;
+        this.locationProvider = LocationApis.getLocationProvider(context);
+        this.requestSender = LocationApis.getRequestSender(context);
+    }
+
+    /**
+     * From API 29, nothing starts without background location (checkSelfPermission returns 0 when
+     * granted), and the call returns silently. Below 29 it always initializes. Exceptions are only
+     * printed.
+     */
+    public void start() {
+        try {
+            if (Build.VERSION.SDK_INT >= 29) {
+                if (Permissions.checkSelfPermission(this.context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
+                    initialize();
+                    return;
+                }
+                return;
+            }
+            initialize();
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * If the card number lookup fails, secondInput stays null but setup goes on. The fence list is
+     * reset and the region load starts either way.
+     */
+    private void initialize() {
+        try {
+            // The account service instance is resolved reflectively at run time.
+            secondInput = ((AccountService) ((Class) ClassLookup.find(4 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (char) TextUtils.getCapsMode("", 0, 0), 44 - Drawable.resolveOpacity(0, 0))).getField("setMenuPrepared").get(null)).getCard().getPrintedCardNumber();
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+        this.commands = new ArrayList<>();
+
+        // This request is used only when onConnected has no stored last location.
+        this.locationRequest = com.google.android.gms.location.LocationRequest.create()
+                .RemoteActionCompatParcelizer(100)
+                .write(1000L)
+                .IconCompatParcelizer(1000L);
+        // onPostExecute runs on the main thread and sets modes and the access token, which every
+        // later step reads.
+        new LoadTask().execute(new Void[0]);
+    }
+
+    /**
+     * Connecting leads to ConnectionCallbacks.onConnected, which registers whatever is in
+     * commands. So buildCommands must run first, as onPostExecute does.
+     */
+    public void buildRequest() {
+        this.request = new ApiClient.Builder(this.context).
+                addApi((ApiDescriptor) LocationApis.API).
+                addConnectionCallbacks(this.connectionCallbacks).
+                addOnConnectionFailedListener(this.errorListener).
+                build();
+        this.request.connect();
+    }
+
+    private ApiClient.ConnectionListener connectionCallbacks = new ConnectionCallbacks(this);
+
+    /**
+     * On failure no fences are registered.
+     */
+    private ApiClient.OnConnectionFailedListener errorListener = new ApiClient.OnConnectionFailedListener() {
+        @Override
+        public void onConnectionFailed(ConnectionFailure failure) {
+            String str = GeofenceManager.TAG;
+        }
+
+    };
+
+    @Override
+    public void onLocationChanged(Location location) {
+
+    }
+
+    /**
+     * Returns the stored intent when one is set. Otherwise it builds a broadcast to
+     * FenceTransitionReceiver carrying the access token and card number. Request code 0 with
+     * FLAG_UPDATE_CURRENT makes every call resolve to the same PendingIntent and replace its
+     * extras with the current values.
+     */
+    final PendingIntent getPendingIntent() {
+        PendingIntent pendingIntent = this.pendingIntent;
+        if (pendingIntent != null) {
+            return pendingIntent;
+        }
+        Intent intent = new Intent(this.context, FenceTransitionReceiver.class);
+        intent.putExtra("accessToken", this.counterWatcher);
+        intent.putExtra("printedCardNumber", this.secondInput);
+        PendingIntent broadcast = PendingIntent.getBroadcast(this.context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return broadcast;
+    }
+
+    /**
+     * Wraps every fence in commands. If buildCommands has not added any, the request has no
+     * fences.
+     */
+    final FenceRequest buildCommand() {
+        FenceRequest.Builder builder = new FenceRequest.Builder();
+        builder.setInitialTrigger(1);
+        builder.addFences(this.commands);
+        return builder.build();
+    }
+
+    /**
+     * Appends to commands without clearing it. Regions with a zero radius or an empty id are
+     * skipped.
+     */
+    public void buildCommands() {
+        // An exception, such as a null center or radius, ends the loop. Fences added before it are
+        // kept.
+        try {
+            for (Region next : this.modes) {
+                RegionCenter center = next.getCenter();
+                // The radius is truncated by longValue before becoming a float, so 12.7 gives
+                // 12.0, and anything below 1 gives 0 and is skipped.
+                float floatValue = next.getRadius().longValue();
+                if (floatValue != 0.0f && !TextUtils.isEmpty(next.getId())) {
+                    RegionFence command = new RegionFence.Builder()
+                            .setRequestId(next.getId())
+                            .setTransitionTypes(3)
+                            .setCircularRegion(center.getLatitude().doubleValue(), center.getLongitude().doubleValue(), floatValue)
+                            .setExpirationDuration(-1L)
+                            .build();
+                    this.commands.add(command);
+                }
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+
+
+    /**
+     * Loads the regions off the main thread and applies them in onPostExecute.
+     */
+    public class LoadTask extends AsyncTask<Void, Void, Object> {
+        public RegionsResponse result;
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+        }
+
+        @Override
+        protected Object doInBackground(Void[] voidArr) {
+            try {
+                try {
+                    int keyIndex = 4 - (ViewConfiguration.getPressedStateDuration() >> 16);
+                    float fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
+                    // Fetch errors below are swallowed, so result stays null and onPostExecute
+                    // changes nothing.
+                    this.result = ((AccountService) ((Class) ClassLookup.find(keyIndex, (char) (fraction > 0.0f ? 1 : (fraction == 0.0f ? 0 : -1)), 44 + (ViewConfiguration.getScrollDefaultDelay() >> 16))).getField("setMenuPrepared").get(null)).fetchRegions(GeofenceManager.getContext(GeofenceManager.this));
+                } catch (IOException e) {
+                    String str = GeofenceManager.TAG;
+                    e.getMessage();
+                } catch (FetchException e2) {
+                    String str2 = GeofenceManager.TAG;
+                    e2.getMessage();
+                } catch (ServiceException e3) {
+                    String str3 = GeofenceManager.TAG;
+                    e3.getMessage();
+                }
+
+                return this.result;
+            } catch (Throwable undeclared) {
+                throw rethrow(undeclared);
+            }
+        }
+
+        @Override
+        protected void onPostExecute(Object obj) {
+            super.onPostExecute(obj);
+            // A null result or null region list leaves all state untouched. With autoRun off, an
+            // existing client is disconnected instead of fences being built.
+            if (obj != null) {
+                try {
+                    RegionsResponse controller = (RegionsResponse) obj;
+                    GeofenceManager.this.modes = controller.getRegions();
+                    if (GeofenceManager.this.modes != null) {
+                        GeofenceManager.this.counterWatcher = controller.getAccessToken();
+                        if (GeofenceManager.this.autoRun) {
+                            GeofenceManager.this.buildCommands();
+                            GeofenceManager.this.buildRequest();
+                            return;
+                        }
+                        ApiClient Request2 = GeofenceManager.this.request;
+                        if (Request2 != null) {
+                            Request2.disconnect();
+                        }
+                    }
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+            }
+        }
+
+        // Rethrows checked exceptions of the reflective lookup without declaring them.
+        @SuppressWarnings("unchecked")
+        private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+}

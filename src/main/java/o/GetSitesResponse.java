@@ -1,0 +1,51 @@
+package o;
+
+import java.util.List;
+
+/**
+ * No constructor or setter here assigns sites or pages, so a plain new instance holds null for
+ * both.
+ */
+public final class GetSitesResponse {
+    private List<Site> sites;
+    private Pages pages;
+
+    public final List<Site> getSites() {
+        return this.sites;
+    }
+
+    public final Pages getPages() {
+        return this.pages;
+    }
+
+    @Override
+    public boolean equals(java.lang.Object obj) {
+        if (this != obj) {
+            if (obj instanceof GetSitesResponse) {
+                GetSitesResponse getSitesResponse = (GetSitesResponse) obj;
+                if (adr.write(this.sites, getSitesResponse.sites) && adr.write(this.pages, getSitesResponse.pages)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int i = 0;
+        List<Site> list = this.sites;
+        // sites hash * 31 + pages hash, each 0 when null. With both null the result is 0.
+        int hashCode = (list != null ? list.hashCode() : 0) * 31;
+        Pages pages = this.pages;
+        if (pages != null) {
+            i = pages.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    public String toString() {
+        return "GetSitesResponse(data=" + this.sites + ", pages=" + this.pages + ")";
+    }
+}

@@ -1,0 +1,35 @@
+package o;
+
+import java.io.File;
+import java.io.IOException;
+
+public class GifDrawableEncoder implements ResourceEncoder {
+
+
+    @Override
+    public boolean encodeToFile(java.lang.Object data, File file, Options options) {
+        return encode((Resource<GifDrawable>) data, file, options);
+    }
+
+    @Override
+    public EncodeStrategy getEncodeStrategy(Options options) {
+        // The file receives the drawable's own buffer, matching the SOURCE strategy.
+        return EncodeStrategy.SOURCE;
+    }
+
+    /**
+     * Returns true only if the whole write completes; an IOException yields false and may leave a
+     * partial file.
+     */
+    public boolean encode(Resource<GifDrawable> resource, File file, Options options) {
+        GifDrawable drawable = resource.get();
+        boolean success = false;
+        try {
+            BufferUtil.toFile(drawable.getBuffer(), file);
+            success = true;
+        } catch (IOException e) {
+            // A failed write is reported through the return value.
+        }
+        return success;
+    }
+}

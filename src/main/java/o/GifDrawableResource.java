@@ -1,0 +1,36 @@
+package o;
+
+/**
+ * Resource wrapper whose size, recycling and warm-up all delegate to the wrapped GifDrawable.
+ */
+public class GifDrawableResource extends DrawableResource<GifDrawable> {
+
+    public GifDrawableResource(GifDrawable drawable) {
+        super(drawable);
+    }
+
+    @Override
+    public java.lang.Class<GifDrawable> getResourceClass() {
+        return GifDrawable.class;
+    }
+
+    @Override
+    public int getSize() {
+        return ((GifDrawable) drawable).getSize();
+    }
+
+    /**
+     * Stops the drawable before recycling it, so playback has ended when its resources are
+     * released.
+     */
+    @Override
+    public void recycle() {
+        ((GifDrawable) drawable).stop();
+        ((GifDrawable) drawable).recycle();
+    }
+
+    @Override
+    public void initialize() {
+        ((GifDrawable) drawable).getFirstFrame().prepareToDraw();
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import org.json.JSONObject;
+
+public class GiftCardJson {
+
+  public static GiftCard fromJson(JSONObject json) {
+    if (json == null) {
+      return null;
+    }
+    GiftCard giftCard = new GiftCard();
+    giftCard.setWalletCode(JsonFields2.getLong(json, "walletCode").longValue());
+    giftCard.setName(JsonFields2.getString(json, "name"));
+    giftCard.setBalance(JsonFields2.getDecimal(json, "balance").doubleValue());
+    giftCard.setShortName(JsonFields2.getString(json, "shortName"));
+    giftCard.setGiftable(JsonFields2.getBoolean(json, "giftable"));
+    if (JsonFields2.getDecimal(json, "additionalExpiringBalance") != null) {
+      giftCard.setAdditionalExpiringBalance(JsonFields2.getDecimal(json, "additionalExpiringBalance").doubleValue());
+    }
+    return giftCard;
+  }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+public final class HideViewOnTouchListener implements View.OnTouchListener {
+    final TextView textView;
+
+    public HideViewOnTouchListener(TextView textView) {
+        this.textView = textView;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        // Runs on every touch event, not just the first; 8 is GONE.
+        this.textView.setVisibility(8);
+        // Returning false leaves the event unconsumed, so normal click handling still runs.
+        return false;
+    }
+}

@@ -1,0 +1,35 @@
+package o;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+public final class HomeRedirectListener implements DialogCallback {
+
+    private final boolean clearTask;
+    private final Activity activity;
+
+    public HomeRedirectListener(boolean clearTask, Activity activity) {
+        this.clearTask = clearTask;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onButtonClick(int result, Dialog dialog, String dialogTag) {
+        // Only a positive click with clearTask set does anything, and this listener never
+        // dismisses the dialog.
+        if (result == R.id.btn_positive) {
+            if (clearTask) {
+                String packageName = activity.getPackageName();
+                // The action name is built from the package name. With no activity matching it,
+                // startActivity throws ActivityNotFoundException.
+                Intent intent = new Intent(packageName + ".HomeActivity");
+                intent.putExtra("IsNeedToClearAdapterObject", true);
+                intent.addFlags(268435456);
+                intent.addFlags(32768);
+                intent.addFlags(65536);
+                activity.startActivity(intent);
+            }
+        }
+    }
+}

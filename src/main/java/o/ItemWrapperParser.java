@@ -1,0 +1,21 @@
+package o;
+
+import org.json.JSONObject;
+
+public class ItemWrapperParser {
+
+	public static ItemWrapper parse(JSONObject obj) {
+
+		if (obj == null) {
+			return null;
+		}
+
+		ItemWrapper item = new ItemWrapper();
+
+		// The item is parsed from this object itself, not from a nested key.
+		item.setItem(ItemParser3.parse(obj));
+
+		return item;
+	}
+
+}

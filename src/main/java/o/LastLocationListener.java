@@ -1,0 +1,23 @@
+package o;
+
+import android.location.Location;
+
+/**
+ * Stores the last known location. A null one leads onConnected to request live updates.
+ */
+class LastLocationListener implements SuccessHandler {
+    final ConnectionCallbacks callbacks;
+
+    LastLocationListener(ConnectionCallbacks connectionCallbacks) {
+        this.callbacks = connectionCallbacks;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        handleLocation((Location) obj);
+    }
+
+    public void handleLocation(Location location) {
+        this.callbacks.owner.lastLocation = location;
+    }
+}

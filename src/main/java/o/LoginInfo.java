@@ -1,0 +1,71 @@
+package o;
+
+public final class LoginInfo {
+    private String email;
+    private String password;
+
+    /**
+     * Both must be non-null. Empty strings are accepted.
+     */
+    public LoginInfo(String email, String password) {
+        Checks.checkNotNullParameter(email, "email");
+        Checks.checkNotNullParameter(password, "password");
+        this.email = email;
+        this.password = password;
+    }
+
+    /**
+     * Mask bit 1 defaults email and bit 2 defaults password, both to "". The no-argument
+     * constructor passes 3, defaulting both.
+     */
+    public /* synthetic */ LoginInfo(String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2);
+    }
+
+    public final String getPassword() {
+        return this.password;
+    }
+
+    public LoginInfo() {
+        this(null, null, 3, null);
+    }
+
+    public final String getEmail() {
+        return this.email;
+    }
+
+    /**
+     * Equal only when both email and password match.
+     */
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof LoginInfo) {
+                LoginInfo loginInfo = (LoginInfo) obj;
+                if (!Checks.areEqual(this.email, loginInfo.email) || !Checks.areEqual(this.password, loginInfo.password)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Result is 31 * hash(email) + hash(password), the same fields equals uses.
+     */
+    public int hashCode() {
+        String str = this.email;
+        int i = 0;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.password;
+        if (str2 != null) {
+            i = str2.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    public String toString() {
+        return "LoginInfo(email=" + this.email + ", password=" + this.password + ")";
+    }
+}

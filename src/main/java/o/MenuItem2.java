@@ -1,0 +1,452 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Can travel both as a Parcel and through Java serialization. The annotated fields carry their key
+ * names in the annotation's write value.
+ */
+public class MenuItem2 implements Parcelable, Serializable {
+    @dispatchGenericPointerEvent(write = "id") private long id;
+    @dispatchGenericPointerEvent(write = "displayid") private String displayId;
+    @dispatchGenericPointerEvent(write = "name") private String name;
+    @dispatchGenericPointerEvent(write = "isdefault") private boolean isDefault;
+    @dispatchGenericPointerEvent(write = "cost") private double cost;
+    @dispatchGenericPointerEvent(write = "children") private boolean hasChildren;
+    @dispatchGenericPointerEvent(write = "fields") private List<ItemField> fields;
+    @dispatchGenericPointerEvent(write = "menuitemlabels") private List<Country> menuItemLabels;
+    @dispatchGenericPointerEvent(write = "basecalories") private String baseCalories;
+    @dispatchGenericPointerEvent(write = "maxcalories") private String maxCalories;
+    @dispatchGenericPointerEvent(write = "options") private String options;
+    @dispatchGenericPointerEvent(write = "adjustsparentprice") private boolean adjustsParentPrice;
+    @dispatchGenericPointerEvent(write = "modifiers") private List<ConfigurableItem> modifiers;
+    @dispatchGenericPointerEvent(write = "adjustsparentcalories") private boolean adjustsParentCalories;
+    @dispatchGenericPointerEvent(write = "availability") private ItemAvailability availability;
+    @dispatchGenericPointerEvent(write = "is_disabled") private boolean disabled;
+    @dispatchGenericPointerEvent(write = "size") private String size;
+
+    /**
+     * Fields from here down carry no annotation. Of them, value, tag, extraInfo, rank and
+     * sortOrder go into the parcel. Surcharge is copied by the copy constructor but never
+     * parceled.
+     */
+    private String code;
+    private String label;
+    private String note;
+    private String hint;
+    private boolean flagged;
+    private String unit = "";
+    private String value = "";
+    /**
+     * Tri-state: null means no choice has been made, as distinct from true or false.
+     */
+    private Boolean optional = null;
+    /**
+     * -1 means no position has been assigned yet.
+     */
+    private int position = -1;
+    private String tag = "";
+    private String extraInfo;
+    private int rank;
+    private double surcharge;
+    private int sortOrder;
+    int level;
+
+    public MenuItem2() {
+        rank = 0;
+        level = 0;
+        sortOrder = 0;
+    }
+
+    /**
+     * Reads fields in exactly the order writeToParcel writes them, so any change to one must be
+     * mirrored in the other. Fields that are not read keep their declared defaults: unit is "",
+     * optional null, position -1, level 0, size null, surcharge 0. Value and tag may come back
+     * null even though their defaults are "".
+     */
+    protected MenuItem2(Parcel in) {
+        rank = 0;
+        level = 0;
+        sortOrder = 0;
+        id = in.readLong();
+        displayId = in.readString();
+        name = in.readString();
+        isDefault = in.readByte() != 0;
+        cost = in.readDouble();
+        hasChildren = in.readByte() != 0;
+        // Both lists are read into newly created lists, so the unparceled item holds its own list
+        // objects.
+        fields = new ArrayList<>();
+        in.readList(this.fields, ItemField.class.getClassLoader());
+        menuItemLabels = new ArrayList<>();
+        in.readList(this.menuItemLabels, Country.class.getClassLoader());
+        baseCalories = in.readString();
+        maxCalories = in.readString();
+        options = in.readString();
+        adjustsParentPrice = in.readByte() != 0;
+        // Read with the typed-list form because writeToParcel uses writeTypedList for modifiers.
+        modifiers = in.createTypedArrayList(ConfigurableItem.CREATOR);
+        adjustsParentCalories = in.readByte() != 0;
+        availability = (ItemAvailability) in.readSerializable();
+        value = in.readString();
+        tag = in.readString();
+        extraInfo = in.readString();
+        rank = in.readInt();
+        disabled = in.readByte() != 0;
+        sortOrder = in.readInt();
+    }
+
+    /**
+     * Shallow copy: fields, menuItemLabels, modifiers and availability are the same objects as in
+     * the source, so changing them through one item also changes the other. Code, label, note,
+     * hint, flagged, unit, optional and position are not copied and stay at their defaults. Level
+     * is reset to 0.
+     */
+    public MenuItem2(MenuItem2 item) {
+        rank = 0;
+        level = 0;
+        sortOrder = 0;
+        id = item.id;
+        displayId = item.displayId;
+        name = item.name;
+        isDefault = item.isDefault;
+        cost = item.cost;
+        hasChildren = item.hasChildren;
+        fields = item.fields;
+        menuItemLabels = item.menuItemLabels;
+        baseCalories = item.baseCalories;
+        maxCalories = item.maxCalories;
+        options = item.options;
+        adjustsParentPrice = item.adjustsParentPrice;
+        modifiers = item.modifiers;
+        adjustsParentCalories = item.adjustsParentCalories;
+        availability = item.availability;
+        value = item.value;
+        surcharge = item.surcharge;
+        tag = item.tag;
+        extraInfo = item.extraInfo;
+        rank = item.rank;
+        disabled = item.disabled;
+        size = item.size;
+        sortOrder = item.sortOrder;
+    }
+
+    public String getCode() {
+        return this.code;
+    }
+
+    public void setCode(String code2) {
+        this.code = code2;
+    }
+
+    public String getLabel() {
+        return this.label;
+    }
+
+    public void setLabel(String label2) {
+        this.label = label2;
+    }
+
+    public String getNote() {
+        return this.note;
+    }
+
+    public void setNote(String str) {
+        this.note = str;
+    }
+
+    public String getHint() {
+        return this.hint;
+    }
+
+    public void setHint(String hint2) {
+        this.hint = hint2;
+    }
+
+    public boolean isFlagged() {
+        return this.flagged;
+    }
+
+    public void setFlagged(boolean flagged2) {
+        this.flagged = flagged2;
+    }
+
+    public String getUnit() {
+        return this.unit;
+    }
+
+    public void setUnit(String unit2) {
+        this.unit = unit2;
+    }
+
+    public int getPosition() {
+        return this.position;
+    }
+
+    public void setPosition(int position2) {
+        this.position = position2;
+    }
+
+    public String getSize() {
+        return this.size;
+    }
+
+    public void setSize(String size2) {
+        this.size = size2;
+    }
+
+    public double getSurcharge() {
+        return this.surcharge;
+    }
+
+    public void setSurcharge(double surcharge2) {
+        this.surcharge = surcharge2;
+    }
+
+    /**
+     * Writes back as well as reads. Once called on a default item with an empty value, value stays
+     * "true" even if isDefault is later cleared. writeToParcel reads the field directly, so the
+     * substitution only reaches the parcel if this getter ran first.
+     */
+    public String getValue() {
+        // A default item without an explicit value counts as selected
+        if (this.isDefault && TextUtils.isEmpty(this.value)) {
+            this.value = "true";
+        }
+        return this.value;
+    }
+
+    public void setValue(String value2) {
+        this.value = value2;
+    }
+
+    public Boolean getOptional() {
+        return this.optional;
+    }
+
+    public void setOptional(Boolean optional2) {
+        this.optional = optional2;
+    }
+
+    public ItemAvailability getAvailability() {
+        return this.availability;
+    }
+
+    public void setAvailability(ItemAvailability availability2) {
+        this.availability = availability2;
+    }
+
+    public List<ConfigurableItem> getModifiers() {
+        return this.modifiers;
+    }
+
+    public void setModifiers(List<ConfigurableItem> modifiers2) {
+        this.modifiers = modifiers2;
+    }
+
+    public long getId() {
+        return this.id;
+    }
+
+    public int getLevel() {
+        return this.level;
+    }
+
+    public void setLevel(int level2) {
+        this.level = level2;
+    }
+
+    public void setId(long id2) {
+        this.id = id2;
+    }
+
+    public void setDisplayId(String displayId2) {
+        this.displayId = displayId2;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public void setName(String name2) {
+        this.name = name2;
+    }
+
+    public boolean isDefault() {
+        return this.isDefault;
+    }
+
+    public void setDefault(boolean isDefault2) {
+        this.isDefault = isDefault2;
+    }
+
+    public double getCost() {
+        return this.cost;
+    }
+
+    public void setCost(double cost2) {
+        this.cost = cost2;
+    }
+
+    public boolean hasChildren() {
+        return this.hasChildren;
+    }
+
+    public void setHasChildren(boolean hasChildren2) {
+        this.hasChildren = hasChildren2;
+    }
+
+    public void setFields(List<ItemField> fields2) {
+        this.fields = fields2;
+    }
+
+    public void setMenuItemLabels(List<Country> menuItemLabels2) {
+        this.menuItemLabels = menuItemLabels2;
+    }
+
+    public String getBaseCalories() {
+        return this.baseCalories;
+    }
+
+    public void setBaseCalories(String baseCalories2) {
+        this.baseCalories = baseCalories2;
+    }
+
+    public String getMaxCalories() {
+        return this.maxCalories;
+    }
+
+    public void setMaxCalories(String maxCalories2) {
+        this.maxCalories = maxCalories2;
+    }
+
+    public String getOptions() {
+        return this.options;
+    }
+
+    public void setOptions(String options2) {
+        this.options = options2;
+    }
+
+    public void setAdjustsParentPrice(boolean adjustsParentPrice2) {
+        this.adjustsParentPrice = adjustsParentPrice2;
+    }
+
+    public void setAdjustsParentCalories(boolean adjustsParentCalories2) {
+        this.adjustsParentCalories = adjustsParentCalories2;
+    }
+
+    public String getTag() {
+        return this.tag;
+    }
+
+    public void setTag(String tag2) {
+        this.tag = tag2;
+    }
+
+    public String getExtraInfo() {
+        return this.extraInfo;
+    }
+
+    public void setExtraInfo(String extraInfo2) {
+        this.extraInfo = extraInfo2;
+    }
+
+    public int getRank() {
+        return this.rank;
+    }
+
+    public void setRank(int rank2) {
+        this.rank = rank2;
+    }
+
+    public boolean isDisabled() {
+        return this.disabled;
+    }
+
+    public void setDisabled(boolean disabled2) {
+        this.disabled = disabled2;
+    }
+
+    public int getSortOrder() {
+        return this.sortOrder;
+    }
+
+    public void setSortOrder(int sortOrder2) {
+        this.sortOrder = sortOrder2;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Booleans are written as one byte, 1 or 0, which the parcel constructor reads back with != 0.
+     * Size, surcharge, code, label, note, hint, flagged, unit, optional, position and level are
+     * not written and are lost across a parcel round trip.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        byte b;
+        byte b2;
+        byte b3;
+        dest.writeLong(this.id);
+        dest.writeString(this.displayId);
+        dest.writeString(this.name);
+        dest.writeByte(this.isDefault ? (byte) 1 : 0);
+        dest.writeDouble(this.cost);
+        dest.writeByte(this.hasChildren ? (byte) 1 : 0);
+        dest.writeList(this.fields);
+        dest.writeList(this.menuItemLabels);
+        dest.writeString(this.baseCalories);
+        dest.writeString(this.maxCalories);
+        dest.writeString(this.options);
+        if (this.adjustsParentPrice) {
+            b = 1;
+        } else {
+            b = 0;
+        }
+        dest.writeByte(b);
+        dest.writeTypedList(this.modifiers);
+        if (this.adjustsParentCalories) {
+            b2 = 1;
+        } else {
+            b2 = 0;
+        }
+        dest.writeByte(b2);
+        // Uses Java serialization, so ItemAvailability must stay Serializable for this write and
+        // the cast on read to work.
+        dest.writeSerializable(this.availability);
+        dest.writeString(this.value);
+        dest.writeString(this.tag);
+        dest.writeString(this.extraInfo);
+        dest.writeInt(this.rank);
+        if (this.disabled) {
+            b3 = 1;
+        } else {
+            b3 = 0;
+        }
+        dest.writeByte(b3);
+        dest.writeInt(this.sortOrder);
+    }
+
+    /**
+     * Parcelable requires this static CREATOR field to rebuild items on the receiving side.
+     */
+    public static final Creator<MenuItem2> CREATOR = new Creator<MenuItem2>() {
+        public MenuItem2 createFromParcel(Parcel in) {
+            return new MenuItem2(in);
+        }
+
+        public MenuItem2[] newArray(int size) {
+            return new MenuItem2[size];
+        }
+    };
+}

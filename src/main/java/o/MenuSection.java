@@ -1,0 +1,36 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Entries stays null until set. Title and description start as "" rather than null.
+ */
+public class MenuSection {
+    private List<SectionEntry> entries;
+    private String title = "";
+    private String description = "";
+
+    public String getTitle() {
+        return this.title;
+    }
+
+    public void setTitle(String title2) {
+        this.title = title2;
+    }
+
+    public List<SectionEntry> getEntries() {
+        return this.entries;
+    }
+
+    public void setEntries(List<SectionEntry> entries2) {
+        this.entries = entries2;
+    }
+
+    public String getDescription() {
+        return this.description;
+    }
+
+    public void setDescription(String description2) {
+        this.description = description2;
+    }
+}

@@ -1,0 +1,36 @@
+package o;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Immutable result carrying a type, a numeric code and messages grouped by key.
+ */
+public final class MessageThread {
+    private final MessageType type;
+    private final int code;
+    private final Map<String, List<String>> messages;
+
+    public MessageThread(MessageType type, int i, Map<String, ? extends List<String>> messages) {
+        Checks.checkNotNullParameter(type, "type");
+        Checks.checkNotNullParameter(messages, "messages");
+        this.type = type;
+        code = i;
+        // The cast only changes the declared list type. The map passed in is stored itself, not
+        // copied.
+        this.messages = (Map<String, List<String>>) (Map) messages;
+    }
+
+    public final MessageType getType() {
+        return type;
+    }
+
+    public final int getCode() {
+        return code;
+    }
+
+    // All messages of all keys, one per line.
+    public final String getMessage() {
+        return ArrayCollectionsChild.joinToString(messages.values(), "\n", null, null, 0, null, (SiteCallback<? super List<String>, ? extends CharSequence>) MessageThreadJoiner.INSTANCE, 30, null);
+    }
+}

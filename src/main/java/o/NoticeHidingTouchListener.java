@@ -1,0 +1,21 @@
+package o;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+public final class NoticeHidingTouchListener implements View.OnTouchListener {
+    final TextView target;
+
+    public NoticeHidingTouchListener(TextView textView) {
+        this.target = textView;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        // 8 is View.GONE, so on the first touch the text disappears and frees its layout space.
+        this.target.setVisibility(8);
+        // Returning false leaves the touch unconsumed, so the touched view still handles it.
+        return false;
+    }
+}

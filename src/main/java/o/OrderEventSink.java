@@ -1,0 +1,10 @@
+package o;
+
+public interface OrderEventSink {
+    /**
+     * Takes any number of SiteEntity events as varargs, including none at all.
+     */
+    void publish(SiteEntity... events);
+
+    void flush();
+}

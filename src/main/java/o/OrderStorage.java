@@ -1,0 +1,76 @@
+package o;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.jalvivio.client.android.app.util.FlyBuyWorker;
+
+public class OrderStorage {
+  private final String TAG = OrderStorage.class.getSimpleName();
+  private Context context;
+
+  public OrderStorage(Context context) {
+    this.context = context;
+  }
+
+  /**
+   * Only builds and hands over a FlyBuyWorker request when the flybuy_enabled resource is true;
+   * the first call always runs.
+   */
+  public void rescheduleJobs() {
+    getBuf.write(context).read();
+
+    if (context.getResources().getBoolean(R.bool.flybuy_enabled)) {
+      final convertHeaders request = new convertHeaders.write(FlyBuyWorker.class).MediaBrowserCompat$CustomActionResultReceiver();
+
+      getBuf.write(context).RemoteActionCompatParcelizer(request);
+    }
+  }
+
+  /**
+   * Stores one order under its key in the private FLYBUY_ORDERS file. commit() writes
+   * synchronously, and any exception or null preferences yields false.
+   */
+  public boolean saveOrder(String key, String order) {
+    try {
+      SharedPreferences mySharedPreferences = context.getSharedPreferences("FLYBUY_ORDERS", context.MODE_PRIVATE);
+
+      if (mySharedPreferences != null) {
+        SharedPreferences.Editor myEditor = mySharedPreferences.edit();
+        myEditor.putString(key, order);
+        return myEditor.commit();
+      }
+    } catch (Exception e) {
+    }
+
+    return false;
+  }
+
+  /**
+   * The key is the decimal form of orderID, so saveOrder callers must use that same string for the
+   * entry to be removed. The removal result is ignored.
+   */
+  public void removeOrder(int orderID) {
+    removeOrderPref(String.valueOf(orderID));
+
+    getBuf.write(context).write(String.valueOf(orderID));
+  }
+
+  /**
+   * Returns false on a null preferences object or any exception.
+   */
+  private boolean removeOrderPref(String key) {
+    try {
+      SharedPreferences mySharedPreferences = context.getSharedPreferences("FLYBUY_ORDERS", context.MODE_PRIVATE);
+
+      if (mySharedPreferences != null) {
+        SharedPreferences.Editor myEditor = mySharedPreferences.edit();
+        myEditor.remove(key);
+        return myEditor.commit();
+      }
+    } catch (Exception e) {
+    }
+
+    return false;
+  }
+}

@@ -1,0 +1,54 @@
+package o;
+
+import java.util.List;
+
+/**
+ * handlePush and getOrders use the local repository. Observing, events, order creation and token
+ * updates go to the remote operation.
+ */
+public final class OrdersFacade {
+    private final OrderSource2 localOrdersRepository;
+    private final OrdersOperation remoteOrdersOperation;
+
+    public OrdersFacade(OrderSource2 localOrdersRepository, OrdersOperation remoteOrdersOperation) {
+        Checks.checkNotNullParameter(localOrdersRepository, "localOrdersRepository");
+        Checks.checkNotNullParameter(remoteOrdersOperation, "remoteOrdersOperation");
+        this.localOrdersRepository = localOrdersRepository;
+        this.remoteOrdersOperation = remoteOrdersOperation;
+    }
+
+    public final void handlePush(PushData pushData, SiteCallback<? super MessageThread, UnitValue> siteCallback) {
+        Checks.checkNotNullParameter(pushData, "pushData");
+        this.localOrdersRepository.handlePush(pushData, siteCallback);
+    }
+
+    public final void observeOrders(BinaryCallback<? super List<OrderDetails2>, ? super MessageThread, UnitValue> binaryCallback) {
+        // Served remotely, unlike getOrders, which reads the local repository.
+        this.remoteOrdersOperation.observeOrders(binaryCallback);
+    }
+
+    public final void sendOrderEvent(OrderEventInfo orderEventInfo, BinaryCallback<? super OrderDetails2, ? super MessageThread, UnitValue> binaryCallback) {
+        Checks.checkNotNullParameter(orderEventInfo, "orderEventInfo");
+        this.remoteOrdersOperation.sendOrderEvent(orderEventInfo, binaryCallback);
+    }
+
+    public final void createOrder(CreateOrderInfo createOrderInfo, BinaryCallback<? super OrderDetails2, ? super MessageThread, UnitValue> binaryCallback) {
+        Checks.checkNotNullParameter(createOrderInfo, "createOrderInfo");
+        this.remoteOrdersOperation.createOrder(createOrderInfo, binaryCallback);
+    }
+
+    /**
+     * The token is null-checked here and again in OrdersOperation.
+     */
+    public final void updateToken(String str) {
+        Checks.checkNotNullParameter(str, "token");
+        this.remoteOrdersOperation.updateToken(str);
+    }
+
+    /**
+     * Returns whatever the local repository holds. No remote call is made.
+     */
+    public final List<OrderDetails2> getOrders() {
+        return this.localOrdersRepository.getOrders();
+    }
+}

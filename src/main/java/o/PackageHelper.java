@@ -1,0 +1,93 @@
+package o;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Binder;
+import android.os.Process;
+
+/**
+ * Thin wrapper over this Context's package manager and permission checks.
+ */
+public class PackageHelper
+{
+    private final Context context;
+    
+    public PackageHelper(final Context context) {
+        this.context = context;
+    }
+    
+    public ApplicationInfo getApplicationInfo(final String s, final int n) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getApplicationInfo(s, n);
+    }
+    
+    public PackageInfo getPackageInfo(final String s, final int n) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getPackageInfo(s, n);
+    }
+    
+    public final PackageInfo getPackageInfoWithSignatures(final String s, final int n, final int n2) throws PackageManager.NameNotFoundException {
+        // Flag 64 is PackageManager.GET_SIGNATURES and is requested whatever n and n2 are.
+        return this.context.getPackageManager().getPackageInfo(s, 64);
+    }
+    
+    public final String[] getPackagesForUid(final int n) {
+        return this.context.getPackageManager().getPackagesForUid(n);
+    }
+    
+    public final boolean isPackageOfUid(final int n, final String s) {
+        // AppOpsManager.checkPackage throws SecurityException when the package does not belong to
+        // the uid; that case maps to false.
+        if (PermissionChecks.canUseAppOps()) {
+            try {
+                ((AppOpsManager)this.context.getSystemService("appops")).checkPackage(n, s);
+                return true;
+            }
+            catch (SecurityException ex) {
+                return false;
+            }
+        }
+        // Without app ops, this scans the uid's packages instead. A null name or a uid with no
+        // packages gives false.
+        final String[] packagesForUid = this.context.getPackageManager().getPackagesForUid(n);
+        if (s == null || packagesForUid == null) {
+            return false;
+        }
+        for (int i = 0; i < packagesForUid.length; ++i) {
+            if (s.equals(packagesForUid[i])) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    public int checkCallingOrSelfPermission(final String s) {
+        return this.context.checkCallingOrSelfPermission(s);
+    }
+    
+    public int checkPackagePermission(final String s, final String s2) {
+        return this.context.getPackageManager().checkPermission(s, s2);
+    }
+    
+    public CharSequence getAppLabel(final String s) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getApplicationLabel(this.context.getPackageManager().getApplicationInfo(s, 0));
+    }
+    
+    public boolean isCallerInstantApp() {
+        // A call from this app's own process is answered from its own state, with no lookup by uid
+        // name.
+        if (Binder.getCallingUid() == Process.myUid()) {
+            return InstantAppUtils.isInstantApp(this.context);
+        }
+        // For other callers the uid's name must be queryable. If it is not, or the uid has no
+        // name, the result is false.
+        if (PermissionChecks.canQueryPackages()) {
+            final String nameForUid = this.context.getPackageManager().getNameForUid(Binder.getCallingUid());
+            if (nameForUid != null) {
+                return this.context.getPackageManager().isInstantApp(nameForUid);
+            }
+        }
+        return false;
+    }
+}

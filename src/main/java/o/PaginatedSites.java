@@ -1,0 +1,63 @@
+package o;
+
+import java.util.List;
+
+public final class PaginatedSites {
+    private final Pagination pagination;
+    private final List<SiteEntity> sites;
+
+    /**
+     * Both arguments are checked and must be non-null.
+     */
+    public PaginatedSites(List<SiteEntity> sites, Pagination pagination) {
+        Checks.checkNotNullParameter(sites, "sites");
+        Checks.checkNotNullParameter(pagination, "pagination");
+        this.sites = sites;
+        this.pagination = pagination;
+    }
+
+    public final List<SiteEntity> getSites() {
+        return this.sites;
+    }
+
+    public final Pagination getPagination() {
+        return this.pagination;
+    }
+
+    @Override
+    public boolean equals(java.lang.Object obj) {
+        if (this != obj) {
+            if (obj instanceof PaginatedSites) {
+                PaginatedSites paginatedSites = (PaginatedSites) obj;
+                if (Checks.areEqual(this.sites, paginatedSites.sites) && Checks.areEqual(this.pagination, paginatedSites.pagination)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        List<SiteEntity> list = this.sites;
+        int i = 0;
+        // This is 31 * sites hash plus the pagination hash, consistent with equals.
+        int hashCode = (list != null ? list.hashCode() : 0) * 31;
+        Pagination pagination = this.pagination;
+        if (pagination != null) {
+            i = pagination.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder stringBuilder = new StringBuilder("PaginatedSites(sites=");
+        stringBuilder.append(this.sites);
+        stringBuilder.append(", pagination=");
+        stringBuilder.append(this.pagination);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+}

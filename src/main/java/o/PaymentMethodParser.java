@@ -1,0 +1,29 @@
+package o;
+
+import org.json.JSONObject;
+
+public class PaymentMethodParser {
+
+
+  public static PaymentMethod parse(JSONObject jsonObject) {
+
+    if (jsonObject == null)
+      return null;
+
+    PaymentMethod paymentMethod = new PaymentMethod();
+
+    // Types are checked in order; any other value leaves every field unset. Gift and loyalty cards
+    // both go through PaymentTokenParser.
+    if (JsonHelper.getString(jsonObject, "type").equals("creditCard"))
+      paymentMethod.setCreditCard(CardParser.parse(jsonObject));
+
+    else if (JsonHelper.getString(jsonObject, "type").equals("giftCard"))
+      paymentMethod.setGiftCard(PaymentTokenParser.parse(jsonObject));
+
+    else if (JsonHelper.getString(jsonObject, "type").equals("loyaltyCard"))
+      paymentMethod.setLoyaltyCard(PaymentTokenParser.parse(jsonObject));
+
+    return paymentMethod;
+  }
+
+}

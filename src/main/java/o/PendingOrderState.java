@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members; all behaviour is inherited from OrderState.
+ */
+final class PendingOrderState extends OrderState
+{
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This final class has no members, only the default constructor.
+ */
+final class Placeholder {
+}

@@ -1,0 +1,18 @@
+package o;
+
+import java.util.regex.Pattern;
+
+public class PlaceholderUtils {
+
+    private static final Pattern PLACEHOLDER_PATTERN = Pattern.compile("\\$\\{(.*?)\\}");
+
+    /**
+     * True for null, empty, or whitespace-only strings.
+     */
+    public static boolean isBlank(String str) {
+        if (str == null || str.trim().isEmpty()) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+import org.json.JSONObject;
+
+public class PriceGroupParser {
+    /**
+     * The item is read from this same object, not from a nested key, so item fields and
+     * "fullPrice" sit side by side.
+     */
+    public static PriceGroup parse(JSONObject jSONObject) {
+        if (jSONObject == null) {
+            return null;
+        }
+        PriceGroup priceGroup = new PriceGroup();
+        priceGroup.setItem(PricedItemParser.parse(jSONObject));
+        priceGroup.setFullPrice(JsonHelper.getString(jSONObject, "fullPrice"));
+        return priceGroup;
+    }
+}

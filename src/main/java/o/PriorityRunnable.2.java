@@ -1,0 +1,21 @@
+package o;
+
+import android.os.Process;
+
+final class PriorityRunnable implements Runnable {
+    private final Runnable delegate;
+    private final int priority;
+
+    public PriorityRunnable(Runnable runnable, int priority) {
+        this.delegate = runnable;
+        this.priority = priority;
+    }
+
+    @Override
+    public final void run() {
+        // The priority applies to whichever thread runs this, and it stays set after the delegate
+        // returns.
+        Process.setThreadPriority(this.priority);
+        this.delegate.run();
+    }
+}

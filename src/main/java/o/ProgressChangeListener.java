@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no methods, so implementing it adds no behaviour.
+ */
+interface ProgressChangeListener {}

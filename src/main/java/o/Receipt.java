@@ -1,0 +1,21 @@
+package o;
+
+import java.io.Serializable;
+
+public class Receipt implements Serializable
+{
+	/**
+	 * This fixed serial id must stay the same, or previously serialized instances fail to read
+	 * back.
+	 */
+	private static final long serialVersionUID = 8152344300854398156L;
+
+	@dispatchGenericPointerEvent(write = "Receipt")
+	@dispatchKeyEventPreIme
+	private String receipt;
+
+	public String getReceipt()
+	{
+		return receipt;
+	}
+}

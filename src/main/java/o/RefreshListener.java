@@ -1,0 +1,17 @@
+package o;
+
+import android.os.Handler;
+
+class RefreshListener implements RefreshLayout.OnRefreshListener {
+    final MessagesActivity activity;
+
+    RefreshListener(MessagesActivity messagesActivity) {
+        this.activity = messagesActivity;
+    }
+
+    @Override
+    public void onRefresh() {
+        // Waits 5000 ms on the current thread's looper before the reload runs.
+        new Handler().postDelayed(new RefreshRunnable(this), 5000L);
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface RequestProvider
+{
+	OAuthRequest createRequest();
+}

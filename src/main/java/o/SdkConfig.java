@@ -1,0 +1,35 @@
+package o;
+
+import android.content.Context;
+
+public final class SdkConfig {
+    boolean collectionEnabled = true;
+    final Context appContext;
+    InitArguments arguments;
+    String endpoint;
+    String token;
+    Boolean dataCollectionDefault;
+    String region;
+    long timestamp;
+
+    public SdkConfig(Context context, InitArguments sdkConfig) {
+        Checks.checkNotNull(context);
+        // Keeps the application context, so a passed Activity is not retained.
+        Context applicationContext = context.getApplicationContext();
+        Checks.checkNotNull(applicationContext);
+        this.appContext = applicationContext;
+        // With null arguments the defaults stay: collection enabled, strings null, timestamp 0.
+        if (sdkConfig != null) {
+            this.arguments = sdkConfig;
+            this.endpoint = this.arguments.endpoint;
+            this.token = this.arguments.token;
+            this.region = this.arguments.region;
+            this.collectionEnabled = this.arguments.collectionEnabled;
+            this.timestamp = this.arguments.timestamp;
+            // dataCollectionDefault stays null without extras; a missing key gives true.
+            if (this.arguments.extras != null) {
+                this.dataCollectionDefault = Boolean.valueOf(this.arguments.extras.getBoolean("dataCollectionDefaultEnabled", true));
+            }
+        }
+    }
+}

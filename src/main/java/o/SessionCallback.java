@@ -1,0 +1,49 @@
+package o;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+
+/**
+ * Retrofit callback that asks the session manager to resend the device config when a request
+ * is answered with HTTP 401.
+ */
+class SessionCallback implements Callback<ApiResult> {
+
+	final SessionManager sessionManager;
+
+	SessionCallback(SessionManager sessionManager) {
+		this.sessionManager = sessionManager;
+	}
+
+	/**
+	 * Converts the parsed result to JSON; the output is not used.
+	 *
+	 * @param apiResult result parsed by retrofit.
+	 * @param originalResponse original http response from retrofit.
+	 */
+	public void handleSuccess(ApiResult apiResult, Response originalResponse) {
+		new JsonSerializer().toJson(apiResult);
+	}
+
+	/**
+	 * Failure handler: an HTTP 401 triggers {@link Action#SEND_DEVICE_CONFIG}.
+	 *
+	 * @param error {@link RetrofitError} received
+	 */
+	@Override
+	public void failure(RetrofitError error) {
+		// Failures without an HTTP response, such as network errors, are ignored; only status 401
+		// leads to any action.
+		if (error != null && error.getResponse() != null) {
+			if ( error.getResponse().getStatus() == 401) {
+				sessionManager.handle(Action.SEND_DEVICE_CONFIG );
+			}
+		}
+	}
+
+	@Override
+	public void success(ApiResult apiResult, Response response) {
+		handleSuccess(apiResult, response);
+	}
+}

@@ -1,0 +1,61 @@
+package o;
+
+/**
+ * Sign-up payload. All three fields must be non-null when built.
+ */
+public final class SignUpRequest {
+
+    private final String email;
+
+    private final String password;
+
+    /**
+     * Serialized under the name password_confirmation.
+     */
+    @JsonField(name = "password_confirmation")
+    private final String passwordConfirmation;
+
+    public SignUpRequest(String email, String password, String passwordConfirmation) {
+        Checks.checkNotNull(email, "email");
+        Checks.checkNotNull(password, "password");
+        Checks.checkNotNull(passwordConfirmation, "passwordConfirmation");
+        this.email = email;
+        this.password = password;
+        this.passwordConfirmation = passwordConfirmation;
+    }
+
+    @Override
+    public boolean equals(java.lang.Object obj) {
+        if (this != obj) {
+            if (obj instanceof SignUpRequest) {
+                SignUpRequest signUpRequest = (SignUpRequest) obj;
+                if (Checks.areEqual(this.email, signUpRequest.email) && Checks.areEqual(this.password, signUpRequest.password) && Checks.areEqual(this.passwordConfirmation, signUpRequest.passwordConfirmation)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String email = this.email;
+        int i = 0;
+        // Multiply-by-31 chain over email, password and confirmation, in the same order equals
+        // checks them; a null field counts as 0.
+        int hashCode = (email != null ? email.hashCode() : 0) * 31;
+        String password = this.password;
+        int hashCode2 = (hashCode + (password != null ? password.hashCode() : 0)) * 31;
+        String passwordConfirmation = this.passwordConfirmation;
+        if (passwordConfirmation != null) {
+            i = passwordConfirmation.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    @Override
+    public String toString() {
+        return "SignUpRequestData(email=" + this.email + ", password=" + this.password + ", passwordConfirmation=" + this.passwordConfirmation + ")";
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase;
+
+public final class SiteRepositoryImpl implements LocalSitesRepository {
+    private final AppDatabase database;
+
+    /**
+     * The database passes through adr.read, labelled "db", before it is stored.
+     */
+    public SiteRepositoryImpl(AppDatabase appDatabase) {
+        adr.read(appDatabase, "db");
+        this.database = appDatabase;
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Supplies a display name.
+ */
+public interface StoreNameProvider {
+
+    public String getName();
+}

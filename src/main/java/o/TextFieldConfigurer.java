@@ -1,0 +1,36 @@
+package o;
+
+import android.text.TextUtils;
+import android.view.View;
+
+/**
+ * Fills accessibility node info with an optional hint, text and heading state.
+ */
+public final class TextFieldConfigurer extends NodeInfoDelegate {
+
+    private final String hint;
+    private final String text;
+
+    private final boolean flag;
+
+    public TextFieldConfigurer(String hint, String text, boolean flag) {
+        this.hint = hint;
+        this.text = text;
+        this.flag = flag;
+    }
+
+    @Override
+    public void onInitializeNodeInfo(View parent, NodeInfo info) {
+        super.onInitializeNodeInfo(parent, info);
+        info.setClassName((CharSequence) null);
+        // A null hint is skipped but an empty one is still set; text must be non-empty.
+        if (hint != null)
+            info.setHintText(hint);
+        if (!TextUtils.isEmpty(text))
+            info.setText(text);
+
+        if(flag)
+            info.setHeading(true);
+
+    }
+}

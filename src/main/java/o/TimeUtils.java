@@ -1,0 +1,90 @@
+package o;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.TimeZone;
+
+/**
+ * Provide static methods for formatting and comparing time strings.
+ */
+public class TimeUtils {
+
+    /**
+     * @return the current time formatted as yyyy-MM-dd'T'HH:mm:ss.SSSZ in UTC.
+     */
+    public static String nowWithMillis() {
+        return formatWithMillis(System.currentTimeMillis());
+    }
+
+    /**
+     * @param millis time to format as a string
+     * @return a time value in the format yyyy-MM-dd'T'HH:mm:ss.SSSZ in UTC.
+     */
+    public static String formatWithMillis(final long millis) {
+        final TimeZone utc = TimeZone.getTimeZone("UTC");
+        // A new SimpleDateFormat is made on every call because instances are not thread-safe. Z
+        // prints the offset as +0000.
+        final DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+        df.setTimeZone(utc);
+        return df.format(new Date(millis));
+    }
+
+    /**
+     * @param str1 first ISO8601 time string
+     * @param str2 second ISO8601 time string
+     * @return the difference between the two times in millisecs, or Integer.MAX_VALUE
+     *         if either is null or cannot be parsed
+     */
+    public static int secondsBetween(final String str1, final String str2) {
+        // Null input and unparseable input both return the same Integer.MAX_VALUE sentinel.
+        if (str1 == null || str2 == null) {
+            return Integer.MAX_VALUE;
+        }
+
+        int secsBetween;
+        final TimeFormatter fmt = TimeFormats.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+        try {
+            final TimePoint t1 = fmt.parse(str1);
+            final TimePoint t2 = fmt.parse(str2);
+            final SecondsSpan dur = SecondsSpan.between(t2, t1);
+            secsBetween = dur.getSeconds();
+        } catch (final Exception e) {
+            return Integer.MAX_VALUE;
+        }
+        // Whole seconds times 1000, so sub-second parts are lost. Spans over 2,147,483 seconds
+        // (about 24.8 days) overflow int.
+        return secsBetween * 1000;
+    }
+
+    /**
+     * Formats the time param in UTC w/out millis
+     *
+     * @param millis the time to format as a String
+     * @return a time value in the format yyyy-MM-dd'T'HH:mm:ssZ in UTC.
+     */
+    public static String formatWithoutMillis(final long millis) {
+        final TimeZone utc = TimeZone.getTimeZone("UTC");
+        final DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
+        df.setTimeZone(utc);
+        return df.format(new Date(millis));
+    }
+
+    /**
+     * @return the current time formatted as yyyy-MM-dd'T'HH:mm:ssZ in UTC.
+     */
+    public static String nowWithoutMillis() {
+        return formatWithoutMillis(System.currentTimeMillis());
+    }
+
+    public static String toIsoString(TimePoint time) {
+        // A null time passes through as null.
+        if (time == null) {
+            return null;
+        }
+
+        final TimeFormatter fmt = TimeFormats.forPattern("yyyy-MM-dd'T'HH:mm:ssZ");
+        return time.format(fmt);
+    }
+
+}

@@ -1,0 +1,32 @@
+package o;
+
+/**
+ * Tracks a one-hour window from start(). A start time of 0 means not started, so reset() makes
+ * isExpired return true.
+ */
+final class TimeoutTracker {
+    private long startTime;
+    private final Clock clock;
+
+    public TimeoutTracker(Clock clock) {
+        Checks.notNull(clock);
+        this.clock = clock;
+    }
+
+    public final void start() {
+        this.startTime = this.clock.now();
+    }
+
+    public final void reset() {
+        this.startTime = 0;
+    }
+
+    // Expired when never started or started at least one hour ago.
+    public final boolean isExpired(long time) {
+        if (this.startTime == 0) {
+            return true;
+        }
+        // 3600000 ms is one hour.
+        return this.clock.now() - this.startTime >= 3600000;
+    }
+}

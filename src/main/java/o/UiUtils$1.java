@@ -1,0 +1,30 @@
+package o;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * Loads the url into the image view, center-cropped and without a fade; the placeholder resource
+ * is also used as the error drawable if loading fails.
+ */
+public final class UiUtils$1 implements Runnable {
+    final Context context;
+    final String url;
+    final int placeholderRes;
+    final ImageView imageView;
+
+    public UiUtils$1(ImageView imageView, Context context, String str, int i) {
+        this.imageView = imageView;
+        this.context = context;
+        this.url = str;
+        this.placeholderRes = i;
+    }
+
+    @Override
+    public void run() {
+        int height = this.imageView.getLayoutParams().height;
+        ((ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) Glide.with(this.context).load(this.url).placeholder(this.placeholderRes)).dontAnimate()).centerCrop()).diskCacheStrategy(CacheStrategy.DEFAULT)).error(DrawableUtils.getDrawable(this.context, this.placeholderRes))).into(this.imageView);
+    }
+}

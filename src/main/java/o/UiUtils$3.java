@@ -1,0 +1,28 @@
+package o;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * Same load as UiUtils$1, but the default placeholder is always used, both while loading and when
+ * the load fails.
+ */
+public final class UiUtils$3 implements Runnable {
+    final Context context;
+    final String url;
+    final ImageView imageView;
+
+    public UiUtils$3(ImageView imageView, Context context, String str) {
+        this.imageView = imageView;
+        this.context = context;
+        this.url = str;
+    }
+
+    @Override
+    public void run() {
+        int height = this.imageView.getLayoutParams().height;
+        ((ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) Glide.with(this.context).load(this.url).placeholder(R.drawable.default_placeholder)).dontAnimate()).centerCrop()).diskCacheStrategy(CacheStrategy.DEFAULT)).error(DrawableUtils.getDrawable(this.context, R.drawable.default_placeholder))).into(this.imageView);
+    }
+}

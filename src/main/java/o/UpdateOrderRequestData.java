@@ -1,0 +1,129 @@
+package o;
+
+/**
+ * Value object whose annotation names give the wire keys. equals and hashCode cover all seven
+ * fields.
+ */
+public final class UpdateOrderRequestData {
+    /**
+     * A primitive, so siteId is always present and has no null default.
+     */
+    @dispatchGenericPointerEvent(write = "site_id")
+    private final int siteId;
+    @dispatchGenericPointerEvent(write = "customer_name")
+    private final String customerName;
+    @dispatchGenericPointerEvent(write = "customer_phone")
+    private final String customerPhone;
+    @dispatchGenericPointerEvent(write = "customer_car_color")
+    private final String customerCarColor;
+    @dispatchGenericPointerEvent(write = "customer_car_type")
+    private final String customerCarType;
+    @dispatchGenericPointerEvent(write = "partner_identifier")
+    private final String partnerIdentifier;
+    @dispatchGenericPointerEvent(write = "push_token")
+    private final String pushToken;
+
+    public UpdateOrderRequestData(int siteId, String customerName, String customerPhone, String customerCarColor, String customerCarType, String partnerIdentifier, String pushToken) {
+        super();
+        this.siteId = siteId;
+        this.customerName = customerName;
+        this.customerPhone = customerPhone;
+        this.customerCarColor = customerCarColor;
+        this.customerCarType = customerCarType;
+        this.partnerIdentifier = partnerIdentifier;
+        this.pushToken = pushToken;
+    }
+
+    // Bits set in mask leave the matching argument at its default of null.
+    public UpdateOrderRequestData(int siteId, String customerName, String customerPhone, String customerCarColor, String customerCarType, String partnerIdentifier, String pushToken, int mask, adq marker) {
+        // No mask bit is read for siteId, and marker is never read. Example: mask 6 (2|4) nulls
+        // customerName and customerPhone and keeps the other fields.
+        this(siteId, (mask & 2) != 0 ? (String) null : customerName, (mask & 4) != 0 ? (String) null : customerPhone,
+             (mask & 8) != 0 ? (String) null : customerCarColor, (mask & 16) != 0 ? (String) null : customerCarType,
+             (mask & 32) != 0 ? (String) null : partnerIdentifier, (mask & 64) != 0 ? (String) null : pushToken);
+    }
+
+
+    @Override
+    public String toString() {
+        // Prints every field as stored, including customerPhone and pushToken.
+        return "UpdateOrderRequestData(siteId=" + this.siteId + ", customerName=" + this.customerName + ", customerPhone=" + this.customerPhone + ", customerCarColor=" + this.customerCarColor + ", customerCarType=" + this.customerCarType + ", partnerIdentifier=" + this.partnerIdentifier + ", pushToken=" + this.pushToken + ")";
+    }
+
+
+    @Override
+    public int hashCode() {
+        // Each step multiplies the running total by 31 and adds the next field's hash, with null
+        // counting as 0. The field order matches equals. Example: siteId 5 with every string null
+        // gives 5 * 31^6 = 4437518405, which wraps in int to 142551109.
+        int hashCode = Integer.hashCode(this.siteId);
+        String it = this.customerName;
+        // The variable hashCode is reused to hold each field's own hash, while hashCodeN holds the
+        // running total times 31.
+        int hashCode2 = hashCode * 31;
+        if (it != null) {
+            hashCode = it.hashCode();
+        } else {
+            hashCode = 0;
+        }
+        it = this.customerPhone;
+        int hashCode3 = (hashCode2 + hashCode) * 31;
+        if (it != null) {
+            hashCode = it.hashCode();
+        } else {
+            hashCode = 0;
+        }
+        it = this.customerCarColor;
+        int hashCode4 = (hashCode3 + hashCode) * 31;
+        if (it != null) {
+            hashCode = it.hashCode();
+        } else {
+            hashCode = 0;
+        }
+        it = this.customerCarType;
+        int hashCode5 = (hashCode4 + hashCode) * 31;
+        if (it != null) {
+            hashCode = it.hashCode();
+        } else {
+            hashCode = 0;
+        }
+        it = this.partnerIdentifier;
+        int hashCode6 = (hashCode5 + hashCode) * 31;
+        if (it != null) {
+            hashCode = it.hashCode();
+        } else {
+            hashCode = 0;
+        }
+        it = this.pushToken;
+        return (hashCode6 + hashCode) * 31 + (it != null ? it.hashCode() : 0);
+    }
+
+
+    @Override
+    public boolean equals(Object object) {
+
+        // The same reference is equal at once. Otherwise siteId is compared first, then the six
+        // strings through adr.write, and the first mismatch returns false.
+        if (object != this) {
+            if (object instanceof UpdateOrderRequestData) {
+                UpdateOrderRequestData other = (UpdateOrderRequestData) object;
+                if (this.siteId == other.siteId && adr.write(this.customerName, other.customerName) &&
+                        adr.write(this.customerPhone, other.customerPhone) &&
+                        adr.write(this.customerCarColor, other.customerCarColor) &&
+                        adr.write(this.customerCarType, other.customerCarType) &&
+                        adr.write(this.partnerIdentifier, other.partnerIdentifier) &&
+                        adr.write(this.pushToken, other.pushToken)) {
+                    return true;
+                }
+
+                return false;
+
+            }
+
+            return false;
+
+        }
+
+        return true;
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+public interface WorkQueue
+{
+    void insert(final BeaconRegion2... p0);
+    
+    /**
+     * Returns LiveData, so observers get updates instead of a one-time snapshot.
+     */
+    LiveData<List<BeaconRegion2>> observeRegions(final int p0);
+}
