@@ -39,6 +39,9 @@ import java.util.List;
 
 import o.getBottom;
 import o.setScrollY;
+import o.OrdersActivity;
+import o.MainActivity;
+import o.PaymentActivity;
 
 /**
  * Shows the stored scan data either as a QR code or Code 128 image or as text, and wires the

@@ -30,6 +30,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import o.ListItem;
+import o.OrderSummary;
+import o.GeocodeSettings;
+import o.CheckoutActivity;
 
 /**
  * Lets the user pick a vehicle and a color and enter a plate, then moves on with the basket.
@@ -40,10 +44,10 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
      * Attached to both the vehicle list and the color list. Dragging either one refreshes the
      * vehicle adapter.
      */
-    public class VehicleSelectionListener extends RecyclerList.ListObserver {
+    public class VehicleSelectionListener extends RecyclerView.OnScrollListener {
 
         @Override
-        public void onStateChanged(RecyclerList list, int newState) {
+        public void onScrollStateChanged(RecyclerView list, int newState) {
 
             if (newState != RecyclerView.SCROLL_STATE_IDLE && newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                 // Refresh the vehicle items once a list starts being dragged
@@ -67,8 +71,8 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
     private TextView titleView;
     private TextView continueButton;
     private ImageView photoButton;
-    private RecyclerList vehicleList;
-    private RecyclerList colorList;
+    private RecyclerView vehicleList;
+    private RecyclerView colorList;
     private TextView selectedVehicleLabel;
     private TextView colorNameView;
     private EditText plateInput;
@@ -602,8 +606,8 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
         vehicleList.setAdapter(vehicleAdapter);
         colorList.setAdapter(colorAdapter);
         // The two lists share one listener type but get separate instances.
-        vehicleList.addListener(new BasketActivity.VehicleSelectionListener());
-        colorList.addListener(new BasketActivity.VehicleSelectionListener());
+        vehicleList.addOnScrollListener(new BasketActivity.VehicleSelectionListener());
+        colorList.addOnScrollListener(new BasketActivity.VehicleSelectionListener());
     }
 
     private void sizeViews() {
@@ -786,13 +790,13 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
 
     private void refreshVehicleList() {
         // Skipped while the list has an update pending.
-        if (!vehicleList.hasPendingUpdate()) {
+        if (!vehicleList.hasPendingAdapterUpdates()) {
             vehicleAdapter.refresh();
         }
     }
 
     private void refreshColorList() {
-        if (!colorList.hasPendingUpdate()) {
+        if (!colorList.hasPendingAdapterUpdates()) {
             colorAdapter.refresh();
         }
     }

@@ -30,11 +30,15 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.recyclerview.widget.RecyclerView;
+import o.Cart;
+import o.ConfigData;
+import o.OptionItem;
+import o.Product;
 
-import o.execute;
 
 // Helper classes used below are resolved at runtime through ClassDecoder.
-public class CartAdapter extends execute.read {
+public class CartAdapter extends RecyclerView.Adapter {
 
     private List<ConfigData> items;
     private Activity activity;
@@ -235,12 +239,12 @@ public class CartAdapter extends execute.read {
     }
 
     @Override
-    public execute.ImmLeaksCleaner read(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
     @Override
-    public void write(execute.ImmLeaksCleaner holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast requires holders made by createHolder. Any other ImmLeaksCleaner subtype fails
         // with ClassCastException.
         bindItem((ItemHolder) holder, position);
@@ -1672,8 +1676,8 @@ public class CartAdapter extends execute.read {
                     @Override
                     public void onClick(View v) {
                         // Category and label are the same string here.
-                        logEvent(activity.getResources().getString(AnalyticsR.string.remove_item_event),
-                                activity.getResources().getString(AnalyticsR.string.remove_item_event));
+                        logEvent(activity.getResources().getString(R.string.remove_item_event),
+                                activity.getResources().getString(R.string.remove_item_event));
                         if (activity instanceof CartActions) {
                             ((CartActions) activity).removeItem(position);
                         }
@@ -1687,8 +1691,8 @@ public class CartAdapter extends execute.read {
                         if (activity instanceof CartActions) {
 
                             // getProductId is narrowed to int, which keeps only its low 32 bits.
-                            logEvent(activity.getResources().getString(AnalyticsR.string.delete_item_category),
-                                    activity.getResources().getString(AnalyticsR.string.delete_item_label));
+                            logEvent(activity.getResources().getString(R.string.delete_item_category),
+                                    activity.getResources().getString(R.string.delete_item_label));
 
                             ((CartActions) activity).deleteItem((int) items.get(position).getProductId(), position);
 
@@ -1757,18 +1761,18 @@ public class CartAdapter extends execute.read {
     }
 
     @Override
-    public int RemoteActionCompatParcelizer() {
+    public int getItemCount() {
         // Reads the live list, so items added or removed after construction change the count.
         return items.size();
     }
 
     @Override
-    public long MediaBrowserCompat$CustomActionResultReceiver(int i) {
+    public long getItemId(int i) {
         return i;
     }
 
     @Override
-    public int IconCompatParcelizer(int i) {
+    public int getItemViewType(int i) {
         return i;
     }
 
@@ -1777,7 +1781,7 @@ public class CartAdapter extends execute.read {
      * plusButton and the rest). Those fields therefore always point at the views of the most
      * recently constructed ItemHolder. Only subtitleText is kept on the holder itself.
      */
-    public class ItemHolder extends execute.ImmLeaksCleaner {
+    public class ItemHolder extends RecyclerView.ViewHolder {
         TextView subtitleText;
 
 

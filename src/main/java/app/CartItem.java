@@ -2,6 +2,8 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Every field, price and quantity included, is held as a String and may be null.
@@ -20,28 +22,28 @@ public class CartItem implements Parcelable {
 
     };
 
-    @JsonKey(value = "imageUrl")
-    @JsonExposed
+    @SerializedName("imageUrl")
+    @Expose
     private String imageUrl;
 
-    @JsonKey(value = "itemCode")
-    @JsonExposed
+    @SerializedName("itemCode")
+    @Expose
     private String itemCode;
 
-    @JsonKey(value = "itemLabel")
-    @JsonExposed
+    @SerializedName("itemLabel")
+    @Expose
     private String itemLabel;
 
-    @JsonKey(value = "price")
-    @JsonExposed
+    @SerializedName("price")
+    @Expose
     private String price;
 
-    @JsonKey(value = "promotionLabel")
-    @JsonExposed
+    @SerializedName("promotionLabel")
+    @Expose
     private String promotionLabel;
 
-    @JsonKey(value = "quantity")
-    @JsonExposed
+    @SerializedName("quantity")
+    @Expose
     private String quantity;
 
     /**

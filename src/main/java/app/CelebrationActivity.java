@@ -28,6 +28,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import o.Particle;
 
 /**
  * Celebration screen: after a short delay an image swings in and particles fall, then the message

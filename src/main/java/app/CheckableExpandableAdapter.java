@@ -10,6 +10,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import o.MenuItem2;
 
 /**
  * Keeps one boolean array of checked flags per group, keyed by group position, alongside the group

@@ -13,6 +13,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import java.util.HashMap;
 import java.util.List;
+import o.MenuItem2;
 
 // Expandable list adapter whose options are set with seek bars and left/right selectors.
 public class ChoiceAdapter extends BaseExpandableListAdapter {

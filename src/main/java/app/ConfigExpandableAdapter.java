@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import o.MenuItem2;
+import o.OptionChoice;
 
 /**
  * Expandable list adapter whose group headers show a group's title plus a comma-joined summary of

@@ -41,6 +41,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.Gson;
+import o.DialogCallback;
+import o.AlertDialogFragment;
+import o.OrderResponse;
 
 // Most helpers are resolved through ClassLocator and invoked reflectively by method name.
 public class EgiftReviewOrderActivity extends BaseActivity implements View.OnClickListener, CardSelectionListener, CartAdapter.GiftCardActionListener {
@@ -138,7 +143,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
     List<CartItem> cartItems;
     CardSelection selectedCard;
     TextView addressText;
-    private CartRecyclerView cartRecyclerView;
+    private RecyclerView cartRecyclerView;
     private TextView headerText;
     TextView paymentTitleText;
     TextView emailText;
@@ -349,7 +354,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
             // With no stored selection the screen navigates back, but the rest of onCreate still
             // runs with an empty selectedCards.
             if (stored != null) {
-                JsonConverter converter = new JsonConverter();
+                Gson converter = new Gson();
                 String json;
                 try {
                     java.lang.Object[] args = new java.lang.Object[2];
@@ -384,7 +389,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     public void onResult(String str) {
                         try {
                             if (str != null) {
-                                JsonConverter converter = new JsonConverter();
+                                Gson converter = new Gson();
                                 EgiftReviewOrderActivity.this.cartResponse = converter.fromJson(str, CartResponse.class);
                                 // Status must equal "success" exactly, and a null status throws.
                                 // Any other status goes to the error branch.
@@ -489,7 +494,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 public void handlePaymentDetails(String str) {
                     try {
                         if (str != null) {
-                            JsonConverter converter = new JsonConverter();
+                            Gson converter = new Gson();
                             EgiftReviewOrderActivity.this.paymentDetails = converter.fromJson(str, PaymentDetailsResponse.class);
                             // Appended before the null check, so the history can hold nulls.
                             EgiftReviewOrderActivity.this.paymentDetailsHistory.add(EgiftReviewOrderActivity.this.paymentDetails);
@@ -524,7 +529,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                         // Serialised after the overwrite, so the JSON passed under
                                         // this key carries the card type and holder name that
                                         // restorePaymentDetails reads back.
-                                        String json = new JsonConverter().toJson(EgiftReviewOrderActivity.this.paymentDetails);
+                                        String json = new Gson().toJson(EgiftReviewOrderActivity.this.paymentDetails);
                                         try {
                                             java.lang.Object[] args = new java.lang.Object[3];
                                             args[2] = json;
@@ -637,7 +642,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 throw e;
             }
             if (stored != null) {
-                JsonConverter converter = new JsonConverter();
+                Gson converter = new Gson();
                 String json;
                 try {
                     java.lang.Object[] args = new java.lang.Object[2];
@@ -913,7 +918,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
             this.backText = (TextView) findViewById(R.id.back_text);
             this.backLayout = (LinearLayout) findViewById(R.id.back_layout);
             this.backImage = (ImageView) findViewById(R.id.back_image);
-            this.cartRecyclerView = (CartRecyclerView) findViewById(R.id.cart_recycler_view);
+            this.cartRecyclerView = (RecyclerView) findViewById(R.id.cart_recycler_view);
             this.headerText = (TextView) findViewById(R.id.header_text);
             this.subTotalText = (TextView) findViewById(R.id.sub_total_text);
             this.summaryTitleText = (TextView) findViewById(R.id.summary_title_text);
@@ -1145,7 +1150,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                 throw e1;
                             }
                             if (stored != null) {
-                                JsonConverter converter = new JsonConverter();
+                                Gson converter = new Gson();
                                 String json;
                                 try {
                                     java.lang.Object[] args = new java.lang.Object[2];
@@ -1609,7 +1614,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
             public void onResult(String str) {
                 try {
                     if (str != null) {
-                        OrderResponse orderResponse = new JsonConverter().fromJson(str, OrderResponse.class);
+                        OrderResponse orderResponse = new Gson().fromJson(str, OrderResponse.class);
                         boolean z = true;
                         // Success with an order number passes null for both stored keys, finishes,
                         // then opens the confirmation screen. Success without an order number does
@@ -1655,8 +1660,8 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                 }
                                 EgiftReviewOrderActivity.this.finish();
                                 Intent intent = new Intent(EgiftReviewOrderActivity.this, OrderConfirmationActivity.class);
-                                intent.putExtra("paymentData", new JsonConverter().toJson(EgiftReviewOrderActivity.this.cartItems));
-                                intent.putExtra("paymentpromationdata", new JsonConverter().toJson(EgiftReviewOrderActivity.this.promotions));
+                                intent.putExtra("paymentData", new Gson().toJson(EgiftReviewOrderActivity.this.cartItems));
+                                intent.putExtra("paymentpromationdata", new Gson().toJson(EgiftReviewOrderActivity.this.promotions));
                                 // Passes the drawer/dashboard flag on, with missing extras
                                 // counting as false.
                                 if (EgiftReviewOrderActivity.this.getIntent().getExtras() == null || !EgiftReviewOrderActivity.this.getIntent().getExtras().getBoolean("IsFromDrawerOrDashBoard", false)) {
@@ -1664,7 +1669,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                 }
                                 intent.putExtra("IsFromDrawerOrDashBoard", z);
                                 intent.putExtra("paymentpromationCount", String.valueOf(EgiftReviewOrderActivity.this.cartResponse.getData().getPromotionCount()));
-                                intent.putExtra("billingInfo", new JsonConverter().toJson(EgiftReviewOrderActivity.this.billingInfoList));
+                                intent.putExtra("billingInfo", new Gson().toJson(EgiftReviewOrderActivity.this.billingInfoList));
                                 intent.putExtra("subTotal", EgiftReviewOrderActivity.this.cartResponse.getData().getSubTotal());
                                 intent.putExtra("totalprice", EgiftReviewOrderActivity.this.cartResponse.getData().getTotal());
                                 intent.putExtra("ordernumber", orderResponse.getData().getOrderNumber());
@@ -1970,7 +1975,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 throw e;
             }
             if (stored != null) {
-                JsonConverter converter = new JsonConverter();
+                Gson converter = new Gson();
                 String json;
                 try {
                     java.lang.Object[] args = new java.lang.Object[2];

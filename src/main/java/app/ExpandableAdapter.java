@@ -26,6 +26,7 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.IllegalFormatConversionException;
 import java.util.List;
+import o.MenuItem2;
 
 public class ExpandableAdapter extends BaseExpandableListAdapter {
 

@@ -18,6 +18,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import o.MenuItem2;
+import o.OptionsActivity;
+import o.OptionChoice;
 
 public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
     private static final String TAG = ExpandableOptionsAdapter.class.getSimpleName();
@@ -92,8 +95,8 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         this.expandedFormat = expandedFormat;
         // Both flags come from resources, so the constructor needs a context that can supply these
         // boolean resources.
-        this.overlayMode = context.getResources().getBoolean(AppFlags.bool.overlay_mode);
-        this.groupedMode = context.getResources().getBoolean(AppFlags.bool.grouped_mode);
+        this.overlayMode = context.getResources().getBoolean(R.bool.overlay_mode);
+        this.groupedMode = context.getResources().getBoolean(R.bool.grouped_mode);
         this.selectionMap = new HashMap<>();
         this.filterGroups = new ArrayList<>();
         this.parcelables = new ArrayList<>();
@@ -162,7 +165,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
      * and the host is told only when nested groups exist.
      */
     private void onChildClicked(View view, CheckBox childName2, int groupPosition, int childPosition, boolean isMultiSelectionEnable) {
-        logEvent(context.getResources().getString(AppStrings.string.option_clicked), childName2.getText().toString());
+        logEvent(context.getResources().getString(R.string.option_clicked), childName2.getText().toString());
         if (getOption(groupPosition, childPosition).getOptionGroups() != null && !getOption(groupPosition, childPosition).getOptionGroups().isEmpty()) {
             if (!(Boolean) view.getTag()) {
                 if (context instanceof MenuHostActivity) {

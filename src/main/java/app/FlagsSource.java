@@ -1,5 +1,7 @@
 package app;
 
+import o.FeatureFlags;
+
 public final class FlagsSource implements ValueSource {
 
     private final ValueSource<FeatureFlags> delegate;

@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import com.google.gson.Gson;
+import o.PaymentDetails;
+import o.OrderRequest;
 
 public class HeaderViewModel extends BaseViewModel {
     private ApiRepository repository;
@@ -147,7 +150,7 @@ public class HeaderViewModel extends BaseViewModel {
      */
     public void submitDetails(final List<PaymentDetails> list, String number, String amount, Integer quantity) {
         PaymentOrderRequest rawRequest = null;
-        JsonConverter getConfigFromGSON = new JsonConverter();
+        Gson getConfigFromGSON = new Gson();
         List<SelectedGiftCard> getCheckedItems = new ArrayList<>();
         Application application = getApplication();
         // Resolves a helper class at runtime and asks it for the JSON of the selected items

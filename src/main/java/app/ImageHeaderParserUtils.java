@@ -1,5 +1,8 @@
 package app;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+
 import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
@@ -13,14 +16,14 @@ public final class ImageHeaderParserUtils {
      * Asks each parser in list order and returns the first answer other than UNKNOWN; a null
      * stream or empty list yields UNKNOWN.
      */
-    public static ImageHeaderParser.ImageType getImageType(List<ImageHeaderParser> list, InputStream inputStream, ByteArrayPool arrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType getImageType(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         // Wrapping gives streams without mark support the mark and reset that let every parser
         // start from the same byte.
         if (!inputStream.markSupported()) {
-            inputStream = new PooledBufferedInputStream(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // If a parser reads past this limit, the reset below may fail with IOException.
         inputStream.mark(5242880);
@@ -59,12 +62,12 @@ public final class ImageHeaderParserUtils {
     /**
      * Same first-match rule as getImageType, with -1 meaning no parser found an orientation.
      */
-    public static int getOrientation(List<ImageHeaderParser> list, InputStream inputStream, ByteArrayPool arrayPool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
         if (inputStream == null) {
             return -1;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new PooledBufferedInputStream(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         inputStream.mark(5242880);
         int size = list.size();

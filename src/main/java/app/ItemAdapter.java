@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import o.execute;
-import o.setOptimizationLevel;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds rows from a list of GroupItem; each item is drawn from the first non-null part, checked in
  * this order: point group, line group, point fact, feature group, point detail.
  */
-public class ItemAdapter extends execute.read{
+public class ItemAdapter extends RecyclerView.Adapter{
     public List<GroupItem> items;
     private Context context;
     private Typeface regularTypeface;
@@ -26,12 +26,12 @@ public class ItemAdapter extends execute.read{
     private int width;
     private int height;
     @Override
-    public execute.ImmLeaksCleaner read(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
     @Override
-    public void write(execute.ImmLeaksCleaner holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bind((ItemHolder)holder, position);
     }
 
@@ -93,7 +93,7 @@ public class ItemAdapter extends execute.read{
                 holder.value.setText(context.getResources().getString(R.string.currency_sign) + pointGroup.getSummary().getAmount());
                 if(pointGroup.getSummary().getName().contains("Px Loyalty Accr"))
                 {
-                    holder.labelOf(holder).setTextColor(setOptimizationLevel.IconCompatParcelizer(context, R.color.highlight));
+                    holder.labelOf(holder).setTextColor(ContextCompat.getColor(context, R.color.highlight));
                     if(Double.parseDouble(pointGroup.getSummary().getAmount()) == 0) {
                         // INVISIBLE rather than GONE, so the value keeps its space and the row
                         // layout does not shift.
@@ -142,7 +142,7 @@ public class ItemAdapter extends execute.read{
                         // Entries named "PI-...**" are shown highlighted without an amount
                         if(pointGroupQuantityList.get(j).getName().startsWith("PI-") && pointGroupQuantityList.get(j).getName().endsWith("**")) {
                             holder.subDetail.setVisibility(View.INVISIBLE);
-                            holder.detail.setTextColor(setOptimizationLevel.IconCompatParcelizer(context, R.color.highlight));
+                            holder.detail.setTextColor(ContextCompat.getColor(context, R.color.highlight));
                             holder.detail.setText(discount);
                         }
                         else
@@ -175,7 +175,7 @@ public class ItemAdapter extends execute.read{
 
                         if(pointGroupQuantityList.get(j).getName().startsWith("PI-") && pointGroupQuantityList.get(j).getName().endsWith("**")) {
                             holder.subDetail.setVisibility(View.INVISIBLE);
-                            holder.detail.setTextColor(setOptimizationLevel.IconCompatParcelizer(context, R.color.highlight));
+                            holder.detail.setTextColor(ContextCompat.getColor(context, R.color.highlight));
                             holder.detail.setText(discount);
                         }
                         else
@@ -184,7 +184,7 @@ public class ItemAdapter extends execute.read{
                             holder.detail.setText(discount);
                             holder.subDetail.setVisibility(View.VISIBLE);
                             holder.detail.setVisibility(View.VISIBLE);
-                            holder.detail.setTextColor(setOptimizationLevel.IconCompatParcelizer(context, R.color.text_secondary));
+                            holder.detail.setTextColor(ContextCompat.getColor(context, R.color.text_secondary));
                         }
                     }
                 }
@@ -218,8 +218,8 @@ public class ItemAdapter extends execute.read{
                         }
                         holder.extra.setText(extraName);
                         holder.extraValue.setText(context.getResources().getString(R.string.currency_sign) +extraValue);
-                        holder.extraValue.setTextColor(setOptimizationLevel.IconCompatParcelizer(context, R.color.text_primary));
-                        holder.extra.setTextColor(setOptimizationLevel.IconCompatParcelizer(context, R.color.text_primary));
+                        holder.extraValue.setTextColor(ContextCompat.getColor(context, R.color.text_primary));
+                        holder.extra.setTextColor(ContextCompat.getColor(context, R.color.text_primary));
 
                     } else if (Double.parseDouble(pointExtraList.get(j).getAmount()) == 0) {
                         holder.extra.setVisibility(View.VISIBLE);
@@ -236,8 +236,8 @@ public class ItemAdapter extends execute.read{
                         }
                         holder.extra.setText(extraName);
                         holder.extraValue.setText(context.getResources().getString(R.string.currency_sign) + extraValue);
-                        holder.extra.setTextColor(setOptimizationLevel.IconCompatParcelizer(context, R.color.text_primary));
-                        holder.extraValue.setTextColor(setOptimizationLevel.IconCompatParcelizer(context, R.color.text_primary));
+                        holder.extra.setTextColor(ContextCompat.getColor(context, R.color.text_primary));
+                        holder.extraValue.setTextColor(ContextCompat.getColor(context, R.color.text_primary));
 
                     }
                     else if (Double.parseDouble(pointExtraList.get(j).getAmount()) <0) {
@@ -255,8 +255,8 @@ public class ItemAdapter extends execute.read{
                         }
                         holder.extra.setText(extraName);
                         holder.extraValue.setText(context.getResources().getString(R.string.currency_sign) +extraValue);
-                        holder.extraValue.setTextColor(setOptimizationLevel.IconCompatParcelizer(context, R.color.text_primary));
-                        holder.extra.setTextColor(setOptimizationLevel.IconCompatParcelizer(context, R.color.text_primary));
+                        holder.extraValue.setTextColor(ContextCompat.getColor(context, R.color.text_primary));
+                        holder.extra.setTextColor(ContextCompat.getColor(context, R.color.text_primary));
                     }
                 }
             } else {
@@ -374,9 +374,9 @@ public class ItemAdapter extends execute.read{
 
             holder.labelOf(holder).setText(pointFact.getEntry().getLabel());
 
-            holder.labelOf(holder).setTextColor(setOptimizationLevel.IconCompatParcelizer(context, R.color.text_primary));
+            holder.labelOf(holder).setTextColor(ContextCompat.getColor(context, R.color.text_primary));
             holder.value.setText(context.getResources().getString(R.string.currency_sign) + pointFact.getEntry().getValue());
-            holder.value.setTextColor(setOptimizationLevel.IconCompatParcelizer(context, R.color.text_primary));
+            holder.value.setTextColor(ContextCompat.getColor(context, R.color.text_primary));
             holder.labelOf(holder).setVisibility(View.VISIBLE);
             holder.value.setVisibility(View.VISIBLE);
         }
@@ -390,8 +390,8 @@ public class ItemAdapter extends execute.read{
             final FeatureGroup featureGroup = items.get(position).getFeatureGroup();
             holder.labelOf(holder).setText(featureGroup.getName());
             holder.value.setText(context.getResources().getString(R.string.currency_sign) + featureGroup.getValue());
-            holder.labelOf(holder).setTextColor(setOptimizationLevel.IconCompatParcelizer(context, R.color.text_primary));
-            holder.value.setTextColor(setOptimizationLevel.IconCompatParcelizer(context, R.color.text_primary));
+            holder.labelOf(holder).setTextColor(ContextCompat.getColor(context, R.color.text_primary));
+            holder.value.setTextColor(ContextCompat.getColor(context, R.color.text_primary));
 
             // The detail rows are gone for this kind, so label and value are centred vertically
             // and pinned to the start and end of the parent. addRule changes the view's own
@@ -434,25 +434,25 @@ public class ItemAdapter extends execute.read{
 
 
     @Override
-    public int RemoteActionCompatParcelizer() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int IconCompatParcelizer(int position) {
+    public int getItemViewType(int position) {
         // Returns the position itself, so the result for a row changes when rows are inserted or
         // removed before it.
         return position;
     }
 
     @Override
-    public long MediaBrowserCompat$CustomActionResultReceiver(int position) {
+    public long getItemId(int position) {
         return position;
     }
     /**
      * Inner, non-static class so it can read the adapter's width and height when sizing margins.
      */
-    public class ItemHolder extends execute.ImmLeaksCleaner {
+    public class ItemHolder extends RecyclerView.ViewHolder {
 
         /**
          * Returns the label of the holder passed in rather than this one's; every call passes the

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import o.MenuActivity;
 
 /**
  * Shows the list as one expandable group whose children are the items, under a fixed header view.

@@ -1,6 +1,7 @@
 package app;
 
 import java.security.MessageDigest;
+import androidx.core.util.Preconditions;
 
 /**
  * Identity is the key alone. equals and hashCode ignore value and updater, so options sharing a
@@ -26,10 +27,10 @@ public final class KeyedOption<T> {
 
     private KeyedOption(String key, T value, KeyUpdater<T> updater) {
         // Key and updater are checked. value is not, and withoutValue passes null.
-        this.key = Checks.notEmpty(key);
+        this.key = Preconditions.checkStringNotEmpty(key);
 
         this.value = value;
-        this.updater = Checks.notNull(updater);
+        this.updater = Preconditions.checkNotNull(updater);
     }
 
     public T getValue() {

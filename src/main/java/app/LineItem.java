@@ -1,18 +1,20 @@
 package app;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class LineItem implements Serializable {
 
 	/**
 	 * Amount stays text as mapped from the "amount" key; nothing here parses it.
 	 */
-	@JsonExposed
-	@JsonKey(name = "amount")
+	@Expose
+	@SerializedName("amount")
 	private String amount;
 
-	@JsonExposed
-	@JsonKey(name = "description")
+	@Expose
+	@SerializedName("description")
 	private String description;
 
 

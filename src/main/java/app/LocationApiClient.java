@@ -2,10 +2,13 @@ package app;
 
 import java.util.Map;
 import java.util.TimeZone;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.FieldNamingPolicy;
 
 class LocationApiClient {
     private static com.elvetro.sdk.LocationRestInterface locationApi;
-    private static JsonMapper jsonMapper;
+    private static Gson jsonMapper;
 
     /**
      * Builds the client on first use only. Later configuration changes take effect only after
@@ -26,7 +29,7 @@ class LocationApiClient {
     public static void initialize() {
         ServerConfig serverConfig = SdkContext.getInstance().getServerConfig();
         Map headers = serverConfig != null ? serverConfig.getHeaders() : null;
-        LocationApiClient.jsonMapper = new JsonMapperBuilder().setFieldNaming(FieldNaming.LOWER_CASE_WITH_UNDERSCORES).build();
+        LocationApiClient.jsonMapper = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
         SdkContext sdkContext = SdkContext.getInstance();
         // An AlternateServerConfig selects alternateUrl; any other config, including none, uses
         // defaultUrl.

@@ -26,6 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import o.DialogCallback;
+import o.AlertDialogFragment;
 
 public class LocationSettingsActivity extends BaseActivity {
 

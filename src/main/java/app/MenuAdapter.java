@@ -11,12 +11,16 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
+import o.MenuActivity;
+import o.PreferencesStore;
+import o.OrderDetailsActivity;
 
 /**
  * Adapter for the menu rows. The row whose name matches selectedName, ignoring case, gets the
  * selected style. Tapping any other row switches the order service type.
  */
-public class MenuAdapter  extends RecyclerList.ItemAdapter{
+public class MenuAdapter  extends RecyclerView.Adapter{
     List<ItemLink> items = new ArrayList<>();
     private String selectedName = "";
     Store store;
@@ -44,7 +48,7 @@ public class MenuAdapter  extends RecyclerList.ItemAdapter{
      * Every row starts with first_input visible and second_input gone. bind only ever restyles
      * first_input.
      */
-    public class MenuViewHolder extends  RecyclerList.ItemHolder {
+    public class MenuViewHolder extends  RecyclerView.ViewHolder {
         private LinearLayout firstInput;
         private LinearLayout secondInput;
         private TextView counterWatcher;
@@ -82,7 +86,7 @@ public class MenuAdapter  extends RecyclerList.ItemAdapter{
         }
     }
     @Override
-    public RecyclerList.ItemHolder createHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return inflateHolder(parent, viewType);
     }
     /**
@@ -95,7 +99,7 @@ public class MenuAdapter  extends RecyclerList.ItemAdapter{
         return new MenuViewHolder(view);
     }
     @Override
-    public void bindHolder(RecyclerList.ItemHolder holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         bind((MenuViewHolder) holder, position);
     }
     /**
@@ -196,7 +200,7 @@ public class MenuAdapter  extends RecyclerList.ItemAdapter{
         }
     }
     @Override
-    public int getCount() {
+    public int getItemCount() {
         return items.size();
     }
   public void calculatePadding(){
@@ -205,7 +209,7 @@ public class MenuAdapter  extends RecyclerList.ItemAdapter{
       rowPadding = (int)(screenHeight * 0.0155);
   }
     @Override
-    public int getViewType(int position) {
+    public int getItemViewType(int position) {
         // Each position reports its own view type.
         return position;
     }

@@ -23,11 +23,11 @@ import android.widget.TextView;
 import java.util.IllegalFormatConversionException;
 import java.util.List;
 
-import o.execute;
-import o.setOptimizationLevel;
 import o.setSelectionAfterHeaderView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
-public class MenuItemAdapter extends execute.read {
+public class MenuItemAdapter extends RecyclerView.Adapter {
     private Activity activity;
     private List<LayoutState> menuItems;
     ImageLoader imageLoader;
@@ -46,7 +46,7 @@ public class MenuItemAdapter extends execute.read {
     int imageWidth = 0;
 
     private LayoutInflater inflater = null;
-    public class ItemHolder extends execute.ImmLeaksCleaner {
+    public class ItemHolder extends RecyclerView.ViewHolder {
         TextView nameView;
         ImageView iconView, thumbView;
         RelativeLayout rootLayout;
@@ -166,12 +166,12 @@ public class MenuItemAdapter extends execute.read {
     }
 
     @Override
-    public execute.ImmLeaksCleaner read(ViewGroup parent, int viewType){
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType){
         return inflateItem(parent, viewType);
     }
 
     @Override
-    public void write(execute.ImmLeaksCleaner holder, int position){
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position){
         bindItem((ItemHolder)holder, position);
     }
 
@@ -351,7 +351,7 @@ public class MenuItemAdapter extends execute.read {
                     else {
                         // Outside bulleted mode, a missing prefix or image name always gets the
                         // placeholder image.
-                        Drawable placeholder = setOptimizationLevel.MediaBrowserCompat$CustomActionResultReceiver(activity, R.drawable.no_image);
+                        Drawable placeholder = ContextCompat.getDrawable(activity, R.drawable.no_image);
                         holder.iconView.setImageDrawable(placeholder);
                     }
                 }
@@ -486,7 +486,7 @@ public class MenuItemAdapter extends execute.read {
     }
 
     @Override
-    public int RemoteActionCompatParcelizer(){
+    public int getItemCount(){
         // The count is read live from the list on each call.
         return menuItems.size();
     }
@@ -532,7 +532,7 @@ public class MenuItemAdapter extends execute.read {
     }
 
     @Override
-    public int IconCompatParcelizer(int position){
+    public int getItemViewType(int position){
         // The position is returned unchanged.
         return position;
     }

@@ -27,6 +27,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.MessageParser;
 
 public class MessagesActivity extends Activity {
     public static final int REQUEST_CODE = 200;

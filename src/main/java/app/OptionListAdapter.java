@@ -32,7 +32,7 @@ import java.util.IllegalFormatConversionException;
 import java.util.List;
 
 import o.access$100;
-import o.setTitleTextAppearance;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Expandable-list adapter for option groups. Each child row is drawn either as a pizza topping row
@@ -129,9 +129,9 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
             } else {
                 rowView = convertView;
             }
-            setTitleTextAppearance optionContainer = (setTitleTextAppearance) rowView.findViewById(R.id.option_container);
-            setTitleTextAppearance optionRow = (setTitleTextAppearance) rowView.findViewById(R.id.option_row);
-            setTitleTextAppearance optionContent = (setTitleTextAppearance) rowView.findViewById(R.id.option_content);
+            ConstraintLayout optionContainer = (ConstraintLayout) rowView.findViewById(R.id.option_container);
+            ConstraintLayout optionRow = (ConstraintLayout) rowView.findViewById(R.id.option_row);
+            ConstraintLayout optionContent = (ConstraintLayout) rowView.findViewById(R.id.option_content);
             RelativeLayout pizzaContainer = (RelativeLayout) rowView.findViewById(R.id.pizza_container);
             LinearLayout mainLayout = (LinearLayout) rowView.findViewById(R.id.option_main);
             View divider = rowView.findViewById(R.id.divider);
@@ -181,7 +181,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                 // The cast requires pizzaContainer's parent to supply
                 // setTitleTextAppearance.RemoteActionCompatParcelizer layout params. Any other
                 // params type throws ClassCastException.
-                setTitleTextAppearance.RemoteActionCompatParcelizer containerParams = (setTitleTextAppearance.RemoteActionCompatParcelizer) pizzaContainer.getLayoutParams();
+                ConstraintLayout.LayoutParams containerParams = (ConstraintLayout.LayoutParams) pizzaContainer.getLayoutParams();
                 // Margins come from the precomputed pixel fields. They are applied on every bind
                 // so recycled rows match fresh ones.
                 containerParams.setMargins(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin);
@@ -201,7 +201,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                 RelativeLayout.LayoutParams amountParams = (RelativeLayout.LayoutParams) amountContainer.getLayoutParams();
                 amountParams.setMargins(0, verticalMargin, 0, 0);
                 amountContainer.setLayoutParams(amountParams);
-                setTitleTextAppearance.RemoteActionCompatParcelizer dividerParams = (setTitleTextAppearance.RemoteActionCompatParcelizer) pizzaDivider.getLayoutParams();
+                ConstraintLayout.LayoutParams dividerParams = (ConstraintLayout.LayoutParams) pizzaDivider.getLayoutParams();
                 dividerParams.setMargins(horizontalMargin, dividerTopMargin, horizontalMargin, 0);
                 pizzaDivider.setLayoutParams(dividerParams);
                 // The looked-up field value is passed as the String argument of the "write" call
@@ -1299,10 +1299,10 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                 // optionContainer's parent must supply
                 // setTitleTextAppearance.RemoteActionCompatParcelizer layout params, as must the
                 // divider's below.
-                setTitleTextAppearance.RemoteActionCompatParcelizer containerParams = (setTitleTextAppearance.RemoteActionCompatParcelizer) optionContainer.getLayoutParams();
+                ConstraintLayout.LayoutParams containerParams = (ConstraintLayout.LayoutParams) optionContainer.getLayoutParams();
                 containerParams.setMargins(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin);
                 optionContainer.setLayoutParams(containerParams);
-                setTitleTextAppearance.RemoteActionCompatParcelizer dividerParams = (setTitleTextAppearance.RemoteActionCompatParcelizer) divider.getLayoutParams();
+                ConstraintLayout.LayoutParams dividerParams = (ConstraintLayout.LayoutParams) divider.getLayoutParams();
                 dividerParams.setMargins(horizontalMargin, dividerTopMargin, horizontalMargin, 0);
                 divider.setLayoutParams(dividerParams);
                 Context styleContext = context;
@@ -1372,7 +1372,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                 plusParams.width = iconWidth;
                 plusParams.height = iconHeight;
                 plusButton.setLayoutParams(plusParams);
-                setTitleTextAppearance.RemoteActionCompatParcelizer sizeParams = (setTitleTextAppearance.RemoteActionCompatParcelizer) sizeContainer.getLayoutParams();
+                ConstraintLayout.LayoutParams sizeParams = (ConstraintLayout.LayoutParams) sizeContainer.getLayoutParams();
                 sizeParams.height = iconHeight;
                 sizeParams.setMargins(0, verticalMargin, 0, verticalMargin);
                 sizeContainer.setLayoutParams(sizeParams);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import o.MenuItem2;
 
 public class OptionsAdapter extends BaseExpandableListAdapter {
 

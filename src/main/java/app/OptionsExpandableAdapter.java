@@ -26,6 +26,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import o.MenuItem2;
+import o.OptionsActivity;
 
 public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
     boolean isBuyNowEnabled;
@@ -427,7 +429,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                             MenuItem2 child = getMenuItem(groupPosition, childPosition);
                             if (child != null) {
                                 showMessage(context.getResources()
-                                                .getString(SharedR.string.option_clicked),
+                                                .getString(R.string.option_clicked),
                                         child.getName());
                             }
 
@@ -541,7 +543,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                             if (menuItem.isExclusive()) {
                                 if (menuItem != null) {
                                     showMessage(context.getResources()
-                                                    .getString(SharedR.string.option_clicked),
+                                                    .getString(R.string.option_clicked),
                                             menuItem.getName());
                                 }
                                 if (checkBox.isChecked()) {
@@ -596,7 +598,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                             MenuItem2 menuItem2 = getMenuItem(groupPosition, childPosition);
                             if (menuItem2 != null) {
                                 showMessage(context.getResources()
-                                                .getString(SharedR.string.option_clicked),
+                                                .getString(R.string.option_clicked),
                                         menuItem2.getName());
                             }
                             if (checkBox.isChecked()) {
@@ -688,7 +690,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                             if (clickedChild.isExclusive()) {
                                 if (clickedChild != null) {
                                     showMessage(context.getResources()
-                                                    .getString(SharedR.string.option_clicked),
+                                                    .getString(R.string.option_clicked),
                                             clickedChild.getName());
                                 }
                                 if (checkBox.isChecked()) {

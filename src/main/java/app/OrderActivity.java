@@ -31,6 +31,9 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.BaseStoreActivity;
+import o.ResponseCallback;
+import o.PreferenceStore;
 
 public class OrderActivity extends BaseStoreActivity implements View.OnClickListener, ResponseCallback {
     public static String KEY_VALUE = "value";

@@ -39,6 +39,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import com.google.gson.Gson;
+import o.AspectRatioImageView;
+import o.Merchant;
+import o.DecimalDigitsFilter;
+import androidx.core.content.ContextCompat;
 
 /**
  * Order form for one gift card item. The user picks an amount, quantity, delivery date and
@@ -692,7 +697,7 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
             // The list stored under "EGiftCardSelectedItems" is fetched twice. If it is absent,
             // nothing is saved and the activity stays open.
             if (callUtility("MediaMetadataCompat", new Class<?>[]{Context.class, String.class}, this, "EGiftCardSelectedItems") != null) {
-                JsonConverter gson = new JsonConverter();
+                Gson gson = new Gson();
                 String json = (String) callUtility("MediaMetadataCompat", new Class<?>[]{Context.class, String.class}, this, "EGiftCardSelectedItems");
                 GiftCardItem[] egcArray = (GiftCardItem[]) gson.fromJson(json, GiftCardItem[].class);
                 selectedItems.addAll(Arrays.asList(egcArray));
@@ -722,55 +727,55 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
     void selectIndex(Integer index){
         if (null!=index) {
             if (index==index10) {
-                tenDollarAmount.setBackground(ResourceLoader.getDrawable(this, R.drawable.amount_selected));
-                tenDollarAmount.setTextColor(ResourceLoader.getColor(this, R.color.selected_text));
-                twentyDollarAmount.setBackground(ResourceLoader.getDrawable(this, R.drawable.amount_unselected));
-                twentyDollarAmount.setTextColor(ResourceLoader.getColor(this, R.color.unselected_text));
-                fiftyDollarAmount.setBackground(ResourceLoader.getDrawable(this, R.drawable.amount_unselected));
-                fiftyDollarAmount.setTextColor(ResourceLoader.getColor(this, R.color.unselected_text));
-                optionalAmount.setBackground(ResourceLoader.getDrawable(this, R.drawable.amount_unselected));
-                optionalAmount.setTextColor(ResourceLoader.getColor(this, R.color.unselected_text));
+                tenDollarAmount.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_selected));
+                tenDollarAmount.setTextColor(ContextCompat.getColor(this, R.color.selected_text));
+                twentyDollarAmount.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_unselected));
+                twentyDollarAmount.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+                fiftyDollarAmount.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_unselected));
+                fiftyDollarAmount.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+                optionalAmount.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_unselected));
+                optionalAmount.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
                 // Choosing a list amount resets the Other text and clears any custom amount.
                 optionalAmount.setText(getResources().getString(R.string.other_amount_text));
                 order.setCustomAmount(null);
                 order.setSelectedIndex(index10);
                 applySelection(false,index10);
             } else if (index==index20) {
-                twentyDollarAmount.setBackground(ResourceLoader.getDrawable(this, R.drawable.amount_selected));
-                twentyDollarAmount.setTextColor(ResourceLoader.getColor(this, R.color.selected_text));
-                tenDollarAmount.setBackground(ResourceLoader.getDrawable(this, R.drawable.amount_unselected));
-                tenDollarAmount.setTextColor(ResourceLoader.getColor(this, R.color.unselected_text));
-                fiftyDollarAmount.setBackground(ResourceLoader.getDrawable(this, R.drawable.amount_unselected));
-                fiftyDollarAmount.setTextColor(ResourceLoader.getColor(this, R.color.unselected_text));
-                optionalAmount.setBackground(ResourceLoader.getDrawable(this, R.drawable.amount_unselected));
-                optionalAmount.setTextColor(ResourceLoader.getColor(this, R.color.unselected_text));
+                twentyDollarAmount.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_selected));
+                twentyDollarAmount.setTextColor(ContextCompat.getColor(this, R.color.selected_text));
+                tenDollarAmount.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_unselected));
+                tenDollarAmount.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+                fiftyDollarAmount.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_unselected));
+                fiftyDollarAmount.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+                optionalAmount.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_unselected));
+                optionalAmount.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
                 optionalAmount.setText(getResources().getString(R.string.other_amount_text));
                 order.setCustomAmount(null);
                 order.setSelectedIndex(index20);
                 applySelection(false,index20);
             } else if (index==lastIndex) {
-                fiftyDollarAmount.setBackground(ResourceLoader.getDrawable(this, R.drawable.amount_selected));
-                fiftyDollarAmount.setTextColor(ResourceLoader.getColor(this, R.color.selected_text));
-                twentyDollarAmount.setBackground(ResourceLoader.getDrawable(this, R.drawable.amount_unselected));
-                twentyDollarAmount.setTextColor(ResourceLoader.getColor(this, R.color.unselected_text));
-                tenDollarAmount.setBackground(ResourceLoader.getDrawable(this, R.drawable.amount_unselected));
-                tenDollarAmount.setTextColor(ResourceLoader.getColor(this, R.color.unselected_text));
-                optionalAmount.setBackground(ResourceLoader.getDrawable(this, R.drawable.amount_unselected));
-                optionalAmount.setTextColor(ResourceLoader.getColor(this, R.color.unselected_text));
+                fiftyDollarAmount.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_selected));
+                fiftyDollarAmount.setTextColor(ContextCompat.getColor(this, R.color.selected_text));
+                twentyDollarAmount.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_unselected));
+                twentyDollarAmount.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+                tenDollarAmount.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_unselected));
+                tenDollarAmount.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+                optionalAmount.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_unselected));
+                optionalAmount.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
                 optionalAmount.setText(getResources().getString(R.string.other_amount_text));
                 order.setCustomAmount(null);
                 order.setSelectedIndex(lastIndex);
                 applySelection(false,lastIndex);
             }
         } else {
-            optionalAmount.setBackground(ResourceLoader.getDrawable(this, R.drawable.amount_selected));
-            optionalAmount.setTextColor(ResourceLoader.getColor(this, R.color.selected_text));
-            twentyDollarAmount.setBackground(ResourceLoader.getDrawable(this, R.drawable.amount_unselected));
-            twentyDollarAmount.setTextColor(ResourceLoader.getColor(this, R.color.unselected_text));
-            fiftyDollarAmount.setBackground(ResourceLoader.getDrawable(this, R.drawable.amount_unselected));
-            fiftyDollarAmount.setTextColor(ResourceLoader.getColor(this, R.color.unselected_text));
-            tenDollarAmount.setBackground(ResourceLoader.getDrawable(this, R.drawable.amount_unselected));
-            tenDollarAmount.setTextColor(ResourceLoader.getColor(this, R.color.unselected_text));
+            optionalAmount.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_selected));
+            optionalAmount.setTextColor(ContextCompat.getColor(this, R.color.selected_text));
+            twentyDollarAmount.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_unselected));
+            twentyDollarAmount.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+            fiftyDollarAmount.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_unselected));
+            fiftyDollarAmount.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+            tenDollarAmount.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_unselected));
+            tenDollarAmount.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
             applySelection(false,null);
         }
     }

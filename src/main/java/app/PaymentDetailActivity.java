@@ -31,6 +31,7 @@ import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Detail screen for one check, filled from intent extras, with a dialog that emails a receipt.
@@ -47,7 +48,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
     ItemSummary itemList;
     private TextView dateView;
     private TextView itemsView;
-    private ItemRecyclerView recyclerView;
+    private RecyclerView recyclerView;
     private TextView nameView;
     private TextView subtotalView;
     private TextView addressView;

@@ -2,9 +2,9 @@ package app;
 
 import java.io.Serializable;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
-import o.dispatchGenericPointerEvent;
-import o.dispatchKeyEventPreIme;
 
 /**
  * The type Payment methods result.
@@ -15,12 +15,12 @@ public class PaymentMethodsResult implements Serializable {
      * No serialVersionUID is declared, so the stream id is computed from the class shape and
      * changes whenever the fields change.
      */
-    @dispatchGenericPointerEvent(write = "result")
-    @dispatchKeyEventPreIme
+    @SerializedName("result")
+    @Expose
     private String result;
 
-    @dispatchGenericPointerEvent(write = "paymentMethods")
-    @dispatchKeyEventPreIme
+    @SerializedName("paymentMethods")
+    @Expose
     private List<PaymentMethod> paymentMethods = null;
 
     /**

@@ -1,22 +1,23 @@
 package app;
 
-import o.dispatchGenericPointerEvent;
+import com.google.gson.annotations.SerializedName;
+
 
 public class Proof
 {
     /**
      * Each field carries, as the annotation's write value, the same name as the field.
      */
-    @dispatchGenericPointerEvent(write = "jwe")
+    @SerializedName("jwe")
     private String jwe;
 
-    @dispatchGenericPointerEvent(write = "created")
+    @SerializedName("created")
     private String created;
 
-    @dispatchGenericPointerEvent(write = "verificationMethod")
+    @SerializedName("verificationMethod")
     private String verificationMethod;
 
-    @dispatchGenericPointerEvent(write = "type")
+    @SerializedName("type")
     private String type;
     
     @Override

@@ -54,12 +54,20 @@ import o.invokeWithoutCheckedException;
 import o.isObservable;
 import o.isSupported;
 import o.logChunk;
-import o.requestFocus;
-import o.setOptimizationLevel;
 import o.setPreventCornerOverlap;
 import o.setThreshold;
 import o.timeout;
 import o.writeLengths;
+import androidx.core.content.ContextCompat;
+import com.google.gson.Gson;
+import o.PreferenceStore;
+import o.ErrorResponse2;
+import o.LoyaltySession;
+import o.StoresItem;
+import o.TransactionResult;
+import o.Receipt;
+import o.FindStoresResponse;
+import o.LoyaltyResponseParser;
 
 /**
  * Screen for signing in with a PIN, picking a nearby store, activating a pump and polling until a
@@ -440,7 +448,7 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
         }
         String[] permissions = PumpActivity.LOCATION_PERMISSIONS;
         for (String permission : permissions) {
-            if (setOptimizationLevel.IconCompatParcelizer(this, permission) != 0) {
+            if (ContextCompat.getColor(this, permission) != 0) {
                 return false;
             }
         }
@@ -454,7 +462,7 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
     private void requestLocationPermissions() {
         List list = new ArrayList<>();
         for (String permission : LOCATION_PERMISSIONS) {
-            if (setOptimizationLevel.IconCompatParcelizer(this, permission) != 0) {
+            if (ContextCompat.getColor(this, permission) != 0) {
                 list.add(permission);
             }
         }
@@ -686,7 +694,7 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
 
     private void handleFindStoresResponse(String response) {
         try {
-            FindStoresResponse storesResponse = new requestFocus().RemoteActionCompatParcelizer(response, FindStoresResponse.class);
+            FindStoresResponse storesResponse = new Gson().fromJson(response, FindStoresResponse.class);
             // getError() must be non-null here, and id 0 is the only success value.
             if (storesResponse.getError().getId() == 0) {
                 List<StoresItem> list = storesResponse.getStores();
@@ -1228,7 +1236,7 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
             } else if (id == R.id.login_button) {
                 // Login needs location on from either provider plus fine location permission. An
                 // empty PIN is reported first, even when location is also unavailable.
-                int locationReady = isLocationEnabled() && setOptimizationLevel.IconCompatParcelizer(this,
+                int locationReady = isLocationEnabled() && ContextCompat.getColor(this,
                         "android.permission.ACCESS_FINE_LOCATION") == 0 ? 1 : 0;
                 if (TextUtils.isEmpty(pinInput.getText().toString().trim())) {
                     String message = getResources().getString(R.string.enter_pin);
@@ -1440,7 +1448,7 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
                     error.optString("Message");
                 }
                 JSONObject result = object.optJSONObject("TransactionResult");
-                long status = (transactionResult = new requestFocus().RemoteActionCompatParcelizer(result.toString(), TransactionResult.class))
+                long status = (transactionResult = new Gson().fromJson(result.toString(), TransactionResult.class))
                         .getStatus();
                 // Status 2 ends polling: the status overlay closes, the receipt overlay opens and
                 // the receipt is requested. Status 1 asks again. Any other status, a missing Error
@@ -1493,7 +1501,7 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
                             error.optString("Message");
                         }
                         JSONObject receiptJson = object.optJSONObject("TransactionReceipt");
-                        receipt = new requestFocus().RemoteActionCompatParcelizer(receiptJson.toString(), Receipt.class);
+                        receipt = new Gson().fromJson(receiptJson.toString(), Receipt.class);
                         // The amount is shown only when the error id is 0 and the receipt text is
                         // non-null.
                         if (error != null && error.optInt("ID") == 0 && receipt.getReceiptText() != null) {
@@ -1846,7 +1854,7 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
             // The last known location is fetched only with location on and fine permission
             // granted. A non-null fix is then passed as a coordinate pair.
             if (isLocationEnabled()
-                    && setOptimizationLevel.IconCompatParcelizer(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    && ContextCompat.getColor(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                 LocationManager locationManager = this.locationManager;
                 Location location;
                 try {

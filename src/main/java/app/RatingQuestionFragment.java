@@ -22,17 +22,17 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.execute;
 import o.getTotalDuration;
 import o.postResponse;
-import o.setFillColor;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
 
 /**
  * Question page for numeric rating questions. It shows either a star bar or a horizontal picker,
  * depending on how many choices the question has and the values at index 0 and 1. It reports
  * through initialAnswer whether the survey's continue button should be enabled.
  */
-public class RatingQuestionFragment extends setFillColor {
+public class RatingQuestionFragment extends Fragment {
     /**
      * These are static, so they hold the sizes from the most recent newInstance call and apply to
      * every instance. They are 0 until newInstance has run, and then every margin computed from
@@ -72,7 +72,7 @@ public class RatingQuestionFragment extends setFillColor {
     private ListView singleChoiceList;
     private LinearLayout singleChoiceLayout;
     private LinearLayout textAnswerLayout;
-    private execute choicePicker;
+    private RecyclerView choicePicker;
     private String[] choiceValues;
     private TextView questionNumberText;
     private ListView multipleChoiceList;
@@ -97,7 +97,7 @@ public class RatingQuestionFragment extends setFillColor {
         bundle.putSerializable("surveyDetails", surveyDetails);
         bundle.putSerializable("surveyMessage", surveyMessage);
         bundle.putSerializable("surveyQuestion", surveyQuestion);
-        fragment.MediaSessionCompat$QueueItem(bundle);
+        fragment.setArguments(bundle);
         screenWidth = width;
         screenHeight = height;
         return fragment;
@@ -107,8 +107,8 @@ public class RatingQuestionFragment extends setFillColor {
      * Leaves surveyQuestion unchanged when there is no arguments bundle.
      */
     private void loadSurveyQuestion() {
-        if (ParcelableVolumeInfo() != null) {
-            this.surveyQuestion = (SurveyQuestion) ParcelableVolumeInfo().getSerializable("surveyQuestion");
+        if (getArguments() != null) {
+            this.surveyQuestion = (SurveyQuestion) getArguments().getSerializable("surveyQuestion");
         }
     }
 
@@ -117,8 +117,8 @@ public class RatingQuestionFragment extends setFillColor {
      * descriptive message, so the host must be a SurveyActivity.
      */
     @Override
-    public void write(Context context) {
-        super.write(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         try {
             this.continueButtonListener = (SurveyActivity) context;
         } catch (ClassCastException e) {
@@ -128,7 +128,7 @@ public class RatingQuestionFragment extends setFillColor {
     }
 
     @Override
-    public View write(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_survey_rating, viewGroup, false);
         // surveyQuestion must be loaded first, because initViews reads it to decide between the
         // star bar and the picker.
@@ -147,9 +147,9 @@ public class RatingQuestionFragment extends setFillColor {
      * bar-or-picker split from initViews and refreshes the continue button for this page.
      */
     @Override
-    public void MediaBrowserCompat$MediaItem(boolean z) {
-        super.MediaBrowserCompat$MediaItem(z);
-        if (z && setActionBarHideOffset()) {
+    public void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(z);
+        if (z && isResumed()) {
             SurveyQuestion surveyQuestion = this.surveyQuestion;
             if (surveyQuestion != null) {
                 // 8 is View.GONE and 0 is View.VISIBLE. The hint is shown only for multiple-choice
@@ -296,7 +296,7 @@ public class RatingQuestionFragment extends setFillColor {
         this.questionNumberText = (TextView) view.findViewById(R.id.question_number_text);
         this.contentContainer = (getTotalDuration) view.findViewById(R.id.content_container);
         this.rootLayout = (ViewGroup) view.findViewById(R.id.root_layout);
-        this.choicePicker = (execute) view.findViewById(R.id.choice_picker);
+        this.choicePicker = (RecyclerView) view.findViewById(R.id.choice_picker);
         this.ratingBar = (SurveyRatingBar) view.findViewById(R.id.rating_bar);
         this.rangeText = (TextView) view.findViewById(R.id.range_text);
         this.hintText = (TextView) view.findViewById(R.id.hint_text);
@@ -309,14 +309,14 @@ public class RatingQuestionFragment extends setFillColor {
         this.checkedItems = new SparseBooleanArray();
         // A reversed layout with a 0.6 scale factor drives the choice picker. pickerLayoutManager
         // is always set here, before MediaBrowserCompat$MediaItem(boolean) checks it.
-        this.pickerLayoutManager = new com.jalvivio.client.android.app.util.PickerLayoutManager(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(), 0, false);
+        this.pickerLayoutManager = new com.jalvivio.client.android.app.util.PickerLayoutManager(getActivity(), 0, false);
         this.pickerLayoutManager.setReverseLayout(true);
         this.pickerLayoutManager.setScaleFactor(0.6F);
         new postResponse().read(this.choicePicker);
         this.choicePicker.setLayoutManager(this.pickerLayoutManager);
-        if (ParcelableVolumeInfo() != null) {
-            this.surveyDetails = (SurveyDetails) ParcelableVolumeInfo().getSerializable("surveyDetails");
-            this.surveyMessage = (SurveyMessage) ParcelableVolumeInfo().getSerializable("surveyMessage");
+        if (getArguments() != null) {
+            this.surveyDetails = (SurveyDetails) getArguments().getSerializable("surveyDetails");
+            this.surveyMessage = (SurveyMessage) getArguments().getSerializable("surveyMessage");
         }
         this.itemCount = this.surveyDetails.getItems().size();
         SurveyQuestion surveyQuestion = this.surveyQuestion;
@@ -381,7 +381,7 @@ public class RatingQuestionFragment extends setFillColor {
         layoutParams8.setMargins(0, i2 * 7, 0, i4);
         this.hintText.setLayoutParams(layoutParams8);
         // This is read here because setupFonts, which runs after initViews, depends on it.
-        this.useAlternateFont = setItemInvoker().getBoolean(R.bool.use_alternate_font);
+        this.useAlternateFont = getResources().getBoolean(R.bool.use_alternate_font);
     }
 
     /**
@@ -390,13 +390,13 @@ public class RatingQuestionFragment extends setFillColor {
      */
     private void showChoicePicker() {
         this.choicePicker.setVisibility(0);
-        ChoiceAdapter choiceAdapter = new ChoiceAdapter(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(), this.surveyQuestion, this.choicePicker);
+        ChoiceAdapter choiceAdapter = new ChoiceAdapter(getActivity(), this.surveyQuestion, this.choicePicker);
         this.rangeText.setVisibility(0);
         this.choicePicker.setAdapter(choiceAdapter);
         this.ratingBar.setVisibility(8);
         this.hintText.setVisibility(8);
         // Choices 0..10 give "<range_prefix> 0 to 10".
-        this.rangeText.setText(setItemInvoker().getString(R.string.range_prefix) + " " + ((Choice) this.surveyQuestion.getChoices().get(0)).getValue() + " to " + ((Choice) this.surveyQuestion.getChoices().get(this.surveyQuestion.getChoices().size() - 1)).getValue());
+        this.rangeText.setText(getResources().getString(R.string.range_prefix) + " " + ((Choice) this.surveyQuestion.getChoices().get(0)).getValue() + " to " + ((Choice) this.surveyQuestion.getChoices().get(this.surveyQuestion.getChoices().size() - 1)).getValue());
     }
 
     /**
@@ -465,16 +465,16 @@ public class RatingQuestionFragment extends setFillColor {
      * here.
      */
     private void setupFonts() {
-        String string = setItemInvoker().getString(R.string.alternate_font);
-        String string2 = setItemInvoker().getString(R.string.regular_font);
-        String string3 = setItemInvoker().getString(R.string.bold_font);
-        AssetManager assets = setItemInvoker().getAssets();
+        String string = getResources().getString(R.string.alternate_font);
+        String string2 = getResources().getString(R.string.regular_font);
+        String string3 = getResources().getString(R.string.bold_font);
+        AssetManager assets = getResources().getAssets();
         if (!TextUtils.isEmpty(string2)) {
             try {
                 InputStream open = assets.open(string2);
                 this.regularFontStream = open;
                 if (open != null) {
-                    this.regularTypeface = Typeface.createFromAsset(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().getAssets(), string2);
+                    this.regularTypeface = Typeface.createFromAsset(getActivity().getAssets(), string2);
                     applyRegularTypeface();
                 }
             } catch (Exception e) {
@@ -486,7 +486,7 @@ public class RatingQuestionFragment extends setFillColor {
                 InputStream open2 = assets.open(string3);
                 this.questionFontStream = open2;
                 if (open2 != null) {
-                    this.boldTypeface = Typeface.createFromAsset(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().getAssets(), string3);
+                    this.boldTypeface = Typeface.createFromAsset(getActivity().getAssets(), string3);
                     applyBoldTypeface();
                 }
             } catch (Exception e2) {
@@ -499,7 +499,7 @@ public class RatingQuestionFragment extends setFillColor {
                 InputStream open3 = assets.open(string);
                 this.boldFontStream = open3;
                 if (open3 != null) {
-                    this.alternateTypeface = Typeface.createFromAsset(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().getAssets(), string);
+                    this.alternateTypeface = Typeface.createFromAsset(getActivity().getAssets(), string);
                 }
             } catch (Exception e3) {
                 e3.printStackTrace();
@@ -661,7 +661,7 @@ public class RatingQuestionFragment extends setFillColor {
      * is cast to SurveyActivity on every call.
      */
     public void initialAnswer(boolean z) {
-        if (((SurveyActivity) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver()).getCurrentFragment() != null && ((SurveyActivity) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver()).getCurrentFragment().equals(this) && this.continueButtonListener != null) {
+        if (((SurveyActivity) getActivity()).getCurrentFragment() != null && ((SurveyActivity) getActivity()).getCurrentFragment().equals(this) && this.continueButtonListener != null) {
             this.continueButtonListener.onUpdateContinueButton(z);
         }
     }
@@ -670,8 +670,8 @@ public class RatingQuestionFragment extends setFillColor {
      * Drops the listener. After this, initialAnswer has no effect.
      */
     @Override
-    public void MediaBrowserCompat$MediaItem() {
-        super.MediaBrowserCompat$MediaItem();
+    public void onDetach() {
+        super.onDetach();
         this.continueButtonListener = null;
     }
 

@@ -34,6 +34,11 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.BaseStoreActivity;
+import o.ResponseCallback;
+import o.PreferencesStore;
+import o.Cart;
+import o.RewardsAdapter;
 
 public class RewardsActivity extends BaseStoreActivity
         implements View.OnClickListener, ResponseCallback {

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows the subscription items from the launching intent in a horizontal list; the confirm button
@@ -27,7 +28,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
     public static String subscriptionDataKey = "subscription_data";
     private List<SubscriptionItem> items;
     private ItemAdapter adapter;
-    private ItemRecyclerView recyclerView;
+    private RecyclerView recyclerView;
     private TextView confirmButton;
     String title;
     String fontPath;

@@ -29,24 +29,26 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.Cache$Entry;
 import o.c;
 import o.dispatchWindowSystemUiVisiblityChanged;
 import o.f;
 import o.getAnimation;
 import o.getBottomFadingEdgeStrength;
 import o.getMinimumWidth;
-import o.getResolutionIntent;
 import o.getScrollBarDefaultDelayBeforeFade;
 import o.onAnimationEnd;
 import o.resolveSizeAndState;
 import o.setMeasuredDimension;
 import o.setOnSystemUiVisibilityChangeListener;
-import o.setTitleTextAppearance;
 import o.toCharArray;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.lifecycle.Observer;
+import o.DialogCallback;
+import o.AlertDialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class VisitCodeActivity extends BaseActivity implements View.OnClickListener {
     // Table read by decode().
@@ -55,12 +57,12 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
     VisitCodeViewModel counterWatcher;
     boolean canProceed;
     boolean showProgress;
-    setTitleTextAppearance codeLayout;
+    ConstraintLayout codeLayout;
     EditText codeField;
-    setTitleTextAppearance submitLayout;
-    setTitleTextAppearance hintLayout;
+    ConstraintLayout submitLayout;
+    ConstraintLayout hintLayout;
     TextView errorView;
-    setTitleTextAppearance extraLayout;
+    ConstraintLayout extraLayout;
     int screenHeight;
     int screenWidth;
     TextView titleText;
@@ -296,11 +298,11 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
             final VisitCodeActivity visitCodeActivity = this;
             // A view model from the provider outlives configuration changes, so init() runs on
             // every onCreate against the same instance.
-            this.counterWatcher = Cache$Entry.read(this).write(VisitCodeViewModel.class);
+            this.counterWatcher = new ViewModelProvider(this).get(VisitCodeViewModel.class);
             this.counterWatcher.init();
-            this.counterWatcher.getResult().read(this, new getResolutionIntent() {
+            this.counterWatcher.getResult().observe(this, new Observer() {
                 @Override
-                public void RemoteActionCompatParcelizer(Object value) {
+                public void onChanged(Object value) {
                     onResponse((String) value);
                 }
 
@@ -350,9 +352,9 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                     }
                 }
             });
-            this.counterWatcher.loading.read(this, new getResolutionIntent() {
+            this.counterWatcher.loading.observe(this, new Observer() {
                 @Override
-                public void RemoteActionCompatParcelizer(Object value) {
+                public void onChanged(Object value) {
                     onLoadingChanged((Boolean) value);
                 }
 
@@ -448,16 +450,16 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
 
     private void bindViews() {
         this.submitButton = (Button) findViewById(R.id.submit_button);
-        this.submitLayout = (setTitleTextAppearance) findViewById(R.id.scan_layout);
+        this.submitLayout = (ConstraintLayout) findViewById(R.id.scan_layout);
         this.codeField = (EditText) findViewById(R.id.code_field);
         this.titleText = (TextView) findViewById(R.id.title_text);
         this.errorView = (TextView) findViewById(R.id.error_text);
         this.hintText = (TextView) findViewById(R.id.hint_text);
-        this.hintLayout = (setTitleTextAppearance) findViewById(R.id.hint_layout);
+        this.hintLayout = (ConstraintLayout) findViewById(R.id.hint_layout);
         this.logoImage = (ImageView) findViewById(R.id.logo_image);
-        this.extraLayout = (setTitleTextAppearance) findViewById(R.id.extra_layout);
+        this.extraLayout = (ConstraintLayout) findViewById(R.id.extra_layout);
         this.subtitleText = (TextView) findViewById(R.id.subtitle_text);
-        this.codeLayout = (setTitleTextAppearance) findViewById(R.id.code_layout);
+        this.codeLayout = (ConstraintLayout) findViewById(R.id.code_layout);
     }
 
     private void setListeners() {
@@ -480,13 +482,13 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
     private void layoutViews() {
         int i = (int) (this.screenWidth * 0.0153d);
         int i2 = (int) (this.screenHeight * 0.0089d);
-        setTitleTextAppearance.RemoteActionCompatParcelizer submitParams = (setTitleTextAppearance.RemoteActionCompatParcelizer) this.submitLayout.getLayoutParams();
+        ConstraintLayout.LayoutParams submitParams = (ConstraintLayout.LayoutParams) this.submitLayout.getLayoutParams();
         submitParams.height = i2 * 8;
         this.submitLayout.setLayoutParams(submitParams);
-        setTitleTextAppearance.RemoteActionCompatParcelizer hintParams = (setTitleTextAppearance.RemoteActionCompatParcelizer) this.hintLayout.getLayoutParams();
+        ConstraintLayout.LayoutParams hintParams = (ConstraintLayout.LayoutParams) this.hintLayout.getLayoutParams();
         hintParams.setMargins(i * 2, i2 * 3, i * 2, i2 * 3);
         this.hintLayout.setLayoutParams(hintParams);
-        setTitleTextAppearance.RemoteActionCompatParcelizer logoParams = (setTitleTextAppearance.RemoteActionCompatParcelizer) this.logoImage.getLayoutParams();
+        ConstraintLayout.LayoutParams logoParams = (ConstraintLayout.LayoutParams) this.logoImage.getLayoutParams();
         int i3 = (this.screenWidth / 10) * 3;
         logoParams.height = i3;
         logoParams.width = i3;

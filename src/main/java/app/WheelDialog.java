@@ -50,16 +50,16 @@ public class WheelDialog {
         public CharSequence getItemText(int index) {
             boolean inRange = false;
             CharSequence string;
-            // Out-of-range indexes are reported through Checks and render as null text instead of
+            // Out-of-range indexes are reported through an assertion and render as null text instead of
             // throwing.
             if (index < 0 || index >= getItemsCount()) {
-                Checks.check(false);
+                assert false;
                 string = null;
             } else {
                 if (index + 1 >= 1 && index + 1 <= this.items.size()) {
                     inRange = true;
                 }
-                Checks.check(inRange);
+                assert inRange;
                 string = this.items.get(index).toString();
             }
             return string;

@@ -52,14 +52,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import o.Cache$Entry;
-import o.ExecutorDelivery$1;
-import o.execute;
-import o.getResolutionIntent;
-import o.requestFocus;
-import o.setOptimizationLevel;
-import o.setTitleTextAppearance;
-import o.toString;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import com.google.gson.Gson;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class DatePriceActivity extends BaseActivity implements View.OnClickListener {
     /**
@@ -72,20 +72,20 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
     public static final int DECODER_CONSTANT;
     CardAdapter cardAdapter;
     EditText customAmountInput;
-    setTitleTextAppearance deliveryDateLayout;
+    ConstraintLayout deliveryDateLayout;
     TextView amountRangeText;
     ImageView customAmountConfirmButton;
     TextView amountLabel;
     TextView deliveryDateText;
-    setTitleTextAppearance customAmountLayout;
+    ConstraintLayout customAmountLayout;
     TextView customAmountTitle;
     ImageView customAmountCancelButton;
     TextView quantityText;
     boolean refreshCreateScreen;
     TextView firstPriceOption;
-    execute cardRecyclerView;
+    RecyclerView cardRecyclerView;
     PageIndicatorAdapter indicatorAdapter;
-    execute indicatorRecyclerView;
+    RecyclerView indicatorRecyclerView;
     int lastPriceIndex;
     TextView deliveryDateLabel;
     double customAmount;
@@ -98,7 +98,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
     TextView quantityLabel;
     TextView increaseQuantityButton;
     GiftCardDesign selectedDesign;
-    toString snapHelper;
+    SnapHelper snapHelper;
     GiftCardViewModel viewModel;
     Calendar selectedDate;
     TextView cartButton;
@@ -110,7 +110,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
     private ProgressDialog progressDialog;
     TextView decreaseQuantityButton;
     TextView designNameText;
-    setTitleTextAppearance customAmountContainer;
+    ConstraintLayout customAmountContainer;
     int middlePriceIndex;
     private int datePickerTextColor;
     TextView fixedPriceText;
@@ -118,7 +118,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
     String maxAmount;
     int firstPriceIndex;
     TextView continueButton;
-    setTitleTextAppearance priceOptionsLayout;
+    ConstraintLayout priceOptionsLayout;
     TextView otherAmountOption;
     String lastProductId;
     TextView middlePriceOption;
@@ -359,13 +359,13 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
             // resetScreen, because both use the fields set here.
             initViews();
             setContentDescriptions();
-            (viewModel = Cache$Entry.read(this).write(GiftCardViewModel.class)).initialize();
+            (viewModel = new ViewModelProvider(this).get(GiftCardViewModel.class)).initialize();
             DatePriceActivity activity = this;
             // Observers are registered after viewModel.initialize(), and onResume triggers the
             // load, so they are in place before any value arrives.
-            viewModel.getLoading().read(this, new getResolutionIntent() {
+            viewModel.getLoading().observe(this, new Observer() {
                 @Override
-                public void RemoteActionCompatParcelizer(java.lang.Object value) {
+                public void onChanged(java.lang.Object value) {
                     onLoadingChanged((Boolean) value);
                 }
 
@@ -377,9 +377,9 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
                     }
                 }
             });
-            viewModel.getResponse().read(this, new getResolutionIntent() {
+            viewModel.getResponse().observe(this, new Observer() {
                 @Override
-                public void RemoteActionCompatParcelizer(java.lang.Object value) {
+                public void onChanged(java.lang.Object value) {
                     onResponse((String) value);
                 }
 
@@ -388,8 +388,8 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
                 // fallback text. A parsed response with a null status throws at equals.
                 public void onResponse(String json) {
                     try {
-                        requestFocus parser = new requestFocus();
-                        DatePriceActivity.this.response = parser.RemoteActionCompatParcelizer(json,
+                        Gson parser = new Gson();
+                        DatePriceActivity.this.response = parser.fromJson(json,
                                 GiftCardResponse.class);
                         if (DatePriceActivity.this.response != null
                                 && DatePriceActivity.this.response.getStatus().equals("success")) {
@@ -530,9 +530,9 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
             int margin = (int) (screenWidth * 0.0153);
             int buttonSize = (int) (screenWidth * 0.0664);
             int tenth = screenWidth / 10;
-            cardRecyclerView = (execute) findViewById(R.id.card_recycler_view);
+            cardRecyclerView = (RecyclerView) findViewById(R.id.card_recycler_view);
             cardPreviewContainer = (CardPreviewLayout) findViewById(R.id.card_preview_container);
-            indicatorRecyclerView = (execute) findViewById(R.id.indicator_recycler_view);
+            indicatorRecyclerView = (RecyclerView) findViewById(R.id.indicator_recycler_view);
             designNameText = (TextView) findViewById(R.id.design_name);
             quantityText = (TextView) findViewById(R.id.quantity);
             quantityLabel = (TextView) findViewById(R.id.quantity_label);
@@ -540,7 +540,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
             decreaseQuantityButton = (TextView) findViewById(R.id.decrease_quantity);
             increaseQuantityButton = (TextView) findViewById(R.id.increase_quantity);
             fixedPriceText = (TextView) findViewById(R.id.fixed_price);
-            priceOptionsLayout = (setTitleTextAppearance) findViewById(R.id.price_options);
+            priceOptionsLayout = (ConstraintLayout) findViewById(R.id.price_options);
             firstPriceOption = (TextView) findViewById(R.id.first_price);
             middlePriceOption = (TextView) findViewById(R.id.middle_price);
             lastPriceOption = (TextView) findViewById(R.id.last_price);
@@ -548,7 +548,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
             amountRangeText = (TextView) findViewById(R.id.amount_range);
             deliveryDateLabel = (TextView) findViewById(R.id.delivery_date_label);
             deliveryDateText = (TextView) findViewById(R.id.delivery_date);
-            deliveryDateLayout = (setTitleTextAppearance) findViewById(R.id.delivery_date_layout);
+            deliveryDateLayout = (ConstraintLayout) findViewById(R.id.delivery_date_layout);
             continueButton = (TextView) findViewById(R.id.continue_button);
             cartButton = (TextView) findViewById(R.id.cart_button);
             calendarIcon = (ImageView) findViewById(R.id.calendar_icon);
@@ -556,29 +556,29 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
             // container below is 6.3 tenths, 680 px, so one card sits centred with neighbours
             // peeking.
             cardRecyclerView.setPadding((int) (screenWidth / 10 * 1.7), 0, (int) (screenWidth / 10 * 1.7), 0);
-            ((setTitleTextAppearance.RemoteActionCompatParcelizer) cardPreviewContainer.getLayoutParams()).width =
+            ((ConstraintLayout.LayoutParams) cardPreviewContainer.getLayoutParams()).width =
                     (int) (screenWidth / 10 * 6.3);
-            setTitleTextAppearance.RemoteActionCompatParcelizer layoutParams = (setTitleTextAppearance.RemoteActionCompatParcelizer) decreaseQuantityButton.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) decreaseQuantityButton.getLayoutParams();
             layoutParams.width = buttonSize;
             layoutParams.height = buttonSize;
             decreaseQuantityButton.setLayoutParams(layoutParams);
-            setTitleTextAppearance.RemoteActionCompatParcelizer layoutParams1 = (setTitleTextAppearance.RemoteActionCompatParcelizer) increaseQuantityButton.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) increaseQuantityButton.getLayoutParams();
             layoutParams1.width = buttonSize;
             layoutParams1.height = buttonSize;
             increaseQuantityButton.setLayoutParams(layoutParams1);
-            setTitleTextAppearance.RemoteActionCompatParcelizer layoutParams2 = (setTitleTextAppearance.RemoteActionCompatParcelizer) fixedPriceText.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) fixedPriceText.getLayoutParams();
             layoutParams2.setMargins(0, 0, 0, 0);
             // Each price option is a square two tenths wide, 108 * 8 / 4 = 216 px at 1080 px.
             int optionSize = tenth * 8 / 4;
             layoutParams2.width = optionSize;
             layoutParams2.height = optionSize;
             fixedPriceText.setLayoutParams(layoutParams2);
-            setTitleTextAppearance.RemoteActionCompatParcelizer layoutParams3 = (setTitleTextAppearance.RemoteActionCompatParcelizer) firstPriceOption.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutParams3 = (ConstraintLayout.LayoutParams) firstPriceOption.getLayoutParams();
             layoutParams3.setMargins(0, 0, 0, 0);
             layoutParams3.width = optionSize;
             layoutParams3.height = optionSize;
             firstPriceOption.setLayoutParams(layoutParams3);
-            setTitleTextAppearance.RemoteActionCompatParcelizer layoutParams4 = (setTitleTextAppearance.RemoteActionCompatParcelizer) middlePriceOption.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutParams4 = (ConstraintLayout.LayoutParams) middlePriceOption.getLayoutParams();
             // Only the options after the first get a left margin of two margins, 32 px at 1080 px,
             // so the row starts flush.
             int optionMargin = margin * 2;
@@ -586,12 +586,12 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
             layoutParams4.width = optionSize;
             layoutParams4.height = optionSize;
             middlePriceOption.setLayoutParams(layoutParams4);
-            setTitleTextAppearance.RemoteActionCompatParcelizer layoutParams5 = (setTitleTextAppearance.RemoteActionCompatParcelizer) lastPriceOption.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutParams5 = (ConstraintLayout.LayoutParams) lastPriceOption.getLayoutParams();
             layoutParams5.setMargins(optionMargin, 0, 0, 0);
             layoutParams5.width = optionSize;
             layoutParams5.height = optionSize;
             lastPriceOption.setLayoutParams(layoutParams5);
-            setTitleTextAppearance.RemoteActionCompatParcelizer layoutParams6 = (setTitleTextAppearance.RemoteActionCompatParcelizer) otherAmountOption.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutParams6 = (ConstraintLayout.LayoutParams) otherAmountOption.getLayoutParams();
             layoutParams6.setMargins(optionMargin, 0, 0, 0);
             layoutParams6.width = optionSize;
             layoutParams6.height = optionSize;
@@ -660,7 +660,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
                 }
                 throw e;
             }
-            (snapHelper = new ExecutorDelivery$1()).read(cardRecyclerView);
+            (snapHelper = new PagerSnapHelper()).attachToRecyclerView(cardRecyclerView);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -798,13 +798,13 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
             }
             cardAdapter.setDesigns(designs);
             indicatorAdapter.updateIndicator(currentDesignPosition, designs.size());
-            cardRecyclerView.read(new execute.ExtraBinderRequestResultReceiver() {
+            cardRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public void IconCompatParcelizer(execute recyclerView, int dx, int dy) {
+                public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     try {
-                        super.IconCompatParcelizer(recyclerView, dx, dy);
-                        androidx.recyclerview.widget.LinearLayoutManager manager = (androidx.recyclerview.widget.LinearLayoutManager) recyclerView.RatingCompat();
-                        int firstPosition = manager.MediaDescriptionCompat();
+                        super.onScrolled(recyclerView, dx, dy);
+                        androidx.recyclerview.widget.LinearLayoutManager manager = (androidx.recyclerview.widget.LinearLayoutManager) recyclerView.getLayoutManager();
+                        int firstPosition = manager.findFirstVisibleItemPosition();
                         // Keeps the card carousel circular by folding the reported position back
                         // into the design list, using modulo designs.size(). With 4 designs, a
                         // value of 5 gives 5 % 4 == 1, so the manager is sent back to 1. Every
@@ -812,22 +812,22 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
                         // empty design lists makes this listener throw ArithmeticException on the
                         // first scroll.
                         if (firstPosition != 1 && firstPosition % DatePriceActivity.this.designs.size() == 1) {
-                            manager.IconCompatParcelizer(1);
+                            manager.scrollToPosition(1);
                         } else if (firstPosition != 1 && firstPosition > DatePriceActivity.this.designs.size()
                                 && firstPosition % DatePriceActivity.this.designs.size() > 1) {
-                            manager.IconCompatParcelizer(firstPosition % DatePriceActivity.this.designs.size());
+                            manager.scrollToPosition(firstPosition % DatePriceActivity.this.designs.size());
                             DatePriceActivity.this.designs.size();
                         } else if (firstPosition == 0) {
-                            manager.MediaBrowserCompat$CustomActionResultReceiver(DatePriceActivity.this.designs.size(),
+                            manager.scrollToPositionWithOffset(DatePriceActivity.this.designs.size(),
                                     -recyclerView.computeHorizontalScrollOffset());
                             recyclerView.computeHorizontalScrollOffset();
                         }
-                        View snapView = DatePriceActivity.this.snapHelper.write(DatePriceActivity.this.cardLayoutManager);
+                        View snapView = DatePriceActivity.this.snapHelper.findSnapView(DatePriceActivity.this.cardLayoutManager);
                         DatePriceActivity host = DatePriceActivity.this;
                         // The snapped view's adapter position can lie past the real list because
                         // the carousel repeats. It is reduced below size before being used as an
                         // index into designs.
-                        host.currentDesignPosition = host.cardLayoutManager.MediaSessionCompat$Token(snapView);
+                        host.currentDesignPosition = host.cardLayoutManager.getPosition(snapView);
                         int size = DatePriceActivity.this.designs.size();
                         // Example: with size 4, a snapped position of 6 becomes 6 % 4 == 2. A
                         // position already below size is left as it is, so designs.get() never
@@ -1247,12 +1247,12 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
                 customAmountDialog.setCancelable(false);
                 View view = getLayoutInflater().inflate(R.layout.dialog_custom_amount, null);
                 customAmountDialog.setContentView(view);
-                customAmountContainer = (setTitleTextAppearance) view.findViewById(R.id.custom_amount_container);
+                customAmountContainer = (ConstraintLayout) view.findViewById(R.id.custom_amount_container);
                 customAmountTitle = (TextView) view.findViewById(R.id.custom_amount_title);
                 customAmountHint = (TextView) view.findViewById(R.id.custom_amount_hint);
                 customAmountError = (TextView) view.findViewById(R.id.custom_amount_error);
                 customAmountInput = (EditText) view.findViewById(R.id.custom_amount_input);
-                customAmountLayout = (setTitleTextAppearance) view.findViewById(R.id.custom_amount_layout);
+                customAmountLayout = (ConstraintLayout) view.findViewById(R.id.custom_amount_layout);
                 customAmountConfirmButton = (ImageView) view.findViewById(R.id.custom_amount_confirm);
                 customAmountCancelButton = (ImageView) view.findViewById(R.id.custom_amount_cancel);
                 View[] views = {customAmountInput, customAmountHint};
@@ -1289,10 +1289,10 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
                 layoutParams.width = screenWidth / 10 * 8;
                 layoutParams.height = screenWidth / 10 * 8;
                 customAmountContainer.setLayoutParams(layoutParams);
-                setTitleTextAppearance.RemoteActionCompatParcelizer layoutParams1 = (setTitleTextAppearance.RemoteActionCompatParcelizer) customAmountLayout.getLayoutParams();
+                ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) customAmountLayout.getLayoutParams();
                 layoutParams1.width = screenWidth / 10 * 5;
                 customAmountLayout.setLayoutParams(layoutParams1);
-                setTitleTextAppearance.RemoteActionCompatParcelizer layoutParams2 = (setTitleTextAppearance.RemoteActionCompatParcelizer) customAmountInput.getLayoutParams();
+                ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) customAmountInput.getLayoutParams();
                 customAmountInput.setLayoutParams(layoutParams2);
                 customAmountInput.setMaxWidth((int) (screenWidth / 10 * 3.5));
                 java.lang.Object firstStyle = ((java.lang.Class) ClassTable.resolve((ViewConfiguration.getTouchSlop()
@@ -1402,7 +1402,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
                     throw e;
                 }
                 if (customAmountInput.getText().toString().length() == 0) {
-                    setTitleTextAppearance layout = customAmountLayout;
+                    ConstraintLayout layout = customAmountLayout;
                     String rangeDescription = getResources().getString(R.string.custom_amount_range_description,
                             minAmount, maxAmount);
                     try {
@@ -1574,7 +1574,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
                     public void afterTextChanged(Editable editable) {
                         try {
                             if (DatePriceActivity.this.customAmountInput.getText().toString().length() == 0) {
-                                setTitleTextAppearance layout = DatePriceActivity.this.customAmountLayout;
+                                ConstraintLayout layout = DatePriceActivity.this.customAmountLayout;
                                 String rangeDescription = DatePriceActivity.this.getResources()
                                         .getString(R.string.custom_amount_range_description,
                                         DatePriceActivity.this.minAmount, DatePriceActivity.this.maxAmount);
@@ -1598,7 +1598,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
                                     throw e;
                                 }
                             } else {
-                                setTitleTextAppearance layout = DatePriceActivity.this.customAmountLayout;
+                                ConstraintLayout layout = DatePriceActivity.this.customAmountLayout;
                                 String amountText = DatePriceActivity.this.customAmountInput.getText().toString();
                                 try {
                                     java.lang.Object[] args = new java.lang.Object[2];
@@ -1665,18 +1665,18 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
     void selectPriceOption(Integer index) {
         if (index != null) {
             if (index.intValue() == firstPriceIndex) {
-                firstPriceOption.setBackground(setOptimizationLevel.MediaBrowserCompat$CustomActionResultReceiver(this,
+                firstPriceOption.setBackground(ContextCompat.getDrawable(this,
                         R.drawable.price_selected_background));
-                firstPriceOption.setTextColor(setOptimizationLevel.IconCompatParcelizer(this, R.color.selected_text));
-                middlePriceOption.setBackground(setOptimizationLevel.MediaBrowserCompat$CustomActionResultReceiver(this,
+                firstPriceOption.setTextColor(ContextCompat.getColor(this, R.color.selected_text));
+                middlePriceOption.setBackground(ContextCompat.getDrawable(this,
                         R.drawable.price_unselected_background));
-                middlePriceOption.setTextColor(setOptimizationLevel.IconCompatParcelizer(this, R.color.unselected_text));
-                lastPriceOption.setBackground(setOptimizationLevel.MediaBrowserCompat$CustomActionResultReceiver(this,
+                middlePriceOption.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+                lastPriceOption.setBackground(ContextCompat.getDrawable(this,
                         R.drawable.price_unselected_background));
-                lastPriceOption.setTextColor(setOptimizationLevel.IconCompatParcelizer(this, R.color.unselected_text));
-                otherAmountOption.setBackground(setOptimizationLevel.MediaBrowserCompat$CustomActionResultReceiver(this,
+                lastPriceOption.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+                otherAmountOption.setBackground(ContextCompat.getDrawable(this,
                         R.drawable.price_unselected_background));
-                otherAmountOption.setTextColor(setOptimizationLevel.IconCompatParcelizer(this, R.color.unselected_text));
+                otherAmountOption.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
                 otherAmountOption.setText(getResources().getString(R.string.other_amount));
                 // Choosing a listed price clears any custom amount and restores the "other amount"
                 // label. From then on the product is priced only by index.
@@ -1684,35 +1684,35 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
                 selectedProduct.setPriceIndex(Integer.valueOf(firstPriceIndex));
                 updatePriceDescriptions(false, Integer.valueOf(firstPriceIndex));
             } else if (index.intValue() == middlePriceIndex) {
-                middlePriceOption.setBackground(setOptimizationLevel.MediaBrowserCompat$CustomActionResultReceiver(this,
+                middlePriceOption.setBackground(ContextCompat.getDrawable(this,
                         R.drawable.price_selected_background));
-                middlePriceOption.setTextColor(setOptimizationLevel.IconCompatParcelizer(this, R.color.selected_text));
-                firstPriceOption.setBackground(setOptimizationLevel.MediaBrowserCompat$CustomActionResultReceiver(this,
+                middlePriceOption.setTextColor(ContextCompat.getColor(this, R.color.selected_text));
+                firstPriceOption.setBackground(ContextCompat.getDrawable(this,
                         R.drawable.price_unselected_background));
-                firstPriceOption.setTextColor(setOptimizationLevel.IconCompatParcelizer(this, R.color.unselected_text));
-                lastPriceOption.setBackground(setOptimizationLevel.MediaBrowserCompat$CustomActionResultReceiver(this,
+                firstPriceOption.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+                lastPriceOption.setBackground(ContextCompat.getDrawable(this,
                         R.drawable.price_unselected_background));
-                lastPriceOption.setTextColor(setOptimizationLevel.IconCompatParcelizer(this, R.color.unselected_text));
-                otherAmountOption.setBackground(setOptimizationLevel.MediaBrowserCompat$CustomActionResultReceiver(this,
+                lastPriceOption.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+                otherAmountOption.setBackground(ContextCompat.getDrawable(this,
                         R.drawable.price_unselected_background));
-                otherAmountOption.setTextColor(setOptimizationLevel.IconCompatParcelizer(this, R.color.unselected_text));
+                otherAmountOption.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
                 otherAmountOption.setText(getResources().getString(R.string.other_amount));
                 selectedProduct.setCustomAmount((java.lang.Double) null);
                 selectedProduct.setPriceIndex(Integer.valueOf(middlePriceIndex));
                 updatePriceDescriptions(false, Integer.valueOf(middlePriceIndex));
             } else if (index.intValue() == lastPriceIndex) {
-                lastPriceOption.setBackground(setOptimizationLevel.MediaBrowserCompat$CustomActionResultReceiver(this,
+                lastPriceOption.setBackground(ContextCompat.getDrawable(this,
                         R.drawable.price_selected_background));
-                lastPriceOption.setTextColor(setOptimizationLevel.IconCompatParcelizer(this, R.color.selected_text));
-                middlePriceOption.setBackground(setOptimizationLevel.MediaBrowserCompat$CustomActionResultReceiver(this,
+                lastPriceOption.setTextColor(ContextCompat.getColor(this, R.color.selected_text));
+                middlePriceOption.setBackground(ContextCompat.getDrawable(this,
                         R.drawable.price_unselected_background));
-                middlePriceOption.setTextColor(setOptimizationLevel.IconCompatParcelizer(this, R.color.unselected_text));
-                firstPriceOption.setBackground(setOptimizationLevel.MediaBrowserCompat$CustomActionResultReceiver(this,
+                middlePriceOption.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+                firstPriceOption.setBackground(ContextCompat.getDrawable(this,
                         R.drawable.price_unselected_background));
-                firstPriceOption.setTextColor(setOptimizationLevel.IconCompatParcelizer(this, R.color.unselected_text));
-                otherAmountOption.setBackground(setOptimizationLevel.MediaBrowserCompat$CustomActionResultReceiver(this,
+                firstPriceOption.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+                otherAmountOption.setBackground(ContextCompat.getDrawable(this,
                         R.drawable.price_unselected_background));
-                otherAmountOption.setTextColor(setOptimizationLevel.IconCompatParcelizer(this, R.color.unselected_text));
+                otherAmountOption.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
                 otherAmountOption.setText(getResources().getString(R.string.other_amount));
                 selectedProduct.setCustomAmount((java.lang.Double) null);
                 selectedProduct.setPriceIndex(Integer.valueOf(lastPriceIndex));
@@ -1721,18 +1721,18 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
         } else {
             // A null index highlights "other amount" only. The product's price fields stay
             // untouched until the custom amount is confirmed in the dialog.
-            otherAmountOption.setBackground(setOptimizationLevel.MediaBrowserCompat$CustomActionResultReceiver(this,
+            otherAmountOption.setBackground(ContextCompat.getDrawable(this,
                     R.drawable.price_selected_background));
-            otherAmountOption.setTextColor(setOptimizationLevel.IconCompatParcelizer(this, R.color.selected_text));
-            middlePriceOption.setBackground(setOptimizationLevel.MediaBrowserCompat$CustomActionResultReceiver(this,
+            otherAmountOption.setTextColor(ContextCompat.getColor(this, R.color.selected_text));
+            middlePriceOption.setBackground(ContextCompat.getDrawable(this,
                     R.drawable.price_unselected_background));
-            middlePriceOption.setTextColor(setOptimizationLevel.IconCompatParcelizer(this, R.color.unselected_text));
-            lastPriceOption.setBackground(setOptimizationLevel.MediaBrowserCompat$CustomActionResultReceiver(this,
+            middlePriceOption.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+            lastPriceOption.setBackground(ContextCompat.getDrawable(this,
                     R.drawable.price_unselected_background));
-            lastPriceOption.setTextColor(setOptimizationLevel.IconCompatParcelizer(this, R.color.unselected_text));
-            firstPriceOption.setBackground(setOptimizationLevel.MediaBrowserCompat$CustomActionResultReceiver(this,
+            lastPriceOption.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+            firstPriceOption.setBackground(ContextCompat.getDrawable(this,
                     R.drawable.price_unselected_background));
-            firstPriceOption.setTextColor(setOptimizationLevel.IconCompatParcelizer(this, R.color.unselected_text));
+            firstPriceOption.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
             updatePriceDescriptions(false, null);
         }
     }

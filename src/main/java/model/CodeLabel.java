@@ -2,6 +2,8 @@ package model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class CodeLabel implements Parcelable {
 
@@ -44,11 +46,11 @@ public class CodeLabel implements Parcelable {
         }
     };
 
-    @JsonKey(value = "code")
-    @JsonExposed
+    @SerializedName("code")
+    @Expose
     private String code;
-    @JsonKey(value = "label")
-    @JsonExposed
+    @SerializedName("label")
+    @Expose
     private String label;
 
 }

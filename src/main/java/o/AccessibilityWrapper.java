@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Routes list-level accessibility to the layout manager. Per-item requests go through
@@ -10,7 +11,7 @@ import android.view.accessibility.AccessibilityEvent;
  */
 public class AccessibilityWrapper extends ViewAccessibilityDelegate {
     final ViewAccessibilityDelegate itemDelegate = new ItemDelegate(this);
-    final RecyclerListView host;
+    final RecyclerView host;
 
     public static class ItemDelegate extends ViewAccessibilityDelegate {
         final AccessibilityWrapper wrapper;
@@ -43,7 +44,7 @@ public class AccessibilityWrapper extends ViewAccessibilityDelegate {
         }
     }
 
-    public AccessibilityWrapper(RecyclerListView recyclerView) {
+    public AccessibilityWrapper(RecyclerView recyclerView) {
         this.host = recyclerView;
     }
 
@@ -69,7 +70,7 @@ public class AccessibilityWrapper extends ViewAccessibilityDelegate {
         super.onInitializeAccessibilityNodeInfo(host, root);
         // Set before the layout manager runs, so every node reports the list class even while
         // updates are pending.
-        root.setClassName(RecyclerListView.class.getName());
+        root.setClassName(RecyclerView.class.getName());
         if (!isSuppressed() && this.host.getLayoutManager() != null) {
             this.host.getLayoutManager().onInitializeAccessibilityNodeInfo(root);
         }
@@ -78,11 +79,11 @@ public class AccessibilityWrapper extends ViewAccessibilityDelegate {
     @Override // o.ViewAccessibilityDelegate
     public void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
         super.onInitializeAccessibilityEvent(host, event);
-        event.setClassName(RecyclerListView.class.getName());
-        // Only a RecyclerListView host is forwarded. Other views keep just the class name set
+        event.setClassName(RecyclerView.class.getName());
+        // Only a RecyclerView host is forwarded. Other views keep just the class name set
         // above.
-        if ((host instanceof RecyclerListView) && !isSuppressed()) {
-            RecyclerListView recyclerView = (RecyclerListView) host;
+        if ((host instanceof RecyclerView) && !isSuppressed()) {
+            RecyclerView recyclerView = (RecyclerView) host;
             if (recyclerView.getLayoutManager() != null) {
                 recyclerView.getLayoutManager().onInitializeAccessibilityEvent(event);
             }

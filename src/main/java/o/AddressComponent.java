@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public class AddressComponent
 {
@@ -8,11 +9,11 @@ public class AddressComponent
      * Each field carries the snake_case key named in its annotation, the same labels toString
      * prints.
      */
-    @dispatchGenericPointerEvent(write="types")
+    @SerializedName("types")
     private List<String> types;
-    @dispatchGenericPointerEvent(write="short_name")
+    @SerializedName("short_name")
     private String shortName;
-    @dispatchGenericPointerEvent(write="long_name")
+    @SerializedName("long_name")
     private String longName;
 
     public List<String> getTypes() {

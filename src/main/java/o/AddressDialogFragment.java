@@ -315,7 +315,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
      */
     private void loadFonts() {
         AssetManager am = getResources().getAssets();
-        String fontRegular = getResources().getString(CommonR.string.font_regular);
+        String fontRegular = getResources().getString(R.string.font_regular);
         if (!TextUtils.isEmpty(fontRegular)) {
 
             try {
@@ -331,7 +331,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
                 exception.printStackTrace();
             }
         }
-        String fontBold = getResources().getString(CommonR.string.font_bold);
+        String fontBold = getResources().getString(R.string.font_bold);
         if (!TextUtils.isEmpty(fontBold)) {
             try {
                 fontStream = am.open(fontBold);

@@ -18,20 +18,22 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import java.util.Objects;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom-sheet dialog for address entry. Its views are sized from the activity's display.
  */
-public class AddressInputDialogFragment extends registerReceiver{
+public class AddressInputDialogFragment extends BottomSheetDialogFragment{
     private ImageView dismissButton;
-    private sendStickyOrderedBroadcastAsUser dialog;
+    private BottomSheetDialog dialog;
     private Button submitButton;
     int screenWidth,screenHeight;
     EditText addressInput;
     private  com.google.android.material.bottomsheet.BottomSheetBehavior bottomSheetBehavior;
 
     @Override
-    public View write(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.fragment_address_input, container, false);
         // Must run before bindViews, which sizes views from screenWidth and screenHeight;
         // otherwise every size would be 0.
@@ -41,8 +43,8 @@ public class AddressInputDialogFragment extends registerReceiver{
     }
 
     @Override
-    public void IconCompatParcelizer(View view, Bundle savedInstanceState) {
-        super.IconCompatParcelizer(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The listener stays registered, so on every global layout the sheet is resized and
         // another drag callback is added.
         view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -59,21 +61,24 @@ public class AddressInputDialogFragment extends registerReceiver{
     }
 
     private void addExpandOnDragCallback(){
-        bottomSheetBehavior.MediaBrowserCompat$CustomActionResultReceiver(new com.google.android.material.bottomsheet.BottomSheetBehavior.RemoteActionCompatParcelizer() {
+        bottomSheetBehavior.addBottomSheetCallback(new com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void read(View bottomSheet, int newState) {
+            public void onStateChanged(View bottomSheet, int newState) {
                 // expand the sheet (3) as soon as it is dragged (1)
                 if (newState == 1) {
-                    bottomSheetBehavior.write(3);
+                    bottomSheetBehavior.setState(3);
                 }
             }
 
+            @Override
+            public void onSlide(View bottomSheet, float slideOffset) {
+            }
         });
     }
     private void setupBottomSheet() {
         // The sheet and its peek height are 40% of the cached screen height; 2000 gives 800.
-        int screenHeight = (int) (ScreenSize.getInstance(PlaybackStateCompat()).getHeight() * 0.4);
-        dialog = (sendStickyOrderedBroadcastAsUser) IconCompatParcelizer();
+        int screenHeight = (int) (ScreenSize.getInstance(getContext()).getHeight() * 0.4);
+        dialog = (BottomSheetDialog) getDialog();
         // Neither back nor outside taps close the sheet, leaving the dismiss button as the way
         // out.
         dialog.setCanceledOnTouchOutside(false);
@@ -83,12 +88,12 @@ public class AddressInputDialogFragment extends registerReceiver{
 
         bottomSheet.getLayoutParams().height = screenHeight;
         bottomSheet.setBackgroundColor(android.R.color.transparent);
-        bottomSheetBehavior = com.google.android.material.bottomsheet.BottomSheetBehavior.write(bottomSheet);
-        bottomSheetBehavior.read(screenHeight);
+        bottomSheetBehavior = com.google.android.material.bottomsheet.BottomSheetBehavior.from(bottomSheet);
+        bottomSheetBehavior.setPeekHeight(screenHeight);
     }
     @Override
-    public void write(Context context) {
-        super.write(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     private void bindViews(View view) {
@@ -135,7 +140,7 @@ public class AddressInputDialogFragment extends registerReceiver{
 
     }
     private void readScreenSize() {
-        Point size = getPointSize(Objects.requireNonNull(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver())
+        Point size = getPointSize(Objects.requireNonNull(getActivity())
                 .getWindowManager().getDefaultDisplay());
         screenWidth = size.x;
         screenHeight = size.y;
@@ -159,9 +164,9 @@ public class AddressInputDialogFragment extends registerReceiver{
             public void onClick(View view) {
                 // The address needs at least 3 characters; shorter input shows address_too_short.
                 if(addressInput.getText().length()>=3){
-                    Toast.makeText(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(), "Success", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), "Success", Toast.LENGTH_LONG).show();
                 }else{
-                    Toast.makeText(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(), read(R.string.address_too_short), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), read(R.string.address_too_short), Toast.LENGTH_LONG).show();
                 }
             }
         });

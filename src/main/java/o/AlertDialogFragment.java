@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Activity;
+import androidx.core.content.ContextCompat;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.app.FragmentManager;
@@ -273,12 +274,12 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
      * to fixed colors, while the buttons and background keep their layout defaults.
      */
     private void applyColors() {
-        int bgColor = ColorHelper.getColor(attachedActivity, R.color.app_bg_color);
-        int accentColor = ColorHelper.getColor(attachedActivity, R.color.text_primary_color);
-        int physicalColor = ColorHelper.getColor(attachedActivity, R.color.physical_color);
-        int physicalLightColor = ColorHelper.getColor(attachedActivity, R.color.physical_light_color);
-        int textColor = ColorHelper.getColor(attachedActivity, R.color.text_color);
-        int transparent = ColorHelper.getColor(attachedActivity, android.R.color.transparent);
+        int bgColor = ContextCompat.getColor(attachedActivity, R.color.app_bg_color);
+        int accentColor = ContextCompat.getColor(attachedActivity, R.color.text_primary_color);
+        int physicalColor = ContextCompat.getColor(attachedActivity, R.color.physical_color);
+        int physicalLightColor = ContextCompat.getColor(attachedActivity, R.color.physical_light_color);
+        int textColor = ContextCompat.getColor(attachedActivity, R.color.text_color);
+        int transparent = ContextCompat.getColor(attachedActivity, android.R.color.transparent);
 
         // The title text takes the app background color, not a text color.
         if (bgColor != transparent)
@@ -301,16 +302,16 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
             // The resource must be set first so the shape drawable that receives the color is the
             // one in use. 220 of 255 alpha is about 86% opacity.
             alertLayout.setBackgroundResource(R.drawable.circle_bg_10);
-            ((GradientDrawable) alertLayout.getBackground().getCurrent()).setColor(ColorHelper.getColor(attachedActivity, R.color.text_color));
+            ((GradientDrawable) alertLayout.getBackground().getCurrent()).setColor(ContextCompat.getColor(attachedActivity, R.color.text_color));
             alertLayout.getBackground().setAlpha(220);
         }
         if (physicalColor != transparent) {
             okButton.setBackgroundResource(R.drawable.circle_black);
             leftButton.setBackgroundResource(R.drawable.circle_black);
             rightButton.setBackgroundResource(R.drawable.circle_black);
-            ((GradientDrawable) okButton.getBackground().getCurrent()).setColor(ColorHelper.getColor(attachedActivity, R.color.physical_color));
-            ((GradientDrawable) leftButton.getBackground().getCurrent()).setColor(ColorHelper.getColor(attachedActivity, R.color.physical_color));
-            ((GradientDrawable) rightButton.getBackground().getCurrent()).setColor(ColorHelper.getColor(attachedActivity, R.color.physical_color));
+            ((GradientDrawable) okButton.getBackground().getCurrent()).setColor(ContextCompat.getColor(attachedActivity, R.color.physical_color));
+            ((GradientDrawable) leftButton.getBackground().getCurrent()).setColor(ContextCompat.getColor(attachedActivity, R.color.physical_color));
+            ((GradientDrawable) rightButton.getBackground().getCurrent()).setColor(ContextCompat.getColor(attachedActivity, R.color.physical_color));
 
         }
 

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import java.util.HashSet;
 import java.util.Set;
+import androidx.core.util.Preconditions;
 
 public final class AppProcessInfo {
     private volatile Boolean analyticsProcess;
@@ -14,7 +15,7 @@ public final class AppProcessInfo {
 
     protected AppProcessInfo(ServiceContext serviceContext) {
         // Fails right away on a null context rather than at first use.
-        Checks.checkNotNull(serviceContext);
+        Preconditions.checkNotNull(serviceContext);
         this.host = serviceContext;
     }
 

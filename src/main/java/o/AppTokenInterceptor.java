@@ -1,12 +1,17 @@
 package o;
 
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppTokenInterceptor implements Interceptor
 {
     @Override
-    public Response2 intercept(final Chain chain) {
-        Objects.requireNonNull(chain, "chain");
-        final Response2 respones = chain.proceed(chain.request().newBuilder().addHeader("App-Token", SdkApi.instance.appToken()).build());
-        Objects.checkNotNullExpressionValue(respones, "chain.proceed(requestWithAppToken)");
+    public Response intercept(final Interceptor.Chain chain) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        final Response respones = chain.proceed(chain.request().newBuilder().addHeader("App-Token", ResourceLoader.INSTANCE.appToken()).build());
+        Intrinsics.checkNotNullExpressionValue(respones, "chain.proceed(requestWithAppToken)");
         return respones;
     }
 }

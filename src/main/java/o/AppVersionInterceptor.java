@@ -1,17 +1,22 @@
 package o;
 
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppVersionInterceptor implements Interceptor
 {
     @Override
-    public Response2 intercept(final Chain chain) {
-        Objects.requireNonNull(chain, "chain");
-        final String appVersion = SdkApi.instance.appVersion();
-        Response2 proceed;
+    public Response intercept(final Interceptor.Chain chain) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        final String appVersion = ResourceLoader.INSTANCE.appVersion();
+        Response proceed;
         if (appVersion != null && (proceed = chain.proceed(chain.request().newBuilder().addHeader("App-Version", appVersion).build())) != null) {
             return proceed;
         }
-        final Response2 respones = chain.proceed(chain.request());
-        Objects.checkNotNullExpressionValue(respones, "run {\n            chain.\u2026hain.request())\n        }");
+        final Response respones = chain.proceed(chain.request());
+        Intrinsics.checkNotNullExpressionValue(respones, "run {\n            chain.\u2026hain.request())\n        }");
         return respones;
     }
 }

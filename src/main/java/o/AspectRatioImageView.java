@@ -2,8 +2,9 @@ package o;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.ImageView;
 
-public class AspectRatioImageView extends BaseImageView {
+public class AspectRatioImageView extends ImageView {
     public AspectRatioImageView(Context context) {
         super(context);
     }

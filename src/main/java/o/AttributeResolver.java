@@ -4,11 +4,12 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
+import androidx.core.content.ContextCompat;
 
 public class AttributeResolver {
 
     /**
-     * A non-zero resource id is loaded through ResourceLoader first. The TypedArray's own value is
+     * A non-zero resource id is loaded through ContextCompat first. The TypedArray's own value is
      * the fallback.
      */
     public static ColorStateList getColorStateList(Context context, TypedArray typedArray, int index) {
@@ -18,7 +19,7 @@ public class AttributeResolver {
             // A resource id of 0 means the attribute holds no resource reference, such as an
             // inline color literal.
             if (resourceId != 0) {
-                ColorStateList fromResource = ResourceLoader.getColorStateList(context, resourceId);
+                ColorStateList fromResource = ContextCompat.getColorStateList(context, resourceId);
                 if (fromResource != null) {
                     return fromResource;
                 }
@@ -34,7 +35,7 @@ public class AttributeResolver {
             int resourceId;
             resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                Drawable drawable = ResourceLoader.getDrawable(context, resourceId);
+                Drawable drawable = ContextCompat.getDrawable(context, resourceId);
                 if (drawable != null) {
                     return drawable;
                 }

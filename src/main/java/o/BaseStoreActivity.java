@@ -35,13 +35,14 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Base for store screens. onCreate runs two cached checks before super.onCreate, then records the
  * screen size. Touches outside a focused field hide the keyboard, and the selected store is kept
  * as Base64 of Java serialization.
  */
-public abstract class BaseStoreActivity extends setFillAlpha
+public abstract class BaseStoreActivity extends FragmentActivity
 {
     final public static int DECODE_SEED  =   193;
 
@@ -146,10 +147,10 @@ public abstract class BaseStoreActivity extends setFillAlpha
     public void onResume() {
         super.onResume();
         // Views are looked up on every resume. Every subclass layout needs ellipsize_text, or
-        // setOnEllipsizeListener fails with a NullPointerException.
+        // addListener fails with a NullPointerException.
         textView = (EllipsizeTextView) findViewById(R.id.ellipsize_text);
         container = (LinearLayout) findViewById(R.id.container);
-        textView.setOnEllipsizeListener(new EllipsizeTextView.OnEllipsizeListener() {
+        textView.addListener(new EllipsizeTextView.EllipsizeListener() {
             @Override
             public void onEllipsize(boolean change) {
                 // Text longer than 20 characters, or just ellipsized, is kept left of the
@@ -262,10 +263,10 @@ public abstract class BaseStoreActivity extends setFillAlpha
      */
     public Store getSelectedStore() {
         if (
-                TextUtils.isEmpty(preferences.get("SelectedStoreObject"))
+                TextUtils.isEmpty(preferences.getString("SelectedStoreObject"))
         ) return null;
 
-        byte[] bytes = preferences.get("SelectedStoreObject").getBytes();
+        byte[] bytes = preferences.getString("SelectedStoreObject").getBytes();
         if (bytes.length == 0)
             return null;
         ByteArrayInputStream bais = new ByteArrayInputStream(bytes);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.util.SparseArray;
@@ -10,7 +12,7 @@ import java.util.UUID;
 public final class BeaconIdentifiersKt
 {
     public static final BeaconIdentifiers toBeaconIdentifiers(final ScanResult $this$toBeaconIdentifiers) {
-        Objects.requireNonNull($this$toBeaconIdentifiers, "$this$toBeaconIdentifiers");
+        Intrinsics.checkNotNullParameter($this$toBeaconIdentifiers, "$this$toBeaconIdentifiers");
         final ScanRecord scanRecord = $this$toBeaconIdentifiers.getScanRecord();
         if (scanRecord != null) {
             final SparseArray<byte[]> manufacturerSpecificData = scanRecord.getManufacturerSpecificData();
@@ -20,7 +22,7 @@ public final class BeaconIdentifiersKt
                     final byte[] byteArray = new byte[16];
                     System.arraycopy(manufacturerData, 2, byteArray, 0, 16);
                     final ByteBuffer wrap = ByteBuffer.wrap(byteArray);
-                    Objects.checkNotNullExpressionValue(wrap, "byteBuffer");
+                    Intrinsics.checkNotNullExpressionValue(wrap, "byteBuffer");
                     final UUID uuid = new UUID(wrap.getLong(), wrap.getLong());
                     final int major = UnsignedInts.of(UnsignedInts.of(UnsignedInts.of(UnsignedBytes.of(manufacturerData[18]) & 0xFF) * UnsignedInts.of(256)) + UnsignedInts.of(UnsignedBytes.of(manufacturerData[19]) & 0xFF));
                     final int minor = UnsignedInts.of(UnsignedInts.of(UnsignedInts.of(UnsignedBytes.of(manufacturerData[20]) & 0xFF) * UnsignedInts.of(256)) + UnsignedInts.of(UnsignedBytes.of(manufacturerData[21]) & 0xFF));

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.UUID;
 
 /**
@@ -44,7 +46,7 @@ public final class BeaconRegion {
         BeaconRegion beaconRegion = (BeaconRegion) other;
         UUID uuid = this.uuid;
         UUID uuid2 = beaconRegion.uuid;
-        if (!Checks.areEqual(uuid, uuid2) || !Checks.areEqual(this.major, beaconRegion.major) || !Checks.areEqual(this.minor, beaconRegion.minor)) {
+        if (!Intrinsics.areEqual(uuid, uuid2) || !Intrinsics.areEqual(this.major, beaconRegion.major) || !Intrinsics.areEqual(this.minor, beaconRegion.minor)) {
             return false;
         }
         return true;

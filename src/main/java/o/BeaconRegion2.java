@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.UUID;
 
 /**
@@ -37,7 +39,7 @@ public final class BeaconRegion2 {
     }
 
     public BeaconRegion2(UUID uuid, Integer major, Integer minor, int orderId) {
-        adr.read(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         this.uuid = uuid;
         this.major = major;
         this.minor = minor;
@@ -45,14 +47,14 @@ public final class BeaconRegion2 {
     }
 
     public BeaconRegion2(BeaconRegion beaconRegion, int orderId) {
-        adr.read(beaconRegion, "beaconRegion");
+        Intrinsics.checkNotNullParameter(beaconRegion, "beaconRegion");
         this.uuid = beaconRegion.getUuid();
         this.major = beaconRegion.getMajor();
         this.minor = beaconRegion.getMinor();
         this.orderId = orderId;
         // uuid goes through adr.read after being copied, as the full constructor does with its
         // argument.
-        adr.read(this.uuid, "uuid");
+        Intrinsics.checkNotNullParameter(this.uuid, "uuid");
     }
 
     @Override
@@ -61,9 +63,9 @@ public final class BeaconRegion2 {
             if (o1 instanceof BeaconRegion2) {
                 BeaconRegion2 other = (BeaconRegion2) o1;
                 // index is not compared, so regions differing only in index are equal.
-                if (adr.write(uuid, other.uuid)
-                    && adr.write(major, other.major)
-                    && adr.write(minor, other.minor)
+                if (Intrinsics.areEqual(uuid, other.uuid)
+                    && Intrinsics.areEqual(major, other.major)
+                    && Intrinsics.areEqual(minor, other.minor)
                     && this.orderId == other.orderId) {
                     return true;
                 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.UUID;
 
 /**
@@ -34,7 +36,7 @@ public final class BeaconRegionConfig {
      * shape from the private one. Values are stored without range checks.
      */
     public BeaconRegionConfig(final UUID uuid, final int major, final int minor,
-                              final float rangeMin, final float rangeMax, final ConstructorMarker marker) {
+                              final float rangeMin, final float rangeMax, final DefaultConstructorMarker marker) {
         this(uuid, major, minor, rangeMin, rangeMax);
     }
 }

@@ -1,15 +1,17 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The annotation names match the response keys access_token, token_type and expires_in.
  */
 public class BearerTokenResponse {
 
-    @dispatchGenericPointerEvent(write = "access_token")
+    @SerializedName("access_token")
     private String accessToken;
-    @dispatchGenericPointerEvent(write = "token_type")
+    @SerializedName("token_type")
     private String tokenType;
-    @dispatchGenericPointerEvent(write = "expires_in")
+    @SerializedName("expires_in")
     private int expiresIn;
 
     public void setAccessToken(String accessToken) {

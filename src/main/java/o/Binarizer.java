@@ -1,5 +1,8 @@
 package o;
 
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
+
 /**
  * Width and height always come from the wrapped source.
  */

@@ -1,5 +1,9 @@
 package o;
 
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
+
 public final class BinaryBitmap {
     private final Binarizer binarizer;
     private BitMatrix matrix;

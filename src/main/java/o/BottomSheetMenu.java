@@ -25,6 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class BottomSheetMenu {
     private int gap;
@@ -56,7 +57,7 @@ public class BottomSheetMenu {
 
             View view = View.inflate(activity, R.layout.bottom_sheet_menu, null);
 
-            RecyclerList recyclerView = (RecyclerList) view.findViewById(R.id.menu_list);
+            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.menu_list);
             ImageView close = (ImageView) view.findViewById(R.id.menu_close);
 
             // The helper class is resolved at runtime and its methods are looked up by name.
@@ -135,9 +136,9 @@ public class BottomSheetMenu {
             dialog.setContentView(view);
 
             if (heightMode.equals("long")) {
-                BottomSheetBehavior.write((View) view.getParent()).read(iconSize * 140);
+                BottomSheetBehavior.from((View) view.getParent()).setPeekHeight(iconSize * 140);
             } else {
-                BottomSheetBehavior.write((View) view.getParent()).read(iconSize * 80);
+                BottomSheetBehavior.from((View) view.getParent()).setPeekHeight(iconSize * 80);
             }
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
@@ -165,7 +166,7 @@ public class BottomSheetMenu {
         throw (T) thrown;
     }
 
-    public class ItemAdapter extends RecyclerList.Adapter<ItemAdapter.ItemHolder> {
+    public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemHolder> {
 
         ItemAdapter() {}
 
@@ -214,7 +215,7 @@ public class BottomSheetMenu {
             return items.size();
         }
 
-        public class ItemHolder extends RecyclerList.ViewHolder {
+        public class ItemHolder extends RecyclerView.ViewHolder {
 
 
             View root;

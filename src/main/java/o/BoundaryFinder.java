@@ -1,5 +1,10 @@
 package o;
 
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.detector.MathUtils;
+
 /**
  * Finds the four corners of a dark shape by growing a box outward from a centre point until all
  * four borders are white.

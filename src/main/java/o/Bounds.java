@@ -1,12 +1,14 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The two corners come from JSON keys and have different types.
  */
 public class Bounds {
-    @JsonField(value = "southwest")
+    @SerializedName("southwest")
     private LatLngPoint southwest;
-    @JsonField(value = "northeast")
+    @SerializedName("northeast")
     private GeoCorner northeast;
 
     @Override

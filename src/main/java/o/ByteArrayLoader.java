@@ -1,5 +1,14 @@
 package o;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -11,7 +20,6 @@ import java.nio.ByteBuffer;
 public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
     private final Converter<Data> converter;
 
-    @Override
     public boolean canHandle(byte[] bytes) {
         return handles(bytes);
     }
@@ -81,6 +89,11 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
 
     public static class InputStreamFactory implements ModelLoaderFactory<byte[], InputStream> {
         @Override
+        public void teardown() {
+            // The loader holds nothing to release.
+        }
+
+        @Override
         public ModelLoader<byte[], InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new ByteArrayLoader<>(new Converter<InputStream>() {
                 public java.lang.Class<InputStream> getDataClass() {
@@ -98,6 +111,11 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
     }
 
     public static class ByteBufferFactory implements ModelLoaderFactory<byte[], ByteBuffer> {
+        @Override
+        public void teardown() {
+            // The loader holds nothing to release.
+        }
+
         @Override
         public ModelLoader<byte[], ByteBuffer> build(MultiModelLoaderFactory multiFactory) {
             return new ByteArrayLoader<>(new Converter<ByteBuffer>() {

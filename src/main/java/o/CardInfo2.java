@@ -1,18 +1,21 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 public class CardInfo2
 {
 
-	@dispatchGenericPointerEvent(write = "BarCodeFormat")
-	@dispatchKeyEventPreIme
+	@SerializedName("BarCodeFormat")
+	@Expose
 	private int barCodeFormat;
 
-	@dispatchGenericPointerEvent(write = "CardNumber")
-	@dispatchKeyEventPreIme
+	@SerializedName("CardNumber")
+	@Expose
 	private String cardNumber;
 
-	@dispatchGenericPointerEvent(write = "Token")
-	@dispatchKeyEventPreIme
+	@SerializedName("Token")
+	@Expose
 	private String token;
 
 	/**

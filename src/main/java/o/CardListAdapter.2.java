@@ -29,12 +29,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for the saved-card list. Each row shows a card, and its delete button starts a network
  * delete that first checks connectivity.
  */
-public class CardListAdapter extends RecyclerListView.Adapter<CardListAdapter.CardViewHolder> implements View.OnClickListener {
+public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardViewHolder> implements View.OnClickListener {
 
     private List<CardItem> cards;
     private Context context;
@@ -417,7 +418,7 @@ public class CardListAdapter extends RecyclerListView.Adapter<CardListAdapter.Ca
      * Sizes and margins are fractions of the screen size passed to the adapter, not dimension
      * resources.
      */
-    public class CardViewHolder extends RecyclerListView.ViewHolder {
+    public class CardViewHolder extends RecyclerView.ViewHolder {
 
         private TextView cardName;
         private TextView cardNumber;

@@ -30,13 +30,15 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Adapter for a list of card rows. The first items.size() positions show CardEntry rows; when
  * extraItems is positive, that many more positions follow and are filled from details. Row text,
  * typefaces, content descriptions and icons are set partly through reflectively loaded helpers.
  */
-public class CardListAdapter extends execute.read {
+public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardViewHolder> {
     /**
      * Cursor into details for the extra rows. It is advanced only in bindCard and is never reset
      * or derived from the position, so extra rows take details in the order they are bound.
@@ -82,25 +84,15 @@ public class CardListAdapter extends execute.read {
     /**
      * Creates a holder; the viewType is ignored because every row uses the same layout.
      */
-    @Override
-    public execute.ImmLeaksCleaner read(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
-    }
-
     /**
      * The cast holds because read() only ever creates CardViewHolder instances.
      */
-    @Override
-    public void write(final execute.ImmLeaksCleaner holder, int position) {
-        bindCard((CardViewHolder) holder, position);
-    }
-
     /**
      * Item count. For example, 5 items with extraItems 3 gives 8 rows, while 5 items with
      * extraItems null or 0 gives 5.
      */
     @Override
-    public int RemoteActionCompatParcelizer() {
+    public int getItemCount() {
         return extraItems != null && extraItems > 0 ? items.size() + extraItems : items.size();
     }
 
@@ -108,7 +100,7 @@ public class CardListAdapter extends execute.read {
      * Holds the views of item_card. Each text view gets one of two typefaces once, at creation, so
      * binding does not set fonts again.
      */
-    public class CardViewHolder extends execute.ImmLeaksCleaner {
+    public class CardViewHolder extends RecyclerView.ViewHolder {
         private final ImageView icon;
         private final TextView amountText;
         private final TextView noteText;
@@ -213,19 +205,19 @@ public class CardListAdapter extends execute.read {
         }
     }
 
-    public CardViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the list attaches the row itself. The parent is still
         // passed so the layout params in item_card are resolved against it.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_card, parent, false);
         return new CardViewHolder(itemView);
     }
 
-    public void bindCard(final CardViewHolder holder, int position) {
+    public void onBindViewHolder(final CardViewHolder holder, int position) {
         // The badge's layout params must be of type
         // setTitleTextAppearance.RemoteActionCompatParcelizer, or the cast throws. The width is
         // divided first and then doubled, so 1085 gives 108 * 2 = 216, not 217.
         try {
-            ((setTitleTextAppearance.RemoteActionCompatParcelizer) holder.badge.getLayoutParams()).width = parentWidth / 10 * 2;
+            ((ConstraintLayout.LayoutParams) holder.badge.getLayoutParams()).width = parentWidth / 10 * 2;
 
             // Only GONE is ever set on the action buttons here; nothing makes them visible again.
             if (hideActions) {

@@ -20,12 +20,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists saved cards, shows each card's brand and default state, and handles select, delete and
  * set-default taps through the hosting activity's listeners.
  */
-public class CardListAdapter extends execute.read implements View.OnClickListener {
+public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardViewHolder> implements View.OnClickListener {
 
     private int width, height;
     private List<SavedCard> cards;
@@ -69,16 +70,6 @@ public class CardListAdapter extends execute.read implements View.OnClickListene
             Throwable cause = e.getCause();
             throw rethrow(cause != null ? cause : e);
         }
-    }
-
-    @Override
-    public execute.ImmLeaksCleaner read(ViewGroup parent, int i) {
-        return onCreateViewHolder(parent, i);
-    }
-
-    @Override
-    public void write(execute.ImmLeaksCleaner holder, int position) {
-        onBindViewHolder((CardViewHolder) holder, position);
     }
 
     public CardViewHolder onCreateViewHolder(ViewGroup parent, int i) {
@@ -197,7 +188,7 @@ public class CardListAdapter extends execute.read implements View.OnClickListene
     }
 
     @Override
-    public int RemoteActionCompatParcelizer() {
+    public int getItemCount() {
         return cards.size();
     }
 
@@ -317,17 +308,17 @@ public class CardListAdapter extends execute.read implements View.OnClickListene
     }
 
     @Override
-    public int IconCompatParcelizer(int position) {
+    public int getItemViewType(int position) {
         return super.IconCompatParcelizer(position);
     }
 
     @Override
-    public long MediaBrowserCompat$CustomActionResultReceiver(int position) {
+    public long getItemId(int position) {
         return super.MediaBrowserCompat$CustomActionResultReceiver(position);
     }
 
 
-    public class CardViewHolder extends execute.ImmLeaksCleaner {
+    public class CardViewHolder extends RecyclerView.ViewHolder {
         private TextView titleText, subtitleText;
         private ImageView counterWatcher, selectButton, deleteButton, secondInput;
         private RelativeLayout cardLayout;

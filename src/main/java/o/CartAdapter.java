@@ -19,6 +19,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.gson.Gson;
 
 /**
  * Shows a flat list through an expandable list: each cart item is a group and no group has
@@ -359,7 +360,7 @@ public class CartAdapter extends BaseExpandableListAdapter {
                             ((items.get(groupPosition).getLines().get(0).getProduct().getModifiers() != null && items.get(groupPosition).getLines().get(0).getProduct().getModifiers().size() > 0) ||
                                     (items.get(groupPosition).getLines().get(0).getProduct().getSizes() != null && items.get(groupPosition).getLines().get(0).getProduct().getSizes().size() > 1))))
                     {
-                        String itemJson = new JsonConverter().toJson(items.get(groupPosition).getLines().get(0).getProduct());
+                        String itemJson = new Gson().toJson(items.get(groupPosition).getLines().get(0).getProduct());
                         // The product JSON is stored under "SelectedItem" before either screen is
                         // opened.
                         preferences.putString("SelectedItem", itemJson);

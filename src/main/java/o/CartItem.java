@@ -1,6 +1,8 @@
 package o;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * A non-null discount must itself be Serializable, or Java serialization of the item fails.
@@ -9,20 +11,20 @@ public class CartItem implements Serializable {
 
     private String category;
     private String description;
-    @dispatchGenericPointerEvent(write = "price")
-    @dispatchKeyEventPreIme
+    @SerializedName("price")
+    @Expose
     private String price;
-    @dispatchGenericPointerEvent(write = "label")
-    @dispatchKeyEventPreIme
+    @SerializedName("label")
+    @Expose
     private String label;
-    @dispatchGenericPointerEvent(write = "quantity")
-    @dispatchKeyEventPreIme
+    @SerializedName("quantity")
+    @Expose
     private String quantity;
-    @dispatchGenericPointerEvent(write = "discount")
-    @dispatchKeyEventPreIme
+    @SerializedName("discount")
+    @Expose
     private Discount discount;
-    @dispatchGenericPointerEvent(write = "thumbnailImageUrl")
-    @dispatchKeyEventPreIme
+    @SerializedName("thumbnailImageUrl")
+    @Expose
     private String thumbnailImageUrl;
     /**
      * sku and notes carry no annotation, unlike the fields above. sku has a setter but no getter.

@@ -17,11 +17,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Position 0 is a footer-type row drawn from layoutState. Every other position is a cart item.
  */
-class CartItemAdapter extends execute.read<execute.ImmLeaksCleaner> {
+class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Activity activity;
     private List<CartItem2> cartItems;
     int screenHeight=0;
@@ -48,7 +49,7 @@ class CartItemAdapter extends execute.read<execute.ImmLeaksCleaner> {
      * Type 1 inflates a cart row and type 0 the footer. Any other type returns null.
      */
     @Override
-    public execute.ImmLeaksCleaner read(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // item view type
         if (viewType == 1) {
             View contentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.cart_item, parent, false);
@@ -64,7 +65,7 @@ class CartItemAdapter extends execute.read<execute.ImmLeaksCleaner> {
     }
 
     @Override
-    public void write(execute.ImmLeaksCleaner holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every Throwable, checked ones included, is rethrown unchanged, so binding failures reach
         // the caller.
         try {
@@ -149,11 +150,11 @@ class CartItemAdapter extends execute.read<execute.ImmLeaksCleaner> {
     }
 
     @Override
-    public int RemoteActionCompatParcelizer() {
+    public int getItemCount() {
         return cartItems.size();
     }
     @Override
-    public int IconCompatParcelizer(int position) {
+    public int getItemViewType(int position) {
         // Types must match read: 0 selects the footer holder and 1 the item holder.
         if (position == 0) {
             return 0;
@@ -168,7 +169,7 @@ class CartItemAdapter extends execute.read<execute.ImmLeaksCleaner> {
         throw (T) thrown;
     }
 
-    public class ItemViewHolder extends execute.ImmLeaksCleaner {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
 
 
         private TextView firstInput,secondInput,thirdInput;
@@ -242,7 +243,7 @@ class CartItemAdapter extends execute.read<execute.ImmLeaksCleaner> {
         }
     }
 
-    class FooterViewHolder extends execute.ImmLeaksCleaner {
+    class FooterViewHolder extends RecyclerView.ViewHolder {
 
 
         private TextView firstInput,secondInput;

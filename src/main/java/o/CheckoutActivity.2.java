@@ -843,7 +843,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
             int id = view.getId();
             // The click is logged with the button's visible text before the form is submitted.
             if (id == R.id.continue_button) {
-                logClick(getResources().getString(CommonR.string.analytics_button_click),
+                logClick(getResources().getString(R.string.analytics_button_click),
                         continueButton.getText().toString());
                 submitForm();
             } else if (id == R.id.header_back_button) {

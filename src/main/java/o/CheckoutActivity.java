@@ -37,6 +37,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows the basket of a store: either the suggested menu groups in an expandable list, or the
@@ -64,7 +65,7 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
     private StoreInfo store;
     boolean useDialog;
     private ProgressDialog progressDialog;
-    CartRecyclerView recyclerView;
+    RecyclerView recyclerView;
     ExpandableListView expandableList;
     java.lang.Object presenter;
     int screenHeight;
@@ -853,7 +854,7 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
             } else if (id == R.id.submit) {
                 // The tap is tracked before validation, so it is counted even when no item is
                 // selected.
-                this.trackEvent(this.getResources().getString(CommonR.string.gravity_start), submitButton.getText().toString());
+                this.trackEvent(this.getResources().getString(R.string.gravity_start), submitButton.getText().toString());
                 JSONObject jsonObject = new JSONObject();
                 JSONArray jsonArray = new JSONArray();
 
@@ -891,7 +892,7 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
                 }
 
             } else if (id == R.id.next) {
-                this.trackEvent(this.getResources().getString(CommonR.string.gravity_end), nextButton.getText().toString());
+                this.trackEvent(this.getResources().getString(R.string.gravity_end), nextButton.getText().toString());
                 try {
                     int classId = ImageFormat.getBitsPerPixel(0) + 4;
                     char classKey = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);

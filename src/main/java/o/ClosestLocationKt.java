@@ -3,6 +3,7 @@ package o;
 import android.location.Location;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the [Order] whose site is located closer to the given [toLocation].
@@ -13,8 +14,8 @@ public final class ClosestLocationKt {
      * site has a location. On equal distances the earlier order wins.
      */
     public static final Order closest(List<Order> $this$closest, Location toLocation) {
-        Checks.checkNotNullParameter($this$closest, "$this$closest");
-        Checks.checkNotNullParameter(toLocation, "toLocation");
+        Intrinsics.checkNotNullParameter($this$closest, "$this$closest");
+        Intrinsics.checkNotNullParameter(toLocation, "toLocation");
         Order closestOrder = null;
         for (Order order : $this$closest) {
             Location location = order.getSite().getLocation();

@@ -1,6 +1,7 @@
 package o;
 
 import org.json.JSONObject;
+import model.CodeLabel;
 
 public class CodeLabelParser {
     /**

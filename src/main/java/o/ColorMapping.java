@@ -1,5 +1,7 @@
 package o;
 
+import com.google.zxing.ResultPoint;
+
 public final class ColorMapping {
     private final int id;
     private final int[] bits;

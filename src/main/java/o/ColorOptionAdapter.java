@@ -11,12 +11,13 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds each colour entry to a square swatch; the last entry in the list is always drawn as the
  * "Others" option, whatever colour code it holds.
  */
-public class ColorOptionAdapter extends execute.read {
+public class ColorOptionAdapter extends RecyclerView.Adapter<ColorOptionAdapter.ColorViewHolder> {
 
     private Activity activity;
     private OnColorClickListener listener;
@@ -43,23 +44,13 @@ public class ColorOptionAdapter extends execute.read {
         this.listener = listener;
     }
 
-    @Override
-    public execute.ImmLeaksCleaner read(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
-    }
-
-    public ColorViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ColorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_color_option, parent, false);
         return new ColorViewHolder(view);
     }
 
-    @Override
-    public void write(execute.ImmLeaksCleaner holder, int position) {
-        bindColor((ColorViewHolder) holder, position);
-    }
-
-    public void bindColor(final ColorViewHolder holder, final int position) {
+    public void onBindViewHolder(final ColorViewHolder holder, final int position) {
         try {
             // A null entry leaves the recycled holder exactly as it was last bound.
             ListItem model = colors.get(position);
@@ -179,11 +170,11 @@ public class ColorOptionAdapter extends execute.read {
     }
 
     @Override
-    public int RemoteActionCompatParcelizer() {
+    public int getItemCount() {
         return colors.size();
     }
 
-    public class ColorViewHolder extends execute.ImmLeaksCleaner {
+    public class ColorViewHolder extends RecyclerView.ViewHolder {
 
         View secondInput;
         RelativeLayout counterWatcher;
@@ -218,12 +209,12 @@ public class ColorOptionAdapter extends execute.read {
     }
 
     @Override
-    public int IconCompatParcelizer(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public long MediaBrowserCompat$CustomActionResultReceiver(int position) {
+    public long getItemId(int position) {
         return position;
     }
 

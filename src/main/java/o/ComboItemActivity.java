@@ -24,6 +24,7 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Screen for picking the options of one combo item. Chosen entries go into the shared
@@ -41,7 +42,7 @@ public class ComboItemActivity extends BaseStoreActivity implements View.OnClick
     TextView titleView;
     ComboAdapter adapter;
     int screenHeight;
-    MenuRecyclerView recyclerView;
+    RecyclerView recyclerView;
     StoreInfo storeInfo;
     StoreSession storeSession;
     LinearLayout menuLayout;
@@ -183,7 +184,7 @@ public class ComboItemActivity extends BaseStoreActivity implements View.OnClick
             this.titleView = (TextView) findViewById(R.id.combo_title);
             this.addButton = (ImageView) findViewById(R.id.combo_add);
             this.menuLayout = (LinearLayout) findViewById(R.id.combo_menu);
-            this.recyclerView = (MenuRecyclerView) findViewById(R.id.combo_recycler);
+            this.recyclerView = (RecyclerView) findViewById(R.id.combo_recycler);
             // 8 is View.GONE. layoutViews still sizes this button later, but it stays hidden.
             closeButton.setVisibility(8);
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -246,7 +247,7 @@ public class ComboItemActivity extends BaseStoreActivity implements View.OnClick
             LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) recyclerView.getLayoutParams();
             layoutParams3.setMargins(i3, i6, i3, i6);
             recyclerView.setLayoutParams(layoutParams3);
-            recyclerView.addDivider(new DividerItemDecoration2(this, R.drawable.divider));
+            recyclerView.addItemDecoration(new DividerItemDecoration2(this, R.drawable.divider));
             LinearLayout.LayoutParams layoutParams5 = (LinearLayout.LayoutParams) addButton.getLayoutParams();
             layoutParams5.setMargins(i3, 0, i3, 0);
             layoutParams5.width = i5;

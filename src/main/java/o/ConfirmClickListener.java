@@ -15,7 +15,7 @@ class ConfirmClickListener implements View.OnClickListener {
         // Deleting always asks first; the task starts only from ConfirmDialogCallback on
         // dialog_yes. The title is empty.
         AlertDialogFragment.show(messagesActivity, "",
-                messagesActivity.getResources().getString(ResIds.string.confirm_delete_messages),
+                messagesActivity.getResources().getString(R.string.confirm_delete_messages),
                 "YES", "NO", AlertDialogFragment.AlertType.ALERTDELETE, new ConfirmDialogCallback(this));
     }
 }

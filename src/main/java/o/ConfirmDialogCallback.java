@@ -22,7 +22,7 @@ class ConfirmDialogCallback implements DialogCallback {
     @Override
     public void onButtonClick(int i, Dialog dialog, String str) {
         try {
-            if (i == ResIds.id.dialog_yes) {
+            if (i == R.id.dialog_yes) {
                 MessagesActivity activity = this.owner.activity;
                 boolean online;
                 try {
@@ -45,12 +45,12 @@ class ConfirmDialogCallback implements DialogCallback {
                 if (online) {
                     this.owner.activity.new DeleteMessagesTask().execute(new Void[0]);
                     this.owner.activity.logEvent(this.owner.activity.getResources()
-                            .getString(ResIds.string.delete_messages),
+                            .getString(R.string.delete_messages),
                             MessagesActivity.sendButton.getText().toString());
                 } else {
                     MessagesActivity messagesActivity2 = this.owner.activity;
                     String string = this.owner.activity.getResources()
-                            .getString(ResIds.string.no_internet_connection);
+                            .getString(R.string.no_internet_connection);
                     try {
                         java.lang.Object[] objArr = new java.lang.Object[3];
                         objArr[2] = true;
@@ -69,7 +69,7 @@ class ConfirmDialogCallback implements DialogCallback {
                 }
                 // The dialog closes after "yes" whether or not the delete started.
                 dialog.dismiss();
-            } else if (i == ResIds.id.dialog_no) {
+            } else if (i == R.id.dialog_no) {
                 dialog.dismiss();
             }
         } catch (Throwable t) {

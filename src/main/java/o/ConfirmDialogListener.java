@@ -15,7 +15,7 @@ class ConfirmDialogListener implements DialogCallback {
     }
 
     @Override
-    public void onDialogButtonClick(final int id, final Dialog dialog, final String description) {
+    public void onButtonClick(final int id, final Dialog dialog, final String description) {
         int positiveButtonId = currentTimeMillis.MediaDescriptionCompat.setGuidelinePercent;
         int negativeButtonId = currentTimeMillis.MediaDescriptionCompat.CoordinatorLayout;
         // The item is read when the button is pressed, so it is whatever sits at the stored index

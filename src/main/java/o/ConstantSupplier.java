@@ -1,5 +1,7 @@
 package o;
 
+import java.util.function.Supplier;
+
 import java.io.Serializable;
 import java.util.Arrays;
 

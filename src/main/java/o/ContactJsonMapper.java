@@ -2,6 +2,7 @@ package o;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import model.ContactInfo;
 
 /**
  * Maps contact fields to and from org.json objects, using the same key names in both directions.

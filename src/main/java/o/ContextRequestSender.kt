@@ -5,22 +5,22 @@ import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase
 
 class ContextRequestSender(private val applicationContext: Context) : RemoteSitesRepository {
     override fun fetchSites(query: String?, pageNumber: Int?, callback: ((PaginatedSites?, MessageThread?) -> Unit)?) {
-        PaginatedFetcher.fetch(
+        RequestHelper.execute(
             applicationContext,
-            { FlybuyApi.getSites(query, pageNumber) },
+            { FlybuyApi.getSites(query, pageNumber, null) },
             { paginatedSites -> toPaginatedSites(paginatedSites) },
             { response ->
-                if (response is Success) {
+                if (response is SuccessResult) {
                     val sitesDatabase = AppDatabase.getInstance(applicationContext)
                     // Page 1 clears the cache so a new listing replaces old rows. Later pages
                     // append to it.
-                    if (response.data.pagination.pageNumber == 1) {
-                        sitesDatabase.orderEventSink().deleteAll()
+                    if (response.data.pages?.current == 1) {
+                        sitesDatabase.siteDao().deleteAll()
                     }
                     // A null sites list adds nothing.
                     response.data.sites?.let {
                         val entities = it.map { remoteSite -> SiteEntity(remoteSite) }
-                        sitesDatabase.orderEventSink().insertAll(*entities.toTypedArray())
+                        sitesDatabase.siteDao().insert(*entities.toTypedArray())
                     }
                 }
             },

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wrapper around CustomerData. Equality and hash come only from the wrapped data, which the
  * constructor requires to be non-null.
@@ -9,13 +11,13 @@ public final class CreateCustomerRequest {
     private final CustomerData data;
 
     public CreateCustomerRequest(CustomerData data) {
-        Checks.checkNotNull(data, "data");
+        Intrinsics.checkNotNull(data, "data");
         this.data = data;
     }
 
     @Override
     public boolean equals(java.lang.Object other) {
-        return this == other || (other instanceof CreateCustomerRequest && Checks.areEqual(this.data, ((CreateCustomerRequest) other).data));
+        return this == other || (other instanceof CreateCustomerRequest && Intrinsics.areEqual(this.data, ((CreateCustomerRequest) other).data));
     }
 
     @Override

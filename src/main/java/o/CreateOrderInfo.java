@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for an order to be created. equals, hashCode and toString all cover the same ten
  * fields, so a new field has to be added to each of them.
@@ -31,7 +35,7 @@ public final class CreateOrderInfo {
                 // siteId must match first. Then the nine object fields are compared in pairs
                 // through adr.write, in declaration order, and the first mismatch ends the check
                 // with false.
-                if (sameSiteId != 0 && adr.write(this.partnerIdentifier, that.partnerIdentifier) && adr.write(this.name, that.name) && adr.write(this.carType, that.carType) && adr.write(this.carColor, that.carColor) && adr.write(this.licensePlate, that.licensePlate) && adr.write(this.phone, that.phone) && adr.write(this.pushToken, that.pushToken) && adr.write(this.pickupWindow, that.pickupWindow) && adr.write(this.orderState, that.orderState)) {
+                if (sameSiteId != 0 && Intrinsics.areEqual(this.partnerIdentifier, that.partnerIdentifier) && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.carType, that.carType) && Intrinsics.areEqual(this.carColor, that.carColor) && Intrinsics.areEqual(this.licensePlate, that.licensePlate) && Intrinsics.areEqual(this.phone, that.phone) && Intrinsics.areEqual(this.pushToken, that.pushToken) && Intrinsics.areEqual(this.pickupWindow, that.pickupWindow) && Intrinsics.areEqual(this.orderState, that.orderState)) {
                     return true;
                 }
 
@@ -62,8 +66,8 @@ public final class CreateOrderInfo {
      */
     public CreateOrderInfo(int siteId, String partnerIdentifier, String name, String carType, String carColor, String licensePlate, String phone, String pushToken, TimeRange pickupWindow, OrderState orderState) {
         super();
-        adr.read(partnerIdentifier, "partnerIdentifier");
-        adr.read(name, "name");
+        Intrinsics.checkNotNullParameter(partnerIdentifier, "partnerIdentifier");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.siteId = siteId;
         this.partnerIdentifier = partnerIdentifier;
         this.name = name;
@@ -77,7 +81,7 @@ public final class CreateOrderInfo {
     }
 
     // Replaces each argument whose bit is set in mask with its default value.
-    public CreateOrderInfo(int siteId, String partnerIdentifier, String name, String carType, String carColor, String licensePlate, String phone, String pushToken, TimeRange pickupWindow, OrderState orderState, int mask, adq marker) {
+    public CreateOrderInfo(int siteId, String partnerIdentifier, String name, String carType, String carColor, String licensePlate, String phone, String pushToken, TimeRange pickupWindow, OrderState orderState, int mask, DefaultConstructorMarker marker) {
         // Bit n of mask resets the n-th argument. Bit 1 sets siteId to 0, bits 2 and 4 set
         // partnerIdentifier and name to "", and bits 8 through 512 set the rest to null. A mask of
         // 6 keeps everything except those two strings.
@@ -130,7 +134,7 @@ public final class CreateOrderInfo {
      * defaults.
      */
     public CreateOrderInfo() {
-        this(0, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (TimeRange)null, (OrderState)null, 1023, (adq)null);
+        this(0, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (TimeRange)null, (OrderState)null, 1023, (DefaultConstructorMarker) null);
     }
 
     @Override

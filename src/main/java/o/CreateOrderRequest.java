@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wrapper around CreateOrderRequestData. equals and hashCode depend only on the wrapped data,
  * which must be non-null.
@@ -9,13 +11,13 @@ public final class CreateOrderRequest {
     private final CreateOrderRequestData data;
 
     public CreateOrderRequest(CreateOrderRequestData data) {
-        Checks.checkNotNull(data, "data");
+        Intrinsics.checkNotNull(data, "data");
         this.data = data;
     }
 
     @Override
     public boolean equals(java.lang.Object other) {
-        return this == other || (other instanceof CreateOrderRequest && Checks.areEqual(this.data, ((CreateOrderRequest) other).data));
+        return this == other || (other instanceof CreateOrderRequest && Intrinsics.areEqual(this.data, ((CreateOrderRequest) other).data));
     }
 
     @Override

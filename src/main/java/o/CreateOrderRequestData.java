@@ -1,5 +1,9 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request data for creating an order
  */
@@ -8,67 +12,67 @@ public final class CreateOrderRequestData {
     /**
      * The site id
      */
-    @JsonField(name = "site_id")
+    @SerializedName("site_id")
     private final int siteId;
 
     /**
      * The customer name
      */
-    @JsonField(name = "customer_name")
+    @SerializedName("customer_name")
     private final String customerName;
 
     /**
      * The customer token
      */
-    @JsonField(name = "customer_token")
+    @SerializedName("customer_token")
     private final String customerToken;
 
     /**
      * The type of car
      */
-    @JsonField(name = "customer_car_type")
+    @SerializedName("customer_car_type")
     private final String customerCarType;
 
     /**
      * The color of the car
      */
-    @JsonField(name = "customer_car_color")
+    @SerializedName("customer_car_color")
     private final String customerCarColor;
 
     /**
      * The license plate on the car
      */
-    @JsonField(name = "customer_license_plate")
+    @SerializedName("customer_license_plate")
     private final String customerLicensePlate;
 
     /**
      * The customer phone number
      */
-    @JsonField(name = "customer_phone")
+    @SerializedName("customer_phone")
     private final String customerPhone;
 
     /**
      * The partner identifier
      */
-    @JsonField(name = "partner_identifier")
+    @SerializedName("partner_identifier")
     private final String partnerId;
 
     /**
      * The customer's push token
      */
-    @JsonField(name = "push_token")
+    @SerializedName("push_token")
     private final String customerPushToken;
 
     /**
      * The pickup window information
      */
-    @JsonField(name = "pickup_window")
+    @SerializedName("pickup_window")
     private final String pickupWindow;
 
     /**
      * The order state
      */
-    @JsonField(name = "state")
+    @SerializedName("state")
     private final String state;
 
     /**
@@ -86,7 +90,7 @@ public final class CreateOrderRequestData {
                                   String customerPushToken,
                                   String pickupWindow,
                                   String state) {
-        Checks.checkNotNull(customerName, "customerName");
+        Intrinsics.checkNotNull(customerName, "customerName");
         this.siteId = siteId;
         this.customerName = customerName;
         this.customerToken = customerToken;
@@ -107,16 +111,16 @@ public final class CreateOrderRequestData {
         if (this != other) {
             return other instanceof CreateOrderRequestData &&
                     this.siteId == ((CreateOrderRequestData) other).siteId &&
-                    Checks.areEqual(this.customerName, ((CreateOrderRequestData) other).customerName) &&
-                    Checks.areEqual(this.customerToken, ((CreateOrderRequestData) other).customerToken) &&
-                    Checks.areEqual(this.customerCarType, ((CreateOrderRequestData) other).customerCarType) &&
-                    Checks.areEqual(this.customerCarColor, ((CreateOrderRequestData) other).customerCarColor) &&
-                    Checks.areEqual(this.customerLicensePlate, ((CreateOrderRequestData) other).customerLicensePlate) &&
-                    Checks.areEqual(this.customerPhone, ((CreateOrderRequestData) other).customerPhone) &&
-                    Checks.areEqual(this.partnerId, ((CreateOrderRequestData) other).partnerId) &&
-                    Checks.areEqual(this.customerPushToken, ((CreateOrderRequestData) other).customerPushToken) &&
-                    Checks.areEqual(this.pickupWindow, ((CreateOrderRequestData) other).pickupWindow) &&
-                    Checks.areEqual(this.state, ((CreateOrderRequestData) other).state);
+                    Intrinsics.areEqual(this.customerName, ((CreateOrderRequestData) other).customerName) &&
+                    Intrinsics.areEqual(this.customerToken, ((CreateOrderRequestData) other).customerToken) &&
+                    Intrinsics.areEqual(this.customerCarType, ((CreateOrderRequestData) other).customerCarType) &&
+                    Intrinsics.areEqual(this.customerCarColor, ((CreateOrderRequestData) other).customerCarColor) &&
+                    Intrinsics.areEqual(this.customerLicensePlate, ((CreateOrderRequestData) other).customerLicensePlate) &&
+                    Intrinsics.areEqual(this.customerPhone, ((CreateOrderRequestData) other).customerPhone) &&
+                    Intrinsics.areEqual(this.partnerId, ((CreateOrderRequestData) other).partnerId) &&
+                    Intrinsics.areEqual(this.customerPushToken, ((CreateOrderRequestData) other).customerPushToken) &&
+                    Intrinsics.areEqual(this.pickupWindow, ((CreateOrderRequestData) other).pickupWindow) &&
+                    Intrinsics.areEqual(this.state, ((CreateOrderRequestData) other).state);
         } else {
             return true;
         }

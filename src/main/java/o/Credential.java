@@ -1,27 +1,29 @@
 package o;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import app.Proof;
 
 public class Credential {
-    @JsonName(value = "@context")
+    @SerializedName("@context")
     private List<String> context;
 
-    @JsonName(value = "credentialSubject")
+    @SerializedName("credentialSubject")
     private CredentialSubject credentialSubject;
 
-    @JsonName(value = "id")
+    @SerializedName("id")
     private String id;
 
-    @JsonName(value = "proof")
+    @SerializedName("proof")
     private Proof proof;
 
-    @JsonName(value = "type")
+    @SerializedName("type")
     private List<String> type;
 
-    @JsonName(value = "issuanceDate")
+    @SerializedName("issuanceDate")
     private String issuanceDate;
 
-    @JsonName(value = "issuer")
+    @SerializedName("issuer")
     private String issuer;
 
     public void setCredentialSubject(CredentialSubject credentialSubject) {

@@ -1,28 +1,37 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Value holder. equals, hashCode and toString all cover the same eleven fields, so a field added
+ * Value holder. equals, hashCode and toString all cover the same fifteen fields, so a field added
  * to one must be added to the other two.
  */
 public final class Customer {
     private int id;
-    @dispatchGenericPointerEvent(write = "api_token")
+    @SerializedName("api_token")
     private String apiToken;
-    @dispatchGenericPointerEvent(write = "created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @dispatchGenericPointerEvent(write = "updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
-    @dispatchGenericPointerEvent(write = "deleted_at")
+    @SerializedName("deleted_at")
     private String deletedAt;
     private String email;
     private String name;
     private String phone;
-    @dispatchGenericPointerEvent(write = "car_type")
+    @SerializedName("car_type")
     private String carType;
-    @dispatchGenericPointerEvent(write = "car_color")
+    @SerializedName("car_color")
     private String carColor;
-    @dispatchGenericPointerEvent(write = "license_plate")
+    @SerializedName("license_plate")
     private String licensePlate;
+    private String address;
+    private String note;
+    private String company;
+    @SerializedName("avatar_url")
+    private String avatarUrl;
 
     public final int getId() {
         return this.id;
@@ -68,6 +77,22 @@ public final class Customer {
         return this.licensePlate;
     }
 
+    public final String getAddress() {
+        return this.address;
+    }
+
+    public final String getNote() {
+        return this.note;
+    }
+
+    public final String getCompany() {
+        return this.company;
+    }
+
+    public final String getAvatarUrl() {
+        return this.avatarUrl;
+    }
+
     @Override
     public boolean equals(java.lang.Object obj) {
         // Same instance returns true straight away, before any field comparison.
@@ -76,7 +101,7 @@ public final class Customer {
                 Customer customer = (Customer) obj;
                 // Every field must match: id by ==, the strings through adr.write. A null obj or
                 // an object of another class fails the instanceof check and gives false.
-                if ((this.id == customer.id) && adr.write(this.apiToken, customer.apiToken) && adr.write(this.createdAt, customer.createdAt) && adr.write(this.updatedAt, customer.updatedAt) && adr.write(this.deletedAt, customer.deletedAt) && adr.write(this.email, customer.email) && adr.write(this.name, customer.name) && adr.write(this.phone, customer.phone) && adr.write(this.carType, customer.carType) && adr.write(this.carColor, customer.carColor) && adr.write(this.licensePlate, customer.licensePlate)) {
+                if ((this.id == customer.id) && Intrinsics.areEqual(this.apiToken, customer.apiToken) && Intrinsics.areEqual(this.createdAt, customer.createdAt) && Intrinsics.areEqual(this.updatedAt, customer.updatedAt) && Intrinsics.areEqual(this.deletedAt, customer.deletedAt) && Intrinsics.areEqual(this.email, customer.email) && Intrinsics.areEqual(this.name, customer.name) && Intrinsics.areEqual(this.phone, customer.phone) && Intrinsics.areEqual(this.carType, customer.carType) && Intrinsics.areEqual(this.carColor, customer.carColor) && Intrinsics.areEqual(this.licensePlate, customer.licensePlate) && Intrinsics.areEqual(this.address, customer.address) && Intrinsics.areEqual(this.note, customer.note) && Intrinsics.areEqual(this.company, customer.company) && Intrinsics.areEqual(this.avatarUrl, customer.avatarUrl)) {
                     return true;
                 }
             }
@@ -88,7 +113,7 @@ public final class Customer {
     @Override
     public int hashCode() {
         // Each step is hash * 31 + field hash, with null counting as 0 and int overflow wrapping
-        // silently. With id 2 and every string null the result is 2 * 31^10 wrapped to 32 bits.
+        // silently. With id 2 and every string null the result is 2 * 31^14 wrapped to 32 bits.
         int idHash = Integer.hashCode(this.id);
         String apiToken = this.apiToken;
         // Stays 0 when licensePlate is null, so a null plate adds nothing to the final step.
@@ -114,10 +139,14 @@ public final class Customer {
         if (licensePlate != null) {
             i = licensePlate.hashCode();
         }
-        return (hashCode9 * 31) + i;
+        int result = (hashCode9 * 31) + i;
+        for (String field : new String[]{this.address, this.note, this.company, this.avatarUrl}) {
+            result = (result * 31) + (field != null ? field.hashCode() : 0);
+        }
+        return result;
     }
 
     public String toString() {
-        return "Customer(id=" + this.id + ", apiToken=" + this.apiToken + ", createdAt=" + this.createdAt + ", updatedAt=" + this.updatedAt + ", deletedAt=" + this.deletedAt + ", email=" + this.email + ", name=" + this.name + ", phone=" + this.phone + ", carType=" + this.carType + ", carColor=" + this.carColor + ", licensePlate=" + this.licensePlate + ")";
+        return "Customer(id=" + this.id + ", apiToken=" + this.apiToken + ", createdAt=" + this.createdAt + ", updatedAt=" + this.updatedAt + ", deletedAt=" + this.deletedAt + ", email=" + this.email + ", name=" + this.name + ", phone=" + this.phone + ", carType=" + this.carType + ", carColor=" + this.carColor + ", licensePlate=" + this.licensePlate + ", address=" + this.address + ", note=" + this.note + ", company=" + this.company + ", avatarUrl=" + this.avatarUrl + ")";
     }
 }

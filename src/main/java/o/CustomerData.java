@@ -1,26 +1,30 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable. Unlike Customer it has no id, token or timestamps, and it adds the two consent flags.
  */
 public final class CustomerData {
     private final String name;
     private final String phone;
-    @dispatchGenericPointerEvent(write = "car_type")
+    @SerializedName("car_type")
     private final String carType;
-    @dispatchGenericPointerEvent(write = "car_color")
+    @SerializedName("car_color")
     private final String carColor;
-    @dispatchGenericPointerEvent(write = "license_plate")
+    @SerializedName("license_plate")
     private final String licensePlate;
-    @dispatchGenericPointerEvent(write = "terms_of_service")
+    @SerializedName("terms_of_service")
     private final boolean termsOfService;
-    @dispatchGenericPointerEvent(write = "age_verification")
+    @SerializedName("age_verification")
     private final boolean ageVerification;
 
     public CustomerData(String name, String phone, String carType, String carColor, String licensePlate, boolean termsOfService, boolean ageVerification) {
         // Only name goes through adr.read. The other arguments, including null strings, are stored
         // as given.
-        adr.read(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.phone = phone;
         this.carType = carType;
@@ -35,7 +39,7 @@ public final class CustomerData {
         if (this != obj) {
             if (obj instanceof CustomerData) {
                 CustomerData customerData = (CustomerData) obj;
-                if (adr.write(this.name, customerData.name) && adr.write(this.phone, customerData.phone) && adr.write(this.carType, customerData.carType) && adr.write(this.carColor, customerData.carColor) && adr.write(this.licensePlate, customerData.licensePlate) && this.termsOfService == customerData.termsOfService && this.ageVerification == customerData.ageVerification) {
+                if (Intrinsics.areEqual(this.name, customerData.name) && Intrinsics.areEqual(this.phone, customerData.phone) && Intrinsics.areEqual(this.carType, customerData.carType) && Intrinsics.areEqual(this.carColor, customerData.carColor) && Intrinsics.areEqual(this.licensePlate, customerData.licensePlate) && this.termsOfService == customerData.termsOfService && this.ageVerification == customerData.ageVerification) {
                     return true;
                 }
             }

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CustomerInfo {
     private String name;
     private String phone;
@@ -11,10 +15,10 @@ public final class CustomerInfo {
      * Argument order is name, phone, carType, carColor, licensePlate. Only phone may be null.
      */
     public CustomerInfo(String name, String str, String carType, String carColor, String licensePlate) {
-        Checks.checkNotNullParameter(name, "name");
-        Checks.checkNotNullParameter(carType, "carType");
-        Checks.checkNotNullParameter(carColor, "carColor");
-        Checks.checkNotNullParameter(licensePlate, "licensePlate");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(carType, "carType");
+        Intrinsics.checkNotNullParameter(carColor, "carColor");
+        Intrinsics.checkNotNullParameter(licensePlate, "licensePlate");
         this.name = name;
         this.phone = str;
         this.carType = carType;
@@ -63,7 +67,7 @@ public final class CustomerInfo {
         if (this != obj) {
             if (obj instanceof CustomerInfo) {
                 CustomerInfo customerInfo = (CustomerInfo) obj;
-                if (Checks.areEqual(this.name, customerInfo.name) && Checks.areEqual(this.phone, customerInfo.phone) && Checks.areEqual(this.carType, customerInfo.carType) && Checks.areEqual(this.carColor, customerInfo.carColor) && Checks.areEqual(this.licensePlate, customerInfo.licensePlate)) {
+                if (Intrinsics.areEqual(this.name, customerInfo.name) && Intrinsics.areEqual(this.phone, customerInfo.phone) && Intrinsics.areEqual(this.carType, customerInfo.carType) && Intrinsics.areEqual(this.carColor, customerInfo.carColor) && Intrinsics.areEqual(this.licensePlate, customerInfo.licensePlate)) {
                     return true;
                 }
                 return false;

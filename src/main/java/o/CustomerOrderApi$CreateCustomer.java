@@ -1,20 +1,24 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+
 /**
  * Holds the request so that the service call is built only when execute invokes read(), not at
  * construction.
  */
-final class CustomerOrderApi$CreateCustomer extends adz implements acm {
+final class CustomerOrderApi$CreateCustomer extends Lambda implements Function0 {
     final CreateCustomerRequest createCustomerRequest;
 
     @Override
-    public Object read() {
+    public Object invoke() {
         return call();
     }
 
-    public final blg<CustomerResponse> call() {
-        blg<CustomerResponse> createCustomer =
-                CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).write(CustomerOrderService.class)
+    public final Call<CustomerResponse> call() {
+        Call<CustomerResponse> createCustomer =
+                CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).create(CustomerOrderService.class)
                 .createCustomer(this.createCustomerRequest);
         return createCustomer;
     }

@@ -1,10 +1,14 @@
 package o;
 
-final class CustomerOrderApi$CreateOrder extends adz implements acm {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+
+final class CustomerOrderApi$CreateOrder extends Lambda implements Function0 {
     final CreateOrderRequestData createOrderData;
 
     @Override
-    public Object read() {
+    public Object invoke() {
         return call();
     }
 
@@ -12,9 +16,9 @@ final class CustomerOrderApi$CreateOrder extends adz implements acm {
      * The data is wrapped in a CreateOrderRequest here, so callers pass only the inner data
      * object.
      */
-    public final blg<OrderResponse> call() {
-        blg<OrderResponse> createOrder =
-                CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).write(CustomerOrderService.class)
+    public final Call<OrderResponse> call() {
+        Call<OrderResponse> createOrder =
+                CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).create(CustomerOrderService.class)
                 .createOrder(new CreateOrderRequest(this.createOrderData));
         return createOrder;
     }

@@ -1,20 +1,24 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+
 /**
  * Stateless, so one shared INSTANCE serves every getCustomer call. read() builds the service call
  * for execute.
  */
-final class CustomerOrderApi$GetCustomer extends adz implements acm {
+final class CustomerOrderApi$GetCustomer extends Lambda implements Function0 {
     public static final CustomerOrderApi$GetCustomer INSTANCE = new CustomerOrderApi$GetCustomer();
 
     @Override
-    public Object read() {
+    public Object invoke() {
         return call();
     }
 
-    public final blg<CustomerResponse> call() {
-        blg<CustomerResponse> customer =
-                CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).write(CustomerOrderService.class)
+    public final Call<CustomerResponse> call() {
+        Call<CustomerResponse> customer =
+                CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).create(CustomerOrderService.class)
                 .getCustomer();
         return customer;
     }

@@ -1,19 +1,23 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+
 /**
  * Stateless, so one shared INSTANCE serves every getOrders call.
  */
-final class CustomerOrderApi$GetOrders extends adz implements acm {
+final class CustomerOrderApi$GetOrders extends Lambda implements Function0 {
     public static final CustomerOrderApi$GetOrders INSTANCE = new CustomerOrderApi$GetOrders();
 
     @Override
-    public Object read() {
+    public Object invoke() {
         return call();
     }
 
-    public final blg<GetOrdersResponse> call() {
-        blg<GetOrdersResponse> orders =
-                CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).write(CustomerOrderService.class)
+    public final Call<GetOrdersResponse> call() {
+        Call<GetOrdersResponse> orders =
+                CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).create(CustomerOrderService.class)
                 .getOrders();
         return orders;
     }

@@ -1,6 +1,10 @@
 package o;
 
-final class CustomerOrderApi$GetSites extends adz implements acm {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+
+final class CustomerOrderApi$GetSites extends Lambda implements Function0 {
     /**
      * Boxed, so a caller can pass null for page or perPage.
      */
@@ -13,13 +17,13 @@ final class CustomerOrderApi$GetSites extends adz implements acm {
     final String query;
 
     @Override
-    public Object read() {
+    public Object invoke() {
         return call();
     }
 
-    public final blg<GetSitesResponse> call() {
-        blg<GetSitesResponse> sites =
-                CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).write(CustomerOrderService.class)
+    public final Call<GetSitesResponse> call() {
+        Call<GetSitesResponse> sites =
+                CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).create(CustomerOrderService.class)
                 .getSites(this.query,
                           this.page,
                           this.perPage);

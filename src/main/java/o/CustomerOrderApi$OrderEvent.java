@@ -1,10 +1,14 @@
 package o;
 
-final class CustomerOrderApi$OrderEvent extends adz implements acm {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+
+final class CustomerOrderApi$OrderEvent extends Lambda implements Function0 {
     final OrderEventRequestData orderEventRequestData;
 
     @Override
-    public Object read() {
+    public Object invoke() {
         return call();
     }
 
@@ -12,9 +16,9 @@ final class CustomerOrderApi$OrderEvent extends adz implements acm {
      * A Void value can only be null, so a successful call always ends up as an EmptyResult in
      * fromResponse.
      */
-    public final blg<Void> call() {
-        blg<Void> orderEvent =
-                CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).write(CustomerOrderService.class)
+    public final Call<Void> call() {
+        Call<Void> orderEvent =
+                CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).create(CustomerOrderService.class)
                 .orderEvent(new OrderEventRequest(this.orderEventRequestData));
         return orderEvent;
     }

@@ -1,20 +1,24 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+
 /**
  * Holds the request so that the service call is built only when execute invokes read(), not at
  * construction.
  */
-final class CustomerOrderApi$UpdateCustomer extends adz implements acm {
+final class CustomerOrderApi$UpdateCustomer extends Lambda implements Function0 {
     final UpdateCustomerRequest updateCustomerRequest;
 
     @Override
-    public Object read() {
+    public Object invoke() {
         return call();
     }
 
-    public final blg<CustomerResponse> call() {
-        blg<CustomerResponse> updateCustomer =
-                CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).write(CustomerOrderService.class)
+    public final Call<CustomerResponse> call() {
+        Call<CustomerResponse> updateCustomer =
+                CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).create(CustomerOrderService.class)
                 .updateCustomer(this.updateCustomerRequest);
         return updateCustomer;
     }

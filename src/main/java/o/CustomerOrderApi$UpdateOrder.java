@@ -1,17 +1,21 @@
 package o;
 
-final class CustomerOrderApi$UpdateOrder extends adz implements acm {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+
+final class CustomerOrderApi$UpdateOrder extends Lambda implements Function0 {
     final String code;
     final UpdateOrderRequestData updateOrderRequestData;
 
     @Override
-    public Object read() {
+    public Object invoke() {
         return call();
     }
 
-    public final blg<OrderResponse> call() {
-        blg<OrderResponse> updateOrder =
-                CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).write(CustomerOrderService.class)
+    public final Call<OrderResponse> call() {
+        Call<OrderResponse> updateOrder =
+                CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).create(CustomerOrderService.class)
                 .updateOrder(this.code,
                              new UpdateOrderRequest(this.updateOrderRequestData));
         return updateOrder;

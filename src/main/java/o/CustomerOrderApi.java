@@ -1,6 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
+
+import kotlin.jvm.functions.Function0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 /**
  * Single shared facade over CustomerOrderService. Each public method runs one blocking call and
@@ -13,11 +20,11 @@ public final class CustomerOrderApi {
     /**
      * Built once in the static initializer and shared by every call object through getRetrofit.
      */
-    private static final bma retrofit;
+    private static final Retrofit retrofit;
     static {
-        bma build = new ClientConfig().getRetrofitBuilder()
-                .IconCompatParcelizer();
-        adr.MediaBrowserCompat$CustomActionResultReceiver(build, "IrisServiceGenerator()\n \u2026tBuilder\n        .build()");
+        Retrofit build = new ClientConfig().getRetrofitBuilder()
+                .build();
+        Intrinsics.checkNotNullExpressionValue(build, "IrisServiceGenerator()\n \u2026tBuilder\n        .build()");
         retrofit = build;
     }
 
@@ -27,13 +34,13 @@ public final class CustomerOrderApi {
 
 
     // Runs the call synchronously; an I/O failure becomes an error result.
-    private final <T> Result<T> execute(acm<? extends blg<T>> retrofitCall) {
+    private final <T> Result<T> execute(Function0<? extends Call<T>> retrofitCall) {
         try {
             // Blocks the calling thread until the response arrives. Only IOException is caught;
             // any other exception propagates to the caller.
-            blr<T> response = retrofitCall.read().MediaBrowserCompat$CustomActionResultReceiver();
+            Response<T> response = retrofitCall.invoke().execute();
             Result.Companion companion = Result.Companion;
-            adr.MediaBrowserCompat$CustomActionResultReceiver(response, "response");
+            Intrinsics.checkNotNullExpressionValue(response, "response");
             return companion.fromResponse(response);
         } catch (IOException e) {
             return Result.Companion.fromThrowable(e);
@@ -47,19 +54,19 @@ public final class CustomerOrderApi {
 
 
     public final Result<CustomerResponse> createCustomer(CreateCustomerRequest createCustomerRequest) {
-        adr.read(createCustomerRequest, "createCustomerRequest");
+        Intrinsics.checkNotNullParameter(createCustomerRequest, "createCustomerRequest");
         return execute(new CustomerOrderApi$CreateCustomer(createCustomerRequest));
     }
 
 
     public final Result<CustomerResponse> signUpCustomer(SignUpCustomerRequest signUpCustomerRequest) {
-        adr.read(signUpCustomerRequest, "signUpCustomerRequest");
+        Intrinsics.checkNotNullParameter(signUpCustomerRequest, "signUpCustomerRequest");
         return execute(new CustomerOrderApi$SignUpCustomer(signUpCustomerRequest));
     }
 
 
     public final Result<CustomerResponse> updateCustomer(UpdateCustomerRequest updateCustomerRequest) {
-        adr.read(updateCustomerRequest, "updateCustomerRequest");
+        Intrinsics.checkNotNullParameter(updateCustomerRequest, "updateCustomerRequest");
         return execute(new CustomerOrderApi$UpdateCustomer(updateCustomerRequest));
     }
 
@@ -70,20 +77,20 @@ public final class CustomerOrderApi {
 
 
     public final Result<OrderResponse> createOrder(CreateOrderRequestData createOrderData) {
-        adr.read(createOrderData, "createOrderData");
+        Intrinsics.checkNotNullParameter(createOrderData, "createOrderData");
         return execute(new CustomerOrderApi$CreateOrder(createOrderData));
     }
 
 
     public final Result<OrderResponse> updateOrder(String code, UpdateOrderRequestData updateOrderRequestData) {
-        adr.read(code, "code");
-        adr.read(updateOrderRequestData, "updateOrderRequestData");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(updateOrderRequestData, "updateOrderRequestData");
         return execute(new CustomerOrderApi$UpdateOrder(code, updateOrderRequestData));
     }
 
 
     public final Result<Void> orderEvent(OrderEventRequestData orderEventRequestData) {
-        adr.read(orderEventRequestData, "orderEventRequestData");
+        Intrinsics.checkNotNullParameter(orderEventRequestData, "orderEventRequestData");
         return execute(new CustomerOrderApi$OrderEvent(orderEventRequestData));
     }
 
@@ -99,7 +106,7 @@ public final class CustomerOrderApi {
     /**
      * Whatever the argument, this returns the one static instance.
      */
-    public static final bma getRetrofit(CustomerOrderApi api) {
+    public static final Retrofit getRetrofit(CustomerOrderApi api) {
         return retrofit;
     }
 }

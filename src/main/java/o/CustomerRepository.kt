@@ -15,34 +15,34 @@ class CustomerRepository(
     /**
      * Each access queries the store again, so the result reflects the latest clear or insert.
      */
-    override val orders: List<OrderRecord>
-        get() = customerDao.getOrders()
+    override fun getRecords(): List<OrderRecord> =
+        customerDao.getRecords()
 
-    override fun signUp(
+    override fun create(
         customerInfo: CustomerInfo,
         customerConsent: CustomerConsent,
         callback: ((OrderRecord?, MessageThread?) -> Unit)?
     ) {
-        performApiCall(
+        RequestHelper.execute(
             context = applicationContext,
-            apiCall = { CustomerApi.signUp(SignUpMapper.toSignUpRequest(customerInfo, customerConsent)) },
-            dataMapper = { OrderRecord(customer = it.customer!!) },
+            apiCall = { FlybuyApi.createCustomer(SignUpMapper.toSignUpRequest(customerInfo, customerConsent)) },
+            dataMapper = { OrderRecord(it.customer!!) },
             sessionCleaner = { customerSignUpResult ->
-                if (customerSignUpResult is Success) {
+                if (customerSignUpResult is SuccessResult) {
                     // Clearing before inserting leaves this customer as the only stored record;
                     // the token is set only on Success.
-                    val database = AppDatabase.read(applicationContext)
-                    database.Keep().clear()
-                    database.Keep().insert(OrderRecord(customerSignUpResult.data.customer!!))
+                    val database = AppDatabase.getInstance(applicationContext)
+                    database.customerDao().clear()
+                    database.customerDao().save(OrderRecord(customerSignUpResult.data.customer!!))
 
-                    CustomerApi.setToken(customerSignUpResult.data.customer!!.token)
+                    FlybuyApi.INSTANCE.setAccessToken(customerSignUpResult.data.customer!!.apiToken)
                 }
             },
             callback = callback
         )
     }
 
-    override fun login(
+    override fun createWithLogin(
         customerInfo: CustomerInfo,
         loginInfo: LoginInfo,
         customerConsent: CustomerConsent,
@@ -50,19 +50,19 @@ class CustomerRepository(
     ) {
         // Login runs only after sign-up succeeds; a sign-up error goes straight to the caller and
         // no login request is made.
-        signUp(customerInfo, customerConsent) { signedUpCustomer, flybuyError ->
+        create(customerInfo, customerConsent) { signedUpCustomer, flybuyError ->
             if (flybuyError == null) {
-                performApiCall(
+                RequestHelper.execute(
                     context = applicationContext,
-                    apiCall = { CustomerApi.login(LoginMapper.toLoginRequest(loginInfo)) },
-                    dataMapper = { OrderRecord(customer = it.customer!!) },
+                    apiCall = { FlybuyApi.signUp(SignUpMapper.toApiSignUp(loginInfo)) },
+                    dataMapper = { OrderRecord(it.customer!!) },
                     sessionCleaner = { customerResponseResult ->
-                        if (customerResponseResult is Success) {
-                            val database = AppDatabase.read(applicationContext)
-                            database.Keep().clear()
-                            database.Keep().insert(OrderRecord(customerResponseResult.data.customer!!))
+                        if (customerResponseResult is SuccessResult) {
+                            val database = AppDatabase.getInstance(applicationContext)
+                            database.customerDao().clear()
+                            database.customerDao().save(OrderRecord(customerResponseResult.data.customer!!))
 
-                            CustomerApi.setToken(customerResponseResult.data.customer!!.token)
+                            FlybuyApi.INSTANCE.setAccessToken(customerResponseResult.data.customer!!.apiToken)
                         }
                     },
                     callback = { customer, error ->
@@ -73,9 +73,9 @@ class CustomerRepository(
                             val scope =
                                 CoroutineScope(Dispatchers.IO)
                             scope.launch {
-                                AppDatabase.read(applicationContext)
-                                    .Keep().clear()
-                                CustomerApi.setToken("")
+                                AppDatabase.getInstance(applicationContext)
+                                    .customerDao().clear()
+                                FlybuyApi.INSTANCE.setAccessToken("")
                             }
                         }
                         callback?.invoke(customer, error)
@@ -87,45 +87,45 @@ class CustomerRepository(
         }
     }
 
-    override fun loginWithToken(
+    override fun load(
         token: String,
         callback: ((OrderRecord?, MessageThread?) -> Unit)?
     ) {
-        clearSession { flybuyError ->
+        clear { flybuyError ->
             // Without a callback the token login goes on even after a failed sign-out
             if (flybuyError != null && callback != null) {
                 callback.invoke(null, flybuyError)
-                return@clearSession
+                return@clear
             }
             // The token is set only after clearSession, because signOut resets it to an empty
             // string and would overwrite it.
-            CustomerApi.setToken(token)
-            performApiCall(
+            FlybuyApi.INSTANCE.setAccessToken(token)
+            RequestHelper.execute(
                 context = applicationContext,
-                apiCall = { CustomerApi.currentCustomer() },
-                dataMapper = { OrderRecord(customer = it.customer!!) },
+                apiCall = { FlybuyApi.getCustomer() },
+                dataMapper = { OrderRecord(it.customer!!) },
                 sessionCleaner = { customerResponseResult -> handleLoginResult(customerResponseResult) },
                 callback = callback
             )
         }
     }
 
-    override fun updateCustomer(
+    override fun update(
         customerInfo: CustomerInfo,
         callback: ((OrderRecord?, MessageThread?) -> Unit)?
     ) {
-        performApiCall(
+        RequestHelper.execute(
             context = applicationContext,
-            apiCall = { CustomerApi.updateCustomer(SignUpMapper.toUpdateRequest(customerInfo)) },
-            dataMapper = { OrderRecord(customer = it.customer!!) },
+            apiCall = { FlybuyApi.updateCustomer(SignUpMapper.toUpdateRequest(customerInfo)) },
+            dataMapper = { OrderRecord(it.customer!!) },
             sessionCleaner = { customerUpdateResult ->
-                if (customerUpdateResult is Success) {
+                if (customerUpdateResult is SuccessResult) {
 
                     // An update replaces the stored record but leaves the current token unchanged.
-                    val database = AppDatabase.read(applicationContext)
-                    database.Keep()
+                    val database = AppDatabase.getInstance(applicationContext)
+                    database.customerDao()
                         .clear()
-                    database.Keep().insert(
+                    database.customerDao().save(
                         OrderRecord(
                             customerUpdateResult.data.customer!!
                         )
@@ -137,7 +137,7 @@ class CustomerRepository(
         )
     }
 
-    override fun clearSession(callback: ((MessageThread?) -> Unit)?) {
+    override fun clear(callback: ((MessageThread?) -> Unit)?) {
         val scope = CoroutineScope(Dispatchers.Main)
         // The callback runs on the main thread; signOut moves the store and token work onto IO.
         scope.launch {
@@ -151,14 +151,14 @@ class CustomerRepository(
     internal suspend fun signOut(): MessageThread? {
         return withContext(Dispatchers.IO) {
             try {
-                val database = AppDatabase.read(applicationContext)
-                database.Keep().clear()
-                database.ImmLeaksCleaner().deleteAll()
-                CustomerApi.setToken("")
+                val database = AppDatabase.getInstance(applicationContext)
+                database.customerDao().clear()
+                database.orderDao().deleteAll()
+                FlybuyApi.INSTANCE.setAccessToken("")
                 null // success
             } catch (exception: Exception) {
-                createError(
-                    ErrorType.FAILED,
+                MessageThread(
+                    MessageType.FAILED,
                     -1,
                     mapOf(
                         "signOut" to listOf(
@@ -171,20 +171,20 @@ class CustomerRepository(
     }
 
     private fun handleLoginResult(customerResponseResult: Result<CustomerResponse>) {
-        if (customerResponseResult is Success) {
-            val database = AppDatabase.read(applicationContext)
-            database.Keep().clear()
-            database.Keep().insert(
+        if (customerResponseResult is SuccessResult) {
+            val database = AppDatabase.getInstance(applicationContext)
+            database.customerDao().clear()
+            database.customerDao().save(
                 OrderRecord(
                     customerResponseResult.data.customer!!
                 )
             )
 
-            CustomerApi.setToken(customerResponseResult.data.customer!!.token)
+            FlybuyApi.INSTANCE.setAccessToken(customerResponseResult.data.customer!!.apiToken)
 
             // The current ResourceLoader selection is reset only after a successful token login,
             // not after sign-up or password login.
-            ResourceLoader.getInstance().setCurrent(null)
+            ResourceLoader.INSTANCE.setCurrent(null)
         }
     }
 }

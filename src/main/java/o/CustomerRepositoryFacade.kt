@@ -16,7 +16,7 @@ class CustomerRepositoryFacade(private val customersRepository: OrderSource) {
             CoroutineScope(Dispatchers.IO).async {
                 currentUser = try {
                     // Only the first element is used.
-                    customersRepository.currentUser().firstOrNull()
+                    customersRepository.getRecords().firstOrNull()
                 } catch (e: Exception) {
                     null
                 }
@@ -31,7 +31,7 @@ class CustomerRepositoryFacade(private val customersRepository: OrderSource) {
         callback: ((OrderRecord?, MessageThread?) -> Unit)?
     ) {
         // The callback may be null, so the caller can ignore the outcome.
-        customersRepository.createCustomer(customerInfo, customerConsent, callback)
+        customersRepository.create(customerInfo, customerConsent, callback)
     }
 
     fun signIn(
@@ -40,21 +40,21 @@ class CustomerRepositoryFacade(private val customersRepository: OrderSource) {
         customerConsent: CustomerConsent,
         callback: ((OrderRecord?, MessageThread?) -> Unit)?
     ) {
-        customersRepository.signIn(customerInfo, loginInfo, customerConsent, callback)
+        customersRepository.createWithLogin(customerInfo, loginInfo, customerConsent, callback)
     }
 
     fun fetchCustomer(token: String, callback: ((OrderRecord?, MessageThread?) -> Unit)?) {
-        customersRepository.fetchCustomer(token, callback)
+        customersRepository.load(token, callback)
     }
 
     fun updateCustomer(
         customerInfo: CustomerInfo,
         callback: ((OrderRecord?, MessageThread?) -> Unit)?
     ) {
-        customersRepository.updateCustomer(customerInfo, callback)
+        customersRepository.update(customerInfo, callback)
     }
 
     fun loadCustomers(callback: ((MessageThread?) -> Unit)?) {
-        customersRepository.loadCustomers(callback)
+        customersRepository.clear(callback)
     }
 }

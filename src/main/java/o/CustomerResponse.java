@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CustomerResponse {
     private final Customer customer;
 
@@ -10,7 +14,7 @@ public final class CustomerResponse {
     /**
      * When bit 0 of i is set, customer is replaced with null. marker is never read.
      */
-    public CustomerResponse(Customer customer, int i, adq marker) {
+    public CustomerResponse(Customer customer, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : customer);
     }
 
@@ -29,7 +33,7 @@ public final class CustomerResponse {
     public boolean equals(java.lang.Object obj) {
         if (this != obj) {
             if (obj instanceof CustomerResponse) {
-                if (adr.write(this.customer, ((CustomerResponse) obj).customer)) {
+                if (Intrinsics.areEqual(this.customer, ((CustomerResponse) obj).customer)) {
                     return true;
                 }
             }

@@ -1,17 +1,27 @@
 package o;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+
+import kotlin.text.StringsKt;
 
 public final class CustomerSessionHolder {
     private final Context appContext;
 
     public CustomerSessionHolder(Context context) {
-        ObjectUtils.requireNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Only the application context is kept, and a null one fails here rather than later.
         Context applicationContext = context.getApplicationContext();
-        ObjectUtils.requireNotNullExpression(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         this.appContext = applicationContext;
     }
 
@@ -19,43 +29,43 @@ public final class CustomerSessionHolder {
      * Builds a new facade on every call; no repository instance is cached.
      */
     public final CustomerRepositoryFacade repository() {
-        OrderSource orderSource = RepositoryFactory.Companion.createOrderSource(this.appContext);
+        OrderSource orderSource = RepositoryFactory.INSTANCE.createOrderSource(this.appContext);
         return new CustomerRepositoryFacade(orderSource);
     }
 
     public final OrderRecord getRecord() {
-        return repository().getCurrentRecord();
+        return repository().currentUser();
     }
 
-    public final void login(@NonNull CustomerInfo customerInfo, boolean isFromSync, boolean isFromWidget, String token, String orderId, @NonNull BinaryCallback<? super OrderRecord, ? super MessageThread, UnitValue> callback) {
-        ObjectUtils.requireNotNullParameter(customerInfo, "customerInfo");
+    public final void login(@NonNull CustomerInfo customerInfo, boolean isFromSync, boolean isFromWidget, String token, String orderId, @NonNull Function2<? super OrderRecord, ? super MessageThread, Unit> callback) {
+        Intrinsics.checkNotNullParameter(customerInfo, "customerInfo");
         CharSequence tokenCs = token;
         CharSequence orderIdCs = orderId;
         // Anonymous login happens only when both token and order id are null or blank. If either
         // is present, both are required.
-        if ((tokenCs == null || StringsUtil.isBlank(tokenCs)) && (orderIdCs == null || StringsUtil.isBlank(orderIdCs))) {
-            repository().loginAnonymously(customerInfo, new LoginOptions(isFromSync, isFromWidget), callback);
+        if ((tokenCs == null || StringsKt.isBlank(tokenCs)) && (orderIdCs == null || StringsKt.isBlank(orderIdCs))) {
+            repository().createCustomer(customerInfo, new CustomerConsent(isFromSync, isFromWidget), callback);
         } else {
             CustomerRepositoryFacade repository = repository();
             // Reaching here with one of the pair null throws NullPointerException, for example
             // token "abc" with a null order id.
-            if (token == null) ObjectUtils.throwNpe();
-            if (orderId == null) ObjectUtils.throwNpe();
-            repository.login(customerInfo, new LoginInfo(token, orderId), new LoginOptions(isFromSync, isFromWidget), callback);
+            if (token == null) Intrinsics.throwNpe();
+            if (orderId == null) Intrinsics.throwNpe();
+            repository.signIn(customerInfo, new LoginInfo(token, orderId), new CustomerConsent(isFromSync, isFromWidget), callback);
         }
     }
 
-    public final void restoreSession(@NonNull String token, @NonNull BinaryCallback<? super OrderRecord, ? super MessageThread, UnitValue> callback) {
-        ObjectUtils.requireNotNullParameter(token, "token");
-        repository().restoreSession(token, callback);
+    public final void restoreSession(@NonNull String token, @NonNull Function2<? super OrderRecord, ? super MessageThread, Unit> callback) {
+        Intrinsics.checkNotNullParameter(token, "token");
+        repository().fetchCustomer(token, callback);
     }
 
-    public final void fetchCustomer(@NonNull CustomerInfo customerInfo, @NonNull BinaryCallback<? super OrderRecord, ? super MessageThread, UnitValue> callback) {
-        ObjectUtils.requireNotNullParameter(customerInfo, "customerInfo");
-        repository().fetch(customerInfo, callback);
+    public final void fetchCustomer(@NonNull CustomerInfo customerInfo, @NonNull Function2<? super OrderRecord, ? super MessageThread, Unit> callback) {
+        Intrinsics.checkNotNullParameter(customerInfo, "customerInfo");
+        repository().updateCustomer(customerInfo, callback);
     }
 
-    public final void logout(@NonNull SiteCallback<? super MessageThread, UnitValue> callback) {
-        repository().logout(callback);
+    public final void logout(@NonNull Function1<? super MessageThread, Unit> callback) {
+        repository().loadCustomers(callback);
     }
 }

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CustomerStateKt {
     /**
      * Matches exact lowercase API strings. Any other string, including "", gives UNKNOWN.
      */
     public static final CourierState toCustomerState(String str) {
-        Checks.checkNotNullParameter(str, "$this$toCustomerState");
+        Intrinsics.checkNotNullParameter(str, "$this$toCustomerState");
         switch (str) {
             case "completed":
                 return CourierState.COMPLETED;
@@ -30,7 +32,7 @@ public final class CustomerStateKt {
      * maps back to UNKNOWN.
      */
     public static final String toApiCustomerState(CourierState courierState) {
-        Checks.checkNotNullParameter(courierState, "$this$toApiCustomerState");
+        Intrinsics.checkNotNullParameter(courierState, "$this$toApiCustomerState");
         switch (courierState) {
             case CREATED:
                 return "created";

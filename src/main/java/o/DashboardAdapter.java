@@ -39,8 +39,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import app.BasketActivity;
+import app.WebViewActivity;
 
-public class DashboardAdapter extends execute.read {
+public class DashboardAdapter extends RecyclerView.Adapter {
     private static DashboardAdapter instance;
     private Activity activity;
     private List<HomeActivity.DashboardItem> items;
@@ -97,7 +101,7 @@ public class DashboardAdapter extends execute.read {
      * Inner, non-static class. It reads the adapter's size fields and activity while it is being
      * built, so those must be ready before the first holder is created.
      */
-    public class ItemViewHolder extends execute.ImmLeaksCleaner {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
         RelativeLayout container;
         LinearLayout root;
         ImageView icon;
@@ -492,13 +496,13 @@ public class DashboardAdapter extends execute.read {
                     if (isFavoriteEnabled) {
                         Toast.makeText(activity, activity.getString(R.string.feature_unavailable), Toast.LENGTH_SHORT).show();
                     } else {
-                        showMessage(activity, activity.getString(CoreR.string.app_unavailable), true);
+                        showMessage(activity, activity.getString(R.string.app_unavailable), true);
                     }
                     return;
                 }
 
                 if (type_action.equalsIgnoreCase("locations")) {
-                    trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), type_action);
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
                     if (isClickAllowed())  {
                         // Guest, favorite or dining mode all go to NewOrderActivity; only when all
                         // three are off is the store locator opened.
@@ -510,7 +514,7 @@ public class DashboardAdapter extends execute.read {
                         setOrderFlag(true);
                     }
                 } else if (type_action.equalsIgnoreCase("locationdetail_guest") || type_action.equalsIgnoreCase("locations_guest")) {
-                    trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), type_action);
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
                     if (isClickAllowed()) {
                         if (activity.getResources().getBoolean(R.bool.dining_enabled)
                                 && !activity.getResources().getBoolean(R.bool.order_type_hidden)) {
@@ -615,7 +619,7 @@ public class DashboardAdapter extends execute.read {
                     // clicked item's type. All five check-in item types therefore follow whichever
                     // single flow the resource selects.
                     if (getIconName().equalsIgnoreCase("qrcheckin") || getIconName().equalsIgnoreCase("barcheckin")) {
-                        trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), getIconName());
+                        trackEvent(activity.getResources().getString(R.string.ga_action_click), getIconName());
                         if (activity instanceof HomeActivity){
                             // An existing check-in screen is reused if HomeActivity reports it
                             // showing, or if one is active and either needs no refresh or has not
@@ -663,22 +667,22 @@ public class DashboardAdapter extends execute.read {
                             }
                         }
                     } else if (getIconName().equalsIgnoreCase("qrcode") || getIconName().equalsIgnoreCase("barcode") ){
-                        trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), getIconName());
-                        if(activity.getResources().getBoolean(CoreR.bool.mobile_number_required)){
+                        trackEvent(activity.getResources().getString(R.string.ga_action_click), getIconName());
+                        if(activity.getResources().getBoolean(R.bool.mobile_number_required)){
                             if(readPreference(activity, "mobile_number") == null){
-                                showMessage(activity, activity.getResources().getString(CoreR.string.mobile_number_missing), false);
+                                showMessage(activity, activity.getResources().getString(R.string.mobile_number_missing), false);
                                 return;
                             }
                         }
                         activity.startActivity(new Intent(activity, CheckinCodeActivity.class));
                     } else {
-                        trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), getIconName());
+                        trackEvent(activity.getResources().getString(R.string.ga_action_click), getIconName());
                         if (activity instanceof HomeActivity) {
                             ((HomeActivity) activity).new CheckinTask(true, activity).execute();
                         }
                     }
                 } else if (type_action.equalsIgnoreCase("recentorder") || type_action.equals("odorderhistory") || type_action.equals("odfavoriteorder")) {
-                    trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), type_action);
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
                     if (isFavoriteEnabled){
                         activity.startActivity(new Intent(activity, RecentOrdersActivity.class));
                         setOrderFlag(false);
@@ -700,7 +704,7 @@ public class DashboardAdapter extends execute.read {
                             "MediaBrowserCompat$CustomActionResultReceiver", new java.lang.Class<?>[]{View.class, String.class},
                             viewHolder.root, item.getLabel());
                 } else if (type_action.equalsIgnoreCase("myaccount")) {
-                    trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), type_action);
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
                     if (isGuest){
                         pendingIntent = new Intent(activity, GuestAccountActivity.class);
                         pendingIntent.putExtra("title", item.getTitle());
@@ -711,18 +715,18 @@ public class DashboardAdapter extends execute.read {
                     activity.startActivity(pendingIntent);
                     setOrderFlag(false);
                 } else if (type_action.equalsIgnoreCase("pbmtransactionlist")) {
-                    trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), type_action);
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
                     pendingIntent = new Intent(activity, PbmTransactionListActivity.class);
                     activity.startActivity(pendingIntent);
                     setOrderFlag(false);
                 } else if (type_action.equalsIgnoreCase("favoriteorder")){
-                    trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), type_action);
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
                     if(isFavoriteEnabled){
                         activity.startActivity(new Intent(activity, FavoriteStoreActivity.class));
                         setOrderFlag(false);
                     }
                 } else if (type_action.equalsIgnoreCase("referafriend")){
-                    trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), type_action);
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
                     if (isGuest){
                         pendingIntent = new Intent(activity, GuestReferFriendActivity.class);
                     } else {
@@ -732,7 +736,7 @@ public class DashboardAdapter extends execute.read {
                     activity.startActivity(pendingIntent);
                     setOrderFlag(false);
                 } else if (type_action.equalsIgnoreCase("message")) {
-                    trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), type_action);
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
                     if (isGuest){
                         pendingIntent = new Intent(activity, GuestMessageActivity.class);
                     } else {
@@ -742,7 +746,7 @@ public class DashboardAdapter extends execute.read {
                     activity.startActivity(pendingIntent);
                     setOrderFlag(false);
                 } else if (type_action.equalsIgnoreCase("basket")) {
-                    trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), type_action);
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
                     if (isFavoriteEnabled){
                         // With no basket id, a new order is started instead of opening the basket.
                         if (isBasketEnabled && TextUtils.isEmpty(((HomeActivity)activity).getBasketId())){
@@ -769,20 +773,20 @@ public class DashboardAdapter extends execute.read {
                         }
                     }
                 } else if (type_action.equalsIgnoreCase("transactionhistory")) {
-                    trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), type_action);
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
                     pendingIntent = new Intent(activity, TransactionHistoryActivity.class);
                     pendingIntent.putExtra("title", item.getTitle());
                     setOrderFlag(false);
                     activity.startActivity(pendingIntent);
                 } else if (type_action.equalsIgnoreCase("rewards")) {
-                    trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), type_action);
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
                     if (isFavoriteEnabled){
                         pendingIntent = new Intent(activity, RewardsActivity.class);
                         pendingIntent.putExtra("AccountInformationArg", ((HomeActivity)activity).getAccountInformation());
                         activity.startActivity(pendingIntent);
                     }
                 } else if (type_action.equalsIgnoreCase("rewardyourself")) {
-                    trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), type_action);
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
                     if (isGuest) {
                         pendingIntent = new Intent(activity, GuestRewardYourselfActivity.class);
                     } else {
@@ -792,27 +796,27 @@ public class DashboardAdapter extends execute.read {
                     pendingIntent.putExtra("AccountInformationArg", ((HomeActivity)activity).getAccountInformation());
                     activity.startActivity(pendingIntent);
                 } else if (type_action.equalsIgnoreCase("recharge")) {
-                    trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), type_action);
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
                     boolean recharge = activity.getResources().getBoolean(R.bool.recharge_enabled);
                     if (recharge) {
                         HomeActivity self = (HomeActivity) activity;
                         self.new RechargeTask().execute();
                     }
                 } else if (type_action.equalsIgnoreCase("securitypage")) {
-                    trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), type_action);
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
                     pendingIntent = new Intent(activity, SecurityActivity.class);
                     pendingIntent.putExtra("title", item.getTitle());
                     activity.startActivity(pendingIntent);
                     setOrderFlag(false);
                 } else if (type_action.equalsIgnoreCase("cardsetting")) {
-                    trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), type_action);
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
                     pendingIntent = new Intent(activity, CardSettingsActivity.class);
                     pendingIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     pendingIntent.putExtra("title", item.getTitle());
                     pendingIntent.putExtra("from", "drawer");
                     activity.startActivity(pendingIntent);
                 } else if (type_action.equalsIgnoreCase("mobilenotification")) {
-                    trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), type_action);
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
                     if (isGuest) {
                         pendingIntent = new Intent(activity, GuestNotificationActivity.class);
                     } else {
@@ -822,7 +826,7 @@ public class DashboardAdapter extends execute.read {
                     pendingIntent.putExtra("title", item.getTitle());
                     activity.startActivity(pendingIntent);
                 } else if (type_action.equalsIgnoreCase("switch")) {
-                    trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), type_action);
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
                     BaseActivity.switchRequested = true;
                     if (isGuest) {
                         pendingIntent = new Intent(activity, GuestSwitchActivity.class);
@@ -833,7 +837,7 @@ public class DashboardAdapter extends execute.read {
                     pendingIntent.putExtra("title", item.getTitle());
                     activity.startActivity(pendingIntent);
                 } else if (type_action.equalsIgnoreCase("editaccount")) {
-                    trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), type_action);
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
                     if (isGuest) {
                         pendingIntent = new Intent(activity, GuestEditAccountActivity.class);
                     } else {
@@ -843,7 +847,7 @@ public class DashboardAdapter extends execute.read {
                     pendingIntent.putExtra("title", item.getTitle());
                     activity.startActivity(pendingIntent);
                 } else if (type_action.equalsIgnoreCase("privacy")) {
-                    trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), type_action);
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
                     pendingIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(item.getUrl()));
                     if (pendingIntent.resolveActivity(activity.getPackageManager()) != null){
                         activity.startActivity(pendingIntent);
@@ -851,7 +855,7 @@ public class DashboardAdapter extends execute.read {
                         showMessage(activity, "Browser not found", false);
                     }
                 } else if (type_action.equalsIgnoreCase("paytronixfacebook")) {
-                    trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), type_action);
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
                     Intent i;
                     // getUrlType must be non-null for these items, because equals is called on it.
                     if (item.getUrlType().equals("video")) {
@@ -864,7 +868,7 @@ public class DashboardAdapter extends execute.read {
                     i.putExtra("type", item.getUrlType());
                     activity.startActivity(i);
                 } else if (type_action.equalsIgnoreCase("paytronixtwitter")) {
-                    trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), type_action);
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
                     Intent i;
                     if (item.getUrlType().equals("video")) {
                         i = new Intent(activity, VideoActivity.class);
@@ -876,7 +880,7 @@ public class DashboardAdapter extends execute.read {
                     i.putExtra("type", item.getUrlType());
                     activity.startActivity(i);
                 } else if (type_action.equalsIgnoreCase("popdeem")) {
-                    trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), type_action);
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
                     final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(activity);
                     // A missing preference counts as logged out, so the first click starts the
                     // handler. The flag is then written false asynchronously, so later clicks skip
@@ -892,7 +896,7 @@ public class DashboardAdapter extends execute.read {
                 } else if (type_action.equalsIgnoreCase("logout")) {
                     ((HomeActivity)activity).logout();
                 } else if (type_action.contains("thirdpartysso")) {
-                    trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), type_action);
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
                     // The type must look like "thirdpartysso:key". For "thirdpartysso:abc" the
                     // value is "abc". A type without a colon throws
                     // ArrayIndexOutOfBoundsException.
@@ -901,7 +905,7 @@ public class DashboardAdapter extends execute.read {
                             (char) (-1 - TextUtils.indexOf("", '0')), Gravity.getAbsoluteGravity(0, 0) + 44),
                             "MediaMetadataCompat", new java.lang.Class<?>[]{String.class}, value);
                     SsoConfig multiSSO = SsoRegistry.getInstance().get(pos);
-                    boolean ssoFlag = activity.getResources().getBoolean(CoreR.bool.sso_enabled);
+                    boolean ssoFlag = activity.getResources().getBoolean(R.bool.sso_enabled);
                     // The login screen opens only when prepareSso succeeds and the configuration
                     // has a non-empty login URL. Otherwise the click does nothing visible.
                     if(prepareSso(activity, true, ssoFlag, multiSSO.getClientId(), multiSSO.getClientSecret()) && !TextUtils.isEmpty(multiSSO.getLoginUrl())) {
@@ -915,10 +919,10 @@ public class DashboardAdapter extends execute.read {
                         activity.startActivity(pendingIntent);
                     }
                 } else if (type_action.equalsIgnoreCase("olo")) {
-                    trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), type_action);
-                    boolean oloFlag = activity.getResources().getBoolean(CoreR.bool.olo_enabled);
-                    String clientKey = activity.getResources().getString(CoreR.string.olo_client_key);
-                    String clientSecret = activity.getResources().getString(CoreR.string.olo_client_secret);
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
+                    boolean oloFlag = activity.getResources().getBoolean(R.bool.olo_enabled);
+                    String clientKey = activity.getResources().getString(R.string.olo_client_key);
+                    String clientSecret = activity.getResources().getString(R.string.olo_client_secret);
                     if(prepareSso(activity, true, oloFlag, clientKey, clientSecret)){
                         Intent i = new Intent(activity, SsoLoginActivity.class);
                         i.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
@@ -926,19 +930,19 @@ public class DashboardAdapter extends execute.read {
                         activity.startActivity(i);
                     }
                 } else if (type_action.equalsIgnoreCase("ssso")) {
-                    trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), type_action);
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
                     pendingIntent = new Intent(activity, WebViewActivity.class);
                     pendingIntent.putExtra("url", item.getUrl());
                     pendingIntent.putExtra("title", item.getTitle());
                     activity.startActivity(pendingIntent);
                 } else if (type_action.equalsIgnoreCase("msso")) {
-                    trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), type_action);
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
                     pendingIntent = new Intent(activity, MssoActivity.class);
                     pendingIntent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                     pendingIntent.putExtra("title", item.getTitle());
                     activity.startActivity(pendingIntent);
                 } else if (type_action.equalsIgnoreCase("url")) {
-                    trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), type_action);
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
                     // An item with a null or empty URL does nothing on click.
                     if (item.getUrl() != null && !item.getUrl().isEmpty()) {
                         Intent i;
@@ -978,7 +982,7 @@ public class DashboardAdapter extends execute.read {
                 } else if (type_action.equalsIgnoreCase("subscription")) {
                     ((BaseActivity) activity).openSubscription();
                 } else if (type_action.equalsIgnoreCase("egiftcard")) {
-                    trackEvent(activity.getResources().getString(CoreR.string.ga_action_click), type_action);
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
                     // The click is tracked before the debounce check, so a refused egift click is
                     // still tracked.
                     if (!isClickAllowed()){
@@ -1002,12 +1006,12 @@ public class DashboardAdapter extends execute.read {
     }
 
     @Override
-    public execute.ImmLeaksCleaner read(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createItemViewHolder(parent,viewType);
     }
 
     @Override
-    public void write(execute.ImmLeaksCleaner holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindItem((ItemViewHolder) holder, position);
     }
 
@@ -1015,7 +1019,7 @@ public class DashboardAdapter extends execute.read {
      * The list is read live, so this count follows changes made to the shared items list.
      */
     @Override
-    public int RemoteActionCompatParcelizer() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -1066,7 +1070,7 @@ public class DashboardAdapter extends execute.read {
      * Each position returns its own value, so no two rows share one.
      */
     @Override
-    public int IconCompatParcelizer(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 
@@ -1075,7 +1079,7 @@ public class DashboardAdapter extends execute.read {
      * row.
      */
     @Override
-    public long MediaBrowserCompat$CustomActionResultReceiver(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
@@ -1145,7 +1149,7 @@ public class DashboardAdapter extends execute.read {
     private boolean checkLocationPermissions(Activity activity){
         List<String> permissionsToRequest = new ArrayList<String>();
         for (String permission : locationPermissions) {
-            int result = setOptimizationLevel.IconCompatParcelizer(activity, permission);
+            int result = ContextCompat.checkSelfPermission(activity, permission);
             if (result != 0) {
                 permissionsToRequest.add(permission);
                 locationPermissionGranted = false;

@@ -85,7 +85,7 @@ public class DatePickerHelper {
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        this.dialog = new DatePickerDialog(activity, AppStyles.style.DatePickerDialogTheme
+        this.dialog = new DatePickerDialog(activity, R.style.DatePickerDialogTheme
                 , this.dateSetListener, year, month, day);
         // The latest selectable date is now. When isBirthOfDate is false, it becomes this day 13
         // years ago.

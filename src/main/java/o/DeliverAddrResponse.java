@@ -1,33 +1,35 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Response model for a delivery address. Each field is bound by the write key on its annotation.
  * toString prints total_amount right after delivery_fee, not in declaration order.
  */
 public class DeliverAddrResponse {
 
-	@dispatchGenericPointerEvent(write = "delivery_fee")
+	@SerializedName("delivery_fee")
 	private double deliveryFee;
 
-	@dispatchGenericPointerEvent(write = "delivery_exp_display")
+	@SerializedName("delivery_exp_display")
 	private String deliveryExpDisplay;
 
-	@dispatchGenericPointerEvent(write = "delivery_exp")
+	@SerializedName("delivery_exp")
 	private long deliveryExp;
 
-	@dispatchGenericPointerEvent(write = "total_amount")
+	@SerializedName("total_amount")
 	private double totalAmount;
 
-	@dispatchGenericPointerEvent(write = "location")
+	@SerializedName("location")
 	private GeoLocation location;
 
-	@dispatchGenericPointerEvent(write = "id")
+	@SerializedName("id")
 	private String id;
 
-	@dispatchGenericPointerEvent(write = "time")
+	@SerializedName("time")
 	private int time;
 
-	@dispatchGenericPointerEvent(write = "delivery_data")
+	@SerializedName("delivery_data")
 	private DeliveryData deliveryData;
 
 	public double getDeliveryFee(){

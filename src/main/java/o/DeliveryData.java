@@ -1,38 +1,40 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Delivery settings bound from JSON. Each annotation gives the snake_case key, so renaming a field
  * leaves the JSON name unchanged.
  */
 public class DeliveryData {
-    @JsonField(name = "address")
+    @SerializedName("address")
     private String address;
-    @JsonField(name = "address2")
+    @SerializedName("address2")
     private String address2;
-    @JsonField(name = "base_delivery_fee")
+    @SerializedName("base_delivery_fee")
     private double baseDeliveryFee;
     /**
      * Typed as Object so it can hold whatever value the converter produces for this key.
      */
-    @JsonField(name = "delivery_error")
+    @SerializedName("delivery_error")
     private Object deliveryError;
-    @JsonField(name = "delivery_exp")
+    @SerializedName("delivery_exp")
     private int deliveryExp;
-    @JsonField(name = "delivery_fail")
+    @SerializedName("delivery_fail")
     private boolean deliveryFail;
-    @JsonField(name = "delivery_lead")
+    @SerializedName("delivery_lead")
     private int deliveryLead;
-    @JsonField(name = "delivery_quote")
+    @SerializedName("delivery_quote")
     private DeliveryQuote deliveryQuote;
-    @JsonField(name = "delivery_type")
+    @SerializedName("delivery_type")
     private String deliveryType;
-    @JsonField(name = "location")
+    @SerializedName("location")
     private GeoLocation location;
-    @JsonField(name = "set_zip")
+    @SerializedName("set_zip")
     private boolean setZip;
-    @JsonField(name = "type")
+    @SerializedName("type")
     private String type;
-    @JsonField(name = "zip")
+    @SerializedName("zip")
     private String zip;
 
     @Override

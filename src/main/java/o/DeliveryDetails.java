@@ -1,32 +1,34 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class DeliveryDetails {
 
-    @JsonField(name = "pickup_window_end_time")
+    @SerializedName("pickup_window_end_time")
     private java.lang.Object pickupWindowEndTime;
 
-    @JsonField(name = "pickup_window_start_time")
+    @SerializedName("pickup_window_start_time")
     private java.lang.Object pickupWindowStartTime;
 
     /**
      * Primitive int, so fee and id read 0 when never set, never null.
      */
-    @JsonField(name = "fee")
+    @SerializedName("fee")
     private int fee;
 
-    @JsonField(name = "currency")
+    @SerializedName("currency")
     private String currency;
 
-    @JsonField(name = "delivery_time")
+    @SerializedName("delivery_time")
     private String deliveryTime;
 
-    @JsonField(name = "dropoff_address")
+    @SerializedName("dropoff_address")
     private DropoffAddress dropoffAddress;
 
-    @JsonField(name = "pickup_time")
+    @SerializedName("pickup_time")
     private String pickupTime;
 
-    @JsonField(name = "id")
+    @SerializedName("id")
     private int id;
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class DeliveryQuote {
     public DeliveryQuote() {}
 
@@ -7,22 +9,22 @@ public class DeliveryQuote {
      * Each annotation holds the JSON key for its field. Only quoteId differs from its key
      * ("quote_id").
      */
-    @dispatchGenericPointerEvent(write = "duration")
+    @SerializedName("duration")
     private int duration;
 
-    @dispatchGenericPointerEvent(write = "success")
+    @SerializedName("success")
     private boolean success;
 
-    @dispatchGenericPointerEvent(write = "quote_id")
+    @SerializedName("quote_id")
     private int quoteId;
 
-    @dispatchGenericPointerEvent(write = "fee")
+    @SerializedName("fee")
     private double fee;
 
-    @dispatchGenericPointerEvent(write = "raw")
+    @SerializedName("raw")
     private DeliveryDetails raw;
 
-    @dispatchGenericPointerEvent(write = "exp")
+    @SerializedName("exp")
     private int exp;
 
     @Override

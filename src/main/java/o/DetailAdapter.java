@@ -20,8 +20,9 @@ import android.widget.TextView;
 
 import java.io.InputStream;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class DetailAdapter extends execute.read {
+public class DetailAdapter extends RecyclerView.Adapter {
 
     /**
      * These margins are applied once per holder when it is created, not on each bind.
@@ -45,7 +46,7 @@ public class DetailAdapter extends execute.read {
 
 
     @Override
-    public Holder read(ViewGroup parent, int viewType) {
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
@@ -57,7 +58,7 @@ public class DetailAdapter extends execute.read {
     }
 
     @Override
-    public void write(execute.ImmLeaksCleaner holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This cast throws ClassCastException for any holder not created by createHolder.
         bindHolder((Holder) holder, position);
     }
@@ -184,7 +185,7 @@ public class DetailAdapter extends execute.read {
     }
 
     @Override
-    public int RemoteActionCompatParcelizer() {
+    public int getItemCount() {
         // The item count is the list size, so an empty list shows no rows.
         return items.size();
     }
@@ -197,7 +198,7 @@ public class DetailAdapter extends execute.read {
         throw (T) thrown;
     }
 
-    public class Holder extends execute.ImmLeaksCleaner {
+    public class Holder extends RecyclerView.ViewHolder {
 
         private TextView titleView;
         private TextView valueView;

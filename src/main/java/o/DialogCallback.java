@@ -9,5 +9,5 @@ public interface DialogCallback {
     /**
      * Receives the id of the dialog that fired, the dialog itself and its text value.
      */
-    void onAction(final int dialogID, final Dialog dialog, final String password);
+    void onButtonClick(final int dialogID, final Dialog dialog, final String password);
 }

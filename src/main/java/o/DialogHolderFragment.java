@@ -32,7 +32,7 @@ public class DialogHolderFragment extends DialogFragment {
 
     public static DialogHolderFragment wrap(Dialog dialog, DialogInterface.OnCancelListener cancelListener) {
         DialogHolderFragment dialogHost = new DialogHolderFragment();
-        Dialog dialog2 = Guard.notNull(dialog, "Cannot display null dialog");
+        Dialog dialog2 = java.util.Objects.requireNonNull(dialog, "Cannot display null dialog");
         // Drops the dialog's own listeners, so cancel reaches the caller only through this
         // fragment's onCancel.
         dialog2.setOnCancelListener(null);

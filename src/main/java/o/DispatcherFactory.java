@@ -1,5 +1,8 @@
 package o;
 
+import com.squareup.okhttp.ConnectionPool;
+import com.squareup.okhttp.Dispatcher;
+
 /**
  * Create a dispatcher.
  */

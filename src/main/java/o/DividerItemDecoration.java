@@ -5,11 +5,13 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 /**
  * Item decoration that reserves space under list children and draws the divider drawable there.
  */
-public class DividerItemDecoration extends execute.ItemReceiver
+public class DividerItemDecoration extends RecyclerView.ItemDecoration
 {
 
     private final int[] ATTRS;
@@ -23,16 +25,16 @@ public class DividerItemDecoration extends execute.ItemReceiver
         });
         this.context = context;
         // The divider drawable is resolved once, from the resource id given here.
-        divider = setOptimizationLevel.MediaBrowserCompat$CustomActionResultReceiver(context, drawable);
+        divider = ContextCompat.getDrawable(context, drawable);
     }
 
     // Reserves space below each item for the divider.
     @Override
-    public void IconCompatParcelizer(Rect rect, View view, execute parent, execute.ParcelableVolumeInfo state)
+    public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state)
     {
         // Only when the child's layout-params value is below the state's value is a 10 px bottom
         // inset reserved; otherwise the rect is emptied.
-        if (((execute.MediaDescriptionCompat)view.getLayoutParams()).MediaBrowserCompat$CustomActionResultReceiver() < state.IconCompatParcelizer())
+        if (((RecyclerView.LayoutParams)view.getLayoutParams()).getViewLayoutPosition() < state.getItemCount())
         {
             rect.set(0, 0, 0, 10);
             return;
@@ -45,7 +47,7 @@ public class DividerItemDecoration extends execute.ItemReceiver
 
     // Draws the divider under every visible child.
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(Canvas canvas, execute parent, execute.ParcelableVolumeInfo state)
+    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state)
     {
         int paddingLeft = parent.getPaddingLeft();
         int width = parent.getWidth();
@@ -56,7 +58,7 @@ public class DividerItemDecoration extends execute.ItemReceiver
             View child = parent.getChildAt(i);
             // The divider begins below the child's bottom margin, so it does not overlap the child
             // or its margin.
-            int top = child.getBottom() + ((execute.MediaDescriptionCompat)child.getLayoutParams()).bottomMargin;
+            int top = child.getBottom() + ((RecyclerView.LayoutParams)child.getLayoutParams()).bottomMargin;
             int height = divider.getIntrinsicHeight();
             // Spans the parent's width minus its horizontal padding; the height is the drawable's
             // own, independent of the 10 px set in the offsets.

@@ -1,20 +1,22 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Each field is tagged with its snake_case key, and toString prints those same names.
  */
 public class DropoffAddress {
-    @dispatchGenericPointerEvent(write="unit")
+    @SerializedName("unit")
     private String unit;
-    @dispatchGenericPointerEvent(write="dasher_parking_details")
+    @SerializedName("dasher_parking_details")
     private java.lang.Object dasherParkingDetails;
-    @dispatchGenericPointerEvent(write="city")
+    @SerializedName("city")
     private String city;
-    @dispatchGenericPointerEvent(write="street")
+    @SerializedName("street")
     private String street;
-    @dispatchGenericPointerEvent(write="state")
+    @SerializedName("state")
     private String state;
-    @dispatchGenericPointerEvent(write="zip_code")
+    @SerializedName("zip_code")
     private String zipCode;
 
     @Override

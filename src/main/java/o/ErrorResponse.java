@@ -1,14 +1,17 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 public class ErrorResponse
 {
 
-	@dispatchGenericPointerEvent(write = "ID")
-	@dispatchKeyEventPreIme
+	@SerializedName("ID")
+	@Expose
 	private int id;
 
-	@dispatchGenericPointerEvent(write = "Message")
-	@dispatchKeyEventPreIme
+	@SerializedName("Message")
+	@Expose
 	private String message;
 
 	/**

@@ -1,16 +1,20 @@
 package o;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
  * Results come back through the two-argument callback, not through return values.
  */
 public interface EventSink {
-    void sendEvent(String str);
+    void updateToken(String str);
 
-    void createOrder(CreateOrderInfo request, BinaryCallback<? super OrderDetails2, ? super MessageThread, UnitValue> c);
+    void createOrder(CreateOrderInfo request, Function2<? super OrderDetails2, ? super MessageThread, Unit> c);
 
-    void orderEvent(OrderEventInfo request, BinaryCallback<? super OrderDetails2, ? super MessageThread, UnitValue> c);
+    void sendOrderEvent(OrderEventInfo request, Function2<? super OrderDetails2, ? super MessageThread, Unit> c);
 
-    void observeOrders(BinaryCallback<? super List<OrderDetails2>, ? super MessageThread, UnitValue> c);
+    void observeOrders(Function2<? super List<OrderDetails2>, ? super MessageThread, Unit> c);
 }

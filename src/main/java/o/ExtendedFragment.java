@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.util.Preconditions;
 
 /**
  * Fragment that forwards its lifecycle to a FragmentDelegate. The remote proxy is created only
@@ -212,8 +213,8 @@ public class ExtendedFragment extends BaseFragment {
 
         public RemoteFragmentProxy(BaseFragment fragment, RemoteFragmentDelegate observable) {
             // Both arguments must be non-null at construction.
-            this.observable = Checks.checkNotNull(observable);
-            this.fragment = Checks.checkNotNull(fragment);
+            this.observable = Preconditions.checkNotNull(observable);
+            this.fragment = Preconditions.checkNotNull(fragment);
         }
 
         @Override

@@ -15,12 +15,13 @@ import android.widget.Button;
 import android.widget.ExpandableListView;
 
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows each Extra as one button. Tapping a button makes it the only selected item and reports its
  * type to the listener.
  */
-public class ExtraAdapter extends execute.read
+public class ExtraAdapter extends RecyclerView.Adapter<ExtraAdapter.ExtraViewHolder>
 {
     boolean elvetroSelected;
     boolean elvetroEnabled;
@@ -32,15 +33,7 @@ public class ExtraAdapter extends execute.read
     Activity listener;
     int itemType;
     
-    @Override
-    public execute.ImmLeaksCleaner read(final ViewGroup viewGroup, final int n) {
-        return this.createViewHolder(viewGroup, n);
-    }
     
-    @Override
-    public void write(final execute.ImmLeaksCleaner viewHolder, final int n) {
-        this.bindViewHolder((ExtraViewHolder)viewHolder, n);
-    }
     
     /**
      * The listener is cast to ItemPresenter on every click, so another Activity type fails with
@@ -57,13 +50,13 @@ public class ExtraAdapter extends execute.read
         this.elvetroEnabled = elvetroEnabled;
     }
     
-    public ExtraViewHolder createViewHolder(final ViewGroup viewGroup, final int n) {
+    public ExtraViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         // Inflating with a null parent means the item root gets no layout params generated for the
         // parent.
         return new ExtraViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.extra_item, null));
     }
     
-    public void bindViewHolder(final ExtraViewHolder extraViewHolder, final int n) {
+    public void onBindViewHolder(final ExtraViewHolder extraViewHolder, final int n) {
         // Any throwable raised here, including checked ones from the reflective calls, is rethrown
         // unchecked through sneakyThrow.
         try {
@@ -191,7 +184,7 @@ public class ExtraAdapter extends execute.read
     }
     
     @Override
-    public int RemoteActionCompatParcelizer() {
+    public int getItemCount() {
         // The count always equals the current size of the shared list, so outside changes to the
         // list change it too.
         return this.extras.size();
@@ -206,7 +199,7 @@ public class ExtraAdapter extends execute.read
         throw (T) thrown;
     }
     
-    public class ExtraViewHolder extends execute.ImmLeaksCleaner
+    public class ExtraViewHolder extends RecyclerView.ViewHolder
     {
         public Button counterWatcher;
         

@@ -25,12 +25,13 @@ import android.widget.TextView;
 import com.jalvivio.client.android.app.orderahead.activity.FavoriteStoreActivity;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds favorite stores to rows and, from a row's icon, opens a two-button dialog. All sizes are
  * fractions of the width and height passed in.
  */
-public class FavoriteStoreAdapter extends execute.read {
+public class FavoriteStoreAdapter extends RecyclerView.Adapter<FavoriteStoreAdapter.ItemViewHolder> {
 	int width = 0;
 	int height = 0;
 	int tinyMargin;
@@ -73,28 +74,18 @@ public class FavoriteStoreAdapter extends execute.read {
 	}
 
 	@Override
-	public int RemoteActionCompatParcelizer() {
+	public int getItemCount() {
 		return items.size();
 	}
 	
 	@Override
-	public int IconCompatParcelizer(int i) {
+	public int getItemViewType(int i) {
 		return i;
 	}
 	
-	@Override
-	public execute.ImmLeaksCleaner read(ViewGroup parent, int viewType) {
-		return createViewHolder(parent, viewType);
-	}
-
-	public ItemViewHolder createViewHolder(ViewGroup parent, int viewType){
+	public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType){
 		View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.favorite_store_item, parent, false);
 		return new ItemViewHolder(v); 
-	}
-
-	@Override
-	public void write(execute.ImmLeaksCleaner holder, int position) {
-		bindViewHolder((ItemViewHolder)holder, position);
 	}
 
 	/**
@@ -102,7 +93,7 @@ public class FavoriteStoreAdapter extends execute.read {
 	 * click time. If the list has shrunk since then, get throws, and the exception is only
 	 * printed.
 	 */
-	public void bindViewHolder(ItemViewHolder holder, final int position){
+	public void onBindViewHolder(ItemViewHolder holder, final int position){
 		ScheduledItem item = items.get(position);
 		// A null item leaves the row's texts and listeners as they were before this bind.
 		if (item != null) {
@@ -317,7 +308,7 @@ public class FavoriteStoreAdapter extends execute.read {
 	 * Inner class that reads the adapter's computed margins, so it is valid only after
 	 * computeDimensions has run.
 	 */
-	public class ItemViewHolder extends execute.ImmLeaksCleaner{
+	public class ItemViewHolder extends RecyclerView.ViewHolder{
 		LinearLayout container;
 		TextView primaryText;
 		TextView secondaryText;

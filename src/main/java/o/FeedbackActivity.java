@@ -31,6 +31,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 public class FeedbackActivity extends BaseStoreActivity implements ErrorCallback,View.OnClickListener {
 	static {
@@ -425,22 +427,22 @@ ENCODED_BYTES =  new byte[] {100, -29, 6, -30, -20, 3, -21, -4, -1, -2, 47, -58,
 	/**
 	 * With addToBackStack the tag is also used as the back-stack entry name.
 	 */
-	public void replaceFragment(setFillColor fragment, String tag, boolean addToBackStack) {
-		final setScaleX transaction = MediaSessionCompat$QueueItem().read();		
-		transaction.write(R.id.fragment_container, fragment, tag);
+	public void replaceFragment(Fragment fragment, String tag, boolean addToBackStack) {
+		final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();		
+		transaction.replace(R.id.fragment_container, fragment, tag);
 		if(addToBackStack)
-			transaction.IconCompatParcelizer(tag);
-		transaction.write();
+			transaction.addToBackStack(tag);
+		transaction.commit();
 	}
 	
-	public void replaceFragment(setFillColor fragment, String tag) {
-		final setScaleX transaction = MediaSessionCompat$QueueItem().read();		
-		transaction.write(R.id.fragment_container, fragment, tag);
-		transaction.write();
+	public void replaceFragment(Fragment fragment, String tag) {
+		final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();		
+		transaction.replace(R.id.fragment_container, fragment, tag);
+		transaction.commit();
 	}
 	
-	public setFillColor getCurrentFragment() {
-		return MediaSessionCompat$QueueItem().findFragmentById(R.id.fragment_container);
+	public Fragment getCurrentFragment() {
+		return getSupportFragmentManager().findFragmentById(R.id.fragment_container);
 	}
 	
 	public void setListViewHeightBasedOnChildren(ListView listView) {
@@ -572,8 +574,8 @@ ENCODED_BYTES =  new byte[] {100, -29, 6, -30, -20, 3, -21, -4, -1, -2, 47, -58,
 		// A fragment other than the form is popped; with the form showing or an empty container,
 		// the activity finishes.
 		if(getCurrentFragment() != null && !(getCurrentFragment() instanceof FeedbackFormFragment)){
-			MediaSessionCompat$QueueItem().read().MediaBrowserCompat$CustomActionResultReceiver(getCurrentFragment()).write();
-			MediaSessionCompat$QueueItem().ImmLeaksCleaner();
+			getSupportFragmentManager().beginTransaction().remove(getCurrentFragment()).commit();
+			getSupportFragmentManager().popBackStack();
 		}else{
 			this.finish();
 		}

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds either a store list or an error; both getters return the stored references, which may be
@@ -9,10 +10,10 @@ import java.util.List;
 public class FindStoresResponse
 {
 
-	@dispatchGenericPointerEvent(write = "Stores")
+	@SerializedName("Stores")
 	private List<StoresItem> stores;
 
-	@dispatchGenericPointerEvent(write = "Error")
+	@SerializedName("Error")
 	private ErrorResponse error;
 
 	public ErrorResponse getError()

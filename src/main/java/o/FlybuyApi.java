@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Manages the communication with the FlyBuy REST API.
  */
@@ -8,7 +10,7 @@ public final class FlybuyApi {
     /**
      * The BaseUrl for the flybuy API
      */
-    private static String baseUrl = "https://flybuy.radiusnetworks.com/";
+    private static String baseUrl = System.getProperty("flybuy.base_url", "https://flybuy.radiusnetworks.com/");
 
     /**
      * The access token
@@ -74,7 +76,7 @@ public final class FlybuyApi {
     public final void setClientId(String value) {
         // clientId and clientSecret reject null and start as empty strings, so their getters never
         // return null.
-        Checks.checkNotNull(value, "value");
+        Intrinsics.checkNotNull(value, "value");
         clientId = value;
     }
 
@@ -89,7 +91,7 @@ public final class FlybuyApi {
      * Set the client / publisher secret
      */
     public final void setClientSecret(String value) {
-        Checks.checkNotNull(value, "value");
+        Intrinsics.checkNotNull(value, "value");
         clientSecret = value;
     }
 
@@ -118,7 +120,7 @@ public final class FlybuyApi {
      * Create a new customer for the given user info
      */
     public static final o.Result<CustomerResponse> createCustomer(CustomerData customerData) {
-        Checks.checkNotNull(customerData, "customerData");
+        Intrinsics.checkNotNull(customerData, "customerData");
         // Customer data is wrapped in a request object here, while createOrder passes its data
         // unwrapped.
         return o.CustomerOrderApi.INSTANCE.createCustomer(new CreateCustomerRequest(customerData));
@@ -128,15 +130,15 @@ public final class FlybuyApi {
      * Sign Up a new customer for the given user info
      */
     public static final o.Result<CustomerResponse> signUp(SignUpRequest signUpRequestData) {
-        Checks.checkNotNull(signUpRequestData, "signUpRequestData");
-        return o.CustomerOrderApi.INSTANCE.signUp(new SignUpCustomerRequest(signUpRequestData));
+        Intrinsics.checkNotNull(signUpRequestData, "signUpRequestData");
+        return o.CustomerOrderApi.INSTANCE.signUpCustomer(new SignUpCustomerRequest(signUpRequestData));
     }
 
     /**
      * Update a customer's info
      */
     public static final o.Result<CustomerResponse> updateCustomer(UpdateCustomerRequestData updateCustomerRequestData) {
-        Checks.checkNotNull(updateCustomerRequestData, "updateCustomerRequestData");
+        Intrinsics.checkNotNull(updateCustomerRequestData, "updateCustomerRequestData");
         return o.CustomerOrderApi.INSTANCE.updateCustomer(new UpdateCustomerRequest(updateCustomerRequestData));
     }
 
@@ -151,7 +153,7 @@ public final class FlybuyApi {
      * Create an order
      */
     public static final o.Result<OrderResponse> createOrder(CreateOrderRequestData createOrderRequestData) {
-        Checks.checkNotNull(createOrderRequestData, "createOrderRequestData");
+        Intrinsics.checkNotNull(createOrderRequestData, "createOrderRequestData");
         return o.CustomerOrderApi.INSTANCE.createOrder(createOrderRequestData);
     }
 
@@ -160,8 +162,8 @@ public final class FlybuyApi {
      */
     public static final o.Result<OrderResponse> updateOrder(String orderId, UpdateOrderRequestData updateOrderRequestData) {
         // A null orderId fails the check under the name "code".
-        Checks.checkNotNull(orderId, "code");
-        Checks.checkNotNull(updateOrderRequestData, "updateOrderRequestData");
+        Intrinsics.checkNotNull(orderId, "code");
+        Intrinsics.checkNotNull(updateOrderRequestData, "updateOrderRequestData");
         return o.CustomerOrderApi.INSTANCE.updateOrder(orderId, updateOrderRequestData);
     }
 
@@ -169,8 +171,8 @@ public final class FlybuyApi {
      * Send an order event for an order
      */
     public static final o.Result<Void> sendOrderEvent(OrderEventRequestData orderEventRequestData) {
-        Checks.checkNotNull(orderEventRequestData, "orderEventRequestData");
-        return o.CustomerOrderApi.INSTANCE.sendOrderEvent(orderEventRequestData);
+        Intrinsics.checkNotNull(orderEventRequestData, "orderEventRequestData");
+        return o.CustomerOrderApi.INSTANCE.orderEvent(orderEventRequestData);
     }
 
     /**

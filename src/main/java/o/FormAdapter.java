@@ -25,12 +25,13 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter that shows one row per form field, choosing a text, textarea or select row from the
  * field's type string.
  */
-public class FormAdapter extends execute.read<execute.ImmLeaksCleaner> {
+public class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     OptionDialog dialog;
 
     public NameHolder nameValue;
@@ -55,7 +56,7 @@ public class FormAdapter extends execute.read<execute.ImmLeaksCleaner> {
      * Row holder for a single-line text field. It lays out the label margins and then styles the
      * label, hint and input.
      */
-    public class TextViewHolder extends execute.ImmLeaksCleaner {
+    public class TextViewHolder extends RecyclerView.ViewHolder {
         EditText input;
         RelativeLayout container;
         TextView label;
@@ -152,7 +153,7 @@ public class FormAdapter extends execute.read<execute.ImmLeaksCleaner> {
     /**
      * Row holder for a multi-line text field. Its margins and styling match the text row.
      */
-    public class TextAreaViewHolder extends execute.ImmLeaksCleaner {
+    public class TextAreaViewHolder extends RecyclerView.ViewHolder {
         final FormAdapter adapter;
         TextView label;
         EditText input;
@@ -241,7 +242,7 @@ public class FormAdapter extends execute.read<execute.ImmLeaksCleaner> {
      * Row holder for a select field. Its input is tapped to open an option picker instead of being
      * typed into.
      */
-    public class SelectViewHolder extends execute.ImmLeaksCleaner {
+    public class SelectViewHolder extends RecyclerView.ViewHolder {
         TextView label;
         EditText input;
         TextView hintView;
@@ -352,7 +353,7 @@ public class FormAdapter extends execute.read<execute.ImmLeaksCleaner> {
     }
 
     @Override
-    public execute.ImmLeaksCleaner read(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // View types must agree with IconCompatParcelizer: 0 is text, 1 is textarea, 2 is select.
         // Any other type gets no holder.
         if (i == 0) {
@@ -368,7 +369,7 @@ public class FormAdapter extends execute.read<execute.ImmLeaksCleaner> {
     }
 
     @Override
-    public int IconCompatParcelizer(int i) {
+    public int getItemViewType(int i) {
         String str = this.fields.get(i).type;
         int hashCode = str.hashCode();
         int viewType = -1;
@@ -408,12 +409,12 @@ public class FormAdapter extends execute.read<execute.ImmLeaksCleaner> {
     }
 
     @Override
-    public void write(execute.ImmLeaksCleaner holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AppStatus appStatus = this.fields.get(position);
         if (appStatus != null && appStatus.type.equalsIgnoreCase("text")) {
             this.nameValue = new NameHolder();
             TextViewHolder textViewHolder = (TextViewHolder) holder;
-            textViewHolder.RemoteActionCompatParcelizer(false);
+            textViewHolder.setIsRecyclable(false);
             if (appStatus.isRequired()) {
                 textViewHolder.label.setText(appStatus.getLabel() + "*");
             } else {
@@ -465,7 +466,7 @@ public class FormAdapter extends execute.read<execute.ImmLeaksCleaner> {
         } else if (appStatus != null && appStatus.type.equalsIgnoreCase("textarea")) {
             this.textValue = new TextHolder();
             TextAreaViewHolder textAreaViewHolder = (TextAreaViewHolder) holder;
-            textAreaViewHolder.RemoteActionCompatParcelizer(false);
+            textAreaViewHolder.setIsRecyclable(false);
             if (appStatus.isRequired()) {
                 textAreaViewHolder.label.setText(appStatus.getLabel() + "*");
             } else {
@@ -622,7 +623,7 @@ public class FormAdapter extends execute.read<execute.ImmLeaksCleaner> {
     }
 
     @Override
-    public int RemoteActionCompatParcelizer() {
+    public int getItemCount() {
         return this.itemCount;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import androidx.annotation.NonNull;
 
 import java.util.concurrent.ExecutorService;
+import app.NamedThreadFactory;
 
 public final class GacExecutor {
 

@@ -1,25 +1,27 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Holder filled through JsonField mapping; the zip comes from the "uzip" key and the state code
+ * Holder filled through SerializedName mapping; the zip comes from the "uzip" key and the state code
  * from "statecode".
  */
 public class GeoLocation {
-    @JsonField(name = "formatted_address")
+    @SerializedName("formatted_address")
     private String formattedAddress;
-    @JsonField(name = "city")
+    @SerializedName("city")
     private String city;
-    @JsonField(name = "street")
+    @SerializedName("street")
     private String street;
-    @JsonField(name = "house")
+    @SerializedName("house")
     private String house;
-    @JsonField(name = "statecode")
+    @SerializedName("statecode")
     private String stateCode;
-    @JsonField(name = "uzip")
+    @SerializedName("uzip")
     private String zip;
-    @JsonField(name = "latitude")
+    @SerializedName("latitude")
     private double latitude;
-    @JsonField(name = "longitude")
+    @SerializedName("longitude")
     private double longitude;
 
     public GeoLocation() {

@@ -1,14 +1,15 @@
 package o;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Geocoding reply whose fields are filled from the JSON keys named in JsonName.
+ * Geocoding reply whose fields are filled from the JSON keys named in SerializedName.
  */
 public class GeocodeResponse {
-    @JsonName(value = "results")
+    @SerializedName("results")
     private List<GeocodeResultItem> results;
-    @JsonName(value = "status")
+    @SerializedName("status")
     private String status;
 
     public List<GeocodeResultItem> getResults() {

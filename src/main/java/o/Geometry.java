@@ -1,19 +1,21 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * The JsonName keys map JSON fields; without getters, these are read here only by toString.
+ * The SerializedName keys map JSON fields; without getters, these are read here only by toString.
  */
 public class Geometry {
-    @JsonName(value = "bounds")
+    @SerializedName("bounds")
     private Bounds bounds;
-    @JsonName(value = "location")
+    @SerializedName("location")
     private Location2 location;
     /**
      * The snake_case key maps to camelCase.
      */
-    @JsonName(value = "location_type")
+    @SerializedName("location_type")
     private String locationType;
-    @JsonName(value = "viewport")
+    @SerializedName("viewport")
     private Viewport viewport;
 
     @Override

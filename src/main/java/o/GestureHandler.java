@@ -4,12 +4,13 @@ import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class GestureHandler implements RecyclerListView.OnItemTouchListener {
+public class GestureHandler extends RecyclerView.SimpleOnItemTouchListener {
     private GestureDetector detector;
     private OnItemClickListener listener;
 
-    public GestureHandler(Context ctx, final RecyclerListView host, final OnItemClickListener l) {
+    public GestureHandler(Context ctx, final RecyclerView host, final OnItemClickListener l) {
         this.listener = l;
         this.detector = new GestureDetector(ctx, new GestureDetector.SimpleOnGestureListener() {
             @Override
@@ -29,8 +30,8 @@ public class GestureHandler implements RecyclerListView.OnItemTouchListener {
         });
     }
 
-    @Override // o.RecyclerListView.OnItemTouchListener
-    public boolean onInterceptTouchEvent(RecyclerListView recyclerView, MotionEvent motionEvent) {
+    @Override // RecyclerView.OnItemTouchListener
+    public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         View selectedView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         // Short-circuits, so the detector only sees events that land over a child. A click needs
         // both the down and the up over a child.
@@ -41,8 +42,8 @@ public class GestureHandler implements RecyclerListView.OnItemTouchListener {
         return false;
     }
 
-    @Override // o.RecyclerListView.OnItemTouchListener
-    public void onTouchEvent(RecyclerListView recyclerView, MotionEvent motionEvent) {
+    @Override // RecyclerView.OnItemTouchListener
+    public void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
     }
 
     public interface OnItemClickListener {

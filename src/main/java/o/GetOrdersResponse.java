@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class GetOrdersResponse {
@@ -13,7 +17,7 @@ public final class GetOrdersResponse {
      * When bit 0 of i is set, list is discarded and null is stored. marker is never read. The
      * no-arg constructor passes 1, so its orders is always null.
      */
-    public GetOrdersResponse(List list, int i, adq marker) {
+    public GetOrdersResponse(List list, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : list);
     }
 
@@ -29,7 +33,7 @@ public final class GetOrdersResponse {
     public boolean equals(java.lang.Object obj) {
         if (this != obj) {
             if (obj instanceof GetOrdersResponse) {
-                if (adr.write(this.orders, ((GetOrdersResponse) obj).orders)) {
+                if (Intrinsics.areEqual(this.orders, ((GetOrdersResponse) obj).orders)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -23,7 +25,7 @@ public final class GetSitesResponse {
         if (this != obj) {
             if (obj instanceof GetSitesResponse) {
                 GetSitesResponse getSitesResponse = (GetSitesResponse) obj;
-                if (adr.write(this.sites, getSitesResponse.sites) && adr.write(this.pages, getSitesResponse.pages)) {
+                if (Intrinsics.areEqual(this.sites, getSitesResponse.sites) && Intrinsics.areEqual(this.pages, getSitesResponse.pages)) {
                     return true;
                 }
             }

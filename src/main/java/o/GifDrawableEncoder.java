@@ -1,5 +1,11 @@
 package o;
 
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.ByteBufferUtil;
+
 import java.io.File;
 import java.io.IOException;
 
@@ -25,7 +31,7 @@ public class GifDrawableEncoder implements ResourceEncoder {
         GifDrawable drawable = resource.get();
         boolean success = false;
         try {
-            BufferUtil.toFile(drawable.getBuffer(), file);
+            ByteBufferUtil.toFile(drawable.getBuffer(), file);
             success = true;
         } catch (IOException e) {
             // A failed write is reported through the return value.

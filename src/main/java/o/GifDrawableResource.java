@@ -1,5 +1,8 @@
 package o;
 
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
 /**
  * Resource wrapper whose size, recycling and warm-up all delegate to the wrapped GifDrawable.
  */

@@ -30,6 +30,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.google.gson.Gson;
 
 public class GiftCardFormActivity extends BaseActivity {
 
@@ -212,7 +213,7 @@ public class GiftCardFormActivity extends BaseActivity {
                 throw rethrow(cause != null ? cause : e);
             }
             if (egsItems != null) {
-                JsonConverter received = new JsonConverter();
+                Gson received = new Gson();
                 String storedItems;
                 try {
                     storedItems = (String) ((Class<?>) ClassTable.load(4 - (ViewConfiguration.getWindowTouchSlop() >> 8),
@@ -543,7 +544,7 @@ public class GiftCardFormActivity extends BaseActivity {
                 giftCards.add(giftCard);
                 // The whole list, including cards loaded in onCreate, is serialized and stored
                 // back under the same key. This replaces the earlier value.
-                String json = new JsonConverter().toJson(giftCards);
+                String json = new Gson().toJson(giftCards);
                 try {
                     ((Class<?>) ClassTable.load(TextUtils.indexOf("", '0', 0, 0) + 5,
                             (char) (KeyEvent.getMaxKeyCode() >> 16),

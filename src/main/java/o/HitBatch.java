@@ -2,6 +2,7 @@ package o;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import androidx.core.util.Preconditions;
 
 /**
  * Packs formatted hits into one payload joined by HitDispatcher.separator, up to the hit count and
@@ -23,7 +24,7 @@ final class HitBatch {
      * return true.
      */
     public final boolean add(Hit hit) {
-        Checks.checkNotNull(hit);
+        Preconditions.checkNotNull(hit);
         boolean success = true;
         if (count + 1 > HitLimits.maxHitsPerBatch()) {
             return false;

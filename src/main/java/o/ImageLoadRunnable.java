@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -33,7 +35,7 @@ public final class ImageLoadRunnable implements Runnable {
                     .placeholder(resId)
                     .centerCrop()
                     .dontAnimate()
-                    .diskCacheStrategy(Messenger.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .apply(RequestOptionsFactory.forResource(context, resId))
                     .into(imageView);
         } catch (Throwable throwable) {

@@ -16,12 +16,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for items.
  */
 
-public class ItemAdapter extends execute.read {
+public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
 
     private ArrayList<String> items;
     private Activity activity;
@@ -59,17 +60,7 @@ public class ItemAdapter extends execute.read {
         iconHeight = iconSize;
     }
 
-    @Override
-    public execute.ImmLeaksCleaner read(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
-    }
-
-    @Override
-    public void write(execute.ImmLeaksCleaner holder, int position) {
-        bind((ViewHolder) holder, position);
-    }
-
-    public ViewHolder createViewHolder(final ViewGroup parent, final int viewType) {
+    public ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         // inflate the item layout
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_row, parent, false);
@@ -77,7 +68,7 @@ public class ItemAdapter extends execute.read {
         return new ViewHolder(v);
     }
 
-    public void bind(final ViewHolder holder, final int position) {
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
 
         if (label != null) {
             formattedLabel = label.toLowerCase();
@@ -137,17 +128,17 @@ public class ItemAdapter extends execute.read {
     }
 
     @Override
-    public int IconCompatParcelizer(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public long MediaBrowserCompat$CustomActionResultReceiver(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
     @Override
-    public int RemoteActionCompatParcelizer() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -184,7 +175,7 @@ public class ItemAdapter extends execute.read {
         throw (T) thrown;
     }
 
-    public class ViewHolder extends execute.ImmLeaksCleaner {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         private TextView labelView;
         private RelativeLayout container;
         private ImageView indicator;

@@ -13,20 +13,21 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows the option list repeated to fill the item count, sized from the screen dimensions passed
  * in.
  */
-public class ItemAdapter extends execute.read {
+public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemHolder> {
 
     int screenWidth=0, screenHeight=0;
     List<Option> options=new ArrayList<>();
-    execute recyclerView;
+    RecyclerView recyclerView;
     Activity activity;
     int marginStart, paddingStart;
 
-    public ItemAdapter(Activity activity, int screenWidth, int screenHeight, execute recyclerView){
+    public ItemAdapter(Activity activity, int screenWidth, int screenHeight, RecyclerView recyclerView){
         this.activity=activity;
         this.screenWidth=screenWidth;
         this.screenHeight=screenHeight;
@@ -37,23 +38,13 @@ public class ItemAdapter extends execute.read {
      * Creates holders only through onCreateViewHolder, so every holder handed back to write is an
      * ItemHolder.
      */
-    @Override
-    public execute.ImmLeaksCleaner read(ViewGroup parent, int viewType) {
-        return onCreateViewHolder(parent, viewType);
-    }
-
-    @Override
-    public void write(execute.ImmLeaksCleaner holder, int position) {
-        onBindViewHolder((ItemHolder) holder, position);
-    }
-
     /**
      * Keeps the caller's list itself, not a copy, then notifies so all items rebind.
      */
     public void setOptions(List<Option> options){
         this.options=options;
         // notify that the data set changed
-        write();
+        notifyDataSetChanged();
     }
 
     /**
@@ -168,7 +159,7 @@ public class ItemAdapter extends execute.read {
 
     // Item count: the options are repeated when there are more than one.
     @Override
-    public int RemoteActionCompatParcelizer() {
+    public int getItemCount() {
         // Gives 0 for 0 options, 1 for 1, 6 for 2, and double the size for 3 or more, e.g. 10 for
         // 5.
         return (options.size()>1)?((options.size()>2)?(options.size()*2):(options.size()*3)):options.size();
@@ -180,7 +171,7 @@ public class ItemAdapter extends execute.read {
         throw (T) thrown;
     }
 
-    public class ItemHolder extends execute.ImmLeaksCleaner {
+    public class ItemHolder extends RecyclerView.ViewHolder {
         AspectRatioImageView counterWatcher;
         ItemContainer container;
         OptionRow row;

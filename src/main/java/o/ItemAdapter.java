@@ -13,12 +13,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter over a list of Item2 rows. The list is kept by reference, so the caller's later changes
  * show up on the next bind.
  */
-public class ItemAdapter extends execute.read{
+public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder> {
 
     final List<Item2> items;
     final Context context;
@@ -43,32 +44,20 @@ public class ItemAdapter extends execute.read{
     }
 
     @Override
-    public execute.ImmLeaksCleaner read(final ViewGroup parent, final int viewType) {
-        // The view type is passed through, but every row uses the same layout.
-        return createViewHolder(parent, viewType);
-    }
-
-    @Override
-    public void write(final execute.ImmLeaksCleaner viewHolder, final int position) {
-        // The cast assumes every holder came from createViewHolder. A holder of another type fails
-        // with ClassCastException.
-        bindViewHolder((ItemViewHolder) viewHolder, position);
-    }
-
-    @Override
-    public int RemoteActionCompatParcelizer() {
+    public int getItemCount() {
         // The count is the live size of the shared list.
         return items.size();
     }
 
-    public ItemViewHolder createViewHolder(final ViewGroup parent, final int i) {
+    public ItemViewHolder onCreateViewHolder(final ViewGroup parent, final int i) {
+        // The view type is not used: every row uses the same layout.
         // With a null root, the layout params on the layout's root element are not applied.
         View v = LayoutInflater.from(parent.getContext()).inflate(currentTimeMillis.MediaMetadataCompat.setImageResource, null);
         ItemViewHolder viewHolder = new ItemViewHolder(v);
         return viewHolder;
     }
 
-    public void bindViewHolder(final ItemViewHolder holder, final int position) {
+    public void onBindViewHolder(final ItemViewHolder holder, final int position) {
         final Item2 item = items.get(position);
         holder.titleText.setText(item.getTitle());
         // A null subtitle or detail is joined as the text "null", e.g. "Main null".
@@ -168,7 +157,7 @@ public class ItemAdapter extends execute.read{
      * The holder sizes and spaces its views once, at creation, from the screen size given to the
      * adapter.
      */
-    public class ItemViewHolder extends execute.ImmLeaksCleaner {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
         public RelativeLayout container;
         public TextView titleText;
         public TextView subtitleText;

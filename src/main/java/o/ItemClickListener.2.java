@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import org.json.JSONObject;
+import com.google.gson.Gson;
 
 /**
  * Handles a tap on a row. Products with constraints or more than one price take the choices path,
@@ -35,7 +36,7 @@ class ItemClickListener implements View.OnClickListener {
         if ((constraintList != null && !adapter.items.get(position).getProduct().getConstraints().isEmpty()) || (adapter.items.get(position).getProduct().getPrices() != null && !adapter.items.get(position).getProduct().getPrices().isEmpty() && adapter.items.get(position).getProduct().getPrices().size() > 1)) {
             // The product is stored as JSON under "SelectedItem" before any dialog appears, so it
             // stays saved even if the user later answers NO.
-            String selectedJson = new requestFocus().MediaBrowserCompat$CustomActionResultReceiver(adapter.items.get(position).getProduct());
+            String selectedJson = new Gson().toJson(adapter.items.get(position).getProduct());
             adapter.selectionStore.save("SelectedItem", selectedJson);
             // Secondary mode uses the adapter label as the description. Otherwise "description" is
             // read from the saved JSON.
@@ -80,7 +81,7 @@ class ItemClickListener implements View.OnClickListener {
                         AlertDialogFragment.showConfirmation(OptionAdapter.getActivity(adapter), OptionAdapter.getActivity(adapter).getResources().getString(R.string.confirm_title), OptionAdapter.getActivity(adapter).getResources().getString(R.string.confirm_message), "YES", "NO", AlertDialogFragment.AlertType.ALERTCONFIRMATION, new DialogCallback() {
                             @Override
                             public void onDialogResult(int dialogId, Dialog dialog, String userInput) {
-                                if (dialogId == DialogR.id.button_yes) {
+                                if (dialogId == R.id.button_yes) {
                                     dialog.dismiss();
                                     // Removes only the first entry of the active group. The break
                                     // right after remove stops the for-each before it would throw
@@ -95,7 +96,7 @@ class ItemClickListener implements View.OnClickListener {
                                     if (OptionAdapter.getActivity(adapter) instanceof ItemSelectionListener) {
                                         ((ItemSelectionListener) OptionAdapter.getActivity(adapter)).onItemWithChoicesSelected(adapter.items.get(position), position, adapter.selectedDescription);
                                     }
-                                } else if (dialogId == DialogR.id.button_no) {
+                                } else if (dialogId == R.id.button_no) {
                                     dialog.dismiss();
                                 }
                             }
@@ -141,7 +142,7 @@ class ItemClickListener implements View.OnClickListener {
                     AlertDialogFragment.showConfirmation(OptionAdapter.getActivity(adapter), OptionAdapter.getActivity(adapter).getResources().getString(R.string.confirm_title), OptionAdapter.getActivity(adapter).getResources().getString(R.string.confirm_message), "YES", "NO", AlertDialogFragment.AlertType.ALERTCONFIRMATION, new DialogCallback() {
                         @Override
                         public void onDialogResult(int id, Dialog dialog, String name) {
-                            if (id == DialogR.id.button_yes) {
+                            if (id == R.id.button_yes) {
                                 dialog.dismiss();
                                 for (CartEntry model : Cart.entries)
                                     if (model.getGroupId() == Cart.activeGroupId) {
@@ -157,7 +158,7 @@ class ItemClickListener implements View.OnClickListener {
                                         adapter.showMessage(OptionAdapter.getActivity(adapter).getResources().getString(R.string.options_message), OptionAdapter.getActivity(adapter).getResources().getString(R.string.options_title));
                                     }
                                 }
-                            } else if (id == DialogR.id.button_no) {
+                            } else if (id == R.id.button_no) {
                                 dialog.dismiss();
                             }
                         }

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
+import ordering.OptionsListAdapter;
 
 /**
  * Click handler for one option row. It captures the row's views and indices when the row is bound.

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
+import ordering.OptionsListAdapter;
 
 /**
  * Click handler for an option row with a menu item. All row state is fixed when the listener is

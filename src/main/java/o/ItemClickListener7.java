@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 import android.widget.CheckBox;
+import ordering.OptionsListAdapter;
 
 /**
  * Row click handler without a menu item. It only selects and toggles, with no posted follow-up, so

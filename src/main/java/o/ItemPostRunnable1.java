@@ -1,6 +1,7 @@
 package o;
 
 import android.text.TextUtils;
+import ordering.OptionsListAdapter;
 
 /**
  * Posted from the click handler, so it runs after toggleItem and reads the checkbox state that

@@ -1,6 +1,7 @@
 package o;
 
 import android.text.TextUtils;
+import ordering.OptionsListAdapter;
 
 /**
  * Runs after the click handler returns, so the checkbox state read here reflects toggleItem.

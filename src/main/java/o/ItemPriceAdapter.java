@@ -10,13 +10,15 @@ import android.widget.TextView;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds a list of OrderItem entries to price rows. Each entry is shown by the first kind that is
  * non-null, tested in this order: add-on, drink set, combo set, à la carte set, item group. An
  * entry that has several kinds set shows only the first one.
  */
-public class ItemPriceAdapter extends execute.read {
+public class ItemPriceAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<OrderItem> items;
     private int screenWidth, screenHeight;
@@ -35,29 +37,29 @@ public class ItemPriceAdapter extends execute.read {
     }
 
     @Override
-    public int RemoteActionCompatParcelizer() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public execute.ImmLeaksCleaner read(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
     @Override
-    public void write(execute.ImmLeaksCleaner holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds only for holders made by createHolder. Any other holder type throws
         // ClassCastException.
         bindViewHolder((ItemPriceAdapter.ItemPriceViewHolder)holder, position);
     }
 
     @Override
-    public int IconCompatParcelizer(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public long MediaBrowserCompat$CustomActionResultReceiver(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
@@ -101,7 +103,7 @@ public class ItemPriceAdapter extends execute.read {
                     // rather than GONE.
                     if(tempAddOn.getDetail().getName().contains("Px Loyalty Accr")){
                         holder.primaryText.setTextColor(
-                                setOptimizationLevel.IconCompatParcelizer(context, R.color.colorHighlightText));
+                                ContextCompat.getColor(context, R.color.colorHighlightText));
                         if(java.lang.Double.parseDouble(tempAddOn.getDetail().getPrice()) == 0.0)
                             holder.counterWatcher.setVisibility(View.INVISIBLE);
                     }
@@ -110,7 +112,7 @@ public class ItemPriceAdapter extends execute.read {
                         // earlier on this holder does not carry over to an ordinary add-on.
                         holder.counterWatcher.setVisibility(View.VISIBLE);
                         holder.primaryText.setTextColor(
-                                setOptimizationLevel.IconCompatParcelizer(context, R.color.colorAddOnText));
+                                ContextCompat.getColor(context, R.color.colorAddOnText));
                     }
 
                 } else {
@@ -159,11 +161,11 @@ public class ItemPriceAdapter extends execute.read {
                             if (godbSets.get(i).getName().startsWith("PI-") &&
                                     godbSets.get(i).getName().endsWith("**")) {
                                 holder.primaryDetailExtra.setVisibility(View.INVISIBLE);
-                                holder.primaryDetail.setTextColor(setOptimizationLevel.IconCompatParcelizer(context, R.color.colorHighlightText));
+                                holder.primaryDetail.setTextColor(ContextCompat.getColor(context, R.color.colorHighlightText));
                                 holder.primaryDetail.setText(priceText);
                             }else{
                                 holder.primaryDetailExtra.setVisibility(View.VISIBLE);
-                                holder.primaryDetail.setTextColor(setOptimizationLevel.IconCompatParcelizer(context, R.color.colorAddOnText));
+                                holder.primaryDetail.setTextColor(ContextCompat.getColor(context, R.color.colorAddOnText));
                             }
                         }
                         else if(java.lang.Double.parseDouble(godbSets.get(i).getPrice()) == 0){
@@ -193,7 +195,7 @@ public class ItemPriceAdapter extends execute.read {
                             if (godbSets.get(i).getName().startsWith("PI-") &&
                                     godbSets.get(i).getName().endsWith("**")) {
                                 holder.primaryDetailExtra.setVisibility(View.INVISIBLE);
-                                holder.primaryDetail.setTextColor(setOptimizationLevel.IconCompatParcelizer(context, R.color.colorHighlightText));
+                                holder.primaryDetail.setTextColor(ContextCompat.getColor(context, R.color.colorHighlightText));
                                 holder.primaryDetail.setText(priceText);
                                 // setTextSize with a bare float uses scaled pixels. Nothing in
                                 // this method sets the size back for rows that do not match.
@@ -201,7 +203,7 @@ public class ItemPriceAdapter extends execute.read {
                             }else{
                                 holder.primaryDetailExtra.setVisibility(View.VISIBLE);
                                 holder.primaryDetail.setText(priceText);
-                                holder.primaryDetail.setTextColor(setOptimizationLevel.IconCompatParcelizer(context, R.color.colorAddOnText));
+                                holder.primaryDetail.setTextColor(ContextCompat.getColor(context, R.color.colorAddOnText));
                             }
                         }
                     }
@@ -242,9 +244,9 @@ public class ItemPriceAdapter extends execute.read {
                             holder.secondInput.setText(priceText);
                             holder.secondDetail.setText(priceText2);
                             holder.secondDetail.setTextColor(
-                                    setOptimizationLevel.IconCompatParcelizer(context, R.color.colorItemText));
+                                    ContextCompat.getColor(context, R.color.colorItemText));
                             holder.secondInput.setTextColor(
-                                    setOptimizationLevel.IconCompatParcelizer(context, R.color.colorItemText));
+                                    ContextCompat.getColor(context, R.color.colorItemText));
 
                         }
                         else if(java.lang.Double.parseDouble(godbAlaSets.get(i).getPrice()) == 0){
@@ -268,8 +270,8 @@ public class ItemPriceAdapter extends execute.read {
 
                             holder.secondInput.setText(priceText);
                             holder.secondDetail.setText(priceText2);
-                            holder.secondInput.setTextColor(setOptimizationLevel.IconCompatParcelizer(context, R.color.colorItemText));
-                            holder.secondDetail.setTextColor(setOptimizationLevel.IconCompatParcelizer(context, R.color.colorItemText));
+                            holder.secondInput.setTextColor(ContextCompat.getColor(context, R.color.colorItemText));
+                            holder.secondDetail.setTextColor(ContextCompat.getColor(context, R.color.colorItemText));
                         }
                         else if(java.lang.Double.parseDouble(godbAlaSets.get(i).getPrice()) < 0){
                             holder.secondInput.setVisibility(View.VISIBLE);
@@ -291,8 +293,8 @@ public class ItemPriceAdapter extends execute.read {
                             holder.secondInput.setText(priceText);
                             holder.secondDetail.setText(priceText2);
 
-                            holder.secondDetail.setTextColor(setOptimizationLevel.IconCompatParcelizer(context, R.color.colorItemText));
-                            holder.secondInput.setTextColor(setOptimizationLevel.IconCompatParcelizer(context, R.color.colorItemText));
+                            holder.secondDetail.setTextColor(ContextCompat.getColor(context, R.color.colorItemText));
+                            holder.secondInput.setTextColor(ContextCompat.getColor(context, R.color.colorItemText));
                         }
                     }
                 }
@@ -395,8 +397,8 @@ public class ItemPriceAdapter extends execute.read {
                                     holder.primaryText.setText(priceText);
                                     holder.counterWatcher.setText(priceText2);
 
-                                    holder.primaryText.setTextColor(setOptimizationLevel.IconCompatParcelizer(context, R.color.colorItemText));
-                                    holder.counterWatcher.setTextColor(setOptimizationLevel.IconCompatParcelizer(context, R.color.colorItemText));
+                                    holder.primaryText.setTextColor(ContextCompat.getColor(context, R.color.colorItemText));
+                                    holder.counterWatcher.setTextColor(ContextCompat.getColor(context, R.color.colorItemText));
                                 }
                             }
                         }
@@ -420,13 +422,13 @@ public class ItemPriceAdapter extends execute.read {
                 ComboSet setCon = items.get(position).getComboSet();
 
                 holder.primaryText.setText(setCon.getProduct().getName());
-                holder.primaryText.setTextColor(setOptimizationLevel.IconCompatParcelizer(context, R.color.colorItemText));
+                holder.primaryText.setTextColor(ContextCompat.getColor(context, R.color.colorItemText));
 
                 String price = context.getResources().getString(R.string.str_currency) +
                         String.format(Locale.ENGLISH, "%.2f", java.lang.Double.parseDouble(setCon.getProduct().getPrice()));
                 holder.counterWatcher.setText(price);
                 holder.counterWatcher.setTextColor(
-                        setOptimizationLevel.IconCompatParcelizer(context, R.color.colorItemText));
+                        ContextCompat.getColor(context, R.color.colorItemText));
             }
             else if(items.get(position).getAlaCarteSet() != null){
                 // Besides clearing the detail columns, this branch makes the name and price
@@ -442,9 +444,9 @@ public class ItemPriceAdapter extends execute.read {
                 String price = context.getResources().getString(R.string.str_currency) +
                         String.format(Locale.ENGLISH, "%.2f", java.lang.Double.parseDouble(alaCarteSet.getPrice()));
                 holder.counterWatcher.setText(price);
-                holder.primaryText.setTextColor(setOptimizationLevel.IconCompatParcelizer(context, R.color.colorItemText));
+                holder.primaryText.setTextColor(ContextCompat.getColor(context, R.color.colorItemText));
                 holder.counterWatcher.setTextColor(
-                        setOptimizationLevel.IconCompatParcelizer(context, R.color.colorItemText));
+                        ContextCompat.getColor(context, R.color.colorItemText));
             }
             else if(items.get(position).getItemGroup() != null){
                 // Only the detail columns are reset here. The colour of the name and price is left
@@ -467,7 +469,7 @@ public class ItemPriceAdapter extends execute.read {
      * Non-static inner class, so it reads screenWidth and screenHeight from the enclosing adapter.
      * It can only be created through an ItemPriceAdapter instance.
      */
-    public class ItemPriceViewHolder extends execute.ImmLeaksCleaner {
+    public class ItemPriceViewHolder extends RecyclerView.ViewHolder {
         private TextView primaryText;
         private TextView primaryDetail;
         private TextView counterWatcher;

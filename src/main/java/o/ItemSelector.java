@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 // Dialog that lists strings and reports binding and clicks to a Listener.
 public class ItemSelector {
@@ -31,13 +33,13 @@ public class ItemSelector {
      * Each call builds a new dialog and adapter. The listener must be set before rows bind,
      * because the adapter calls it without a null check.
      */
-    public sendStickyOrderedBroadcastAsUser create() {
-        final sendStickyOrderedBroadcastAsUser dialog = new sendStickyOrderedBroadcastAsUser(activity);
+    public BottomSheetDialog create() {
+        final BottomSheetDialog dialog = new BottomSheetDialog(activity);
 
         final LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final View rootView = inflater.inflate(setSelectionAfterHeaderView.MediaItem.setTextClassifier, null);
 
-        final execute rv = (execute) rootView.findViewById(setSelectionAfterHeaderView.MediaMetadataCompat.setErrorTextAppearance);
+        final RecyclerView rv = (RecyclerView) rootView.findViewById(setSelectionAfterHeaderView.MediaMetadataCompat.setErrorTextAppearance);
         // The list's size is taken not to change with its contents.
         rv.setHasFixedSize(true);
         rv.setLayoutManager(new LinearLayoutManager(activity));
@@ -59,16 +61,16 @@ public class ItemSelector {
 
     }
 
-    public class ItemAdapter extends execute.read<ItemAdapter.ItemHolder> {
+    public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemHolder> {
 
         @Override
-        public ItemHolder read(ViewGroup parent, int viewType) {
+        public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View row = LayoutInflater.from(parent.getContext()).inflate(setSelectionAfterHeaderView.MediaItem.setCheckMarkDrawable, parent, false);
             return new ItemHolder(row);
         }
 
         @Override
-        public void write(ItemHolder holder, final int position) {
+        public void onBindViewHolder(ItemHolder holder, final int position) {
             // Each row gets its own SpannableString, so spans the listener adds do not reach other
             // rows.
             SpannableString source = new SpannableString(items.get(position));
@@ -85,12 +87,12 @@ public class ItemSelector {
         }
 
         @Override
-        public int RemoteActionCompatParcelizer() {
+        public int getItemCount() {
             // One row for each string, so an empty list shows an empty dialog.
             return items.size();
         }
 
-        public class ItemHolder extends execute.ImmLeaksCleaner {
+        public class ItemHolder extends RecyclerView.ViewHolder {
 
             public View rowView;
             public TextView textView;

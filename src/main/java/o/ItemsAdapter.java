@@ -14,12 +14,13 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Rows have plus and minus quantity controls. All sizes are fractions of the parent dimensions
  * passed at construction.
  */
-public class ItemsAdapter extends execute.read {
+public class ItemsAdapter extends RecyclerView.Adapter {
 
     private List<Component> items;
     private Activity activity;
@@ -48,7 +49,7 @@ public class ItemsAdapter extends execute.read {
     private HashMap<Long, Long> quantities;
     private boolean parenthesizeSubtitle;
 
-    public class ItemViewHolder extends execute.ImmLeaksCleaner {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
         
         LinearLayout rowLayout;
         LinearLayout contentLayout;
@@ -168,7 +169,7 @@ public class ItemsAdapter extends execute.read {
     }
 
     @Override
-    public ItemsAdapter.ItemViewHolder read(ViewGroup parent, int viewType) {
+    public ItemsAdapter.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.catalog_row, parent, false);
@@ -177,7 +178,7 @@ public class ItemsAdapter extends execute.read {
 
 
     @Override
-    public void write(execute.ImmLeaksCleaner holder1, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder1, final int position) {
 
         // Assumes the holder came from read. Any other holder type throws ClassCastException.
         ItemViewHolder holder = (ItemViewHolder) holder1;
@@ -251,7 +252,7 @@ public class ItemsAdapter extends execute.read {
 
 
     @Override
-    public int RemoteActionCompatParcelizer() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -259,7 +260,7 @@ public class ItemsAdapter extends execute.read {
      * The position doubles as the stable id.
      */
     @Override
-    public long MediaBrowserCompat$CustomActionResultReceiver(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
@@ -267,7 +268,7 @@ public class ItemsAdapter extends execute.read {
      * Each position gets its own view type.
      */
     @Override
-    public int IconCompatParcelizer(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 

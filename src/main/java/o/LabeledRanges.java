@@ -5,17 +5,19 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class LabeledRanges implements Parcelable {
     public static final Parcelable.Creator<LabeledRanges> CREATOR;
-    @JsonField(value = "label")
-    @JsonExposed
+    @SerializedName("label")
+    @Expose
     private String label;
-    @JsonField(value = "ranges")
-    @JsonExposed
+    @SerializedName("ranges")
+    @Expose
     private List<ParcelableStrings> ranges;
-    @JsonField(value = "type")
-    @JsonExposed
+    @SerializedName("type")
+    @Expose
     private String type;
     
     /**

@@ -48,7 +48,7 @@ class LayoutTransitionHelper {
                 // Only the container's own transition is saved in the tag, never the shared one,
                 // so it can be put back when disabled.
                 if (current != sharedTransition) {
-                    container.setTag(TransitionR.id.saved_layout_transition, current);
+                    container.setTag(R.id.saved_layout_transition, current);
                 }
             }
             container.setLayoutTransition(sharedTransition);
@@ -82,10 +82,10 @@ class LayoutTransitionHelper {
                 container.requestLayout();
             }
 
-            final LayoutTransition tag = (LayoutTransition)container.getTag(TransitionR.id.saved_layout_transition);
+            final LayoutTransition tag = (LayoutTransition)container.getTag(R.id.saved_layout_transition);
             // The tag is cleared so the saved transition is restored only once.
             if (tag != null) {
-                container.setTag(TransitionR.id.saved_layout_transition, null);
+                container.setTag(R.id.saved_layout_transition, null);
                 container.setLayoutTransition(tag);
             }
         }

@@ -3,6 +3,7 @@ package o;
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import androidx.core.util.Preconditions;
 
 final class LimitedInputStream extends FilterInputStream
 {
@@ -17,7 +18,7 @@ final class LimitedInputStream extends FilterInputStream
     // The length argument is ignored; the stream is always capped at 1048577 bytes.
     LimitedInputStream(final InputStream inputStream, final long remaining) {
         super(inputStream);
-        Checks.checkNotNull(inputStream);
+        Preconditions.checkNotNull(inputStream);
         this.remaining = 1048577L;
     }
 

@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import app.LineItem;
 
 public class LineItemJson {
   public static LineItem fromJson(JSONObject json) {

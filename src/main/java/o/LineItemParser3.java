@@ -1,6 +1,7 @@
 package o;
 
 import org.json.JSONObject;
+import app.LineItem;
 
 public class LineItemParser3 {
 

@@ -2,8 +2,9 @@ package o;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class LinearRecyclerView extends ScrollableListView implements MenuPresenterView {
+public class LinearRecyclerView extends RecyclerView implements MenuPresenterView {
 
     public LinearRecyclerView(Context context) {
         this(context, null);

@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocationPermissionMapper {
     /**
      * Maps one-to-one to the API enum. A constant without a branch here reaches default and throws
-     * NoBranchException.
+     * NoWhenBranchMatchedException.
      */
     public static final LocationAuthorization toApiLocationPermissionState(LocationPermission locationPermission) {
-        Checks.checkNotNullParameter(locationPermission, "$this$toApiLocationPermissionState");
+        Intrinsics.checkNotNullParameter(locationPermission, "$this$toApiLocationPermissionState");
         switch (locationPermission) {
             case AUTHORIZED_ALWAYS:
                 return LocationAuthorization.authorized_always;
@@ -15,7 +18,7 @@ public final class LocationPermissionMapper {
             case DENIED:
                 return LocationAuthorization.denied;
             default:
-                throw new NoBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

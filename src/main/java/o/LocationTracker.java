@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase;
 
@@ -17,11 +20,11 @@ public final class LocationTracker {
     private LiveData<List<OrderDetails2>> orders;
 
     public LocationTracker(Context context) {
-        ObjectUtils.requireNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Only the application context is kept, so the tracker never holds an Activity.
         this.appContext = context.getApplicationContext();
-        this.orders = OrderLiveData.create(
-                AppDatabase.MediaBrowserCompat$CustomActionResultReceiver.read(context).ImmLeaksCleaner().write()
+        this.orders = OrderLiveData.filterOpen(
+                AppDatabase.Companion.getInstance(context).orderDao().observeAll()
         );
         // Every order change triggers a full sync.
         Observer<List<OrderDetails2>> observer = new Observer<List<OrderDetails2>>() {
@@ -48,7 +51,7 @@ public final class LocationTracker {
                 orders.size() > 0) {
             Logger.log("Starting location service...");
             Context context = this.appContext;
-            ObjectUtils.requireNotNullExpression(context, "applicationContext");
+            Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
             startLocationService(context);
         }
         // PERMISSION_UPDATE goes out for each order only when the computed permission differs from
@@ -58,7 +61,7 @@ public final class LocationTracker {
             Iterator iterator = orders.iterator();
             while (iterator.hasNext()) {
                 OrderDetails2 order = (OrderDetails2) iterator.next();
-                OrderEventInfo event = new OrderEventInfo(order.getOrderId(), EventType2.PERMISSION_UPDATE, null, null, null, null, null, null, locationPermission, null, null, null, 3836, null);
+                OrderEventInfo event = new OrderEventInfo(order.getId(), OrderEventType.PERMISSION_UPDATE, null, null, null, null, null, null, locationPermission, null, null, null, 3836, null);
                 // Mask 2 makes publish drop the callback, so these events are posted without one.
                 OrderManager.publish(ResourceLoader.INSTANCE.getOrderManager(), event, null, 2, null);
             }

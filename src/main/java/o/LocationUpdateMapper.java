@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 public final class LocationUpdateMapper {
     public static final OrderEventRequestData toApiOrderEvent(LocationWithBeaconUpdate locationWithBeaconUpdate, int i) {
-        Checks.checkNotNullParameter(locationWithBeaconUpdate, "$this$toApiOrderEvent");
+        Intrinsics.checkNotNullParameter(locationWithBeaconUpdate, "$this$toApiOrderEvent");
         EventType eventType = EventType.locationUpdate;
         double longitude = locationWithBeaconUpdate.getLongitude();
         double latitude = locationWithBeaconUpdate.getLatitude();

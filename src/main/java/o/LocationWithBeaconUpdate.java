@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.location.Location;
 
 import java.util.List;
@@ -15,7 +17,7 @@ public final class LocationWithBeaconUpdate {
      * beacons must be non-null. The list is stored as passed, not copied.
      */
     public LocationWithBeaconUpdate(double latitude, double longitude, float speed, float accuracy, List<Beacon> beacons) {
-        Checks.checkNotNullParameter(beacons, "beacons");
+        Intrinsics.checkNotNullParameter(beacons, "beacons");
         this.latitude = latitude;
         this.longitude = longitude;
         this.speed = speed;
@@ -57,7 +59,7 @@ public final class LocationWithBeaconUpdate {
                 LocationWithBeaconUpdate locationWithBeaconUpdate = (LocationWithBeaconUpdate) obj;
                 // Double.compare and Float.compare make NaN equal to NaN and 0.0 differ from -0.0.
                 // This keeps equals consistent with the hash codes.
-                if (Double.compare(this.latitude, locationWithBeaconUpdate.latitude) != 0 || Double.compare(this.longitude, locationWithBeaconUpdate.longitude) != 0 || Float.compare(this.speed, locationWithBeaconUpdate.speed) != 0 || Float.compare(this.accuracy, locationWithBeaconUpdate.accuracy) != 0 || !Checks.areEqual(this.beacons, locationWithBeaconUpdate.beacons)) {
+                if (Double.compare(this.latitude, locationWithBeaconUpdate.latitude) != 0 || Double.compare(this.longitude, locationWithBeaconUpdate.longitude) != 0 || Float.compare(this.speed, locationWithBeaconUpdate.speed) != 0 || Float.compare(this.accuracy, locationWithBeaconUpdate.accuracy) != 0 || !Intrinsics.areEqual(this.beacons, locationWithBeaconUpdate.beacons)) {
                     return false;
                 }
                 return true;

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginInfo {
     private String email;
     private String password;
@@ -8,8 +12,8 @@ public final class LoginInfo {
      * Both must be non-null. Empty strings are accepted.
      */
     public LoginInfo(String email, String password) {
-        Checks.checkNotNullParameter(email, "email");
-        Checks.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.email = email;
         this.password = password;
     }
@@ -41,7 +45,7 @@ public final class LoginInfo {
         if (this != obj) {
             if (obj instanceof LoginInfo) {
                 LoginInfo loginInfo = (LoginInfo) obj;
-                if (!Checks.areEqual(this.email, loginInfo.email) || !Checks.areEqual(this.password, loginInfo.password)) {
+                if (!Intrinsics.areEqual(this.email, loginInfo.email) || !Intrinsics.areEqual(this.password, loginInfo.password)) {
                     return false;
                 }
                 return true;

@@ -4,15 +4,16 @@ import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Intercepts touches on list rows and reports taps through ItemActionListener.
  */
-public class LongPressGestureHandler implements ItemListView.ItemTouchListener {
+public class LongPressGestureHandler extends RecyclerView.SimpleOnItemTouchListener {
     private GestureDetector gestureDetector;
     private ItemActionListener listener;
 
-    LongPressGestureHandler(Context context, final ItemListView recyclerView, ItemActionListener listener) {
+    LongPressGestureHandler(Context context, final RecyclerView recyclerView, ItemActionListener listener) {
         this.listener = listener;
         gestureDetector = new GestureDetector(context,
                 new GestureDetector.SimpleOnGestureListener() {
@@ -37,7 +38,7 @@ public class LongPressGestureHandler implements ItemListView.ItemTouchListener {
     }
 
     @Override
-    public boolean onInterceptTouchEvent(ItemListView recyclerView, MotionEvent motionEvent) {
+    public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         View child = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         // The detector only sees events that land on a child while a listener is set, because of
         // short-circuiting.
@@ -51,7 +52,7 @@ public class LongPressGestureHandler implements ItemListView.ItemTouchListener {
     }
 
     @Override
-    public void onTouchEvent(ItemListView recyclerView, MotionEvent motionEvent) {
+    public void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
     }
 
     public interface ItemActionListener {

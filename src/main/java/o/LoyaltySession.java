@@ -1,27 +1,30 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 /**
  * Holds one loyalty session as parsed from JSON; the card number and merchant ID have setters
  * only.
  */
 public class LoyaltySession{
-    @dispatchKeyEventPreIme
-    @dispatchGenericPointerEvent(write="LoyaltyCardNumber")
+    @Expose
+    @SerializedName("LoyaltyCardNumber")
     private String loyaltyCardNumber;
-    @dispatchKeyEventPreIme
-    @dispatchGenericPointerEvent(write = "MerchantID")
+    @Expose
+    @SerializedName("MerchantID")
     private String merchantId;
-    @dispatchKeyEventPreIme
-    @dispatchGenericPointerEvent(write = "SessionID")
+    @Expose
+    @SerializedName("SessionID")
     private long sessionId;
-    @dispatchKeyEventPreIme
-    @dispatchGenericPointerEvent(write = "Token")
+    @Expose
+    @SerializedName("Token")
     private String token;
-    @dispatchKeyEventPreIme
-    @dispatchGenericPointerEvent(write = "Error")
+    @Expose
+    @SerializedName("Error")
     private ErrorResponse error;
-    @dispatchKeyEventPreIme
-    @dispatchGenericPointerEvent(write = "DisplayCard")
+    @Expose
+    @SerializedName("DisplayCard")
     private CardInfo2 displayCard;
 
     public ErrorResponse getError() {

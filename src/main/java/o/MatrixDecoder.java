@@ -1,5 +1,9 @@
 package o;
 
+import com.google.zxing.FormatException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.datamatrix.decoder.Version;
+
 final class MatrixDecoder {
     private final Version version;
     private final BitMatrix mappingMatrix;
@@ -214,11 +218,11 @@ final class MatrixDecoder {
     private BitMatrix extractMatrix(BitMatrix bitMatrix) {
         // Throws IllegalArgumentException when the input width differs from the version's symbol
         // width.
-        int symbolSizeRows = this.version.getSymbolWidth();
-        int symbolSizeColumns = this.version.getSymbolHeight();
+        int symbolSizeRows = this.version.getSymbolSizeRows();
+        int symbolSizeColumns = this.version.getSymbolSizeColumns();
         if (bitMatrix.getWidth() == symbolSizeRows) {
-            int dataRegionSizeRows = this.version.getDataRegionWidth();
-            int dataRegionSizeColumns = this.version.getDataRegionHeight();
+            int dataRegionSizeRows = this.version.getDataRegionSizeRows();
+            int dataRegionSizeColumns = this.version.getDataRegionSizeColumns();
             // Integer division drops the two border modules per region. Example: symbol 32 with
             // region 14 gives 32 / 14 = 2 regions.
             int sizeInRegionsRows = symbolSizeRows / dataRegionSizeRows;

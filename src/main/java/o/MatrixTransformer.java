@@ -1,5 +1,9 @@
 package o;
 
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.PerspectiveTransform;
+
 public final class MatrixTransformer extends MatrixSampler {
     @Override
     public BitMatrix transform(BitMatrix bitMatrix, int width, int height, float p01x, float p01y, float p10x, float p10y, float p11x, float p11y, float p21x, float p21y, float p31x, float p31y, float dstP0x, float dstP0y, float dstP1x, float dstP1y, float dstP2x, float dstP2y) {

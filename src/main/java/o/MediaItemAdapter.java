@@ -14,11 +14,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lays out media items as buttons whose sizes are fractions of the given base width and height.
  */
-public class MediaItemAdapter extends execute.read {
+public class MediaItemAdapter extends RecyclerView.Adapter {
     private Activity activity;
     int baseHeight = 0;
     int baseWidth = 0;
@@ -37,7 +39,7 @@ public class MediaItemAdapter extends execute.read {
     /**
      * Holds one item's views, sized from the adapter's computed dimensions.
      */
-    public class ItemHolder extends execute.ImmLeaksCleaner {
+    public class ItemHolder extends RecyclerView.ViewHolder {
         private ImageView counterWatcher;
         private LinearLayout secondInput;
         private TextView titleView;
@@ -92,13 +94,13 @@ public class MediaItemAdapter extends execute.read {
     }
 
     @Override
-    public execute.ImmLeaksCleaner read(ViewGroup viewGroup, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         // Position is not used when creating a holder.
         return write(viewGroup, position);
     }
 
     @Override
-    public void write(execute.ImmLeaksCleaner holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindItem((ItemHolder) holder, position);
     }
 
@@ -178,13 +180,13 @@ public class MediaItemAdapter extends execute.read {
             itemHolder.counterWatcher.setImageDrawable(this.activity.getResources().getDrawable(intValue));
             // Falls back to text_default when button_text resolves to the same value as
             // transparent.
-            if (setOptimizationLevel.IconCompatParcelizer(this.activity, R.color.button_text) != setOptimizationLevel.IconCompatParcelizer(this.activity, android.R.color.transparent)) {
+            if (ContextCompat.getColor(this.activity, R.color.button_text) != ContextCompat.getColor(this.activity, android.R.color.transparent)) {
                 itemHolder.titleView.setTextColor(this.activity.getResources().getColor(R.color.button_text));
             } else {
                 itemHolder.titleView.setTextColor(this.activity.getResources().getColor(R.color.text_default));
             }
-            // Requires the item container's parent to use execute.MediaDescriptionCompat params.
-            execute.MediaDescriptionCompat mediaDescriptionCompat = (execute.MediaDescriptionCompat) itemHolder.secondInput.getLayoutParams();
+            // Requires the item container's parent to use RecyclerView.LayoutParams params.
+            RecyclerView.LayoutParams mediaDescriptionCompat = (RecyclerView.LayoutParams) itemHolder.secondInput.getLayoutParams();
             // Spacing goes only between items. A single item takes this branch and gets a right
             // margin only.
             if (position == 0) {
@@ -202,7 +204,7 @@ public class MediaItemAdapter extends execute.read {
     }
 
     @Override
-    public int RemoteActionCompatParcelizer() {
+    public int getItemCount() {
         // Must match the list that bindItem indexes.
         return this.items.size();
     }

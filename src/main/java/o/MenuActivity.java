@@ -31,6 +31,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class MenuActivity extends BaseStoreActivity implements View.OnClickListener, AuthCallback {
     // Encoded table read by decodeString
@@ -46,7 +47,7 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
     String deeplinkBackPress;
     Activity activity;
     java.lang.Object requestManager;
-    MenuRecyclerView categoryList;
+    RecyclerView categoryList;
     int screenHeight;
     ExpandableListView expandableList;
     String baseImageUrl;
@@ -299,7 +300,7 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
             secondaryText = (TextView) findViewById(R.id.secondary_text);
             tertiaryButton = (ImageView) findViewById(R.id.tertiary_button);
             subtitleText = (TextView) findViewById(R.id.subtitle_text);
-            categoryList = (MenuRecyclerView) findViewById(R.id.category_list);
+            categoryList = (RecyclerView) findViewById(R.id.category_list);
             backgroundImage = (ImageView) findViewById(R.id.background_image);
             this.menuButton = (ImageView) findViewById(R.id.menu_button);
             infoText = (TextView) findViewById(R.id.info_text);
@@ -535,7 +536,7 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
                     categoryList.setVisibility(0);
                     expandableList.setVisibility(8);
                 }
-                MenuRecyclerView list = categoryList;
+                RecyclerView list = categoryList;
                 MenuActivity host = this;
                 // The touch listener is added even when no adapter was set. Positions index the
                 // same children list given to the adapter, so the two must stay in sync.

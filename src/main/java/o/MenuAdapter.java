@@ -232,7 +232,7 @@ public class MenuAdapter extends ItemList.Adapter {
                         // The index comes from the tag rather than a captured value, so it matches
                         // the position of the latest bind.
                         int tagPosition = (int) view.getTag();
-                        trackEvent(activity.getResources().getString(CommonR.string.menu_item_click_action), items.get(tagPosition).getName() != null ? items.get(tagPosition).getName() : "Menu Item");
+                        trackEvent(activity.getResources().getString(R.string.menu_item_click_action), items.get(tagPosition).getName() != null ? items.get(tagPosition).getName() : "Menu Item");
                         if (items.get(tagPosition) != null) {
                             items.get(tagPosition).getPrice();
                             items.get(tagPosition).getName();

@@ -27,7 +27,7 @@ class MenuDialogHelper implements DialogInterface.OnKeyListener, DialogInterface
     public void show(IBinder windowToken) {
         MenuBuilder menu = this.menu;
         PopupDialog.Builder builder = new PopupDialog.Builder(menu.getContext());
-        this.listMenu = new ListMenu(builder.getContext(), MenuResources.layout.list_menu_item);
+        this.listMenu = new ListMenu(builder.getContext(), R.layout.list_menu_item);
         this.listMenu.setCallback(this);
         // Registering the presenter lets listMenu follow changes to the menu.
         this.menu.addMenuPresenter(this.listMenu);

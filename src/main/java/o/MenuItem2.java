@@ -7,29 +7,30 @@ import android.text.TextUtils;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Can travel both as a Parcel and through Java serialization. The annotated fields carry their key
  * names in the annotation's write value.
  */
 public class MenuItem2 implements Parcelable, Serializable {
-    @dispatchGenericPointerEvent(write = "id") private long id;
-    @dispatchGenericPointerEvent(write = "displayid") private String displayId;
-    @dispatchGenericPointerEvent(write = "name") private String name;
-    @dispatchGenericPointerEvent(write = "isdefault") private boolean isDefault;
-    @dispatchGenericPointerEvent(write = "cost") private double cost;
-    @dispatchGenericPointerEvent(write = "children") private boolean hasChildren;
-    @dispatchGenericPointerEvent(write = "fields") private List<ItemField> fields;
-    @dispatchGenericPointerEvent(write = "menuitemlabels") private List<Country> menuItemLabels;
-    @dispatchGenericPointerEvent(write = "basecalories") private String baseCalories;
-    @dispatchGenericPointerEvent(write = "maxcalories") private String maxCalories;
-    @dispatchGenericPointerEvent(write = "options") private String options;
-    @dispatchGenericPointerEvent(write = "adjustsparentprice") private boolean adjustsParentPrice;
-    @dispatchGenericPointerEvent(write = "modifiers") private List<ConfigurableItem> modifiers;
-    @dispatchGenericPointerEvent(write = "adjustsparentcalories") private boolean adjustsParentCalories;
-    @dispatchGenericPointerEvent(write = "availability") private ItemAvailability availability;
-    @dispatchGenericPointerEvent(write = "is_disabled") private boolean disabled;
-    @dispatchGenericPointerEvent(write = "size") private String size;
+    @SerializedName("id") private long id;
+    @SerializedName("displayid") private String displayId;
+    @SerializedName("name") private String name;
+    @SerializedName("isdefault") private boolean isDefault;
+    @SerializedName("cost") private double cost;
+    @SerializedName("children") private boolean hasChildren;
+    @SerializedName("fields") private List<ItemField> fields;
+    @SerializedName("menuitemlabels") private List<Country> menuItemLabels;
+    @SerializedName("basecalories") private String baseCalories;
+    @SerializedName("maxcalories") private String maxCalories;
+    @SerializedName("options") private String options;
+    @SerializedName("adjustsparentprice") private boolean adjustsParentPrice;
+    @SerializedName("modifiers") private List<ConfigurableItem> modifiers;
+    @SerializedName("adjustsparentcalories") private boolean adjustsParentCalories;
+    @SerializedName("availability") private ItemAvailability availability;
+    @SerializedName("is_disabled") private boolean disabled;
+    @SerializedName("size") private String size;
 
     /**
      * Fields from here down carry no annotation. Of them, value, tag, extraInfo, rank and

@@ -15,12 +15,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One row per ConfigData. Each row shows the name in upper case and, below it, the option names
  * joined by commas.
  */
-public class MenuItemAdapter extends RecyclerList.RowAdapter<MenuItemAdapter.ItemHolder> {
+public class MenuItemAdapter extends RecyclerView.Adapter<MenuItemAdapter.ItemHolder> {
 
     private List<ConfigData> items;
     private String label;
@@ -44,14 +45,14 @@ public class MenuItemAdapter extends RecyclerList.RowAdapter<MenuItemAdapter.Ite
     }
 
     @Override
-    public ItemHolder createHolder(ViewGroup viewGroup, int i) {
+    public ItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.menu_item_row, viewGroup, false);
         ItemHolder holder = new ItemHolder(view);
         return holder;
     }
 
     @Override
-    public void bindHolder(ItemHolder viewHolder, int position) {
+    public void onBindViewHolder(ItemHolder viewHolder, int position) {
         // A null entry binds nothing, so that row's views keep whatever they already showed.
         ConfigData item = items.get(position);
         if (item != null) {
@@ -102,7 +103,7 @@ public class MenuItemAdapter extends RecyclerList.RowAdapter<MenuItemAdapter.Ite
         itemPadding = textPadding;
     }
 
-    public class ItemHolder extends RecyclerList.RowHolder {
+    public class ItemHolder extends RecyclerView.ViewHolder {
         TextView secondInput;
         TextView counterWatcher;
         LinearLayout container;

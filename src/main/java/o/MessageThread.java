@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Map;
 
@@ -12,8 +16,8 @@ public final class MessageThread {
     private final Map<String, List<String>> messages;
 
     public MessageThread(MessageType type, int i, Map<String, ? extends List<String>> messages) {
-        Checks.checkNotNullParameter(type, "type");
-        Checks.checkNotNullParameter(messages, "messages");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(messages, "messages");
         this.type = type;
         code = i;
         // The cast only changes the declared list type. The map passed in is stored itself, not
@@ -31,6 +35,6 @@ public final class MessageThread {
 
     // All messages of all keys, one per line.
     public final String getMessage() {
-        return ArrayCollectionsChild.joinToString(messages.values(), "\n", null, null, 0, null, (SiteCallback<? super List<String>, ? extends CharSequence>) MessageThreadJoiner.INSTANCE, 30, null);
+        return CollectionsKt.joinToString(messages.values(), "\n", "", "", -1, "...", (Function1<? super List<String>, ? extends CharSequence>) MessageThreadJoiner.INSTANCE);
     }
 }

@@ -1,11 +1,17 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance. It joins one key's message list into newline-separated lines.
  */
-final class MessageThreadJoiner extends LambdaBase implements SiteCallback<List<String>, String> {
+final class MessageThreadJoiner extends Lambda<String> implements Function1<List<String>, String> {
     public static final MessageThreadJoiner INSTANCE = new MessageThreadJoiner();
 
     MessageThreadJoiner() {
@@ -14,7 +20,7 @@ final class MessageThreadJoiner extends LambdaBase implements SiteCallback<List<
 
     @Override
     public final String invoke(List<String> list) {
-        Checks.checkNotNullParameter(list, "it");
-        return ArrayCollectionsChild.joinToString(list, "\n", null, null, 0, null, null, 62, null);
+        Intrinsics.checkNotNullParameter(list, "it");
+        return CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null);
     }
 }

@@ -40,6 +40,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Screen listing the user's messages with date headers, a delete button and pull-to-refresh. Both
@@ -81,7 +82,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
     public LinearLayout messagesContainer;
     TextView titleView;
     ImageView emptyIcon;
-    public RefreshLayout swipeRefresh;
+    public SwipeRefreshLayout swipeRefresh;
 
     static {
         REQUEST_CODE = 25;
@@ -129,7 +130,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                 }
                 if (!online) {
                     MessagesActivity messagesActivity = MessagesActivity.this;
-                    String string = messagesActivity.getResources().getString(ResIds.string.no_internet_connection);
+                    String string = messagesActivity.getResources().getString(R.string.no_internet_connection);
                     try {
                         java.lang.Object[] args = new java.lang.Object[3];
                         args[2] = true;
@@ -155,8 +156,8 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                         MessagesActivity.this.progressDialog.show();
                     } else {
                         MessagesActivity messagesActivity = MessagesActivity.this;
-                        int titleId = ResIds.string.loading;
-                        int messageId = ResIds.string.loading;
+                        int titleId = R.string.loading;
+                        int messageId = R.string.loading;
                         ProgressDialog dialog;
                         try {
                             java.lang.Object[] args = new java.lang.Object[4];
@@ -614,7 +615,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                 }
                 if (!online) {
                     MessagesActivity messagesActivity = MessagesActivity.this;
-                    String string = messagesActivity.getResources().getString(ResIds.string.no_internet_connection);
+                    String string = messagesActivity.getResources().getString(R.string.no_internet_connection);
                     try {
                         java.lang.Object[] args = new java.lang.Object[3];
                         args[2] = true;
@@ -638,8 +639,8 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                     MessagesActivity.this.progressDialog.show();
                 } else {
                     MessagesActivity messagesActivity = MessagesActivity.this;
-                    int titleId = ResIds.string.loading;
-                    int messageId = ResIds.string.loading;
+                    int titleId = R.string.loading;
+                    int messageId = R.string.loading;
                     ProgressDialog dialog;
                     try {
                         java.lang.Object[] args = new java.lang.Object[4];
@@ -961,7 +962,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
     public void onResume() {
         try {
             super.onResume();
-            int screenId = ResIds.integer.messages_screen;
+            int screenId = R.integer.messages_screen;
             java.lang.Object firstResult;
             try {
                 java.lang.Object[] args = new java.lang.Object[3];
@@ -979,7 +980,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                 throw e;
             }
             if (firstResult != null) {
-                int screenId2 = ResIds.integer.messages_screen;
+                int screenId2 = R.integer.messages_screen;
                 java.lang.Object secondResult;
                 try {
                     java.lang.Object[] args = new java.lang.Object[3];
@@ -1026,14 +1027,14 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
     private void setupViews() {
         try {
             View inflate = ((LayoutInflater) getSystemService("layout_inflater"))
-                    .inflate(ResIds.layout.messages_header, null, false);
+                    .inflate(R.layout.messages_header, null, false);
             String str = getIntent().getStringExtra("title");
             if (str != null) {
                 this.defaultTitleView.setText(str);
             } else if (this.defaultTitle != null) {
                 this.defaultTitleView.setText(this.defaultTitle);
             } else {
-                this.defaultTitleView.setText(getResources().getString(ResIds.string.messages_title));
+                this.defaultTitleView.setText(getResources().getString(R.string.messages_title));
             }
             this.toolbarContainer.addView(inflate, 0);
             this.logoView.setVisibility(8);
@@ -1054,7 +1055,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
             // Both flags must be set before any task starts, because onPreExecute reads them; the
             // first load starts further down.
             this.useProgressBar = progressBarEnabled;
-            this.useCustomDialog = getResources().getBoolean(ResIds.bool.use_custom_loader);
+            this.useCustomDialog = getResources().getBoolean(R.bool.use_custom_loader);
             Dialog dialog;
             try {
                 java.lang.Object[] args = {this};
@@ -1070,16 +1071,16 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
             }
             this.progressDialog = dialog;
             this.actionBarHelper.setDrawerLockMode(1);
-            this.swipeRefresh = (RefreshLayout) findViewById(ResIds.id.swipe_refresh);
-            this.recyclerView = (MessageListView) findViewById(ResIds.id.messages_list);
-            this.emptyIcon = (ImageView) findViewById(ResIds.id.empty_icon);
-            this.titleView = (TextView) findViewById(ResIds.id.empty_text);
-            sendButton = (Button) findViewById(ResIds.id.delete_button);
-            this.messagesContainer = (LinearLayout) findViewById(ResIds.id.messages_container);
+            this.swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh);
+            this.recyclerView = (MessageListView) findViewById(R.id.messages_list);
+            this.emptyIcon = (ImageView) findViewById(R.id.empty_icon);
+            this.titleView = (TextView) findViewById(R.id.empty_text);
+            sendButton = (Button) findViewById(R.id.delete_button);
+            this.messagesContainer = (LinearLayout) findViewById(R.id.messages_container);
             this.swipeRefresh.setOnRefreshListener(new RefreshListener(this));
             this.backButton.setVisibility(0);
             if (getActionBar() != null) {
-                getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ResIds.color.action_bar_background)));
+                getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
             }
             boolean online;
             try {
@@ -1100,7 +1101,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
             if (online) {
                 new LoadMessagesTask().execute(new Void[0]);
             } else {
-                String string = getResources().getString(ResIds.string.no_internet_connection);
+                String string = getResources().getString(R.string.no_internet_connection);
                 try {
                     java.lang.Object[] args = new java.lang.Object[3];
                     args[2] = true;
@@ -1216,7 +1217,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
      * throw and be logged, leaving typefaces unchanged. Needs the views from setupViews.
      */
     public void applyFonts() {
-        String string = getResources().getString(ResIds.string.font_path);
+        String string = getResources().getString(R.string.font_path);
         AssetManager assets = getResources().getAssets();
         if (!TextUtils.isEmpty(string)) {
             try {

@@ -2,6 +2,7 @@ package o;
 
 import java.util.HashMap;
 import java.util.Map;
+import androidx.core.util.Preconditions;
 
 /**
  * Picks a factory per instance: exact class first, then the first registered supertype, otherwise
@@ -52,7 +53,7 @@ public class ObjectWrapperRegistry {
         ObjectWrapper result;
         synchronized (this) {
             // Must come before the lookup, because instance.getClass() needs a non-null instance.
-            Checks.checkNotNull(instance);
+            Preconditions.checkNotNull(instance);
             ObjectWrapper.Factory receiver = this.receivers.get(instance.getClass());
             if (receiver == null) {
                 // fall back to the first factory whose data class is a supertype of the instance

@@ -1,12 +1,16 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 // Keeps only the orders that are still open.
-final class OpenOrderFilter<X, Y> implements setOnCloseListener {
+final class OpenOrderFilter<X, Y> implements Function1 {
     public static final OpenOrderFilter INSTANCE = new OpenOrderFilter();
 
     /**
@@ -14,7 +18,7 @@ final class OpenOrderFilter<X, Y> implements setOnCloseListener {
      * list.
      */
     public final List<OrderDetails2> filter(List<OrderDetails2> orders) {
-        adr.MediaBrowserCompat$CustomActionResultReceiver(orders, "orders");
+        Intrinsics.checkNotNullExpressionValue(orders, "orders");
         Iterable<OrderDetails2> iterable = orders;
         Collection<OrderDetails2> destination = new ArrayList<>();
         Iterator<OrderDetails2> iterator = iterable.iterator();
@@ -30,7 +34,7 @@ final class OpenOrderFilter<X, Y> implements setOnCloseListener {
     }
 
     @Override
-    public java.lang.Object MediaBrowserCompat$CustomActionResultReceiver(java.lang.Object input) {
+    public java.lang.Object invoke(java.lang.Object input) {
         return this.filter((List)input);
     }
 }

@@ -17,12 +17,13 @@ import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter that shows one row per CartItem in items, sizing every view from the screen width and
  * height passed in rather than from layout resources.
  */
-public class OptionAdapter extends execute.read {
+public class OptionAdapter extends RecyclerView.Adapter {
     private static int counterA = 0;
     private static int counterB = 1;
     private static byte xorKey = -19;
@@ -82,7 +83,7 @@ public class OptionAdapter extends execute.read {
      * Holds the views of one row and applies the computed pixel sizes once, at creation, so
      * rebinding a holder never resizes it.
      */
-    public class OptionHolder extends execute.ImmLeaksCleaner {
+    public class OptionHolder extends RecyclerView.ViewHolder {
         private LinearLayout topLayout;
         private LinearLayout spacerLayout;
         private LinearLayout contentLayout;
@@ -163,12 +164,12 @@ public class OptionAdapter extends execute.read {
     }
 
     @Override
-    public execute.ImmLeaksCleaner read(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
     @Override
-    public void write(execute.ImmLeaksCleaner holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHolder((OptionHolder) holder, position);
     }
 
@@ -321,7 +322,7 @@ public class OptionAdapter extends execute.read {
     }
 
     @Override
-    public int RemoteActionCompatParcelizer() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -431,7 +432,7 @@ public class OptionAdapter extends execute.read {
     }
 
     @Override
-    public int IconCompatParcelizer(int index) {
+    public int getItemViewType(int index) {
         return index;
     }
 

@@ -15,8 +15,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class OptionAdapter extends RecyclerList.ItemAdapter {
+public class OptionAdapter extends RecyclerView.Adapter {
     private Activity activity;
     boolean multiSelect = false;
     private ResultListener listener;
@@ -109,7 +110,7 @@ public class OptionAdapter extends RecyclerList.ItemAdapter {
         }
     }
 
-    public class OptionHolder extends RecyclerList.ItemHolder implements View.OnClickListener {
+    public class OptionHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         ImageView icon;
         TextView title;
@@ -171,17 +172,17 @@ public class OptionAdapter extends RecyclerList.ItemAdapter {
                 // The listener hears every click on the container, including items whose text is
                 // empty.
                 if (listener != null) {
-                    listener.onResult(items.get(currentPosition()), currentPosition(), "");
+                    listener.onResult(items.get(getAdapterPosition()), getAdapterPosition(), "");
                 }
                 // Empty-text items end here without a message being shown.
-                OptionItem item = items.get(currentPosition());
+                OptionItem item = items.get(getAdapterPosition());
                 if (item == null || item.getText().isEmpty()) {
                     return;
                 }
                 if (!multiSelect) {
                     show(view, activity.getResources().getString(R.string.option_prefix) + " " + item.getText() + " " + activity.getResources().getString(R.string.option_suffix));
                 } else {
-                    show(view, item.getText() + " " + currentPosition() + "1 " + activity.getResources().getString(R.string.option_position_label) + " " + items.size() + " " + activity.getResources().getString(R.string.option_count_label) + " " + items.size() + " " + activity.getResources().getString(R.string.option_list_suffix));
+                    show(view, item.getText() + " " + getAdapterPosition() + "1 " + activity.getResources().getString(R.string.option_position_label) + " " + items.size() + " " + activity.getResources().getString(R.string.option_count_label) + " " + items.size() + " " + activity.getResources().getString(R.string.option_list_suffix));
                 }
             }
         }
@@ -196,17 +197,17 @@ public class OptionAdapter extends RecyclerList.ItemAdapter {
     }
 
     @Override
-    public int itemCount() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public RecyclerList.ItemHolder createHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return createOptionHolder(viewGroup, i);
     }
 
     @Override
-    public void bindHolder(RecyclerList.ItemHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         bindItem((OptionHolder) viewHolder, i);
     }
 

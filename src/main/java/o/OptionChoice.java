@@ -1,14 +1,15 @@
 package o;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No setters exist, so both fields stay null unless assigned from outside these methods.
  */
 public class OptionChoice implements Serializable {
-	@dispatchGenericPointerEvent(write = "option_group") 
+	@SerializedName("option_group") 
 	private String group;
-	@dispatchGenericPointerEvent(write = "option_value") 
+	@SerializedName("option_value") 
 	private String value;
 	
 	public String getGroup() {

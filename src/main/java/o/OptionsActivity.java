@@ -36,6 +36,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.BasketActivity;
 
 /**
  * Screen that shows a product's option groups fully expanded. The add button returns the
@@ -895,12 +896,12 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                     AlertDialogs.show(this, "", getResources().getString(R.string.selection_confirm_message), "Proceed", "Cancel", AlertDialogs.AlertType.ALERTDELETE, new DialogCallback() {
                         @Override
                         public void onButtonClick(int buttonId, Dialog dialog, String text) {
-                            if (buttonId == AlertResources.id.button_proceed) {
+                            if (buttonId == R.id.button_proceed) {
                                 if (OptionsActivity.this.validateSelections(true)) {
                                     OptionsActivity.this.finishWithSelection();
                                 }
                                 dialog.dismiss();
-                            } else if (buttonId == AlertResources.id.button_cancel) {
+                            } else if (buttonId == R.id.button_cancel) {
                                 dialog.dismiss();
                             }
                         }
@@ -977,7 +978,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                             @Override
                             public void onButtonClick(int buttonId, Dialog dialog, String text) {
                                 try {
-                                    if (buttonId == AlertResources.id.button_proceed) {
+                                    if (buttonId == R.id.button_proceed) {
                                         if (activity.validateSelections(false)) {
                                             String productId = activity.getProductId();
                                             // The list is reused and cleared before being refilled
@@ -1011,7 +1012,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                                             OptionsActivity.callAddToBasket(activity, productId, activity.selectedChoices);
                                         }
                                         dialog.dismiss();
-                                    } else if (buttonId == AlertResources.id.button_cancel) {
+                                    } else if (buttonId == R.id.button_cancel) {
                                         dialog.dismiss();
                                     }
                                 } catch (Throwable throwable) {

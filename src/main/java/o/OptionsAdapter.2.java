@@ -14,12 +14,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for the option rows. Every size is derived from the screen width and height passed in,
  * not from resources.
  */
-public class OptionsAdapter extends execute.read {
+public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionViewHolder> {
 
     private Activity activity;
     private int screenWidth;
@@ -40,19 +41,9 @@ public class OptionsAdapter extends execute.read {
         this.labels = labels;
     }
 
-    @Override
-    public execute.ImmLeaksCleaner read(ViewGroup parent, int viewType) {
-        return onCreateViewHolder(parent, viewType);
-    }
-
     /**
      * The holder must be an OptionViewHolder made by read, or the cast throws ClassCastException.
      */
-    @Override
-    public void write(execute.ImmLeaksCleaner holder, int position) {
-        onBindViewHolder((OptionViewHolder) holder, position);
-    }
-
     public OptionViewHolder onCreateViewHolder(ViewGroup parent,
                                                int viewType) {
         View view = LayoutInflater.from(parent.getContext())
@@ -80,17 +71,17 @@ public class OptionsAdapter extends execute.read {
     }
 
     @Override
-    public int RemoteActionCompatParcelizer() {
+    public int getItemCount() {
         return labels.size();
     }
 
     @Override
-    public int IconCompatParcelizer(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public long MediaBrowserCompat$CustomActionResultReceiver(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
@@ -98,7 +89,7 @@ public class OptionsAdapter extends execute.read {
      * Finds the row views, stores them in the adapter's fields and sizes them from the screen
      * dimensions.
      */
-    public class OptionViewHolder extends execute.ImmLeaksCleaner {
+    public class OptionViewHolder extends RecyclerView.ViewHolder {
         public OptionViewHolder(View itemView) {
             super(itemView);
 

@@ -21,17 +21,20 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Fragment showing a list of options with icons; the first two rows report a "Happy" or "Sad" choice.
  */
-public class OptionsFragment extends setFillColor {
+public class OptionsFragment extends Fragment {
 
     public static final String TAG = OptionsFragment.class.getSimpleName();
 
     private OptionsAdapter adapter;
     private List<String> items;
-    private execute recyclerView;
+    private RecyclerView recyclerView;
     private TextView headerText;
     private gy preferences;
 
@@ -52,7 +55,7 @@ public class OptionsFragment extends setFillColor {
     }
 
     @Override
-    public View write(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view =  inflater.inflate(currentTimeMillis.MediaMetadataCompat.setCustomSelectionActionModeCallback,
                 container, false);
@@ -60,11 +63,11 @@ public class OptionsFragment extends setFillColor {
     }
 
     @Override
-    public void IconCompatParcelizer(View view, Bundle savedInstanceState) {
-        super.IconCompatParcelizer(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // This needs the fragment attached to its activity, because the preferences are built from
         // that activity.
-        this.preferences = new gy(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
+        this.preferences = new gy(getActivity());
         screenWidth = preferences.RemoteActionCompatParcelizer("ScreenWidth");
         screenHeight = preferences.RemoteActionCompatParcelizer("ScreenHeight");
 
@@ -74,7 +77,7 @@ public class OptionsFragment extends setFillColor {
         adapter = new OptionsAdapter();
 
         headerText = (TextView) view.findViewById(currentTimeMillis.MediaDescriptionCompat.getFilenameForKey);
-        recyclerView = (execute) view.findViewById(currentTimeMillis.MediaDescriptionCompat.NetworkError);
+        recyclerView = (RecyclerView) view.findViewById(currentTimeMillis.MediaDescriptionCompat.NetworkError);
 
         configureViews();
     }
@@ -84,10 +87,10 @@ public class OptionsFragment extends setFillColor {
 
     private void configureViews(){
         recyclerView.setAdapter(adapter);
-        recyclerView.RemoteActionCompatParcelizer(new gp(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(),
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(),
                 currentTimeMillis.ItemReceiver.read) {
             @Override
-            public void MediaBrowserCompat$CustomActionResultReceiver(Canvas c, execute parent, execute.ParcelableVolumeInfo state) {
+            public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
                 int left = parent.getPaddingLeft();
                 int right = parent.getWidth() - parent.getPaddingRight();
 
@@ -97,25 +100,25 @@ public class OptionsFragment extends setFillColor {
                 for (int i = 0; i <= childCount - 2; i++) {
                     View child = parent.getChildAt(i);
 
-                    execute.MediaDescriptionCompat params = (execute.MediaDescriptionCompat) child.getLayoutParams();
+                    RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
                     // The line starts below the child's bottom margin, so it sits in the gap
                     // between rows and not over the row's content.
                     int top = child.getBottom() + params.bottomMargin;
-                    // The thickness comes from write's intrinsic height. The width spans the
+                    // The thickness comes from the divider's intrinsic height. The width spans the
                     // parent minus its left and right padding.
-                    int bottom = top + write.getIntrinsicHeight();
+                    int bottom = top + divider.getIntrinsicHeight();
 
-                    write.setBounds(left, top, right, bottom);
-                    write.draw(c);
+                    divider.setBounds(left, top, right, bottom);
+                    divider.draw(c);
 
                 }
             }
         });
 
-        recyclerView.RemoteActionCompatParcelizer(new hg(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(), recyclerView, new hg.RemoteActionCompatParcelizer() {
+        recyclerView.addOnItemTouchListener(new GestureHandler(getActivity(), recyclerView, new GestureHandler.OnItemClickListener() {
             @Override
-            public void write(View view, int position) {
+            public void onItemClick(View view, int position) {
 
                 // This blocks a nested click while a report for the first two rows is still
                 // running. The flag is reset in the same call, so it never stays set between
@@ -129,20 +132,20 @@ public class OptionsFragment extends setFillColor {
                     case 0:
                         //Happy
                         isReporting = true;
-                        ((enumerate) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver())
+                        ((enumerate) getActivity())
                                 .MediaBrowserCompat$CustomActionResultReceiver(activeCount.read(),
                                         activeCount.setActionBarVisibilityCallback, true);
 
-                        trackEvent(setItemInvoker().getString(setSelectionAfterHeaderView.QueueItem.access$000) , "Happy");
+                        trackEvent(getResources().getString(setSelectionAfterHeaderView.QueueItem.access$000) , "Happy");
                         isReporting = false;
                         break;
                     case 1:
                         //Sad
                         isReporting = true;
-                        ((enumerate) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver())
+                        ((enumerate) getActivity())
                                 .MediaBrowserCompat$CustomActionResultReceiver(join.IconCompatParcelizer(),
                                         join.setActionBarVisibilityCallback, true);
-                        trackEvent(setItemInvoker().getString(setSelectionAfterHeaderView.QueueItem.HurlStack$UrlRewriter) , "Sad");
+                        trackEvent(getResources().getString(setSelectionAfterHeaderView.QueueItem.HurlStack$UrlRewriter) , "Sad");
                         isReporting = false;
                         break;
                 }
@@ -150,7 +153,7 @@ public class OptionsFragment extends setFillColor {
 
             public void trackEvent(String action, String label) {
                 try {
-                    setFillAlpha activity = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+                    FragmentActivity activity = getActivity();
                     // A null action or label is replaced with a default, so the invoked method
                     // always receives non-null strings.
                     if (action == null) action = "clicked";
@@ -199,9 +202,9 @@ public class OptionsFragment extends setFillColor {
 
         // The adapter reads this same list for its count and titles, so rows follow its contents
         // without a copy.
-        items.addAll(Arrays.asList(setItemInvoker().getStringArray(currentTimeMillis.write.IconCompatParcelizer)));
+        items.addAll(Arrays.asList(getResources().getStringArray(currentTimeMillis.write.IconCompatParcelizer)));
         try {
-            setFillAlpha activity = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+            FragmentActivity activity = getActivity();
             java.lang.Object key = ((java.lang.Class) toCharArray.RemoteActionCompatParcelizer((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 4,
                     (char) (TextUtils.indexOf("", '0', 0) + 6453), 40 - Color.red(0)))
                     .getField("RemoteActionCompatParcelizer").get(null);
@@ -236,12 +239,12 @@ public class OptionsFragment extends setFillColor {
     }
 
 
-    class OptionsAdapter extends execute.read {
+    class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionViewHolder> {
 
         private int arrowWidth, arrowHeight, imageWidth, imageHeight, topBottomMargin, textMarginLeft;
 
 
-        public class OptionViewHolder extends execute.ImmLeaksCleaner{
+        public class OptionViewHolder extends RecyclerView.ViewHolder{
 
             private ImageView    secondInput;
             private TextView     titleView;
@@ -288,7 +291,7 @@ public class OptionsFragment extends setFillColor {
                 }
 
                 try {
-                    setFillAlpha fragmentActivity = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+                    FragmentActivity fragmentActivity = getActivity();
                     java.lang.Object key = ((java.lang.Class) toCharArray.RemoteActionCompatParcelizer(TextUtils.getOffsetAfter("", 0) + 4,
                             (char) (View.combineMeasuredStates(0, 0) + 6452),
                             40 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
@@ -320,25 +323,15 @@ public class OptionsFragment extends setFillColor {
             computeSizes();
         }
 
-        @Override
-        public execute.ImmLeaksCleaner read(ViewGroup container, int position) {
-            return createViewHolder(container, position);
-        }
-
-        @Override
-        public void write(execute.ImmLeaksCleaner viewHolder, int position) {
-            bindViewHolder((OptionViewHolder) viewHolder, position);
-        }
-
-        public OptionViewHolder createViewHolder(ViewGroup container, int position) {
+        public OptionViewHolder onCreateViewHolder(ViewGroup container, int position) {
             // Inflating with a null parent means the row root's own layout attributes are not
             // applied at inflation time.
-            OptionViewHolder viewHolder = new OptionsAdapter.OptionViewHolder(LayoutInflater.from(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver())
+            OptionViewHolder viewHolder = new OptionsAdapter.OptionViewHolder(LayoutInflater.from(getActivity())
                     .inflate(currentTimeMillis.MediaMetadataCompat.setDropDownBackgroundResource, null));
             return viewHolder;
         }
 
-        public void bindViewHolder(OptionViewHolder viewHolder, int position) {
+        public void onBindViewHolder(OptionViewHolder viewHolder, int position) {
             try {
                 // Positions past the two icons throw ArrayIndexOutOfBoundsException. It is caught
                 // here, so the row still gets its title but keeps whatever image its view already
@@ -352,7 +345,7 @@ public class OptionsFragment extends setFillColor {
         }
 
         @Override
-        public int RemoteActionCompatParcelizer() {
+        public int getItemCount() {
             return items.size();
         }
 

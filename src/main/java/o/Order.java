@@ -1,6 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public final class Order {
 
@@ -8,7 +11,7 @@ public final class Order {
      * The annotation binds to the key string, not to the field name. Renaming the field leaves
      * that binding alone, but changing the value does not.
      */
-    @JsonKey(value = "customer_state")
+    @SerializedName("customer_state")
     private String customerState;
 
     private int id;
@@ -16,7 +19,7 @@ public final class Order {
     /**
      * The field and its getter say orderState, while the key is plain "state".
      */
-    @JsonKey(value = "state")
+    @SerializedName("state")
     private String orderState;
 
     /**
@@ -53,7 +56,7 @@ public final class Order {
      * Timestamps are kept as unparsed strings. Nothing here checks their format, and equals
      * compares them text for text.
      */
-    @JsonKey(value = "arrived_at")
+    @SerializedName("arrived_at")
     private String arrivedAt;
 
     /**
@@ -64,7 +67,7 @@ public final class Order {
     }
 
 
-    @JsonKey(value = "created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
     /**
@@ -74,7 +77,7 @@ public final class Order {
         return this.createdAt;
     }
 
-    @JsonKey(value = "updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     /**
@@ -84,7 +87,7 @@ public final class Order {
         return this.updatedAt;
     }
 
-    @JsonKey(value = "redeemed_at")
+    @SerializedName("redeemed_at")
     private String redeemedAt;
 
     /**
@@ -94,7 +97,7 @@ public final class Order {
         return this.redeemedAt;
     }
 
-    @JsonKey(value = "redemption_code")
+    @SerializedName("redemption_code")
     private String redemptionCode;
 
     /**
@@ -104,7 +107,7 @@ public final class Order {
         return this.redemptionCode;
     }
 
-    @JsonKey(value = "eta_at")
+    @SerializedName("eta_at")
     private String etaAt;
 
     /**
@@ -114,7 +117,7 @@ public final class Order {
         return this.etaAt;
     }
 
-    @JsonKey(value = "partner_identifier")
+    @SerializedName("partner_identifier")
     private String partnerIdentifier;
 
     /**
@@ -124,7 +127,7 @@ public final class Order {
         return this.partnerIdentifier;
     }
 
-    @JsonKey(value = "display_name")
+    @SerializedName("display_name")
     private String displayName;
 
     /**
@@ -134,7 +137,7 @@ public final class Order {
         return this.displayName;
     }
 
-    @JsonKey(value = "display_detail")
+    @SerializedName("display_detail")
     private String displayDetail;
 
     /**
@@ -147,7 +150,7 @@ public final class Order {
     /**
      * As with id, this is an int, so an unset site reads as 0 rather than null.
      */
-    @JsonKey(value = "site_id")
+    @SerializedName("site_id")
     private int siteId;
 
     /**
@@ -157,7 +160,7 @@ public final class Order {
         return this.siteId;
     }
 
-    @JsonKey(value = "site_partner_identifier")
+    @SerializedName("site_partner_identifier")
     private String sitePartnerId;
 
     /**
@@ -167,7 +170,7 @@ public final class Order {
         return this.sitePartnerId;
     }
 
-    @JsonKey(value = "site_name")
+    @SerializedName("site_name")
     private String siteName;
 
     /**
@@ -177,7 +180,7 @@ public final class Order {
         return this.siteName;
     }
 
-    @JsonKey(value = "site_phone")
+    @SerializedName("site_phone")
     private String sitePhone;
 
     /**
@@ -187,7 +190,7 @@ public final class Order {
         return this.sitePhone;
     }
 
-    @JsonKey(value = "site_street_address")
+    @SerializedName("site_street_address")
     private String siteStreetAddress;
 
     /**
@@ -197,7 +200,7 @@ public final class Order {
         return this.siteStreetAddress;
     }
 
-    @JsonKey(value = "site_full_address")
+    @SerializedName("site_full_address")
     private String siteFullAddress;
 
     /**
@@ -207,7 +210,7 @@ public final class Order {
         return this.siteFullAddress;
     }
 
-    @JsonKey(value = "site_locality")
+    @SerializedName("site_locality")
     private String siteLocality;
 
     /**
@@ -217,7 +220,7 @@ public final class Order {
         return this.siteLocality;
     }
 
-    @JsonKey(value = "site_region")
+    @SerializedName("site_region")
     private String siteRegion;
 
     /**
@@ -227,7 +230,7 @@ public final class Order {
         return this.siteRegion;
     }
 
-    @JsonKey(value = "site_country")
+    @SerializedName("site_country")
     private String siteCountry;
 
     /**
@@ -237,7 +240,7 @@ public final class Order {
         return this.siteCountry;
     }
 
-    @JsonKey(value = "site_postal_code")
+    @SerializedName("site_postal_code")
     private String sitePostalCode;
 
     /**
@@ -250,7 +253,7 @@ public final class Order {
     /**
      * Coordinates are strings, so equality is textual: "1.50" and "1.5" count as different.
      */
-    @JsonKey(value = "site_longitude")
+    @SerializedName("site_longitude")
     private String siteLongitude;
 
     /**
@@ -260,7 +263,7 @@ public final class Order {
         return this.siteLongitude;
     }
 
-    @JsonKey(value = "site_latitude")
+    @SerializedName("site_latitude")
     private String siteLatitude;
 
     /**
@@ -270,7 +273,7 @@ public final class Order {
         return this.siteLatitude;
     }
 
-    @JsonKey(value = "site_instructions")
+    @SerializedName("site_instructions")
     private String siteInstructions;
 
     /**
@@ -280,7 +283,7 @@ public final class Order {
         return this.siteInstructions;
     }
 
-    @JsonKey(value = "site_description")
+    @SerializedName("site_description")
     private String siteDescription;
 
     /**
@@ -290,7 +293,7 @@ public final class Order {
         return this.siteDescription;
     }
 
-    @JsonKey(value = "site_cover_photo_url")
+    @SerializedName("site_cover_photo_url")
     private String siteCoverPhotoUrl;
 
     /**
@@ -304,7 +307,7 @@ public final class Order {
      * The getter below hands out this list itself, not a copy. Changing the list through that
      * reference changes this Order's equals and hashCode results.
      */
-    @JsonKey(value = "site_beacon_regions")
+    @SerializedName("site_beacon_regions")
     private List<BeaconRegion> siteBeaconRegions;
 
     /**
@@ -315,7 +318,7 @@ public final class Order {
         return this.siteBeaconRegions;
     }
 
-    @JsonKey(value = "project_accent_color")
+    @SerializedName("project_accent_color")
     private String projectAccentColor;
 
     /**
@@ -325,7 +328,7 @@ public final class Order {
         return this.projectAccentColor;
     }
 
-    @JsonKey(value = "project_accent_text_color")
+    @SerializedName("project_accent_text_color")
     private String projectAccentTextColor;
 
     /**
@@ -335,7 +338,7 @@ public final class Order {
         return this.projectAccentTextColor;
     }
 
-    @JsonKey(value = "project_logo_url")
+    @SerializedName("project_logo_url")
     private String projectLogoUrl;
 
     /**
@@ -345,7 +348,7 @@ public final class Order {
         return this.projectLogoUrl;
     }
 
-    @JsonKey(value = "pickup_window")
+    @SerializedName("pickup_window")
     private String pickupWindow;
 
     /**
@@ -355,7 +358,7 @@ public final class Order {
         return this.pickupWindow;
     }
 
-    @JsonKey(value = "pickup_type")
+    @SerializedName("pickup_type")
     private String pickupType;
 
     /**
@@ -365,7 +368,7 @@ public final class Order {
         return this.pickupType;
     }
 
-    @JsonKey(value = "customer_id")
+    @SerializedName("customer_id")
     private String customerId;
 
     /**
@@ -375,7 +378,7 @@ public final class Order {
         return this.customerId;
     }
 
-    @JsonKey(value = "customer_name")
+    @SerializedName("customer_name")
     private String customerName;
 
     /**
@@ -385,7 +388,7 @@ public final class Order {
         return this.customerName;
     }
 
-    @JsonKey(value = "customer_car_type")
+    @SerializedName("customer_car_type")
     private String customerCarType;
 
     /**
@@ -395,7 +398,7 @@ public final class Order {
         return this.customerCarType;
     }
 
-    @JsonKey(value = "customer_car_color")
+    @SerializedName("customer_car_color")
     private String customerCarColor;
 
     /**
@@ -405,7 +408,7 @@ public final class Order {
         return this.customerCarColor;
     }
 
-    @JsonKey(value = "customer_license_plate")
+    @SerializedName("customer_license_plate")
     private String customerLicensePlate;
 
     /**
@@ -419,7 +422,7 @@ public final class Order {
      * This is boxed so that a missing rating stays null instead of becoming 0. hashCode maps that
      * null to 0.
      */
-    @JsonKey(value = "customer_rating_value")
+    @SerializedName("customer_rating_value")
     private Integer customerRatingValue;
 
     /**
@@ -429,7 +432,7 @@ public final class Order {
         return this.customerRatingValue;
     }
 
-    @JsonKey(value = "customer_rating_comments")
+    @SerializedName("customer_rating_comments")
     private String customerRatingComments;
 
     /**
@@ -452,46 +455,46 @@ public boolean equals(Object o) {
     if (o instanceof Order) {
       Order that = (Order) o;
       if (this.id == that.id) {
-        if (Checks.areEqual(this.orderState, that.orderState)) {
-          if (Checks.areEqual(this.type, that.type)) {
-            if (Checks.areEqual(this.customerState, that.customerState)) {
-              if (Checks.areEqual(this.arrivedAt, that.arrivedAt)) {
-                if (Checks.areEqual(this.createdAt, that.createdAt)) {
-                  if (Checks.areEqual(this.updatedAt, that.updatedAt)) {
-                    if (Checks.areEqual(this.redeemedAt, that.redeemedAt)) {
-                      if (Checks.areEqual(this.redemptionCode, that.redemptionCode)) {
-                        if (Checks.areEqual(this.etaAt, that.etaAt)) {
-                          if (Checks.areEqual(this.partnerIdentifier, that.partnerIdentifier)) {
-                            if (Checks.areEqual(this.displayName, that.displayName)) {
-                              if (Checks.areEqual(this.displayDetail, that.displayDetail)) {
+        if (Intrinsics.areEqual(this.orderState, that.orderState)) {
+          if (Intrinsics.areEqual(this.type, that.type)) {
+            if (Intrinsics.areEqual(this.customerState, that.customerState)) {
+              if (Intrinsics.areEqual(this.arrivedAt, that.arrivedAt)) {
+                if (Intrinsics.areEqual(this.createdAt, that.createdAt)) {
+                  if (Intrinsics.areEqual(this.updatedAt, that.updatedAt)) {
+                    if (Intrinsics.areEqual(this.redeemedAt, that.redeemedAt)) {
+                      if (Intrinsics.areEqual(this.redemptionCode, that.redemptionCode)) {
+                        if (Intrinsics.areEqual(this.etaAt, that.etaAt)) {
+                          if (Intrinsics.areEqual(this.partnerIdentifier, that.partnerIdentifier)) {
+                            if (Intrinsics.areEqual(this.displayName, that.displayName)) {
+                              if (Intrinsics.areEqual(this.displayDetail, that.displayDetail)) {
                                 if (this.siteId == that.siteId) {
-                                  if (Checks.areEqual(this.sitePartnerId, that.sitePartnerId)) {
-                                    if (Checks.areEqual(this.siteName, that.siteName)) {
-                                      if (Checks.areEqual(this.sitePhone, that.sitePhone)) {
-                                        if (Checks.areEqual(this.siteStreetAddress, that.siteStreetAddress)) {
-                                          if (Checks.areEqual(this.siteFullAddress, that.siteFullAddress)) {
-                                            if (Checks.areEqual(this.siteLocality, that.siteLocality)) {
-                                              if (Checks.areEqual(this.siteRegion, that.siteRegion)) {
-                                                if (Checks.areEqual(this.siteCountry, that.siteCountry)) {
-                                                  if (Checks.areEqual(this.sitePostalCode, that.sitePostalCode)) {
-                                                    if (Checks.areEqual(this.siteLongitude, that.siteLongitude)) {
-                                                      if (Checks.areEqual(this.siteLatitude, that.siteLatitude)) {
-                                                        if (Checks.areEqual(this.siteInstructions, that.siteInstructions)) {
-                                                          if (Checks.areEqual(this.siteDescription, that.siteDescription)) {
-                                                            if (Checks.areEqual(this.siteCoverPhotoUrl, that.siteCoverPhotoUrl)) {
-                                                              if (Checks.areEqual(this.siteBeaconRegions, that.siteBeaconRegions)) {
-                                                                if (Checks.areEqual(this.projectAccentColor, that.projectAccentColor)) {
-                                                                  if (Checks.areEqual(this.projectAccentTextColor, that.projectAccentTextColor)) {
-                                                                    if (Checks.areEqual(this.projectLogoUrl, that.projectLogoUrl)) {
-                                                                      if (Checks.areEqual(this.pickupWindow, that.pickupWindow)) {
-                                                                        if (Checks.areEqual(this.pickupType, that.pickupType)) {
-                                                                          if (Checks.areEqual(this.customerId, that.customerId)) {
-                                                                            if (Checks.areEqual(this.customerName, that.customerName)) {
-                                                                              if (Checks.areEqual(this.customerCarType, that.customerCarType)) {
-                                                                                if (Checks.areEqual(this.customerCarColor, that.customerCarColor)) {
-                                                                                  if (Checks.areEqual(this.customerLicensePlate, that.customerLicensePlate)) {
-                                                                                    if (Checks.areEqual(this.customerRatingValue, that.customerRatingValue)) {
-                                                                                      if (Checks.areEqual(this.customerRatingComments, that.customerRatingComments)) {
+                                  if (Intrinsics.areEqual(this.sitePartnerId, that.sitePartnerId)) {
+                                    if (Intrinsics.areEqual(this.siteName, that.siteName)) {
+                                      if (Intrinsics.areEqual(this.sitePhone, that.sitePhone)) {
+                                        if (Intrinsics.areEqual(this.siteStreetAddress, that.siteStreetAddress)) {
+                                          if (Intrinsics.areEqual(this.siteFullAddress, that.siteFullAddress)) {
+                                            if (Intrinsics.areEqual(this.siteLocality, that.siteLocality)) {
+                                              if (Intrinsics.areEqual(this.siteRegion, that.siteRegion)) {
+                                                if (Intrinsics.areEqual(this.siteCountry, that.siteCountry)) {
+                                                  if (Intrinsics.areEqual(this.sitePostalCode, that.sitePostalCode)) {
+                                                    if (Intrinsics.areEqual(this.siteLongitude, that.siteLongitude)) {
+                                                      if (Intrinsics.areEqual(this.siteLatitude, that.siteLatitude)) {
+                                                        if (Intrinsics.areEqual(this.siteInstructions, that.siteInstructions)) {
+                                                          if (Intrinsics.areEqual(this.siteDescription, that.siteDescription)) {
+                                                            if (Intrinsics.areEqual(this.siteCoverPhotoUrl, that.siteCoverPhotoUrl)) {
+                                                              if (Intrinsics.areEqual(this.siteBeaconRegions, that.siteBeaconRegions)) {
+                                                                if (Intrinsics.areEqual(this.projectAccentColor, that.projectAccentColor)) {
+                                                                  if (Intrinsics.areEqual(this.projectAccentTextColor, that.projectAccentTextColor)) {
+                                                                    if (Intrinsics.areEqual(this.projectLogoUrl, that.projectLogoUrl)) {
+                                                                      if (Intrinsics.areEqual(this.pickupWindow, that.pickupWindow)) {
+                                                                        if (Intrinsics.areEqual(this.pickupType, that.pickupType)) {
+                                                                          if (Intrinsics.areEqual(this.customerId, that.customerId)) {
+                                                                            if (Intrinsics.areEqual(this.customerName, that.customerName)) {
+                                                                              if (Intrinsics.areEqual(this.customerCarType, that.customerCarType)) {
+                                                                                if (Intrinsics.areEqual(this.customerCarColor, that.customerCarColor)) {
+                                                                                  if (Intrinsics.areEqual(this.customerLicensePlate, that.customerLicensePlate)) {
+                                                                                    if (Intrinsics.areEqual(this.customerRatingValue, that.customerRatingValue)) {
+                                                                                      if (Intrinsics.areEqual(this.customerRatingComments, that.customerRatingComments)) {
                                                                                         return true;
                                                                                       }
                                                                                     }

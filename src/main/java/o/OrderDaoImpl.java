@@ -2,51 +2,62 @@ package o;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import org.threeten.bp.Instant;
+
 /**
- * Data access for the orders table. OrderDetails is stored flat: its TimeRange, SiteEntity and
+ * Data access for the orders table. OrderDetails2 is stored flat: its TimeRange, SiteEntity and
  * CustomerInfo become columns prefixed pickup_window_, site_ and customer_. Three readers below
  * rebuild them with the same mapping code. A column change has to be made in the insert SQL and
  * binds, the update SQL, and all three readers.
  */
 public final class OrderDaoImpl implements OrderDao {
-  private final OrderDatabase __db;
+  private final RoomDatabase __db;
 
-  private final OrderInsertAdapter<OrderDetails> __insertionAdapterOfOrderDetails;
+  private final EntityInsertionAdapter<OrderDetails2> __insertionAdapterOfOrderDetails;
 
-  private final OrderUpdateAdapter<OrderDetails> __updateAdapterOfOrderDetails;
+  private final EntityDeletionOrUpdateAdapter<OrderDetails2> __updateAdapterOfOrderDetails;
 
-  private final SharedStatement __preparedStmtOfUpdateCustomerState;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateCustomerState;
 
-  private final SharedStatement __preparedStmtOfUpdateOrderState;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateOrderState;
 
-  private final SharedStatement __preparedStmtOfUpdateCustomerRating;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateCustomerRating;
 
-  private final SharedStatement __preparedStmtOfUpdateEta;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateEta;
 
-  private final SharedStatement __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final SharedStatement __preparedStmtOfDeleteWithoutCustomer;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteWithoutCustomer;
 
   /**
-   * One Converters instance serves both directions: DateTime to String for the timestamp columns,
+   * One Converters instance serves both directions: Instant to String for the timestamp columns,
    * and the two state enums to Integer. Rows already stored must still parse, because reads pass
    * the stored text straight through toDateTime and the stored integers through the state
    * converters.
    */
-  private final Converters __typeConverters = new Converters();
+  private final TypeConverters __typeConverters = new TypeConverters();
 
-  public OrderDaoImpl(final OrderDatabase __db) {
+  public OrderDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     // With INSERT OR REPLACE, an incoming row that clashes with a stored one on a unique
     // constraint replaces it whole rather than merging. Every column is rewritten from the entity,
     // so any field left null on the entity clears the stored value.
-    this.__insertionAdapterOfOrderDetails = new OrderInsertAdapter<OrderDetails>(__db) {
+    this.__insertionAdapterOfOrderDetails = new EntityInsertionAdapter<OrderDetails2>(__db) {
       @Override
       public String createQuery() {
         // The 40 placeholders are bound by position, in the order of this column list. Positions 1
@@ -57,265 +68,13 @@ public final class OrderDaoImpl implements OrderDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final OrderDetails entity) {
-        // id is bound without a null check and read back with getInt, so it is always stored as a
-        // number.
-        statement.bindLong(1, entity.getId());
-        if (entity.getType() == null) {
-          statement.bindNull(2);
-        } else {
-          statement.bindString(2, entity.getType());
-        }
-        // Each DateTime goes through fromDateTime. A null result, whether from a null field or
-        // from the converter itself, is stored as NULL.
-        final String _tmp = __typeConverters.fromDateTime(entity.getCreatedAt());
-        if (_tmp == null) {
-          statement.bindNull(3);
-        } else {
-          statement.bindString(3, _tmp);
-        }
-        final String _tmp_1 = __typeConverters.fromDateTime(entity.getArrivedAt());
-        if (_tmp_1 == null) {
-          statement.bindNull(4);
-        } else {
-          statement.bindString(4, _tmp_1);
-        }
-        final String _tmp_2 = __typeConverters.fromDateTime(entity.getUpdatedAt());
-        if (_tmp_2 == null) {
-          statement.bindNull(5);
-        } else {
-          statement.bindString(5, _tmp_2);
-        }
-        final String _tmp_3 = __typeConverters.fromDateTime(entity.getRedeemedAt());
-        if (_tmp_3 == null) {
-          statement.bindNull(6);
-        } else {
-          statement.bindString(6, _tmp_3);
-        }
-        // customerState holds a CourierState. The same converter pair is used here, in
-        // updateCustomerState and on every read, so stored values stay comparable.
-        final Integer _tmp_4 = __typeConverters.fromCourierState(entity.getCustomerState());
-        if (_tmp_4 == null) {
-          statement.bindNull(7);
-        } else {
-          statement.bindLong(7, _tmp_4);
-        }
-        final Integer _tmp_5 = __typeConverters.fromOrderState(entity.getOrderState());
-        if (_tmp_5 == null) {
-          statement.bindNull(8);
-        } else {
-          statement.bindLong(8, _tmp_5);
-        }
-        final String _tmp_6 = __typeConverters.fromDateTime(entity.getEtaAt());
-        if (_tmp_6 == null) {
-          statement.bindNull(9);
-        } else {
-          statement.bindString(9, _tmp_6);
-        }
-        if (entity.getDisplayName() == null) {
-          statement.bindNull(10);
-        } else {
-          statement.bindString(10, entity.getDisplayName());
-        }
-        if (entity.getDisplayDetail() == null) {
-          statement.bindNull(11);
-        } else {
-          statement.bindString(11, entity.getDisplayDetail());
-        }
-        if (entity.getPartnerIdentifier() == null) {
-          statement.bindNull(12);
-        } else {
-          statement.bindString(12, entity.getPartnerIdentifier());
-        }
-        if (entity.getRedemptionCode() == null) {
-          statement.bindNull(13);
-        } else {
-          statement.bindString(13, entity.getRedemptionCode());
-        }
-        if (entity.getCustomerId() == null) {
-          statement.bindNull(14);
-        } else {
-          statement.bindString(14, entity.getCustomerId());
-        }
-        if (entity.getPickupType() == null) {
-          statement.bindNull(15);
-        } else {
-          statement.bindString(15, entity.getPickupType());
-        }
-        // The rating is nullable on the entity and bound as a number when present.
-        // updateCustomerRating, by contrast, always writes one.
-        if (entity.getCustomerRatingValue() == null) {
-          statement.bindNull(16);
-        } else {
-          statement.bindLong(16, entity.getCustomerRatingValue());
-        }
-        if (entity.getCustomerRatingComments() == null) {
-          statement.bindNull(17);
-        } else {
-          statement.bindString(17, entity.getCustomerRatingComments());
-        }
-        // Binding both window columns to NULL is what lets the readers rebuild a null TimeRange.
-        // Binding only one of them would make the readers create a half-empty TimeRange instead.
-        final TimeRange _tmpPickupWindow = entity.getPickupWindow();
-        if (_tmpPickupWindow != null) {
-          final String _tmp_7 = __typeConverters.fromDateTime(_tmpPickupWindow.getStart());
-          if (_tmp_7 == null) {
-            statement.bindNull(18);
-          } else {
-            statement.bindString(18, _tmp_7);
-          }
-          final String _tmp_8 = __typeConverters.fromDateTime(_tmpPickupWindow.getEnd());
-          if (_tmp_8 == null) {
-            statement.bindNull(19);
-          } else {
-            statement.bindString(19, _tmp_8);
-          }
-        } else {
-          statement.bindNull(18);
-          statement.bindNull(19);
-        }
-        // With no site, all sixteen positions 20 to 35 are still bound, to NULL, so the statement
-        // has a value for every slot. With a site, site_id is bound as a number with no null
-        // check, which is what makes the site non-null on read.
-        final SiteEntity _tmpSite = entity.getSite();
-        if (_tmpSite != null) {
-          statement.bindLong(20, _tmpSite.getId());
-          if (_tmpSite.getName() == null) {
-            statement.bindNull(21);
-          } else {
-            statement.bindString(21, _tmpSite.getName());
-          }
-          if (_tmpSite.getPhone() == null) {
-            statement.bindNull(22);
-          } else {
-            statement.bindString(22, _tmpSite.getPhone());
-          }
-          if (_tmpSite.getStreetAddress() == null) {
-            statement.bindNull(23);
-          } else {
-            statement.bindString(23, _tmpSite.getStreetAddress());
-          }
-          if (_tmpSite.getFullAddress() == null) {
-            statement.bindNull(24);
-          } else {
-            statement.bindString(24, _tmpSite.getFullAddress());
-          }
-          if (_tmpSite.getLocality() == null) {
-            statement.bindNull(25);
-          } else {
-            statement.bindString(25, _tmpSite.getLocality());
-          }
-          if (_tmpSite.getRegion() == null) {
-            statement.bindNull(26);
-          } else {
-            statement.bindString(26, _tmpSite.getRegion());
-          }
-          if (_tmpSite.getCountry() == null) {
-            statement.bindNull(27);
-          } else {
-            statement.bindString(27, _tmpSite.getCountry());
-          }
-          if (_tmpSite.getPostalCode() == null) {
-            statement.bindNull(28);
-          } else {
-            statement.bindString(28, _tmpSite.getPostalCode());
-          }
-          if (_tmpSite.getLatitude() == null) {
-            statement.bindNull(29);
-          } else {
-            // Latitude and longitude are stored and read as text. No numeric conversion happens
-            // anywhere in this class.
-            statement.bindString(29, _tmpSite.getLatitude());
-          }
-          if (_tmpSite.getLongitude() == null) {
-            statement.bindNull(30);
-          } else {
-            statement.bindString(30, _tmpSite.getLongitude());
-          }
-          if (_tmpSite.getCoverPhotoUrl() == null) {
-            statement.bindNull(31);
-          } else {
-            statement.bindString(31, _tmpSite.getCoverPhotoUrl());
-          }
-          if (_tmpSite.getIconUrl() == null) {
-            statement.bindNull(32);
-          } else {
-            statement.bindString(32, _tmpSite.getIconUrl());
-          }
-          if (_tmpSite.getInstructions() == null) {
-            statement.bindNull(33);
-          } else {
-            statement.bindString(33, _tmpSite.getInstructions());
-          }
-          if (_tmpSite.getDescription() == null) {
-            statement.bindNull(34);
-          } else {
-            statement.bindString(34, _tmpSite.getDescription());
-          }
-          if (_tmpSite.getPartnerIdentifier() == null) {
-            statement.bindNull(35);
-          } else {
-            statement.bindString(35, _tmpSite.getPartnerIdentifier());
-          }
-        } else {
-          statement.bindNull(20);
-          statement.bindNull(21);
-          statement.bindNull(22);
-          statement.bindNull(23);
-          statement.bindNull(24);
-          statement.bindNull(25);
-          statement.bindNull(26);
-          statement.bindNull(27);
-          statement.bindNull(28);
-          statement.bindNull(29);
-          statement.bindNull(30);
-          statement.bindNull(31);
-          statement.bindNull(32);
-          statement.bindNull(33);
-          statement.bindNull(34);
-          statement.bindNull(35);
-        }
-        // Positions 36 to 40 hold the customer block. These five columns are separate from
-        // customerId at position 14; the queries below filter on customerId, not on these.
-        final CustomerInfo _tmpCustomerInfo = entity.getCustomerInfo();
-        if (_tmpCustomerInfo != null) {
-          if (_tmpCustomerInfo.getName() == null) {
-            statement.bindNull(36);
-          } else {
-            statement.bindString(36, _tmpCustomerInfo.getName());
-          }
-          if (_tmpCustomerInfo.getPhone() == null) {
-            statement.bindNull(37);
-          } else {
-            statement.bindString(37, _tmpCustomerInfo.getPhone());
-          }
-          if (_tmpCustomerInfo.getCarType() == null) {
-            statement.bindNull(38);
-          } else {
-            statement.bindString(38, _tmpCustomerInfo.getCarType());
-          }
-          if (_tmpCustomerInfo.getCarColor() == null) {
-            statement.bindNull(39);
-          } else {
-            statement.bindString(39, _tmpCustomerInfo.getCarColor());
-          }
-          if (_tmpCustomerInfo.getLicensePlate() == null) {
-            statement.bindNull(40);
-          } else {
-            statement.bindString(40, _tmpCustomerInfo.getLicensePlate());
-          }
-        } else {
-          statement.bindNull(36);
-          statement.bindNull(37);
-          statement.bindNull(38);
-          statement.bindNull(39);
-          statement.bindNull(40);
-        }
+      public void bind(final SupportSQLiteStatement statement, final OrderDetails2 entity) {
+        bindOrder(statement, entity);
       }
     };
     // The update adapter writes the full row by id; it is not a partial update, so every column is
     // replaced from the entity.
-    this.__updateAdapterOfOrderDetails = new OrderUpdateAdapter<OrderDetails>(__db) {
+    this.__updateAdapterOfOrderDetails = new EntityDeletionOrUpdateAdapter<OrderDetails2>(__db) {
       @Override
       public String createQuery() {
         // This statement has 41 parameters: the same 40 SET columns in the same order as the
@@ -324,31 +83,37 @@ public final class OrderDaoImpl implements OrderDao {
         // 1 and the one at 41 both affect which row ends up holding the data.
         return "UPDATE OR ABORT `orders` SET `id` = ?,`type` = ?,`createdAt` = ?,`arrivedAt` = ?,`updatedAt` = ?,`redeemedAt` = ?,`customerState` = ?,`orderState` = ?,`etaAt` = ?,`displayName` = ?,`displayDetail` = ?,`partnerIdentifier` = ?,`redemptionCode` = ?,`customerId` = ?,`pickupType` = ?,`customerRatingValue` = ?,`customerRatingComments` = ?,`pickup_window_start` = ?,`pickup_window_end` = ?,`site_id` = ?,`site_name` = ?,`site_phone` = ?,`site_streetAddress` = ?,`site_fullAddress` = ?,`site_locality` = ?,`site_region` = ?,`site_country` = ?,`site_postalCode` = ?,`site_latitude` = ?,`site_longitude` = ?,`site_coverPhotoUrl` = ?,`site_iconUrl` = ?,`site_instructions` = ?,`site_description` = ?,`site_partnerIdentifier` = ?,`customer_name` = ?,`customer_phone` = ?,`customer_carType` = ?,`customer_carColor` = ?,`customer_licensePlate` = ? WHERE `id` = ?";
       }
+
+      @Override
+      public void bind(final SupportSQLiteStatement statement, final OrderDetails2 entity) {
+        bindOrder(statement, entity);
+        statement.bindLong(41, entity.getId());
+      }
     };
-    // Each SharedStatement holds one fixed SQL text. Methods below take it with acquire, bind
+    // Each SharedSQLiteStatement holds one fixed SQL text. Methods below take it with acquire, bind
     // fresh arguments, and hand it back with release in a finally block.
-    this.__preparedStmtOfUpdateCustomerState = new SharedStatement(__db) {
+    this.__preparedStmtOfUpdateCustomerState = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE orders SET customerState = ? WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateOrderState = new SharedStatement(__db) {
+    this.__preparedStmtOfUpdateOrderState = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE orders SET orderState = ? WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateCustomerRating = new SharedStatement(__db) {
+    this.__preparedStmtOfUpdateCustomerRating = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE orders SET customerRatingValue = ?, customerRatingComments = ? WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateEta = new SharedStatement(__db) {
+    this.__preparedStmtOfUpdateEta = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE orders SET etaAt = ? WHERE id = ?";
@@ -356,7 +121,7 @@ public final class OrderDaoImpl implements OrderDao {
       }
     };
     // Deletes without a WHERE clause, so the whole table is emptied.
-    this.__preparedStmtOfDeleteAll = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM orders";
@@ -365,7 +130,7 @@ public final class OrderDaoImpl implements OrderDao {
     };
     // Targets exactly the rows that observeAll and getActiveOrders skip: those with a null
     // customerId.
-    this.__preparedStmtOfDeleteWithoutCustomer = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteWithoutCustomer = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM orders WHERE customerId IS NULL";
@@ -380,7 +145,7 @@ public final class OrderDaoImpl implements OrderDao {
    * kept. An empty argument list opens and commits a transaction that writes nothing.
    */
   @Override
-  public void insert(final OrderDetails... orders) {
+  public void insert(final OrderDetails2... orders) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -398,7 +163,7 @@ public final class OrderDaoImpl implements OrderDao {
   @Override
   public int updateCustomerState(final int orderId, final CourierState state) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfUpdateCustomerState.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCustomerState.acquire();
     int _argIndex = 1;
     final Integer _tmp = __typeConverters.fromCourierState(state);
     if (_tmp == null) {
@@ -418,7 +183,7 @@ public final class OrderDaoImpl implements OrderDao {
       return _result;
     } finally {
       __db.endTransaction();
-      // The statement goes back to its SharedStatement after the transaction ends, in finally. It
+      // The statement goes back to its SharedSQLiteStatement after the transaction ends, in finally. It
       // is returned even when the update throws.
       __preparedStmtOfUpdateCustomerState.release(_stmt);
     }
@@ -431,7 +196,7 @@ public final class OrderDaoImpl implements OrderDao {
   @Override
   public int updateOrderState(final int orderId, final OrderState state) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfUpdateOrderState.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateOrderState.acquire();
     int _argIndex = 1;
     final Integer _tmp = __typeConverters.fromOrderState(state);
     if (_tmp == null) {
@@ -460,7 +225,7 @@ public final class OrderDaoImpl implements OrderDao {
   @Override
   public int updateCustomerRating(final int orderId, final int rating, final String comments) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfUpdateCustomerRating.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCustomerRating.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, rating);
     _argIndex = 2;
@@ -488,9 +253,9 @@ public final class OrderDaoImpl implements OrderDao {
    * unchanged. The return value is the changed row count, 0 for an unknown id.
    */
   @Override
-  public int updateEta(final int orderId, final DateTime etaAt) {
+  public int updateEta(final int orderId, final Instant etaAt) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfUpdateEta.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateEta.acquire();
     int _argIndex = 1;
     final String _tmp = __typeConverters.fromDateTime(etaAt);
     if (_tmp == null) {
@@ -517,7 +282,7 @@ public final class OrderDaoImpl implements OrderDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -533,69 +298,69 @@ public final class OrderDaoImpl implements OrderDao {
    * refresh, not patched.
    */
   @Override
-  public LiveData<List<OrderDetails>> observeAll() {
+  public LiveData<List<OrderDetails2>> observeAll() {
     // The query object is acquired once per observeAll call and reused by every re-run of the
     // callable below. That is why it is released in finalize rather than after each run. Only rows
     // with a non-null customerId are emitted. The rows the DeleteWithoutCustomer statement targets
     // never appear here.
-    final SqlQuery _statement = SqlQuery.acquire("SELECT * FROM orders WHERE customerId IS NOT NULL", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM orders WHERE customerId IS NOT NULL", 0);
     // The LiveData is tied to the orders table name alone; writes to that table are what should
     // refresh it. No ORDER BY is given, so list order is whatever SQLite returns, not insertion
     // order.
-    return __db.getTracker().createLiveData(new String[]{"orders"}, false, new Callable<List<OrderDetails>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"orders"}, false, new Callable<List<OrderDetails2>>() {
       @Override
-      public List<OrderDetails> call() {
+      public List<OrderDetails2> call() {
         // Each run opens a fresh cursor and closes it in finally. The shared query is not released
         // here because later runs still need it.
-        final Cursor _cursor = QueryHelper.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Column positions are looked up by name once per query, not per row. The order of
           // columns under SELECT * therefore does not matter to the loop below.
-          final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfType = CursorColumns.getColumnIndex(_cursor, "type");
-          final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(_cursor, "createdAt");
-          final int _cursorIndexOfArrivedAt = CursorColumns.getColumnIndex(_cursor, "arrivedAt");
-          final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(_cursor, "updatedAt");
-          final int _cursorIndexOfRedeemedAt = CursorColumns.getColumnIndex(_cursor, "redeemedAt");
-          final int _cursorIndexOfCustomerState = CursorColumns.getColumnIndex(_cursor, "customerState");
-          final int _cursorIndexOfOrderState = CursorColumns.getColumnIndex(_cursor, "orderState");
-          final int _cursorIndexOfEtaAt = CursorColumns.getColumnIndex(_cursor, "etaAt");
-          final int _cursorIndexOfDisplayName = CursorColumns.getColumnIndex(_cursor, "displayName");
-          final int _cursorIndexOfDisplayDetail = CursorColumns.getColumnIndex(_cursor, "displayDetail");
-          final int _cursorIndexOfPartnerIdentifier = CursorColumns.getColumnIndex(_cursor, "partnerIdentifier");
-          final int _cursorIndexOfRedemptionCode = CursorColumns.getColumnIndex(_cursor, "redemptionCode");
-          final int _cursorIndexOfCustomerId = CursorColumns.getColumnIndex(_cursor, "customerId");
-          final int _cursorIndexOfPickupType = CursorColumns.getColumnIndex(_cursor, "pickupType");
-          final int _cursorIndexOfCustomerRatingValue = CursorColumns.getColumnIndex(_cursor, "customerRatingValue");
-          final int _cursorIndexOfCustomerRatingComments = CursorColumns.getColumnIndex(_cursor, "customerRatingComments");
-          final int _cursorIndexOfPickupWindowStart = CursorColumns.getColumnIndex(_cursor, "pickup_window_start");
-          final int _cursorIndexOfPickupWindowEnd = CursorColumns.getColumnIndex(_cursor, "pickup_window_end");
-          final int _cursorIndexOfSiteId = CursorColumns.getColumnIndex(_cursor, "site_id");
-          final int _cursorIndexOfSiteName = CursorColumns.getColumnIndex(_cursor, "site_name");
-          final int _cursorIndexOfSitePhone = CursorColumns.getColumnIndex(_cursor, "site_phone");
-          final int _cursorIndexOfSiteStreetAddress = CursorColumns.getColumnIndex(_cursor, "site_streetAddress");
-          final int _cursorIndexOfSiteFullAddress = CursorColumns.getColumnIndex(_cursor, "site_fullAddress");
-          final int _cursorIndexOfSiteLocality = CursorColumns.getColumnIndex(_cursor, "site_locality");
-          final int _cursorIndexOfSiteRegion = CursorColumns.getColumnIndex(_cursor, "site_region");
-          final int _cursorIndexOfSiteCountry = CursorColumns.getColumnIndex(_cursor, "site_country");
-          final int _cursorIndexOfSitePostalCode = CursorColumns.getColumnIndex(_cursor, "site_postalCode");
-          final int _cursorIndexOfSiteLatitude = CursorColumns.getColumnIndex(_cursor, "site_latitude");
-          final int _cursorIndexOfSiteLongitude = CursorColumns.getColumnIndex(_cursor, "site_longitude");
-          final int _cursorIndexOfSiteCoverPhotoUrl = CursorColumns.getColumnIndex(_cursor, "site_coverPhotoUrl");
-          final int _cursorIndexOfSiteIconUrl = CursorColumns.getColumnIndex(_cursor, "site_iconUrl");
-          final int _cursorIndexOfSiteInstructions = CursorColumns.getColumnIndex(_cursor, "site_instructions");
-          final int _cursorIndexOfSiteDescription = CursorColumns.getColumnIndex(_cursor, "site_description");
-          final int _cursorIndexOfSitePartnerIdentifier = CursorColumns.getColumnIndex(_cursor, "site_partnerIdentifier");
-          final int _cursorIndexOfCustomerName = CursorColumns.getColumnIndex(_cursor, "customer_name");
-          final int _cursorIndexOfCustomerPhone = CursorColumns.getColumnIndex(_cursor, "customer_phone");
-          final int _cursorIndexOfCustomerCarType = CursorColumns.getColumnIndex(_cursor, "customer_carType");
-          final int _cursorIndexOfCustomerCarColor = CursorColumns.getColumnIndex(_cursor, "customer_carColor");
-          final int _cursorIndexOfCustomerLicensePlate = CursorColumns.getColumnIndex(_cursor, "customer_licensePlate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfArrivedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "arrivedAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfRedeemedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "redeemedAt");
+          final int _cursorIndexOfCustomerState = CursorUtil.getColumnIndexOrThrow(_cursor, "customerState");
+          final int _cursorIndexOfOrderState = CursorUtil.getColumnIndexOrThrow(_cursor, "orderState");
+          final int _cursorIndexOfEtaAt = CursorUtil.getColumnIndexOrThrow(_cursor, "etaAt");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+          final int _cursorIndexOfDisplayDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "displayDetail");
+          final int _cursorIndexOfPartnerIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerIdentifier");
+          final int _cursorIndexOfRedemptionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "redemptionCode");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+          final int _cursorIndexOfPickupType = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupType");
+          final int _cursorIndexOfCustomerRatingValue = CursorUtil.getColumnIndexOrThrow(_cursor, "customerRatingValue");
+          final int _cursorIndexOfCustomerRatingComments = CursorUtil.getColumnIndexOrThrow(_cursor, "customerRatingComments");
+          final int _cursorIndexOfPickupWindowStart = CursorUtil.getColumnIndexOrThrow(_cursor, "pickup_window_start");
+          final int _cursorIndexOfPickupWindowEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "pickup_window_end");
+          final int _cursorIndexOfSiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "site_id");
+          final int _cursorIndexOfSiteName = CursorUtil.getColumnIndexOrThrow(_cursor, "site_name");
+          final int _cursorIndexOfSitePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "site_phone");
+          final int _cursorIndexOfSiteStreetAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "site_streetAddress");
+          final int _cursorIndexOfSiteFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "site_fullAddress");
+          final int _cursorIndexOfSiteLocality = CursorUtil.getColumnIndexOrThrow(_cursor, "site_locality");
+          final int _cursorIndexOfSiteRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "site_region");
+          final int _cursorIndexOfSiteCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "site_country");
+          final int _cursorIndexOfSitePostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "site_postalCode");
+          final int _cursorIndexOfSiteLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "site_latitude");
+          final int _cursorIndexOfSiteLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "site_longitude");
+          final int _cursorIndexOfSiteCoverPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "site_coverPhotoUrl");
+          final int _cursorIndexOfSiteIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "site_iconUrl");
+          final int _cursorIndexOfSiteInstructions = CursorUtil.getColumnIndexOrThrow(_cursor, "site_instructions");
+          final int _cursorIndexOfSiteDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "site_description");
+          final int _cursorIndexOfSitePartnerIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "site_partnerIdentifier");
+          final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+          final int _cursorIndexOfCustomerPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_phone");
+          final int _cursorIndexOfCustomerCarType = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_carType");
+          final int _cursorIndexOfCustomerCarColor = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_carColor");
+          final int _cursorIndexOfCustomerLicensePlate = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_licensePlate");
           // The list is sized to the row count up front. A run that matches no rows yields an
           // empty list, never null.
-          final List<OrderDetails> _result = new ArrayList<OrderDetails>(_cursor.getCount());
+          final List<OrderDetails2> _result = new ArrayList<OrderDetails2>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final OrderDetails _item;
+            final OrderDetails2 _item;
             final int _tmpId;
             // id is read as a plain int without a null check, matching insert, which always binds
             // it as a number.
@@ -606,7 +371,7 @@ public final class OrderDaoImpl implements OrderDao {
             } else {
               _tmpType = _cursor.getString(_cursorIndexOfType);
             }
-            final DateTime _tmpCreatedAt;
+            final Instant _tmpCreatedAt;
             final String _tmp;
             if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
               _tmp = null;
@@ -614,7 +379,7 @@ public final class OrderDaoImpl implements OrderDao {
               _tmp = _cursor.getString(_cursorIndexOfCreatedAt);
             }
             _tmpCreatedAt = __typeConverters.toDateTime(_tmp);
-            final DateTime _tmpArrivedAt;
+            final Instant _tmpArrivedAt;
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfArrivedAt)) {
               _tmp_1 = null;
@@ -622,7 +387,7 @@ public final class OrderDaoImpl implements OrderDao {
               _tmp_1 = _cursor.getString(_cursorIndexOfArrivedAt);
             }
             _tmpArrivedAt = __typeConverters.toDateTime(_tmp_1);
-            final DateTime _tmpUpdatedAt;
+            final Instant _tmpUpdatedAt;
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
               _tmp_2 = null;
@@ -630,7 +395,7 @@ public final class OrderDaoImpl implements OrderDao {
               _tmp_2 = _cursor.getString(_cursorIndexOfUpdatedAt);
             }
             _tmpUpdatedAt = __typeConverters.toDateTime(_tmp_2);
-            final DateTime _tmpRedeemedAt;
+            final Instant _tmpRedeemedAt;
             final String _tmp_3;
             if (_cursor.isNull(_cursorIndexOfRedeemedAt)) {
               _tmp_3 = null;
@@ -654,7 +419,7 @@ public final class OrderDaoImpl implements OrderDao {
               _tmp_5 = _cursor.getInt(_cursorIndexOfOrderState);
             }
             _tmpOrderState = __typeConverters.toOrderState(_tmp_5);
-            final DateTime _tmpEtaAt;
+            final Instant _tmpEtaAt;
             final String _tmp_6;
             if (_cursor.isNull(_cursorIndexOfEtaAt)) {
               _tmp_6 = null;
@@ -719,7 +484,7 @@ public final class OrderDaoImpl implements OrderDao {
             if (_cursor.isNull(_cursorIndexOfPickupWindowStart) && _cursor.isNull(_cursorIndexOfPickupWindowEnd)) {
               _tmpPickupWindow = null;
             } else {
-              final DateTime _tmpStart;
+              final Instant _tmpStart;
               final String _tmp_7;
               if (_cursor.isNull(_cursorIndexOfPickupWindowStart)) {
                 _tmp_7 = null;
@@ -727,7 +492,7 @@ public final class OrderDaoImpl implements OrderDao {
                 _tmp_7 = _cursor.getString(_cursorIndexOfPickupWindowStart);
               }
               _tmpStart = __typeConverters.toDateTime(_tmp_7);
-              final DateTime _tmpEnd;
+              final Instant _tmpEnd;
               final String _tmp_8;
               if (_cursor.isNull(_cursorIndexOfPickupWindowEnd)) {
                 _tmp_8 = null;
@@ -881,13 +646,13 @@ public final class OrderDaoImpl implements OrderDao {
               }
               _tmpCustomerInfo = new CustomerInfo(_tmpName_1,_tmpPhone_1,_tmpCarType,_tmpCarColor,_tmpLicensePlate);
             }
-            // OrderDetails takes its arguments in a different order from the table columns. The
+            // OrderDetails2 takes its arguments in a different order from the table columns. The
             // pickup window comes right after customerId and before pickupType, and the rating
             // value and comments come last, after site and customer info. Keep this call in step
             // with the constructor, not with the SELECT column list. Several neighbouring
             // arguments are both String, so a swapped pair would still compile and silently put
             // values in the wrong fields.
-            _item = new OrderDetails(_tmpId,_tmpType,_tmpCreatedAt,_tmpArrivedAt,_tmpUpdatedAt,_tmpRedeemedAt,_tmpCustomerState,_tmpOrderState,_tmpEtaAt,_tmpDisplayName,_tmpDisplayDetail,_tmpPartnerIdentifier,_tmpRedemptionCode,_tmpCustomerId,_tmpPickupWindow,_tmpPickupType,_tmpSite,_tmpCustomerInfo,_tmpCustomerRatingValue,_tmpCustomerRatingComments);
+            _item = new OrderDetails2(_tmpId,_tmpType,_tmpCreatedAt,_tmpArrivedAt,_tmpUpdatedAt,_tmpRedeemedAt,_tmpCustomerState,_tmpOrderState,_tmpEtaAt,_tmpDisplayName,_tmpDisplayDetail,_tmpPartnerIdentifier,_tmpRedemptionCode,_tmpCustomerId,_tmpPickupWindow,_tmpPickupType,_tmpSite,_tmpCustomerInfo,_tmpCustomerRatingValue,_tmpCustomerRatingComments);
             _result.add(_item);
           }
           return _result;
@@ -909,62 +674,62 @@ public final class OrderDaoImpl implements OrderDao {
    * sets. Returns an empty list when none match.
    */
   @Override
-  public List<OrderDetails> getActiveOrders() {
+  public List<OrderDetails2> getActiveOrders() {
     // The state filters compare against the integers the converters write for orderState and
     // customerState. These literal lists must stay in step with fromOrderState and
     // fromCourierState. A row whose state column is NULL never matches, because NULL IN (...) is
     // not true in SQL. For example, a row with orderState 3, or with customerState NULL, is left
     // out.
     final String _sql = "SELECT * FROM orders WHERE customerId IS NOT NULL AND orderState IN (0, 1, 2) AND customerState IN (0, 1, 2, 3, 4)";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfType = CursorColumns.getColumnIndex(_cursor, "type");
-      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(_cursor, "createdAt");
-      final int _cursorIndexOfArrivedAt = CursorColumns.getColumnIndex(_cursor, "arrivedAt");
-      final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(_cursor, "updatedAt");
-      final int _cursorIndexOfRedeemedAt = CursorColumns.getColumnIndex(_cursor, "redeemedAt");
-      final int _cursorIndexOfCustomerState = CursorColumns.getColumnIndex(_cursor, "customerState");
-      final int _cursorIndexOfOrderState = CursorColumns.getColumnIndex(_cursor, "orderState");
-      final int _cursorIndexOfEtaAt = CursorColumns.getColumnIndex(_cursor, "etaAt");
-      final int _cursorIndexOfDisplayName = CursorColumns.getColumnIndex(_cursor, "displayName");
-      final int _cursorIndexOfDisplayDetail = CursorColumns.getColumnIndex(_cursor, "displayDetail");
-      final int _cursorIndexOfPartnerIdentifier = CursorColumns.getColumnIndex(_cursor, "partnerIdentifier");
-      final int _cursorIndexOfRedemptionCode = CursorColumns.getColumnIndex(_cursor, "redemptionCode");
-      final int _cursorIndexOfCustomerId = CursorColumns.getColumnIndex(_cursor, "customerId");
-      final int _cursorIndexOfPickupType = CursorColumns.getColumnIndex(_cursor, "pickupType");
-      final int _cursorIndexOfCustomerRatingValue = CursorColumns.getColumnIndex(_cursor, "customerRatingValue");
-      final int _cursorIndexOfCustomerRatingComments = CursorColumns.getColumnIndex(_cursor, "customerRatingComments");
-      final int _cursorIndexOfPickupWindowStart = CursorColumns.getColumnIndex(_cursor, "pickup_window_start");
-      final int _cursorIndexOfPickupWindowEnd = CursorColumns.getColumnIndex(_cursor, "pickup_window_end");
-      final int _cursorIndexOfSiteId = CursorColumns.getColumnIndex(_cursor, "site_id");
-      final int _cursorIndexOfSiteName = CursorColumns.getColumnIndex(_cursor, "site_name");
-      final int _cursorIndexOfSitePhone = CursorColumns.getColumnIndex(_cursor, "site_phone");
-      final int _cursorIndexOfSiteStreetAddress = CursorColumns.getColumnIndex(_cursor, "site_streetAddress");
-      final int _cursorIndexOfSiteFullAddress = CursorColumns.getColumnIndex(_cursor, "site_fullAddress");
-      final int _cursorIndexOfSiteLocality = CursorColumns.getColumnIndex(_cursor, "site_locality");
-      final int _cursorIndexOfSiteRegion = CursorColumns.getColumnIndex(_cursor, "site_region");
-      final int _cursorIndexOfSiteCountry = CursorColumns.getColumnIndex(_cursor, "site_country");
-      final int _cursorIndexOfSitePostalCode = CursorColumns.getColumnIndex(_cursor, "site_postalCode");
-      final int _cursorIndexOfSiteLatitude = CursorColumns.getColumnIndex(_cursor, "site_latitude");
-      final int _cursorIndexOfSiteLongitude = CursorColumns.getColumnIndex(_cursor, "site_longitude");
-      final int _cursorIndexOfSiteCoverPhotoUrl = CursorColumns.getColumnIndex(_cursor, "site_coverPhotoUrl");
-      final int _cursorIndexOfSiteIconUrl = CursorColumns.getColumnIndex(_cursor, "site_iconUrl");
-      final int _cursorIndexOfSiteInstructions = CursorColumns.getColumnIndex(_cursor, "site_instructions");
-      final int _cursorIndexOfSiteDescription = CursorColumns.getColumnIndex(_cursor, "site_description");
-      final int _cursorIndexOfSitePartnerIdentifier = CursorColumns.getColumnIndex(_cursor, "site_partnerIdentifier");
-      final int _cursorIndexOfCustomerName = CursorColumns.getColumnIndex(_cursor, "customer_name");
-      final int _cursorIndexOfCustomerPhone = CursorColumns.getColumnIndex(_cursor, "customer_phone");
-      final int _cursorIndexOfCustomerCarType = CursorColumns.getColumnIndex(_cursor, "customer_carType");
-      final int _cursorIndexOfCustomerCarColor = CursorColumns.getColumnIndex(_cursor, "customer_carColor");
-      final int _cursorIndexOfCustomerLicensePlate = CursorColumns.getColumnIndex(_cursor, "customer_licensePlate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfArrivedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "arrivedAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfRedeemedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "redeemedAt");
+      final int _cursorIndexOfCustomerState = CursorUtil.getColumnIndexOrThrow(_cursor, "customerState");
+      final int _cursorIndexOfOrderState = CursorUtil.getColumnIndexOrThrow(_cursor, "orderState");
+      final int _cursorIndexOfEtaAt = CursorUtil.getColumnIndexOrThrow(_cursor, "etaAt");
+      final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+      final int _cursorIndexOfDisplayDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "displayDetail");
+      final int _cursorIndexOfPartnerIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerIdentifier");
+      final int _cursorIndexOfRedemptionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "redemptionCode");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+      final int _cursorIndexOfPickupType = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupType");
+      final int _cursorIndexOfCustomerRatingValue = CursorUtil.getColumnIndexOrThrow(_cursor, "customerRatingValue");
+      final int _cursorIndexOfCustomerRatingComments = CursorUtil.getColumnIndexOrThrow(_cursor, "customerRatingComments");
+      final int _cursorIndexOfPickupWindowStart = CursorUtil.getColumnIndexOrThrow(_cursor, "pickup_window_start");
+      final int _cursorIndexOfPickupWindowEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "pickup_window_end");
+      final int _cursorIndexOfSiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "site_id");
+      final int _cursorIndexOfSiteName = CursorUtil.getColumnIndexOrThrow(_cursor, "site_name");
+      final int _cursorIndexOfSitePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "site_phone");
+      final int _cursorIndexOfSiteStreetAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "site_streetAddress");
+      final int _cursorIndexOfSiteFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "site_fullAddress");
+      final int _cursorIndexOfSiteLocality = CursorUtil.getColumnIndexOrThrow(_cursor, "site_locality");
+      final int _cursorIndexOfSiteRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "site_region");
+      final int _cursorIndexOfSiteCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "site_country");
+      final int _cursorIndexOfSitePostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "site_postalCode");
+      final int _cursorIndexOfSiteLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "site_latitude");
+      final int _cursorIndexOfSiteLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "site_longitude");
+      final int _cursorIndexOfSiteCoverPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "site_coverPhotoUrl");
+      final int _cursorIndexOfSiteIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "site_iconUrl");
+      final int _cursorIndexOfSiteInstructions = CursorUtil.getColumnIndexOrThrow(_cursor, "site_instructions");
+      final int _cursorIndexOfSiteDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "site_description");
+      final int _cursorIndexOfSitePartnerIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "site_partnerIdentifier");
+      final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+      final int _cursorIndexOfCustomerPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_phone");
+      final int _cursorIndexOfCustomerCarType = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_carType");
+      final int _cursorIndexOfCustomerCarColor = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_carColor");
+      final int _cursorIndexOfCustomerLicensePlate = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_licensePlate");
       // Rows are mapped exactly as in observeAll; keep the two mappings identical when columns
       // change.
-      final List<OrderDetails> _result = new ArrayList<OrderDetails>(_cursor.getCount());
+      final List<OrderDetails2> _result = new ArrayList<OrderDetails2>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final OrderDetails _item;
+        final OrderDetails2 _item;
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
         final String _tmpType;
@@ -973,7 +738,7 @@ public final class OrderDaoImpl implements OrderDao {
         } else {
           _tmpType = _cursor.getString(_cursorIndexOfType);
         }
-        final DateTime _tmpCreatedAt;
+        final Instant _tmpCreatedAt;
         final String _tmp;
         if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
           _tmp = null;
@@ -981,7 +746,7 @@ public final class OrderDaoImpl implements OrderDao {
           _tmp = _cursor.getString(_cursorIndexOfCreatedAt);
         }
         _tmpCreatedAt = __typeConverters.toDateTime(_tmp);
-        final DateTime _tmpArrivedAt;
+        final Instant _tmpArrivedAt;
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfArrivedAt)) {
           _tmp_1 = null;
@@ -989,7 +754,7 @@ public final class OrderDaoImpl implements OrderDao {
           _tmp_1 = _cursor.getString(_cursorIndexOfArrivedAt);
         }
         _tmpArrivedAt = __typeConverters.toDateTime(_tmp_1);
-        final DateTime _tmpUpdatedAt;
+        final Instant _tmpUpdatedAt;
         final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
           _tmp_2 = null;
@@ -997,7 +762,7 @@ public final class OrderDaoImpl implements OrderDao {
           _tmp_2 = _cursor.getString(_cursorIndexOfUpdatedAt);
         }
         _tmpUpdatedAt = __typeConverters.toDateTime(_tmp_2);
-        final DateTime _tmpRedeemedAt;
+        final Instant _tmpRedeemedAt;
         final String _tmp_3;
         if (_cursor.isNull(_cursorIndexOfRedeemedAt)) {
           _tmp_3 = null;
@@ -1021,7 +786,7 @@ public final class OrderDaoImpl implements OrderDao {
           _tmp_5 = _cursor.getInt(_cursorIndexOfOrderState);
         }
         _tmpOrderState = __typeConverters.toOrderState(_tmp_5);
-        final DateTime _tmpEtaAt;
+        final Instant _tmpEtaAt;
         final String _tmp_6;
         if (_cursor.isNull(_cursorIndexOfEtaAt)) {
           _tmp_6 = null;
@@ -1082,7 +847,7 @@ public final class OrderDaoImpl implements OrderDao {
         if (_cursor.isNull(_cursorIndexOfPickupWindowStart) && _cursor.isNull(_cursorIndexOfPickupWindowEnd)) {
           _tmpPickupWindow = null;
         } else {
-          final DateTime _tmpStart;
+          final Instant _tmpStart;
           final String _tmp_7;
           if (_cursor.isNull(_cursorIndexOfPickupWindowStart)) {
             _tmp_7 = null;
@@ -1090,7 +855,7 @@ public final class OrderDaoImpl implements OrderDao {
             _tmp_7 = _cursor.getString(_cursorIndexOfPickupWindowStart);
           }
           _tmpStart = __typeConverters.toDateTime(_tmp_7);
-          final DateTime _tmpEnd;
+          final Instant _tmpEnd;
           final String _tmp_8;
           if (_cursor.isNull(_cursorIndexOfPickupWindowEnd)) {
             _tmp_8 = null;
@@ -1238,7 +1003,7 @@ public final class OrderDaoImpl implements OrderDao {
           _tmpCustomerInfo = new CustomerInfo(_tmpName_1,_tmpPhone_1,_tmpCarType,_tmpCarColor,_tmpLicensePlate);
         }
         // Constructor argument order as in observeAll, not the column order.
-        _item = new OrderDetails(_tmpId,_tmpType,_tmpCreatedAt,_tmpArrivedAt,_tmpUpdatedAt,_tmpRedeemedAt,_tmpCustomerState,_tmpOrderState,_tmpEtaAt,_tmpDisplayName,_tmpDisplayDetail,_tmpPartnerIdentifier,_tmpRedemptionCode,_tmpCustomerId,_tmpPickupWindow,_tmpPickupType,_tmpSite,_tmpCustomerInfo,_tmpCustomerRatingValue,_tmpCustomerRatingComments);
+        _item = new OrderDetails2(_tmpId,_tmpType,_tmpCreatedAt,_tmpArrivedAt,_tmpUpdatedAt,_tmpRedeemedAt,_tmpCustomerState,_tmpOrderState,_tmpEtaAt,_tmpDisplayName,_tmpDisplayDetail,_tmpPartnerIdentifier,_tmpRedemptionCode,_tmpCustomerId,_tmpPickupWindow,_tmpPickupType,_tmpSite,_tmpCustomerInfo,_tmpCustomerRatingValue,_tmpCustomerRatingComments);
         _result.add(_item);
       }
       return _result;
@@ -1254,57 +1019,57 @@ public final class OrderDaoImpl implements OrderDao {
    * Synchronous lookup of a single order by id, with the same row mapping as the two list readers.
    */
   @Override
-  public OrderDetails getOrder(final int orderId) {
+  public OrderDetails2 getOrder(final int orderId) {
     // Unlike observeAll and getActiveOrders, this lookup does not filter on customerId. An order
     // with a null customerId is still returned.
     final String _sql = "SELECT * FROM orders WHERE id = ? LIMIT 1";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, orderId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfType = CursorColumns.getColumnIndex(_cursor, "type");
-      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(_cursor, "createdAt");
-      final int _cursorIndexOfArrivedAt = CursorColumns.getColumnIndex(_cursor, "arrivedAt");
-      final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndex(_cursor, "updatedAt");
-      final int _cursorIndexOfRedeemedAt = CursorColumns.getColumnIndex(_cursor, "redeemedAt");
-      final int _cursorIndexOfCustomerState = CursorColumns.getColumnIndex(_cursor, "customerState");
-      final int _cursorIndexOfOrderState = CursorColumns.getColumnIndex(_cursor, "orderState");
-      final int _cursorIndexOfEtaAt = CursorColumns.getColumnIndex(_cursor, "etaAt");
-      final int _cursorIndexOfDisplayName = CursorColumns.getColumnIndex(_cursor, "displayName");
-      final int _cursorIndexOfDisplayDetail = CursorColumns.getColumnIndex(_cursor, "displayDetail");
-      final int _cursorIndexOfPartnerIdentifier = CursorColumns.getColumnIndex(_cursor, "partnerIdentifier");
-      final int _cursorIndexOfRedemptionCode = CursorColumns.getColumnIndex(_cursor, "redemptionCode");
-      final int _cursorIndexOfCustomerId = CursorColumns.getColumnIndex(_cursor, "customerId");
-      final int _cursorIndexOfPickupType = CursorColumns.getColumnIndex(_cursor, "pickupType");
-      final int _cursorIndexOfCustomerRatingValue = CursorColumns.getColumnIndex(_cursor, "customerRatingValue");
-      final int _cursorIndexOfCustomerRatingComments = CursorColumns.getColumnIndex(_cursor, "customerRatingComments");
-      final int _cursorIndexOfPickupWindowStart = CursorColumns.getColumnIndex(_cursor, "pickup_window_start");
-      final int _cursorIndexOfPickupWindowEnd = CursorColumns.getColumnIndex(_cursor, "pickup_window_end");
-      final int _cursorIndexOfSiteId = CursorColumns.getColumnIndex(_cursor, "site_id");
-      final int _cursorIndexOfSiteName = CursorColumns.getColumnIndex(_cursor, "site_name");
-      final int _cursorIndexOfSitePhone = CursorColumns.getColumnIndex(_cursor, "site_phone");
-      final int _cursorIndexOfSiteStreetAddress = CursorColumns.getColumnIndex(_cursor, "site_streetAddress");
-      final int _cursorIndexOfSiteFullAddress = CursorColumns.getColumnIndex(_cursor, "site_fullAddress");
-      final int _cursorIndexOfSiteLocality = CursorColumns.getColumnIndex(_cursor, "site_locality");
-      final int _cursorIndexOfSiteRegion = CursorColumns.getColumnIndex(_cursor, "site_region");
-      final int _cursorIndexOfSiteCountry = CursorColumns.getColumnIndex(_cursor, "site_country");
-      final int _cursorIndexOfSitePostalCode = CursorColumns.getColumnIndex(_cursor, "site_postalCode");
-      final int _cursorIndexOfSiteLatitude = CursorColumns.getColumnIndex(_cursor, "site_latitude");
-      final int _cursorIndexOfSiteLongitude = CursorColumns.getColumnIndex(_cursor, "site_longitude");
-      final int _cursorIndexOfSiteCoverPhotoUrl = CursorColumns.getColumnIndex(_cursor, "site_coverPhotoUrl");
-      final int _cursorIndexOfSiteIconUrl = CursorColumns.getColumnIndex(_cursor, "site_iconUrl");
-      final int _cursorIndexOfSiteInstructions = CursorColumns.getColumnIndex(_cursor, "site_instructions");
-      final int _cursorIndexOfSiteDescription = CursorColumns.getColumnIndex(_cursor, "site_description");
-      final int _cursorIndexOfSitePartnerIdentifier = CursorColumns.getColumnIndex(_cursor, "site_partnerIdentifier");
-      final int _cursorIndexOfCustomerName = CursorColumns.getColumnIndex(_cursor, "customer_name");
-      final int _cursorIndexOfCustomerPhone = CursorColumns.getColumnIndex(_cursor, "customer_phone");
-      final int _cursorIndexOfCustomerCarType = CursorColumns.getColumnIndex(_cursor, "customer_carType");
-      final int _cursorIndexOfCustomerCarColor = CursorColumns.getColumnIndex(_cursor, "customer_carColor");
-      final int _cursorIndexOfCustomerLicensePlate = CursorColumns.getColumnIndex(_cursor, "customer_licensePlate");
-      final OrderDetails _result;
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfArrivedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "arrivedAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfRedeemedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "redeemedAt");
+      final int _cursorIndexOfCustomerState = CursorUtil.getColumnIndexOrThrow(_cursor, "customerState");
+      final int _cursorIndexOfOrderState = CursorUtil.getColumnIndexOrThrow(_cursor, "orderState");
+      final int _cursorIndexOfEtaAt = CursorUtil.getColumnIndexOrThrow(_cursor, "etaAt");
+      final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+      final int _cursorIndexOfDisplayDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "displayDetail");
+      final int _cursorIndexOfPartnerIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerIdentifier");
+      final int _cursorIndexOfRedemptionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "redemptionCode");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+      final int _cursorIndexOfPickupType = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupType");
+      final int _cursorIndexOfCustomerRatingValue = CursorUtil.getColumnIndexOrThrow(_cursor, "customerRatingValue");
+      final int _cursorIndexOfCustomerRatingComments = CursorUtil.getColumnIndexOrThrow(_cursor, "customerRatingComments");
+      final int _cursorIndexOfPickupWindowStart = CursorUtil.getColumnIndexOrThrow(_cursor, "pickup_window_start");
+      final int _cursorIndexOfPickupWindowEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "pickup_window_end");
+      final int _cursorIndexOfSiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "site_id");
+      final int _cursorIndexOfSiteName = CursorUtil.getColumnIndexOrThrow(_cursor, "site_name");
+      final int _cursorIndexOfSitePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "site_phone");
+      final int _cursorIndexOfSiteStreetAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "site_streetAddress");
+      final int _cursorIndexOfSiteFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "site_fullAddress");
+      final int _cursorIndexOfSiteLocality = CursorUtil.getColumnIndexOrThrow(_cursor, "site_locality");
+      final int _cursorIndexOfSiteRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "site_region");
+      final int _cursorIndexOfSiteCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "site_country");
+      final int _cursorIndexOfSitePostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "site_postalCode");
+      final int _cursorIndexOfSiteLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "site_latitude");
+      final int _cursorIndexOfSiteLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "site_longitude");
+      final int _cursorIndexOfSiteCoverPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "site_coverPhotoUrl");
+      final int _cursorIndexOfSiteIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "site_iconUrl");
+      final int _cursorIndexOfSiteInstructions = CursorUtil.getColumnIndexOrThrow(_cursor, "site_instructions");
+      final int _cursorIndexOfSiteDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "site_description");
+      final int _cursorIndexOfSitePartnerIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "site_partnerIdentifier");
+      final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+      final int _cursorIndexOfCustomerPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_phone");
+      final int _cursorIndexOfCustomerCarType = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_carType");
+      final int _cursorIndexOfCustomerCarColor = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_carColor");
+      final int _cursorIndexOfCustomerLicensePlate = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_licensePlate");
+      final OrderDetails2 _result;
       // Only the first row is read, and an id with no row gives null, not an exception. Callers
       // must handle a null result for an unknown id.
       if(_cursor.moveToFirst()) {
@@ -1316,7 +1081,7 @@ public final class OrderDaoImpl implements OrderDao {
         } else {
           _tmpType = _cursor.getString(_cursorIndexOfType);
         }
-        final DateTime _tmpCreatedAt;
+        final Instant _tmpCreatedAt;
         final String _tmp;
         if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
           _tmp = null;
@@ -1324,7 +1089,7 @@ public final class OrderDaoImpl implements OrderDao {
           _tmp = _cursor.getString(_cursorIndexOfCreatedAt);
         }
         _tmpCreatedAt = __typeConverters.toDateTime(_tmp);
-        final DateTime _tmpArrivedAt;
+        final Instant _tmpArrivedAt;
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfArrivedAt)) {
           _tmp_1 = null;
@@ -1332,7 +1097,7 @@ public final class OrderDaoImpl implements OrderDao {
           _tmp_1 = _cursor.getString(_cursorIndexOfArrivedAt);
         }
         _tmpArrivedAt = __typeConverters.toDateTime(_tmp_1);
-        final DateTime _tmpUpdatedAt;
+        final Instant _tmpUpdatedAt;
         final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
           _tmp_2 = null;
@@ -1340,7 +1105,7 @@ public final class OrderDaoImpl implements OrderDao {
           _tmp_2 = _cursor.getString(_cursorIndexOfUpdatedAt);
         }
         _tmpUpdatedAt = __typeConverters.toDateTime(_tmp_2);
-        final DateTime _tmpRedeemedAt;
+        final Instant _tmpRedeemedAt;
         final String _tmp_3;
         if (_cursor.isNull(_cursorIndexOfRedeemedAt)) {
           _tmp_3 = null;
@@ -1364,7 +1129,7 @@ public final class OrderDaoImpl implements OrderDao {
           _tmp_5 = _cursor.getInt(_cursorIndexOfOrderState);
         }
         _tmpOrderState = __typeConverters.toOrderState(_tmp_5);
-        final DateTime _tmpEtaAt;
+        final Instant _tmpEtaAt;
         final String _tmp_6;
         if (_cursor.isNull(_cursorIndexOfEtaAt)) {
           _tmp_6 = null;
@@ -1425,7 +1190,7 @@ public final class OrderDaoImpl implements OrderDao {
         if (_cursor.isNull(_cursorIndexOfPickupWindowStart) && _cursor.isNull(_cursorIndexOfPickupWindowEnd)) {
           _tmpPickupWindow = null;
         } else {
-          final DateTime _tmpStart;
+          final Instant _tmpStart;
           final String _tmp_7;
           if (_cursor.isNull(_cursorIndexOfPickupWindowStart)) {
             _tmp_7 = null;
@@ -1433,7 +1198,7 @@ public final class OrderDaoImpl implements OrderDao {
             _tmp_7 = _cursor.getString(_cursorIndexOfPickupWindowStart);
           }
           _tmpStart = __typeConverters.toDateTime(_tmp_7);
-          final DateTime _tmpEnd;
+          final Instant _tmpEnd;
           final String _tmp_8;
           if (_cursor.isNull(_cursorIndexOfPickupWindowEnd)) {
             _tmp_8 = null;
@@ -1580,7 +1345,7 @@ public final class OrderDaoImpl implements OrderDao {
           _tmpCustomerInfo = new CustomerInfo(_tmpName_1,_tmpPhone_1,_tmpCarType,_tmpCarColor,_tmpLicensePlate);
         }
         // Constructor argument order as in observeAll, not the column order.
-        _result = new OrderDetails(_tmpId,_tmpType,_tmpCreatedAt,_tmpArrivedAt,_tmpUpdatedAt,_tmpRedeemedAt,_tmpCustomerState,_tmpOrderState,_tmpEtaAt,_tmpDisplayName,_tmpDisplayDetail,_tmpPartnerIdentifier,_tmpRedemptionCode,_tmpCustomerId,_tmpPickupWindow,_tmpPickupType,_tmpSite,_tmpCustomerInfo,_tmpCustomerRatingValue,_tmpCustomerRatingComments);
+        _result = new OrderDetails2(_tmpId,_tmpType,_tmpCreatedAt,_tmpArrivedAt,_tmpUpdatedAt,_tmpRedeemedAt,_tmpCustomerState,_tmpOrderState,_tmpEtaAt,_tmpDisplayName,_tmpDisplayDetail,_tmpPartnerIdentifier,_tmpRedemptionCode,_tmpCustomerId,_tmpPickupWindow,_tmpPickupType,_tmpSite,_tmpCustomerInfo,_tmpCustomerRatingValue,_tmpCustomerRatingComments);
       } else {
         _result = null;
       }
@@ -1589,5 +1354,264 @@ public final class OrderDaoImpl implements OrderDao {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  /**
+   * Binds the 40 columns of an order in the order of the insert SQL; the update SQL adds the id at 41.
+   */
+  private void bindOrder(final SupportSQLiteStatement statement, final OrderDetails2 entity) {
+        // id is bound without a null check and read back with getInt, so it is always stored as a
+        // number.
+        statement.bindLong(1, entity.getId());
+        if (entity.getReference() == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindString(2, entity.getReference());
+        }
+        // Each Instant goes through fromDateTime. A null result, whether from a null field or
+        // from the converter itself, is stored as NULL.
+        final String _tmp = __typeConverters.fromDateTime(entity.getCreatedAt());
+        if (_tmp == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindString(3, _tmp);
+        }
+        final String _tmp_1 = __typeConverters.fromDateTime(entity.getReadyAt());
+        if (_tmp_1 == null) {
+          statement.bindNull(4);
+        } else {
+          statement.bindString(4, _tmp_1);
+        }
+        final String _tmp_2 = __typeConverters.fromDateTime(entity.getUpdatedAt());
+        if (_tmp_2 == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindString(5, _tmp_2);
+        }
+        final String _tmp_3 = __typeConverters.fromDateTime(entity.getCompletedAt());
+        if (_tmp_3 == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindString(6, _tmp_3);
+        }
+        // customerState holds a CourierState. The same converter pair is used here, in
+        // updateCustomerState and on every read, so stored values stay comparable.
+        final Integer _tmp_4 = __typeConverters.fromCourierState(entity.getCustomerState());
+        if (_tmp_4 == null) {
+          statement.bindNull(7);
+        } else {
+          statement.bindLong(7, _tmp_4);
+        }
+        final Integer _tmp_5 = __typeConverters.fromOrderState(entity.getOrderState());
+        if (_tmp_5 == null) {
+          statement.bindNull(8);
+        } else {
+          statement.bindLong(8, _tmp_5);
+        }
+        final String _tmp_6 = __typeConverters.fromDateTime(entity.getDeliveredAt());
+        if (_tmp_6 == null) {
+          statement.bindNull(9);
+        } else {
+          statement.bindString(9, _tmp_6);
+        }
+        if (entity.getNote() == null) {
+          statement.bindNull(10);
+        } else {
+          statement.bindString(10, entity.getNote());
+        }
+        if (entity.getTag() == null) {
+          statement.bindNull(11);
+        } else {
+          statement.bindString(11, entity.getTag());
+        }
+        if (entity.getCode() == null) {
+          statement.bindNull(12);
+        } else {
+          statement.bindString(12, entity.getCode());
+        }
+        if (entity.getLabel() == null) {
+          statement.bindNull(13);
+        } else {
+          statement.bindString(13, entity.getLabel());
+        }
+        if (entity.getExtra() == null) {
+          statement.bindNull(14);
+        } else {
+          statement.bindString(14, entity.getExtra());
+        }
+        if (entity.getCustomerName() == null) {
+          statement.bindNull(15);
+        } else {
+          statement.bindString(15, entity.getCustomerName());
+        }
+        // The rating is nullable on the entity and bound as a number when present.
+        // updateCustomerRating, by contrast, always writes one.
+        if (entity.getVersion() == null) {
+          statement.bindNull(16);
+        } else {
+          statement.bindLong(16, entity.getVersion());
+        }
+        if (entity.getComment() == null) {
+          statement.bindNull(17);
+        } else {
+          statement.bindString(17, entity.getComment());
+        }
+        // Binding both window columns to NULL is what lets the readers rebuild a null TimeRange.
+        // Binding only one of them would make the readers create a half-empty TimeRange instead.
+        final TimeRange _tmpPickupWindow = entity.getTimeRange();
+        if (_tmpPickupWindow != null) {
+          final String _tmp_7 = __typeConverters.fromDateTime(_tmpPickupWindow.getStart());
+          if (_tmp_7 == null) {
+            statement.bindNull(18);
+          } else {
+            statement.bindString(18, _tmp_7);
+          }
+          final String _tmp_8 = __typeConverters.fromDateTime(_tmpPickupWindow.getEnd());
+          if (_tmp_8 == null) {
+            statement.bindNull(19);
+          } else {
+            statement.bindString(19, _tmp_8);
+          }
+        } else {
+          statement.bindNull(18);
+          statement.bindNull(19);
+        }
+        // With no site, all sixteen positions 20 to 35 are still bound, to NULL, so the statement
+        // has a value for every slot. With a site, site_id is bound as a number with no null
+        // check, which is what makes the site non-null on read.
+        final SiteEntity _tmpSite = entity.getSite();
+        if (_tmpSite != null) {
+          statement.bindLong(20, _tmpSite.getId());
+          if (_tmpSite.getName() == null) {
+            statement.bindNull(21);
+          } else {
+            statement.bindString(21, _tmpSite.getName());
+          }
+          if (_tmpSite.getPhone() == null) {
+            statement.bindNull(22);
+          } else {
+            statement.bindString(22, _tmpSite.getPhone());
+          }
+          if (_tmpSite.getStreetAddress() == null) {
+            statement.bindNull(23);
+          } else {
+            statement.bindString(23, _tmpSite.getStreetAddress());
+          }
+          if (_tmpSite.getFullAddress() == null) {
+            statement.bindNull(24);
+          } else {
+            statement.bindString(24, _tmpSite.getFullAddress());
+          }
+          if (_tmpSite.getLocality() == null) {
+            statement.bindNull(25);
+          } else {
+            statement.bindString(25, _tmpSite.getLocality());
+          }
+          if (_tmpSite.getRegion() == null) {
+            statement.bindNull(26);
+          } else {
+            statement.bindString(26, _tmpSite.getRegion());
+          }
+          if (_tmpSite.getCountry() == null) {
+            statement.bindNull(27);
+          } else {
+            statement.bindString(27, _tmpSite.getCountry());
+          }
+          if (_tmpSite.getPostalCode() == null) {
+            statement.bindNull(28);
+          } else {
+            statement.bindString(28, _tmpSite.getPostalCode());
+          }
+          if (_tmpSite.getLatitude() == null) {
+            statement.bindNull(29);
+          } else {
+            // Latitude and longitude are stored and read as text. No numeric conversion happens
+            // anywhere in this class.
+            statement.bindString(29, _tmpSite.getLatitude());
+          }
+          if (_tmpSite.getLongitude() == null) {
+            statement.bindNull(30);
+          } else {
+            statement.bindString(30, _tmpSite.getLongitude());
+          }
+          if (_tmpSite.getCoverPhotoUrl() == null) {
+            statement.bindNull(31);
+          } else {
+            statement.bindString(31, _tmpSite.getCoverPhotoUrl());
+          }
+          if (_tmpSite.getIconUrl() == null) {
+            statement.bindNull(32);
+          } else {
+            statement.bindString(32, _tmpSite.getIconUrl());
+          }
+          if (_tmpSite.getInstructions() == null) {
+            statement.bindNull(33);
+          } else {
+            statement.bindString(33, _tmpSite.getInstructions());
+          }
+          if (_tmpSite.getDescription() == null) {
+            statement.bindNull(34);
+          } else {
+            statement.bindString(34, _tmpSite.getDescription());
+          }
+          if (_tmpSite.getPartnerIdentifier() == null) {
+            statement.bindNull(35);
+          } else {
+            statement.bindString(35, _tmpSite.getPartnerIdentifier());
+          }
+        } else {
+          statement.bindNull(20);
+          statement.bindNull(21);
+          statement.bindNull(22);
+          statement.bindNull(23);
+          statement.bindNull(24);
+          statement.bindNull(25);
+          statement.bindNull(26);
+          statement.bindNull(27);
+          statement.bindNull(28);
+          statement.bindNull(29);
+          statement.bindNull(30);
+          statement.bindNull(31);
+          statement.bindNull(32);
+          statement.bindNull(33);
+          statement.bindNull(34);
+          statement.bindNull(35);
+        }
+        // Positions 36 to 40 hold the customer block. These five columns are separate from
+        // customerId at position 14; the queries below filter on customerId, not on these.
+        final CustomerInfo _tmpCustomerInfo = entity.getCustomer();
+        if (_tmpCustomerInfo != null) {
+          if (_tmpCustomerInfo.getName() == null) {
+            statement.bindNull(36);
+          } else {
+            statement.bindString(36, _tmpCustomerInfo.getName());
+          }
+          if (_tmpCustomerInfo.getPhone() == null) {
+            statement.bindNull(37);
+          } else {
+            statement.bindString(37, _tmpCustomerInfo.getPhone());
+          }
+          if (_tmpCustomerInfo.getCarType() == null) {
+            statement.bindNull(38);
+          } else {
+            statement.bindString(38, _tmpCustomerInfo.getCarType());
+          }
+          if (_tmpCustomerInfo.getCarColor() == null) {
+            statement.bindNull(39);
+          } else {
+            statement.bindString(39, _tmpCustomerInfo.getCarColor());
+          }
+          if (_tmpCustomerInfo.getLicensePlate() == null) {
+            statement.bindNull(40);
+          } else {
+            statement.bindString(40, _tmpCustomerInfo.getLicensePlate());
+          }
+        } else {
+          statement.bindNull(36);
+          statement.bindNull(37);
+          statement.bindNull(38);
+          statement.bindNull(39);
+          statement.bindNull(40);
+        }
   }
 }

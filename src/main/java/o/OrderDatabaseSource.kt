@@ -17,7 +17,7 @@ class OrderDatabaseSource(private val db: AppDatabase) : OrderSource2 {
 
         runBlocking {
             CoroutineScope(Dispatchers.IO).async {
-                orders = db.orderDao().getAllOrders()
+                orders = db.orderDao().getActiveOrders()
             }.await()
         }
 
@@ -25,7 +25,7 @@ class OrderDatabaseSource(private val db: AppDatabase) : OrderSource2 {
         return orders.orEmpty()
     }
 
-    override fun updateFromPush(
+    override fun handlePush(
         pushData: PushData,
         callback: ((MessageThread?) -> Unit)?
     ) {
@@ -41,26 +41,26 @@ class OrderDatabaseSource(private val db: AppDatabase) : OrderSource2 {
 
     /**
      * Returns null on success. A field that is null or UNKNOWN is left unchanged, not written. Any
-     * exception, including a badly formatted updatedAt, yields a FAILED thread with code -1.
+     * exception, including a badly formatted etaAt, yields a FAILED thread with code -1.
      * Writes made before the failure stay in place.
      */
     internal suspend fun applyPushData(pushData: PushData): MessageThread? {
         return withContext(Dispatchers.IO) {
             try {
                 pushData.orderState?.let {
-                    if (it != OrderState.UNKNOWN) db.orderDao().updateOrderState(pushData.orderId, it)
+                    if (it != OrderState.UNKNOWN) db.orderDao().updateOrderState(pushData.id, it)
                 }
-                pushData.courierState?.let {
-                    if (it != CourierState.UNKNOWN) db.orderDao().updateCourierState(pushData.orderId, it)
+                pushData.customerState?.let {
+                    if (it != CourierState.UNKNOWN) db.orderDao().updateCustomerState(pushData.id, it)
                 }
-                pushData.updatedAt?.let {
+                pushData.etaAt?.let {
                     // Instant.parse expects an ISO-8601 instant and throws otherwise.
-                    db.orderDao().updateTimestamp(pushData.orderId, Instant.parse(it))
+                    db.orderDao().updateEta(pushData.id, Instant.parse(it))
                 }
                 null
             } catch (e: Exception) {
-                createMessageThread(
-                    OrderStatus.FAILED,
+                MessageThread(
+                    MessageType.FAILED,
                     -1,
                     mapOf("push_data" to listOf("Failed to update order with push data"))
                 )

@@ -24,6 +24,9 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Shows one order's payments, promotions, billing address and totals from intent extras. onCreate
@@ -37,7 +40,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     List<PaymentItem> paymentList;
     List<PromotionItem> promotionList;
     List<BillingInfo> itemList;
-    CustomRecyclerView recyclerView;
+    RecyclerView recyclerView;
     LinearLayout container;
     String totalPrice,subTotal,paymentCount;
     Integer orderNumber;
@@ -309,14 +312,14 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         // Without extras nothing is filled in. The lists stay empty and the views keep their
         // layout text.
         if (getIntent().getExtras() != null) {
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             // Each extra is a JSON string, and the keys must match the sender's spelling exactly,
             // including "paymentpromationdata".
-            paymentList = (List) jsonConverter.read(getIntent().getStringExtra("paymentData"), new TypeCapture<List<PaymentItem>>() {
+            paymentList = (List) jsonConverter.fromJson(getIntent().getStringExtra("paymentData"), new TypeToken<List<PaymentItem>>() {
             }.getType());
-            promotionList = (List) jsonConverter.read(getIntent().getStringExtra("paymentpromationdata"), new TypeCapture<List<PromotionItem>>() {
+            promotionList = (List) jsonConverter.fromJson(getIntent().getStringExtra("paymentpromationdata"), new TypeToken<List<PromotionItem>>() {
             }.getType());
-            itemList = (List) jsonConverter.read(getIntent().getStringExtra("billingInfo"), new TypeCapture<List<BillingInfo>>() {
+            itemList = (List) jsonConverter.fromJson(getIntent().getStringExtra("billingInfo"), new TypeToken<List<BillingInfo>>() {
             }.getType());
             paymentCount = getIntent().getStringExtra("paymentpromationCount");
             // The "paymentpromationCount" extra must be a decimal integer string. Integer.valueOf

@@ -1,19 +1,23 @@
 package o;
 
+import org.threeten.bp.Instant;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Order view built either from individual values or from an Order, whose text timestamps become
- * bhn values.
+ * Instant values.
  */
 public final class OrderDetails2 {
     private final int id;
     private final String reference;
-    private final bhn createdAt;
-    private final bhn readyAt;
-    private final bhn updatedAt;
-    private final bhn completedAt;
+    private final Instant createdAt;
+    private final Instant readyAt;
+    private final Instant updatedAt;
+    private final Instant completedAt;
     private CourierState customerState;
     private OrderState orderState;
-    private final bhn deliveredAt;
+    private final Instant deliveredAt;
     private final String note;
     private final String tag;
     private final String code;
@@ -34,19 +38,19 @@ public final class OrderDetails2 {
         return reference;
     }
 
-    public final bhn getCreatedAt() {
+    public final Instant getCreatedAt() {
         return createdAt;
     }
 
-    public final bhn getReadyAt() {
+    public final Instant getReadyAt() {
         return readyAt;
     }
 
-    public final bhn getUpdatedAt() {
+    public final Instant getUpdatedAt() {
         return updatedAt;
     }
 
-    public final bhn getCompletedAt() {
+    public final Instant getCompletedAt() {
         return completedAt;
     }
 
@@ -58,7 +62,7 @@ public final class OrderDetails2 {
         return orderState;
     }
 
-    public final bhn getDeliveredAt() {
+    public final Instant getDeliveredAt() {
         return deliveredAt;
     }
 
@@ -110,14 +114,14 @@ public final class OrderDetails2 {
      * createdAt, updatedAt, customerState, orderState, site and customer go through adr.read
      * before any field is set; the other reference arguments are stored as given.
      */
-    public OrderDetails2(int id, String reference, bhn createdAt, bhn readyAt, bhn updatedAt, bhn completedAt, CourierState customerState, OrderState orderState, bhn deliveredAt, String note, String tag, String code, String label, String extra, TimeRange timeRange, String customerName, SiteEntity site, CustomerInfo customer, Integer version, String comment) {
+    public OrderDetails2(int id, String reference, Instant createdAt, Instant readyAt, Instant updatedAt, Instant completedAt, CourierState customerState, OrderState orderState, Instant deliveredAt, String note, String tag, String code, String label, String extra, TimeRange timeRange, String customerName, SiteEntity site, CustomerInfo customer, Integer version, String comment) {
         super();
-        adr.read(createdAt, "createdAt");
-        adr.read(updatedAt, "updatedAt");
-        adr.read(customerState, "customerState");
-        adr.read(orderState, "orderState");
-        adr.read(site, "site");
-        adr.read(customer, "customer");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(customerState, "customerState");
+        Intrinsics.checkNotNullParameter(orderState, "orderState");
+        Intrinsics.checkNotNullParameter(site, "site");
+        Intrinsics.checkNotNullParameter(customer, "customer");
         this.id = id;
         this.reference = reference;
         this.createdAt = createdAt;
@@ -145,43 +149,43 @@ public final class OrderDetails2 {
      */
     public OrderDetails2(Order order) {
         super();
-        adr.read(order, "order");
+        Intrinsics.checkNotNullParameter(order, "order");
         this.id = order.getId();
-        this.reference = order.getReference();
-        this.createdAt = bhn.read((CharSequence)order.getCreatedAt());
-        adr.MediaBrowserCompat$CustomActionResultReceiver(this.createdAt, "Instant.parse(order.createdAt)");
+        this.reference = order.getType();
+        this.createdAt = Instant.parse(order.getCreatedAt());
+        Intrinsics.checkNotNullExpressionValue(this.createdAt, "Instant.parse(order.createdAt)");
         // readyAt, completedAt, deliveredAt and timeRange stay null when the Order's text is null,
-        // so bhn.read and toTimeRange are only given non-null text.
-        this.readyAt = order.getReadyAt() != null ? bhn.read((CharSequence)order.getReadyAt()) : null;
+        // so Instant.read and toTimeRange are only given non-null text.
+        this.readyAt = order.getArrivedAt() != null ? Instant.parse(order.getArrivedAt()) : null;
         String updatedText = order.getUpdatedAt();
         // A null updatedAt falls back to createdAt; e.g. an order whose updatedAt is null gets the
         // same instant as createdAt.
-        this.updatedAt = bhn.read((CharSequence)(updatedText == null ? order.getCreatedAt() : updatedText));
-        adr.MediaBrowserCompat$CustomActionResultReceiver(this.updatedAt, "Instant.parse(order.updatedAt ?: order.createdAt)");
-        this.completedAt = order.getCompletedAt() != null ? bhn.read((CharSequence)order.getCompletedAt()) : null;
+        this.updatedAt = Instant.parse((updatedText == null ? order.getCreatedAt() : updatedText));
+        Intrinsics.checkNotNullExpressionValue(this.updatedAt, "Instant.parse(order.updatedAt ?: order.createdAt)");
+        this.completedAt = order.getRedeemedAt() != null ? Instant.parse(order.getRedeemedAt()) : null;
         // Both states are mapped from the Order's status values, not copied.
-        this.customerState = CustomerStateKt.toCourierState(order.getCustomerStatus());
-        this.orderState = OrderStateKt.toOrderState(order.getOrderStatus());
-        String deliveredText = order.getDeliveredAt();
-        this.deliveredAt = deliveredText != null ? bhn.read((CharSequence)deliveredText) : null;
-        this.note = order.getNote();
-        this.tag = order.getTag();
-        this.code = order.getCode();
-        this.label = order.getLabel();
-        this.extra = order.getExtra();
-        String timeRangeText = order.getTimeRange();
-        this.timeRange = timeRangeText != null ? TimeRangeKt.toTimeRange(timeRangeText) : null;
-        this.customerName = order.getCustomerName();
+        this.customerState = CustomerStateKt.toCustomerState(order.getCustomerState());
+        this.orderState = OrderStateKt.toOrderState(order.getOrderState());
+        String deliveredText = order.getEtaAt();
+        this.deliveredAt = deliveredText != null ? Instant.parse(deliveredText) : null;
+        this.note = order.getDisplayName();
+        this.tag = order.getDisplayDetail();
+        this.code = order.getPartnerIdentifier();
+        this.label = order.getRedemptionCode();
+        this.extra = order.getCustomerId();
+        String timeRangeText = order.getPickupWindow();
+        this.timeRange = timeRangeText != null ? TimeRangeKt.parseTimeRange(timeRangeText) : null;
+        this.customerName = order.getPickupType();
         // site and customer are both derived from the whole Order rather than from single fields.
-        this.site = SiteMapperKt.toSiteEntity(order);
+        this.site = SiteMapperKt.toSite(order);
         this.customer = SiteMapperKt.toCustomerInfo(order);
-        this.version = order.getVersion();
-        this.comment = order.getComment();
+        this.version = order.getCustomerRatingValue();
+        this.comment = order.getCustomerRatingComments();
         // The four derived values go through adr.read only after every field is assigned,
         // mirroring the calls the full constructor makes on its arguments.
-        adr.read(this.customerState, "customerState");
-        adr.read(this.orderState, "orderState");
-        adr.read(this.site, "site");
-        adr.read(this.customer, "customer");
+        Intrinsics.checkNotNullParameter(this.customerState, "customerState");
+        Intrinsics.checkNotNullParameter(this.orderState, "orderState");
+        Intrinsics.checkNotNullParameter(this.site, "site");
+        Intrinsics.checkNotNullParameter(this.customer, "customer");
     }
 }

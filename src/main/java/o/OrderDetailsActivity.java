@@ -56,6 +56,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Screen for catering order details: date, time and guest count for pickup, plus street, city,
@@ -122,7 +123,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
     public static TextView iconView;
     ListView listView;
     public static EditText customActionInput;
-    ItemRecyclerView queryRecycler;
+    RecyclerView queryRecycler;
     Typeface queryTypeface;
     OrderState onQueryTextListener = new OrderState();
 

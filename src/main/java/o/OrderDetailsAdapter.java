@@ -15,12 +15,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter that shows each OrderItem as one row. read builds a holder, write binds a row, and
  * RemoteActionCompatParcelizer reports the row count.
  */
-public class OrderDetailsAdapter extends execute.read {
+public class OrderDetailsAdapter extends RecyclerView.Adapter {
 
     Activity activity;
     List<OrderItem> orders;
@@ -43,7 +44,7 @@ public class OrderDetailsAdapter extends execute.read {
 
     }
 
-    public class OrderViewHolder extends execute.ImmLeaksCleaner {
+    public class OrderViewHolder extends RecyclerView.ViewHolder {
 
         TextView counterWatcher, secondInput, priceText;
         public RelativeLayout itemLayout;
@@ -147,12 +148,12 @@ public class OrderDetailsAdapter extends execute.read {
     }
 
     @Override
-    public execute.ImmLeaksCleaner read(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return createOrderViewHolder(viewGroup, i);
     }
 
     @Override
-    public void write(execute.ImmLeaksCleaner holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindOrderViewHolder((OrderViewHolder) holder, position);
     }
 
@@ -170,7 +171,7 @@ public class OrderDetailsAdapter extends execute.read {
     }
 
     @Override
-    public int RemoteActionCompatParcelizer() {
+    public int getItemCount() {
         // The list is kept by reference, so changes made through the caller's list change this
         // count.
         return orders.size();

@@ -1,12 +1,16 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event report for one order. equals, hashCode and toString cover all twelve fields, so a new
  * field has to be added to each of them.
  */
 public final class OrderEventInfo {
     private final int orderId;
-    private final EventType2 eventType;
+    private final OrderEventType eventType;
 
     private final java.lang.Double longitude;
     private final java.lang.Double latitude;
@@ -23,9 +27,9 @@ public final class OrderEventInfo {
      * Only eventType goes through adr.read. The other ten reference fields are stored as given,
      * including null.
      */
-    public OrderEventInfo(int orderId, EventType2 eventType, java.lang.Double longitude, java.lang.Double latitude, java.lang.Float accuracy, java.lang.Float speed, Integer etaSeconds, CourierState customerState, LocationPermission locationPermission, OrderState state, Integer customerRatingValue, String customerRatingComments) {
+    public OrderEventInfo(int orderId, OrderEventType eventType, java.lang.Double longitude, java.lang.Double latitude, java.lang.Float accuracy, java.lang.Float speed, Integer etaSeconds, CourierState customerState, LocationPermission locationPermission, OrderState state, Integer customerRatingValue, String customerRatingComments) {
         super();
-        adr.read(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
         this.orderId = orderId;
         this.eventType = eventType;
         this.longitude = longitude;
@@ -41,7 +45,7 @@ public final class OrderEventInfo {
     }
 
     // Replaces each optional argument whose bit is set in mask with null.
-    public OrderEventInfo(int orderId, EventType2 eventType, java.lang.Double longitude, java.lang.Double latitude, java.lang.Float accuracy, java.lang.Float speed, Integer etaSeconds, CourierState customerState, LocationPermission locationPermission, OrderState state, Integer customerRatingValue, String customerRatingComments, int mask, adq marker) {
+    public OrderEventInfo(int orderId, OrderEventType eventType, java.lang.Double longitude, java.lang.Double latitude, java.lang.Float accuracy, java.lang.Float speed, Integer etaSeconds, CourierState customerState, LocationPermission locationPermission, OrderState state, Integer customerRatingValue, String customerRatingComments, int mask, DefaultConstructorMarker marker) {
         // Each bit value is 1 << n for the n-th argument, counting from 0. Values 1 and 2 are
         // never tested, so orderId and eventType always pass through. Value 4 clears longitude,
         // and so on up to 2048 for customerRatingComments. A mask of 12 nulls only longitude and
@@ -64,7 +68,7 @@ public final class OrderEventInfo {
     }
 
 
-    public final EventType2 getEventType() {
+    public final OrderEventType getEventType() {
         return this.eventType;
     }
     public final java.lang.Double getLongitude() {
@@ -121,7 +125,7 @@ public final class OrderEventInfo {
                 // orderId must match first. Then the eleven object fields are compared in pairs
                 // through adr.write, in declaration order, and the first mismatch ends the check
                 // with false.
-                if (sameOrderId != 0 && adr.write(this.eventType, that.eventType) && adr.write(this.longitude, that.longitude) && adr.write(this.latitude, that.latitude) && adr.write(this.accuracy, that.accuracy) && adr.write(this.speed, that.speed) && adr.write(this.etaSeconds, that.etaSeconds) && adr.write(this.customerState, that.customerState) && adr.write(this.locationPermission, that.locationPermission) && adr.write(this.state, that.state) && adr.write(this.customerRatingValue, that.customerRatingValue) && adr.write(this.customerRatingComments, that.customerRatingComments)) {
+                if (sameOrderId != 0 && Intrinsics.areEqual(this.eventType, that.eventType) && Intrinsics.areEqual(this.longitude, that.longitude) && Intrinsics.areEqual(this.latitude, that.latitude) && Intrinsics.areEqual(this.accuracy, that.accuracy) && Intrinsics.areEqual(this.speed, that.speed) && Intrinsics.areEqual(this.etaSeconds, that.etaSeconds) && Intrinsics.areEqual(this.customerState, that.customerState) && Intrinsics.areEqual(this.locationPermission, that.locationPermission) && Intrinsics.areEqual(this.state, that.state) && Intrinsics.areEqual(this.customerRatingValue, that.customerRatingValue) && Intrinsics.areEqual(this.customerRatingComments, that.customerRatingComments)) {
                     return true;
                 }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OrderEventRequest {
 
     private final OrderEventRequestData data;
@@ -9,7 +11,7 @@ public final class OrderEventRequest {
      * can't change after construction.
      */
     public OrderEventRequest(OrderEventRequestData data) {
-        Checks.checkNotNull(data, "data");
+        Intrinsics.checkNotNull(data, "data");
         this.data = data;
     }
 
@@ -18,7 +20,7 @@ public boolean equals(Object o) {
   if (this != o) {
     if (o instanceof OrderEventRequest) {
       OrderEventRequest that = (OrderEventRequest) o;
-      if (Checks.areEqual(this.data, that.data)) {
+      if (Intrinsics.areEqual(this.data, that.data)) {
         return true;
       }
     }

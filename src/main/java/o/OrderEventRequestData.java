@@ -1,5 +1,11 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -7,31 +13,31 @@ import java.util.List;
  * Only orderId and eventType are always present; every other field may be null.
  */
 public final class OrderEventRequestData {
-    @JsonKey(name = "order_id")
+    @SerializedName("order_id")
     private final int orderId;
-    @JsonKey(name = "event_type")
+    @SerializedName("event_type")
     private final EventType eventType;
-    @JsonKey(name = "longitude")
+    @SerializedName("longitude")
     private final java.lang.Double longitude;
-    @JsonKey(name = "latitude")
+    @SerializedName("latitude")
     private final java.lang.Double latitude;
-    @JsonKey(name = "accuracy")
+    @SerializedName("accuracy")
     private final java.lang.Float accuracy;
-    @JsonKey(name = "speed")
+    @SerializedName("speed")
     private final java.lang.Float speed;
-    @JsonKey(name = "eta_seconds")
+    @SerializedName("eta_seconds")
     private final Integer etaSeconds;
-    @JsonKey(name = "customer_state")
+    @SerializedName("customer_state")
     private final String customerState;
-    @JsonKey(name = "beacons")
+    @SerializedName("beacons")
     private final List<BeaconRegionConfig> beacons;
-    @JsonKey(name = "location_permission")
+    @SerializedName("location_permission")
     private final LocationAuthorization locationPermission;
-    @JsonKey(name = "state")
+    @SerializedName("state")
     private final String state;
-    @JsonKey(name = "customer_rating_value")
+    @SerializedName("customer_rating_value")
     private final Integer customerRatingValue;
-    @JsonKey(name = "customer_rating_comments")
+    @SerializedName("customer_rating_comments")
     private final String customerRatingComments;
 
     @Override
@@ -46,7 +52,7 @@ public final class OrderEventRequestData {
         // Compares all thirteen fields. orderId is a primitive and uses ==, and the rest go
         // through Checks.areEqual. A field added here must also be added to hashCode, or equal
         // objects may hash differently.
-        return this.orderId == orderEventRequestData.orderId && Checks.areEqual(this.eventType, orderEventRequestData.eventType) && Checks.areEqual(this.longitude, orderEventRequestData.longitude) && Checks.areEqual(this.latitude, orderEventRequestData.latitude) && Checks.areEqual(this.accuracy, orderEventRequestData.accuracy) && Checks.areEqual(this.speed, orderEventRequestData.speed) && Checks.areEqual(this.etaSeconds, orderEventRequestData.etaSeconds) && Checks.areEqual(this.customerState, orderEventRequestData.customerState) && Checks.areEqual(this.beacons, orderEventRequestData.beacons) && Checks.areEqual(this.locationPermission, orderEventRequestData.locationPermission) && Checks.areEqual(this.state, orderEventRequestData.state) && Checks.areEqual(this.customerRatingValue, orderEventRequestData.customerRatingValue) && Checks.areEqual(this.customerRatingComments, orderEventRequestData.customerRatingComments);
+        return this.orderId == orderEventRequestData.orderId && Intrinsics.areEqual(this.eventType, orderEventRequestData.eventType) && Intrinsics.areEqual(this.longitude, orderEventRequestData.longitude) && Intrinsics.areEqual(this.latitude, orderEventRequestData.latitude) && Intrinsics.areEqual(this.accuracy, orderEventRequestData.accuracy) && Intrinsics.areEqual(this.speed, orderEventRequestData.speed) && Intrinsics.areEqual(this.etaSeconds, orderEventRequestData.etaSeconds) && Intrinsics.areEqual(this.customerState, orderEventRequestData.customerState) && Intrinsics.areEqual(this.beacons, orderEventRequestData.beacons) && Intrinsics.areEqual(this.locationPermission, orderEventRequestData.locationPermission) && Intrinsics.areEqual(this.state, orderEventRequestData.state) && Intrinsics.areEqual(this.customerRatingValue, orderEventRequestData.customerRatingValue) && Intrinsics.areEqual(this.customerRatingComments, orderEventRequestData.customerRatingComments);
     }
 
     @Override
@@ -156,7 +162,7 @@ public final class OrderEventRequestData {
      * included. The beacons list is kept by reference, not copied.
      */
     public OrderEventRequestData(final int orderId, final EventType eventType, final java.lang.Double longitude, final java.lang.Double latitude, final java.lang.Float accuracy, final java.lang.Float speed, final Integer etaSeconds, final String customerState, final List<BeaconRegionConfig> beacons, final LocationAuthorization locationPermission, final String state, final Integer customerRatingValue, final String customerRatingComments) {
-        Checks.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
         this.orderId = orderId;
         this.eventType = eventType;
         this.longitude = longitude;
@@ -173,7 +179,7 @@ public final class OrderEventRequestData {
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null.
-    public OrderEventRequestData(final int orderId, final EventType eventType, final java.lang.Double longitude, final java.lang.Double latitude, final java.lang.Float accuracy, final java.lang.Float speed, final Integer etaSeconds, final String customerState, final List beacons, final LocationAuthorization locationPermission, final String state, final Integer customerRatingValue, final String customerRatingComments, final int mask, final DefaultsMarker marker) {
+    public OrderEventRequestData(final int orderId, final EventType eventType, final java.lang.Double longitude, final java.lang.Double latitude, final java.lang.Float accuracy, final java.lang.Float speed, final Integer etaSeconds, final String customerState, final List beacons, final LocationAuthorization locationPermission, final String state, final Integer customerRatingValue, final String customerRatingComments, final int mask, final DefaultConstructorMarker marker) {
         // The bit for each argument is 1 shifted left by its position counted from 0. So 4 is
         // longitude (position 2), and so on up to 0x1000 for customerRatingComments (position 12).
         // Bits 1 and 2 would name orderId and eventType and are never tested, so eventType must

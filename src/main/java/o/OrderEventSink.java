@@ -4,7 +4,7 @@ public interface OrderEventSink {
     /**
      * Takes any number of SiteEntity events as varargs, including none at all.
      */
-    void publish(SiteEntity... events);
+    void insert(SiteEntity... events);
 
-    void flush();
+    void deleteAll();
 }

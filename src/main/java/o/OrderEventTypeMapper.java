@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Converts an [OrderEventType] to the [EventType] defined by the API.
  */
 public final class OrderEventTypeMapper {
     public static final EventType toApiOrderEventType(OrderEventType $this$toApiOrderEventType) {
-        Checks.checkNotNullParameter($this$toApiOrderEventType, "$this$toApiOrderEventType");
+        Intrinsics.checkNotNullParameter($this$toApiOrderEventType, "$this$toApiOrderEventType");
         EventType apiEventType;
         switch ($this$toApiOrderEventType) {
             case LOCATION_UPDATE:

@@ -20,18 +20,19 @@ import android.widget.TextView;
 
 import java.text.DecimalFormat;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds OrderItem rows to the item_order layout. The rows render differently depending on the
  * showQuantity and secondInput resource flags and on each item's modifier/extra state.
  */
-public class OrderItemAdapter extends execute.read<OrderItemAdapter.OrderItemViewHolder> {
+public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.OrderItemViewHolder> {
 
     /**
      * The views found here are stored in the adapter's own fields, not in the holder. write()
      * reads those fields, and each newly created holder replaces them.
      */
-    public class OrderItemViewHolder extends execute.ImmLeaksCleaner {
+    public class OrderItemViewHolder extends RecyclerView.ViewHolder {
 
         public OrderItemViewHolder(View view) {
             super(view);
@@ -181,7 +182,7 @@ public class OrderItemAdapter extends execute.read<OrderItemAdapter.OrderItemVie
     }
 
     @Override
-    public OrderItemViewHolder read(ViewGroup parent, int viewType) {
+    public OrderItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // The parent is passed only for layout params; the row is not attached here, because the
         // list attaches it itself.
@@ -190,7 +191,7 @@ public class OrderItemAdapter extends execute.read<OrderItemAdapter.OrderItemVie
     }
 
     @Override
-    public void write(OrderItemViewHolder itemHolder, int position) {
+    public void onBindViewHolder(OrderItemViewHolder itemHolder, int position) {
         try {
             // A null entry is skipped entirely, so the views keep whatever the previous bind left
             // in them.
@@ -643,7 +644,7 @@ public class OrderItemAdapter extends execute.read<OrderItemAdapter.OrderItemVie
 
 
     @Override
-    public int RemoteActionCompatParcelizer() {
+    public int getItemCount() {
         // items must be non-null; the constructors store the list without checking it.
         return items.size();
     }

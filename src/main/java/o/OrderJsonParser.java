@@ -12,6 +12,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 public class OrderJsonParser {
 
@@ -187,10 +189,10 @@ public class OrderJsonParser {
             // fields is never null at this point, so setFields is always called. An empty array
             // gives an empty list.
             if (fields != null && fields.length() > 0) {
-                JsonMapper mapper = new JsonMapper();
+                Gson mapper = new Gson();
                 // The anonymous subclass keeps the generic argument ArrayList<NamedValue> at
                 // runtime, so the mapper knows the element type.
-                ArrayList<NamedValue> fieldList = (ArrayList<NamedValue>) mapper.read(fields.toString(), new TypeCapture<ArrayList<NamedValue>>() {
+                ArrayList<NamedValue> fieldList = (ArrayList<NamedValue>) mapper.fromJson(fields.toString(), new TypeToken<ArrayList<NamedValue>>() {
                 }.getType());
              order.setFields(fieldList);
             } else {

@@ -1,6 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import java.util.List;
 
@@ -21,11 +25,11 @@ public final class OrderLiveData {
     }
 
     public static final LiveData<List<OrderDetails2>> filterOpen(LiveData<List<OrderDetails2>> $this$open) {
-        adr.read($this$open, "$this$open");
+        Intrinsics.checkNotNullParameter($this$open, "$this$open");
         // Each list the source emits is run through OpenOrderFilter, keeping only the orders that
         // SiteMapperKt.isOpen accepts.
-        LiveData mapped = CacheDispatcher.MediaBrowserCompat$CustomActionResultReceiver($this$open, (setOnCloseListener)(OpenOrderFilter.INSTANCE));
-        adr.MediaBrowserCompat$CustomActionResultReceiver(mapped, "Transformations.map(this\u2026ilter { it.open() }\n    }");
+        LiveData mapped = Transformations.map($this$open, (Function1)(OpenOrderFilter.INSTANCE));
+        Intrinsics.checkNotNullExpressionValue(mapped, "Transformations.map(this\u2026ilter { it.open() }\n    }");
         return mapped;
     }
 

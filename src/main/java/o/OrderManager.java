@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -14,9 +20,9 @@ public final class OrderManager {
     private final Context appContext;
 
     public OrderManager(Context context) {
-        ObjectUtils.requireNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
-        ObjectUtils.requireNotNullExpression(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         this.appContext = applicationContext;
     }
 
@@ -25,29 +31,29 @@ public final class OrderManager {
      * calls.
      */
     public final OrdersFacade ordersFacade() {
-        return RepositoryFactory.Companion.createOrdersFacade(RepositoryFactory.Companion.localSource(appContext),
-                RepositoryFactory.Companion.remoteSource(appContext));
+        return RepositoryFactory.INSTANCE.createOrdersFacade(RepositoryFactory.INSTANCE.createOrderSource2(appContext),
+                RepositoryFactory.INSTANCE.createEventSink(appContext));
     }
 
     public final List<OrderDetails2> getOrders() {
         return ordersFacade().getOrders();
     }
 
-    public final void observeOrders(@NonNull BinaryCallback<? super List<OrderDetails2>, ? super MessageThread, UnitValue> callback) {
+    public final void observeOrders(@NonNull Function2<? super List<OrderDetails2>, ? super MessageThread, Unit> callback) {
         ordersFacade().observeOrders(callback);
     }
 
-    public final void createOrder(int orderId, @NonNull String partnerIdentifier, @NonNull CustomerInfo customerInfo, @NonNull TimeRange eventExpiresIn, @Nullable OrderState orderStateUpdate, @NonNull BinaryCallback<? super OrderDetails2, ? super MessageThread, UnitValue> callback) {
+    public final void createOrder(int orderId, @NonNull String partnerIdentifier, @NonNull CustomerInfo customerInfo, @NonNull TimeRange eventExpiresIn, @Nullable OrderState orderStateUpdate, @NonNull Function2<? super OrderDetails2, ? super MessageThread, Unit> callback) {
         // Only orderStateUpdate may be null; the other object arguments are checked or annotated
         // non-null.
-        ObjectUtils.requireNotNullParameter(partnerIdentifier, "partnerIdentifier");
-        ObjectUtils.requireNotNullParameter(customerInfo, "customerInfo");
+        Intrinsics.checkNotNullParameter(partnerIdentifier, "partnerIdentifier");
+        Intrinsics.checkNotNullParameter(customerInfo, "customerInfo");
 
-        String firstName = customerInfo.getFirstName();
-        String lastName = customerInfo.getLastName();
-        String email = customerInfo.getEmail();
-        String phone = customerInfo.getPhone();
-        String postalCode = customerInfo.getPostalCode();
+        String firstName = customerInfo.getName();
+        String lastName = customerInfo.getCarType();
+        String email = customerInfo.getCarColor();
+        String phone = customerInfo.getLicensePlate();
+        String postalCode = customerInfo.getPhone();
 
         CreateOrderInfo createOrderInfo = new CreateOrderInfo(orderId, partnerIdentifier, firstName, lastName, email, phone, postalCode, null, eventExpiresIn, orderStateUpdate, 128, null);
 
@@ -55,15 +61,15 @@ public final class OrderManager {
     }
 
     public final void updateOrderState(int orderId, @NonNull OrderState orderState,
-                                       @NonNull BinaryCallback<? super OrderDetails2, ? super MessageThread, UnitValue> callback) {
-        ObjectUtils.requireNotNullParameter(orderState, "state");
+                                       @NonNull Function2<? super OrderDetails2, ? super MessageThread, Unit> callback) {
+        Intrinsics.checkNotNullParameter(orderState, "state");
         // The event carries only the order id, STATE_CHANGE and the new state; the other fields
         // stay null.
-        OrderEventInfo event = new OrderEventInfo(orderId, EventType2.STATE_CHANGE, null, null, null, null, null, null, null, orderState, null, null, 3580, null);
-        ordersFacade().postEvent(event, callback);
+        OrderEventInfo event = new OrderEventInfo(orderId, OrderEventType.STATE_CHANGE, null, null, null, null, null, null, null, orderState, null, null, 3580, null);
+        ordersFacade().sendOrderEvent(event, callback);
     }
 
-    public static void publish(OrderManager orderManager, OrderEventInfo event, BinaryCallback callback, int mask, Object object) {
+    public static void publish(OrderManager orderManager, OrderEventInfo event, Function2 callback, int mask, Object object) {
         // Bit 2 of mask discards the caller's callback, so mask 2 always posts with a null
         // callback. Other bits and object are ignored.
         callback = (mask & 2) != 0 ? null : callback;
@@ -71,8 +77,8 @@ public final class OrderManager {
     }
 
     public final void sendEvent(@NonNull OrderEventInfo orderEventInfo,
-                                @Nullable BinaryCallback<? super OrderDetails2, ? super MessageThread, UnitValue> callback) {
-        ObjectUtils.requireNotNullParameter(orderEventInfo, "orderEventInfo");
-        ordersFacade().postEvent(orderEventInfo, callback);
+                                @Nullable Function2<? super OrderDetails2, ? super MessageThread, Unit> callback) {
+        Intrinsics.checkNotNullParameter(orderEventInfo, "orderEventInfo");
+        ordersFacade().sendOrderEvent(orderEventInfo, callback);
     }
 }

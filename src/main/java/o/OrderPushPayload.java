@@ -1,20 +1,22 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Fields are filled from the snake_case keys named by JsonName. With no setters, instances come
  * from the JSON mapper.
  */
 public final class OrderPushPayload
 {
-    @JsonName(value = "customer_state")
+    @SerializedName("customer_state")
     private String customerState;
-    @JsonName(value = "eta_at")
+    @SerializedName("eta_at")
     private String etaAt;
-    @JsonName(value = "message_source")
+    @SerializedName("message_source")
     private String messageSource;
-    @JsonName(value = "order_id")
+    @SerializedName("order_id")
     private int orderId;
-    @JsonName(value = "order_state")
+    @SerializedName("order_state")
     private String orderState;
     
     public final String customerState() {

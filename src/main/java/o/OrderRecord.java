@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Copy of Customer fields; apart from id every field, timestamps included, is a String kept as
  * given.
@@ -67,10 +69,10 @@ public final class OrderRecord {
      */
     public OrderRecord(int id, String apiToken, String createdAt, String updatedAt, String email, String phone, String name, String address, String note, String company, String avatarUrl) {
         super();
-        adr.read(apiToken, "apiToken");
-        adr.read(createdAt, "createdAt");
-        adr.read(updatedAt, "updatedAt");
-        adr.read(name, "name");
+        Intrinsics.checkNotNullParameter(apiToken, "apiToken");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.apiToken = apiToken;
         this.createdAt = createdAt;
@@ -90,7 +92,7 @@ public final class OrderRecord {
      */
     public OrderRecord(Customer customer) {
         super();
-        adr.read(customer, "customer");
+        Intrinsics.checkNotNullParameter(customer, "customer");
         this.id = customer.getId();
         this.apiToken = customer.getApiToken();
         this.createdAt = customer.getCreatedAt();

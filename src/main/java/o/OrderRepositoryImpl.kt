@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 internal class OrderRepositoryImpl(private val applicationContext: Context) : EventSink {
 
-    override fun fetchOrders(callback: ((List<OrderDetails>?, MessageThread?) -> Unit)?) {
+    override fun observeOrders(callback: ((List<OrderDetails2>?, MessageThread?) -> Unit)?) {
 
         RequestHelper.execute(
             applicationContext,
@@ -18,21 +18,21 @@ internal class OrderRepositoryImpl(private val applicationContext: Context) : Ev
                 FlybuyApi.getOrders()
             },
             { response ->
-                response.orders!!.map { order -> OrderDetails(order) }
+                response.orders!!.map { order -> OrderDetails2(order) }
             },
             { result ->
-                if (result is Result.Success) {
+                if (result is SuccessResult) {
                     AppDatabase.getInstance(applicationContext).let { database ->
                         result.data.orders?.let { orders ->
-                            database.orderDao().insert(*orders.map { order -> OrderDetails(order) }
+                            database.orderDao().insert(*orders.map { order -> OrderDetails2(order) }
                                 .toTypedArray())
                         }
 
                         result.data.orders?.let { orders ->
-                            database.workQueue().insert(*orders.mapNotNull {
+                            database.beaconRegionDao().insert(*orders.mapNotNull {
                                 // Each region row carries its order's id. Orders with no details
                                 // add no rows, and all rows go in one insert.
-                                it.getOrderDetails()?.map { regions -> RegionEntity(regions, it.id) }
+                                it.siteBeaconRegions?.map { regions -> BeaconRegion2(regions, it.id) }
                             }.flatten().toTypedArray())
                         }
                     }
@@ -44,23 +44,23 @@ internal class OrderRepositoryImpl(private val applicationContext: Context) : Ev
 
     override fun createOrder(
         orderInfo: CreateOrderInfo,
-        callback: ((OrderDetails?, MessageThread?) -> Unit)?
+        callback: ((OrderDetails2?, MessageThread?) -> Unit)?
     ) {
         RequestHelper.execute(
             applicationContext,
-            { FlybuyApi.createOrder(CreateOrderMapper.map(orderInfo)) },
-            { response -> response.order?.let { OrderDetails(it) } },
+            { FlybuyApi.createOrder(CreateOrderMapper.toApiCreateOrderData(orderInfo)) },
+            { response -> response.order?.let { OrderDetails2(it) } },
             { result ->
 
-                if (result is Result.Success) {
+                if (result is SuccessResult) {
                     result.data.order?.let {
-                        val order = OrderDetails(it)
+                        val order = OrderDetails2(it)
                         // Queues the current location permission as an event for the new order and
                         // keeps it as the last value sent.
                         sendPermissionUpdate(order.id)
                         AppDatabase.getInstance(applicationContext).orderDao().insert(order)
                         // Settings are refreshed after each successful order creation.
-                        ResourceLoader.instance.settings().refresh()
+                        LocationTracker(applicationContext).sync()
                     }
                 }
             },
@@ -69,37 +69,36 @@ internal class OrderRepositoryImpl(private val applicationContext: Context) : Ev
     }
 
     private fun sendPermissionUpdate(orderId: Int) {
-        val permission = ResourceLoader.instance.settings().getLocationPermission()
+        val permission = LocationTracker(applicationContext).getLocationPermission()
 
         OrderEventInfo(
-            id = orderId,
-            type = EventType.PERMISSION_UPDATE,
-            permission = permission
+            orderId, OrderEventType.PERMISSION_UPDATE, null, null, null, null, null, null,
+            permission, null, null, null
         ).let {
-            OrderManager.addEvent(ResourceLoader.instance.repository(), it)
-            ResourceLoader.instance.setLocationPermission(permission)
+            OrderManager.publish(ResourceLoader.INSTANCE.orderManager, it, null, 2, null)
+            ResourceLoader.INSTANCE.setLocationPermission(permission)
         }
     }
 
-    override fun sendEvent(
+    override fun sendOrderEvent(
         info: OrderEventInfo,
-        callback: ((OrderDetails?, MessageThread?) -> Unit)?
+        callback: ((OrderDetails2?, MessageThread?) -> Unit)?
     ) {
         RequestHelper.execute(
             applicationContext,
-            { FlybuyApi.sendEvent(info.toEventRequest()) },
+            { FlybuyApi.sendOrderEvent(OrderEventKt.toApiOrderEvent(info)) },
             { },
             { result ->
 
                 // Both a success and an empty result count as accepted.
-                if (result is Result.Success || result is EmptyResult) {
+                if (result is SuccessResult || result is EmptyResult) {
                     // Status and sequence are written only when the event carries them, so absent
                     // fields leave the stored values unchanged.
                     AppDatabase.getInstance(applicationContext).let { database ->
-                        info.state?.let { database.orderDao().updateStatus(info.id, it) }
-                        info.sequence?.let {
+                        info.state?.let { database.orderDao().updateOrderState(info.orderId, it) }
+                        info.customerRatingValue?.let {
                             database.orderDao()
-                                .updateSequence(info.id, it.toInt(), info.timestamp)
+                                .updateCustomerRating(info.orderId, it.toInt(), info.customerRatingComments)
                         }
                     }
                 }
@@ -114,7 +113,7 @@ internal class OrderRepositoryImpl(private val applicationContext: Context) : Ev
 
                         scope.launch {
                             AppDatabase.getInstance(applicationContext).orderDao()
-                                .updateOrderState(info.id, OrderState.GONE)
+                                .updateOrderState(info.orderId, OrderState.GONE)
                         }
                     }
                 }
@@ -124,7 +123,7 @@ internal class OrderRepositoryImpl(private val applicationContext: Context) : Ev
                 // null if it was never stored.
                 runBlocking {
                     launch {
-                        val order = loadOrder(info.id)
+                        val order = loadOrder(info.orderId)
                         callback?.invoke(order, error)
                     }
                 }
@@ -135,20 +134,20 @@ internal class OrderRepositoryImpl(private val applicationContext: Context) : Ev
     /**
      * The database read runs on the IO dispatcher, whatever thread the caller is on.
      */
-    private suspend fun loadOrder(id: Int): OrderDetails? = withContext(Dispatchers.IO) {
+    private suspend fun loadOrder(id: Int): OrderDetails2? = withContext(Dispatchers.IO) {
         AppDatabase.getInstance(applicationContext).orderDao().getOrder(id)
     }
 
-    override fun syncOrders(token: String) {
+    override fun updateToken(token: String) {
 
         // Nothing waits for these requests and no callback gets their outcome. Orders without a
         // tracking code are skipped.
         CoroutineScope(Dispatchers.IO).launch {
-            ResourceLoader.instance.repository().orderDetails().map { order ->
+            ResourceLoader.INSTANCE.orderManager.orders.map { order ->
                 UpdateOrderRequestData(
-                    id = order.orderData.id,
-                    accessToken = token
-                ) to order.trackingCode
+                    order.site.id, null, null, null, null, null,
+                    token
+                ) to order.label
             }.forEach { (data, trackingCode) ->
                 trackingCode?.let {
                     RequestHelper.execute(

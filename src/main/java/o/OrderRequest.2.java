@@ -2,41 +2,43 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class OrderRequest {
 
-  @JsonName(value = "groupNumber")
-  @JsonField
+  @SerializedName("groupNumber")
+  @Expose
   private Integer groupNumber;
 
-  @JsonName(value = "recipient")
-  @JsonField
+  @SerializedName("recipient")
+  @Expose
   private Recipient recipient;
 
   /**
    * Plain string; no date format is checked here.
    */
-  @JsonName(value = "deliveryDate")
-  @JsonField
+  @SerializedName("deliveryDate")
+  @Expose
   private String deliveryDate;
 
-  @JsonName(value = "personalizedFrom")
-  @JsonField
+  @SerializedName("personalizedFrom")
+  @Expose
   private String personalizedFrom;
 
-  @JsonName(value = "personalizedTo")
-  @JsonField
+  @SerializedName("personalizedTo")
+  @Expose
   private String personalizedTo;
 
-  @JsonName(value = "personalizedMessage")
-  @JsonField
+  @SerializedName("personalizedMessage")
+  @Expose
   private String personalizedMessage;
 
   /**
    * Starts as an empty list, not null, until a list is set.
    */
-  @JsonName(value = "orderItems")
-  @JsonField
+  @SerializedName("orderItems")
+  @Expose
   private List<OrderItem> orderItems = new ArrayList<>();
 
   public void setGroupNumber(Integer groupNumber) {

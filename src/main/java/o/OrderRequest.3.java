@@ -1,41 +1,44 @@
 package o;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.Gson;
 
 /**
- * Request body serialized under the names in the JsonKey annotations. Every field is a boxed type,
+ * Request body serialized under the names in the SerializedName annotations. Every field is a boxed type,
  * so a value that was never set stays null rather than zero or false.
  */
 public class OrderRequest {
-    @JsonExposed
-    @JsonKey(name = "merchantId")
+    @Expose
+    @SerializedName("merchantId")
     private Integer merchantId;
-    @JsonExposed
-    @JsonKey(name = "programType")
+    @Expose
+    @SerializedName("programType")
     private String programType;
-    @JsonExposed
-    @JsonKey(name = "totalPrice")
+    @Expose
+    @SerializedName("totalPrice")
     private java.lang.Double totalPrice;
-    @JsonExposed
-    @JsonKey(name = "paymentMethod")
+    @Expose
+    @SerializedName("paymentMethod")
     private PaymentMethod paymentMethod;
-    @JsonExposed
-    @JsonKey(name = "shippingSameAsBilling")
+    @Expose
+    @SerializedName("shippingSameAsBilling")
     private Boolean shippingSameAsBilling;
-    @JsonExposed
-    @JsonKey(name = "promotionItemCount")
+    @Expose
+    @SerializedName("promotionItemCount")
     private Integer promotionItemCount;
-    @JsonExposed
-    @JsonKey(name = "billingAddress")
+    @Expose
+    @SerializedName("billingAddress")
     private BillingAddress billingAddress;
-    @JsonExposed
-    @JsonKey(name = "billingContact")
+    @Expose
+    @SerializedName("billingContact")
     private BillingContact billingContact;
-    @JsonExposed
-    @JsonKey(name = "cardTemplateCode")
+    @Expose
+    @SerializedName("cardTemplateCode")
     private Integer cardTemplateCode;
-    @JsonExposed
-    @JsonKey(name = "orderItemGroups")
+    @Expose
+    @SerializedName("orderItemGroups")
     private List<OrderItemGroup> orderItemGroups = null;
 
     public void setMerchantId(Integer merchantId) {
@@ -80,6 +83,6 @@ public class OrderRequest {
 
     @Override
     public String toString() {
-        return new JsonConverter().toJson(this);
+        return new Gson().toJson(this);
     }
 }

@@ -2,6 +2,9 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.Gson;
 
 /**
  * Request body for an order. Fields are written to JSON under the names in their key annotations.
@@ -9,17 +12,17 @@ import java.util.List;
  */
 public class OrderRequest {
 
-    @JsonKey(name = "merchantId")
-    @JsonExposed
+    @SerializedName("merchantId")
+    @Expose
     private String merchantId;
-    @JsonKey(name = "cardTemplateCode")
-    @JsonExposed
+    @SerializedName("cardTemplateCode")
+    @Expose
     private Integer cardTemplateCode;
-    @JsonKey(name = "programType")
-    @JsonExposed
+    @SerializedName("programType")
+    @Expose
     private String programType;
-    @JsonKey(name = "orderItemGroups")
-    @JsonExposed
+    @SerializedName("orderItemGroups")
+    @Expose
     private List<OrderItemGroup> orderItemGroups = new ArrayList<OrderItemGroup>();
 
 
@@ -37,6 +40,6 @@ public class OrderRequest {
     }
     @Override
     public String toString() {
-        return new JsonConverter().toJson(this);
+        return new Gson().toJson(this);
     }
 }

@@ -1,18 +1,21 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 /**
  * This class has only getters. Nothing here assigns the fields, so they stay null unless set from
  * outside.
  */
 public class OrderResponse {
-    @dispatchGenericPointerEvent(write = "result")
-    @dispatchKeyEventPreIme
+    @SerializedName("result")
+    @Expose
     private String result;
-    @dispatchGenericPointerEvent(write = "order")
-    @dispatchKeyEventPreIme
+    @SerializedName("order")
+    @Expose
     private Order order;
-    @dispatchGenericPointerEvent(write = "errorMessage")
-    @dispatchKeyEventPreIme
+    @SerializedName("errorMessage")
+    @Expose
     private String errorMessage;
 
     public String getResult() {

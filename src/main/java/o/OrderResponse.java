@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An order response.
  */
@@ -29,7 +31,7 @@ public final class OrderResponse {
     }
 
     /*
-    Overrides
+    @Override
     */
 
     /**
@@ -39,7 +41,7 @@ public final class OrderResponse {
         if (this != o) {
             if (o instanceof OrderResponse) {
                 OrderResponse other = (OrderResponse) o;
-                if (Checks.areEqual(this.data, other.data)) {
+                if (Intrinsics.areEqual(this.data, other.data)) {
                     return true;
                 }
             }

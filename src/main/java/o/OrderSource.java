@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
@@ -8,16 +14,16 @@ import java.util.List;
 public interface OrderSource {
     List<OrderRecord> getRecords();
 
-    void update(CustomerInfo customerInfo, BinaryCallback<? super OrderRecord, ? super MessageThread, UnitValue> binaryCallback);
+    void update(CustomerInfo customerInfo, Function2<? super OrderRecord, ? super MessageThread, Unit> binaryCallback);
 
     /**
      * Same as create, with LoginInfo added.
      */
-    void createWithLogin(CustomerInfo customerInfo, LoginInfo loginInfo, OrderPayment orderPayment, BinaryCallback<? super OrderRecord, ? super MessageThread, UnitValue> binaryCallback);
+    void createWithLogin(CustomerInfo customerInfo, LoginInfo loginInfo, CustomerConsent customerConsent, Function2<? super OrderRecord, ? super MessageThread, Unit> binaryCallback);
 
-    void clear(SiteCallback<? super MessageThread, UnitValue> siteCallback);
+    void clear(Function1<? super MessageThread, Unit> siteCallback);
 
-    void load(String str, BinaryCallback<? super OrderRecord, ? super MessageThread, UnitValue> binaryCallback);
+    void load(String str, Function2<? super OrderRecord, ? super MessageThread, Unit> binaryCallback);
 
-    void create(CustomerInfo customerInfo, OrderPayment orderPayment, BinaryCallback<? super OrderRecord, ? super MessageThread, UnitValue> binaryCallback);
+    void create(CustomerInfo customerInfo, CustomerConsent customerConsent, Function2<? super OrderRecord, ? super MessageThread, Unit> binaryCallback);
 }

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OrderStateKt {
     public static final OrderState toOrderState(String $this$toOrderState) {
-        Checks.checkNotNullParameter($this$toOrderState, "$this$toOrderState");
+        Intrinsics.checkNotNullParameter($this$toOrderState, "$this$toOrderState");
        // Matching is exact and case-sensitive; any other string, including an empty one, yields
        // UNKNOWN.
        switch (($this$toOrderState)) {
@@ -17,7 +19,7 @@ public final class OrderStateKt {
     }
 
     public static final String toApiOrderState(OrderState $this$toApiOrderState) {
-        Checks.checkNotNullParameter($this$toApiOrderState, "$this$toApiOrderState");
+        Intrinsics.checkNotNullParameter($this$toApiOrderState, "$this$toApiOrderState");
         String s;
         switch ($this$toApiOrderState) {
             case READY: s = "ready"; break;

@@ -3,6 +3,9 @@ package o;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import com.jalvivio.client.android.app.util.FlyBuyWorker;
 
 public class OrderStorage {
@@ -18,12 +21,12 @@ public class OrderStorage {
    * the first call always runs.
    */
   public void rescheduleJobs() {
-    getBuf.write(context).read();
+    WorkManager.getInstance(context).cancelAllWork();
 
     if (context.getResources().getBoolean(R.bool.flybuy_enabled)) {
-      final convertHeaders request = new convertHeaders.write(FlyBuyWorker.class).MediaBrowserCompat$CustomActionResultReceiver();
+      final OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(FlyBuyWorker.class).build();
 
-      getBuf.write(context).RemoteActionCompatParcelizer(request);
+      WorkManager.getInstance(context).enqueue(request);
     }
   }
 
@@ -53,7 +56,7 @@ public class OrderStorage {
   public void removeOrder(int orderID) {
     removeOrderPref(String.valueOf(orderID));
 
-    getBuf.write(context).write(String.valueOf(orderID));
+    WorkManager.getInstance(context).cancelAllWorkByTag(String.valueOf(orderID));
   }
 
   /**

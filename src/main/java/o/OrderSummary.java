@@ -1,14 +1,16 @@
 package o;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class OrderSummary {
 
-    @JsonKey(name = "orderNumber")
-    @JsonExposed
+    @SerializedName("orderNumber")
+    @Expose
     private Integer orderNumber;
-    @JsonKey(name = "saleGroups")
-    @JsonExposed
+    @SerializedName("saleGroups")
+    @Expose
     private List<java.lang.Object> saleGroups = null;
 
     public Integer getOrderNumber() {

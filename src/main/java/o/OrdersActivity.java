@@ -30,6 +30,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  *
@@ -37,7 +38,7 @@ import org.json.JSONObject;
  */
 public class OrdersActivity extends BaseActivity implements View.OnClickListener {
     public static final int REQUEST_CODE = 126;
-    private ListRecyclerView listView;
+    private RecyclerView listView;
     ArrayList<OrderItem> orders = new ArrayList<>();
     PaymentCheck checkResult;
     int topHeight;
@@ -205,7 +206,7 @@ public class OrdersActivity extends BaseActivity implements View.OnClickListener
                 new ItemDividerDecoration(OrdersActivity.this
                         ,R.drawable.list_divider);
 
-        listView.addDivider(dividerItemDecoration);
+        listView.addItemDecoration(dividerItemDecoration);
 
     }
 

@@ -1,5 +1,13 @@
 package o;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -11,29 +19,29 @@ public final class OrdersFacade {
     private final OrdersOperation remoteOrdersOperation;
 
     public OrdersFacade(OrderSource2 localOrdersRepository, OrdersOperation remoteOrdersOperation) {
-        Checks.checkNotNullParameter(localOrdersRepository, "localOrdersRepository");
-        Checks.checkNotNullParameter(remoteOrdersOperation, "remoteOrdersOperation");
+        Intrinsics.checkNotNullParameter(localOrdersRepository, "localOrdersRepository");
+        Intrinsics.checkNotNullParameter(remoteOrdersOperation, "remoteOrdersOperation");
         this.localOrdersRepository = localOrdersRepository;
         this.remoteOrdersOperation = remoteOrdersOperation;
     }
 
-    public final void handlePush(PushData pushData, SiteCallback<? super MessageThread, UnitValue> siteCallback) {
-        Checks.checkNotNullParameter(pushData, "pushData");
+    public final void handlePush(PushData pushData, Function1<? super MessageThread, Unit> siteCallback) {
+        Intrinsics.checkNotNullParameter(pushData, "pushData");
         this.localOrdersRepository.handlePush(pushData, siteCallback);
     }
 
-    public final void observeOrders(BinaryCallback<? super List<OrderDetails2>, ? super MessageThread, UnitValue> binaryCallback) {
+    public final void observeOrders(Function2<? super List<OrderDetails2>, ? super MessageThread, Unit> binaryCallback) {
         // Served remotely, unlike getOrders, which reads the local repository.
         this.remoteOrdersOperation.observeOrders(binaryCallback);
     }
 
-    public final void sendOrderEvent(OrderEventInfo orderEventInfo, BinaryCallback<? super OrderDetails2, ? super MessageThread, UnitValue> binaryCallback) {
-        Checks.checkNotNullParameter(orderEventInfo, "orderEventInfo");
+    public final void sendOrderEvent(OrderEventInfo orderEventInfo, Function2<? super OrderDetails2, ? super MessageThread, Unit> binaryCallback) {
+        Intrinsics.checkNotNullParameter(orderEventInfo, "orderEventInfo");
         this.remoteOrdersOperation.sendOrderEvent(orderEventInfo, binaryCallback);
     }
 
-    public final void createOrder(CreateOrderInfo createOrderInfo, BinaryCallback<? super OrderDetails2, ? super MessageThread, UnitValue> binaryCallback) {
-        Checks.checkNotNullParameter(createOrderInfo, "createOrderInfo");
+    public final void createOrder(CreateOrderInfo createOrderInfo, Function2<? super OrderDetails2, ? super MessageThread, Unit> binaryCallback) {
+        Intrinsics.checkNotNullParameter(createOrderInfo, "createOrderInfo");
         this.remoteOrdersOperation.createOrder(createOrderInfo, binaryCallback);
     }
 
@@ -41,7 +49,7 @@ public final class OrdersFacade {
      * The token is null-checked here and again in OrdersOperation.
      */
     public final void updateToken(String str) {
-        Checks.checkNotNullParameter(str, "token");
+        Intrinsics.checkNotNullParameter(str, "token");
         this.remoteOrdersOperation.updateToken(str);
     }
 

@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -10,24 +16,24 @@ public final class OrdersOperation {
     private final EventSink remoteOrdersRepository;
 
     public OrdersOperation(EventSink remoteOrdersRepository) {
-        Checks.checkNotNullParameter(remoteOrdersRepository, "remoteOrdersRepository");
+        Intrinsics.checkNotNullParameter(remoteOrdersRepository, "remoteOrdersRepository");
         this.remoteOrdersRepository = remoteOrdersRepository;
     }
 
-    public final void sendOrderEvent(OrderEventInfo orderEventInfo, BinaryCallback<? super OrderDetails2, ? super MessageThread, UnitValue> binaryCallback) {
-        Checks.checkNotNullParameter(orderEventInfo, "orderEventInfo");
+    public final void sendOrderEvent(OrderEventInfo orderEventInfo, Function2<? super OrderDetails2, ? super MessageThread, Unit> binaryCallback) {
+        Intrinsics.checkNotNullParameter(orderEventInfo, "orderEventInfo");
         this.remoteOrdersRepository.sendOrderEvent(orderEventInfo, binaryCallback);
     }
 
-    public final void createOrder(CreateOrderInfo createOrderInfo, BinaryCallback<? super OrderDetails2, ? super MessageThread, UnitValue> binaryCallback) {
-        Checks.checkNotNullParameter(createOrderInfo, "createOrderInfo");
+    public final void createOrder(CreateOrderInfo createOrderInfo, Function2<? super OrderDetails2, ? super MessageThread, Unit> binaryCallback) {
+        Intrinsics.checkNotNullParameter(createOrderInfo, "createOrderInfo");
         this.remoteOrdersRepository.createOrder(createOrderInfo, binaryCallback);
     }
 
     /**
      * Nothing to check here, so the callback goes straight to the sink.
      */
-    public final void observeOrders(BinaryCallback<? super List<OrderDetails2>, ? super MessageThread, UnitValue> binaryCallback) {
+    public final void observeOrders(Function2<? super List<OrderDetails2>, ? super MessageThread, Unit> binaryCallback) {
         this.remoteOrdersRepository.observeOrders(binaryCallback);
     }
 
@@ -35,7 +41,7 @@ public final class OrdersOperation {
      * A null token fails here before reaching the sink.
      */
     public final void updateToken(String str) {
-        Checks.checkNotNullParameter(str, "token");
+        Intrinsics.checkNotNullParameter(str, "token");
         this.remoteOrdersRepository.updateToken(str);
     }
 }

@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -16,13 +17,13 @@ class PageRepository(context: Context) {
 
     // A new controller is built on every access
     private val siteSyncController
-        get() = RepositoryFactory.siteSyncController(
-            siteDao = RepositoryFactory.siteDao(applicationContext),
-            pageDao = RepositoryFactory.pageDao(applicationContext)
+        get() = RepositoryFactory.INSTANCE.createSiteSyncController(
+            RepositoryFactory.INSTANCE.createLocalSitesRepository(applicationContext),
+            RepositoryFactory.INSTANCE.createRemoteSitesRepository(applicationContext)
         )
 
     fun loadSites(query: String?, callback: ((List<SiteEntity>?, MessageThread?) -> Unit)?) {
-        CoroutineScope(ahe.RemoteActionCompatParcelizer()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
 
             val allSites = ArrayList<SiteEntity>()
             var errorMessage: MessageThread? = null
@@ -67,7 +68,7 @@ class PageRepository(context: Context) {
      */
     private suspend fun readPage(query: String?, page: Int?): Pair<PaginatedSites?, MessageThread?> =
         suspendCoroutine<Pair<PaginatedSites?, MessageThread?>?> { continuation ->
-            siteSyncController.loadPage(query, page) { response, error ->
+            siteSyncController.syncSites(query, page) { response, error ->
                 continuation.resume(Pair(response, error))
             }
         } ?: Pair(null, null)

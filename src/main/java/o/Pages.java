@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Paging data. Only current and count have getters, but all five fields count in equals and
  * hashCode.
@@ -25,7 +27,7 @@ public final class Pages {
         if (this != obj) {
             if (obj instanceof Pages) {
                 Pages pages = (Pages) obj;
-                if (Checks.areEqual(this.next, pages.next) && Checks.areEqual(this.previous, pages.previous)) {
+                if (Intrinsics.areEqual(this.next, pages.next) && Intrinsics.areEqual(this.previous, pages.previous)) {
                     if (this.current == pages.current) {
                         if (this.count == pages.count) {
                             if (this.per == pages.per) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class PaginatedSites {
@@ -10,8 +12,8 @@ public final class PaginatedSites {
      * Both arguments are checked and must be non-null.
      */
     public PaginatedSites(List<SiteEntity> sites, Pagination pagination) {
-        Checks.checkNotNullParameter(sites, "sites");
-        Checks.checkNotNullParameter(pagination, "pagination");
+        Intrinsics.checkNotNullParameter(sites, "sites");
+        Intrinsics.checkNotNullParameter(pagination, "pagination");
         this.sites = sites;
         this.pagination = pagination;
     }
@@ -29,7 +31,7 @@ public final class PaginatedSites {
         if (this != obj) {
             if (obj instanceof PaginatedSites) {
                 PaginatedSites paginatedSites = (PaginatedSites) obj;
-                if (Checks.areEqual(this.sites, paginatedSites.sites) && Checks.areEqual(this.pagination, paginatedSites.pagination)) {
+                if (Intrinsics.areEqual(this.sites, paginatedSites.sites) && Intrinsics.areEqual(this.pagination, paginatedSites.pagination)) {
                     return true;
                 }
             }

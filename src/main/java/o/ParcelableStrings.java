@@ -2,6 +2,8 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class ParcelableStrings implements Parcelable {
     public static final Creator<ParcelableStrings> CREATOR = new Creator<ParcelableStrings>(){
@@ -16,14 +18,14 @@ public class ParcelableStrings implements Parcelable {
             return new ParcelableStrings[n];
         }
     };
-    @JsonKey(value="end")
-    @JsonExposed
+    @SerializedName("end")
+    @Expose
     private String end;
-    @JsonKey(value="start")
-    @JsonExposed
+    @SerializedName("start")
+    @Expose
     private String start;
-    @JsonKey(value="weekday")
-    @JsonExposed
+    @SerializedName("weekday")
+    @Expose
     private String weekday;
 
     /**

@@ -831,7 +831,7 @@ public class PaymentActivity extends BaseStoreActivity implements View.OnClickLi
                 // stripSeparators removes the formatting the watcher added: "(555) 123-4567"
                 // becomes "5551234567", length 10.
                 String num = PhoneNumberUtils.stripSeparators(String.valueOf(phoneInput.getText()));
-                trackEvent(getResources().getString(CommonR.string.click_category), continueButton.getText().toString());
+                trackEvent(getResources().getString(R.string.click_category), continueButton.getText().toString());
 
                 // isValidPhone accepts 6 to 13 characters, but only exactly 10 continues. Lengths
                 // 6 to 9 and 11 to 13 get the "Invalid phone number" message through the helper.

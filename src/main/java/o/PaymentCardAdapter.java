@@ -19,12 +19,13 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists payment cards from JSON objects. Sizes are fixed fractions of the width and height passed
  * to the constructor.
  */
-public class PaymentCardAdapter extends ItemListView.ItemAdapter {
+public class PaymentCardAdapter extends RecyclerView.Adapter {
     private Activity activity;
     TextView amountText;
     RelativeLayout cardLayout;
@@ -38,12 +39,12 @@ public class PaymentCardAdapter extends ItemListView.ItemAdapter {
     private int width;
 
     @Override
-    public ItemListView.ItemHolder onCreateHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return createHolder(viewGroup, i);
     }
 
     @Override
-    public void onBindHolder(ItemListView.ItemHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         bindHolder((CardHolder) holder, i);
     }
 
@@ -167,7 +168,7 @@ public class PaymentCardAdapter extends ItemListView.ItemAdapter {
         throw (T) thrown;
     }
 
-    public class CardHolder extends ItemListView.ItemHolder {
+    public class CardHolder extends RecyclerView.ViewHolder {
         public CardHolder(View view) {
             super(view);
             try {

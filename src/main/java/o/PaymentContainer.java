@@ -1,12 +1,13 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 /**
  * Filled from the JSON key payment_method; toString serialises this object.
  */
 public class PaymentContainer {
-   @SerializedName(
-      value = "payment_method"
-   )
+   @SerializedName("payment_method")
    @Expose
    private PaymentMethod paymentMethod;
 

@@ -1,25 +1,28 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 public class PaymentDetails {
 
-  @JsonName(value = "paymentMethodType")
-  @JsonField
+  @SerializedName("paymentMethodType")
+  @Expose
   private String paymentMethodType;
 
-  @JsonName(value = "token")
-  @JsonField
+  @SerializedName("token")
+  @Expose
   private String token;
 
-  @JsonName(value = "nickname")
-  @JsonField
+  @SerializedName("nickname")
+  @Expose
   private String nickname;
 
-  @JsonName(value = "saveCard")
-  @JsonField
+  @SerializedName("saveCard")
+  @Expose
   private Boolean saveCard;
 
-  @JsonName(value = "tokenType")
-  @JsonField
+  @SerializedName("tokenType")
+  @Expose
   private String tokenType;
 
   public void setPaymentMethodType(String paymentMethodType) {

@@ -1,5 +1,9 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.Gson;
+
 /**
  * Mutable holder of billing, card and contact fields. Every field starts null, and setters store
  * whatever they are given, including null or empty strings.
@@ -10,59 +14,59 @@ public class PaymentDetails {
      * Each annotated field carries its external key in the annotation's write value. The Java
      * field name and the key differ for multi-word fields.
      */
-    @dispatchGenericPointerEvent(write = "first_name")
-    @dispatchKeyEventPreIme
+    @SerializedName("first_name")
+    @Expose
     private String firstName;
 
-    @dispatchGenericPointerEvent(write = "last_name")
-    @dispatchKeyEventPreIme
+    @SerializedName("last_name")
+    @Expose
     private String lastName;
 
-    @dispatchGenericPointerEvent(write = "address1")
-    @dispatchKeyEventPreIme
+    @SerializedName("address1")
+    @Expose
     private String address1;
 
-    @dispatchGenericPointerEvent(write = "address2")
-    @dispatchKeyEventPreIme
+    @SerializedName("address2")
+    @Expose
     private String address2;
 
-    @dispatchGenericPointerEvent(write = "country")
-    @dispatchKeyEventPreIme
+    @SerializedName("country")
+    @Expose
     private String country;
 
-    @dispatchGenericPointerEvent(write = "city")
-    @dispatchKeyEventPreIme
+    @SerializedName("city")
+    @Expose
     private String city;
 
-    @dispatchGenericPointerEvent(write = "state")
-    @dispatchKeyEventPreIme
+    @SerializedName("state")
+    @Expose
     private String state;
 
-    @dispatchGenericPointerEvent(write = "zip")
-    @dispatchKeyEventPreIme
+    @SerializedName("zip")
+    @Expose
     private String zip;
 
-    @dispatchGenericPointerEvent(write = "phone_number")
-    @dispatchKeyEventPreIme
+    @SerializedName("phone_number")
+    @Expose
     private String phoneNumber;
 
-    @dispatchGenericPointerEvent(write = "number")
-    @dispatchKeyEventPreIme
+    @SerializedName("number")
+    @Expose
     private String number;
 
     /**
      * Month and year are kept as strings, so leading zeros and any format pass through unchanged.
      */
-    @dispatchGenericPointerEvent(write = "month")
-    @dispatchKeyEventPreIme
+    @SerializedName("month")
+    @Expose
     private String month;
 
-    @dispatchGenericPointerEvent(write = "year")
-    @dispatchKeyEventPreIme
+    @SerializedName("year")
+    @Expose
     private String year;
 
-    @dispatchGenericPointerEvent(write = "verification_value")
-    @dispatchKeyEventPreIme
+    @SerializedName("verification_value")
+    @Expose
     private String verificationValue;
 
     /**
@@ -182,13 +186,13 @@ public class PaymentDetails {
     }
 
     /**
-     * A new requestFocus instance is created on each call and given the whole object. That
+     * A new Gson instance is created on each call and given the whole object. That
      * includes number and verificationValue.
      */
     @Override
     public String toString() {
-        requestFocus requestFocus = new requestFocus();
-        return requestFocus.MediaBrowserCompat$CustomActionResultReceiver(this);
+        Gson gson = new Gson();
+        return gson.toJson(this);
     }
 
     public String getNote() {

@@ -2,6 +2,8 @@ package o;
 
 import java.io.Serializable;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * No serialVersionUID is declared, so the JVM derives one from the class shape and any field
@@ -9,99 +11,99 @@ import java.util.List;
  */
 public class PaymentInfo implements Serializable{
 
-	@JsonName("type")
-	@JsonExpose
+	@SerializedName("type")
+	@Expose
 	private String type;
-	@JsonName("expirationMonth")
-	@JsonExpose
+	@SerializedName("expirationMonth")
+	@Expose
 	private Integer expirationMonth;
-	@JsonName("expirationYear")
-	@JsonExpose
+	@SerializedName("expirationYear")
+	@Expose
 	private Integer expirationYear;
-	@JsonName("errors")
-	@JsonExpose
+	@SerializedName("errors")
+	@Expose
 	private List<java.lang.Object> errors = null;
-	@JsonName("token")
-	@JsonExpose
+	@SerializedName("token")
+	@Expose
 	private String token;
-	@JsonName("paymentTokenType")
-	@JsonExpose
+	@SerializedName("paymentTokenType")
+	@Expose
 	private String paymentTokenType;
-	@JsonName("month")
-	@JsonExpose
+	@SerializedName("month")
+	@Expose
 	private Integer month;
-	@JsonName("year")
-	@JsonExpose
+	@SerializedName("year")
+	@Expose
 	private Integer year;
-	@JsonName("lastFour")
-	@JsonExpose
+	@SerializedName("lastFour")
+	@Expose
 	private String lastFour;
-	@JsonName("nickname")
-	@JsonExpose
+	@SerializedName("nickname")
+	@Expose
 	private String nickname;
-	@JsonName("savedCardCode")
-	@JsonExpose
+	@SerializedName("savedCardCode")
+	@Expose
 	private String savedCardCode;
-	@JsonName("tokenLastFour")
-	@JsonExpose
+	@SerializedName("tokenLastFour")
+	@Expose
 	private String tokenLastFour;
-	@JsonName("email")
-	@JsonExpose
+	@SerializedName("email")
+	@Expose
 	private String email;
 	/**
 	 * The JSON key "cardType" fills cardTypeCode, while "card_type" fills cardType; keep the two
 	 * pairs apart when renaming.
 	 */
-	@JsonName("cardType")
-	@JsonExpose
+	@SerializedName("cardType")
+	@Expose
 	private String cardTypeCode;
-	@JsonName("last_four_digits")
-	@JsonExpose
+	@SerializedName("last_four_digits")
+	@Expose
 	private String lastFourDigits;
-	@JsonName("card_type")
-	@JsonExpose
+	@SerializedName("card_type")
+	@Expose
 	private String cardType;
-	@JsonName("first_name")
-	@JsonExpose
+	@SerializedName("first_name")
+	@Expose
 	private String firstName;
-	@JsonName("last_name")
-	@JsonExpose
+	@SerializedName("last_name")
+	@Expose
 	private String lastName;
-	@JsonName("address2")
-	@JsonExpose
+	@SerializedName("address2")
+	@Expose
 	private String address2;
-	@JsonName("city")
-	@JsonExpose
+	@SerializedName("city")
+	@Expose
 	private String city;
-	@JsonName("state")
-	@JsonExpose
+	@SerializedName("state")
+	@Expose
 	private String state;
 	/**
 	 * Typed as Object, so callers must check its runtime type before treating it as text or a
 	 * number.
 	 */
-	@JsonName("zip")
-	@JsonExpose
+	@SerializedName("zip")
+	@Expose
 	private java.lang.Object zip;
-	@JsonName("country")
-	@JsonExpose
+	@SerializedName("country")
+	@Expose
 	private String country;
-	@JsonName("defaultUsages")
-	@JsonExpose
+	@SerializedName("defaultUsages")
+	@Expose
 	private List<String> defaultUsages = null;
-	@JsonName("subscription")
-	@JsonExpose
+	@SerializedName("subscription")
+	@Expose
 	private Boolean subscription;
 	/**
 	 * Unlike the fields around it, this carries no JSON annotations; it is filled only through
 	 * setReferenceId.
 	 */
 	private String referenceId;
-	@JsonName("phone_number")
-	@JsonExpose
+	@SerializedName("phone_number")
+	@Expose
 	private String phoneNumber;
-	@JsonName("full_name")
-	@JsonExpose
+	@SerializedName("full_name")
+	@Expose
 	private String fullName;
 	/**
 	 * Also has no JSON annotations; it is set only through setNote.

@@ -14,12 +14,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter that lists payment methods. Row height comes from the second constructor size; row
  * width, icon size and margins come from the first.
  */
-public class PaymentMethodAdapter extends RecyclerList.ItemAdapter {
+public class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodAdapter.ViewHolder> {
     private List<PaymentMethods.Item> items;
 
     public interface ItemClickListener {
@@ -51,17 +52,6 @@ public class PaymentMethodAdapter extends RecyclerList.ItemAdapter {
     }
 
     @Override
-    public RecyclerList.ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
-    }
-
-    @Override
-    public void onBindViewHolder(RecyclerList.ItemHolder holder, int position) {
-        bindViewHolder((ViewHolder) holder, position);
-
-    }
-
-    @Override
     public int getItemCount() {
         return items.size();
     }
@@ -77,7 +67,7 @@ public class PaymentMethodAdapter extends RecyclerList.ItemAdapter {
         return position;
     }
 
-    public ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.item_payment_method, parent, false);
         return new ViewHolder(view);
@@ -87,7 +77,7 @@ public class PaymentMethodAdapter extends RecyclerList.ItemAdapter {
      * Binds one row: name, icon drawable, the item as the container's tag, and a click callback.
      * Any name containing "CREDIT" is shown as "Credit or Debit card" instead.
      */
-    public void bindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         PaymentMethods.Item item = items.get(position);
         String label = item.getName();
         long icon = item.getIcon();
@@ -125,7 +115,7 @@ public class PaymentMethodAdapter extends RecyclerList.ItemAdapter {
     /**
      * Fixed sizes are applied once per holder at creation, so rebinding never resizes a row.
      */
-    public class ViewHolder extends RecyclerList.ItemHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         View itemView;
         LinearLayout container;
         LinearLayout content;

@@ -1,12 +1,17 @@
 package o;
 
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlatformInterceptor implements Interceptor
 {
     @Override
-    public Response2 intercept(final Chain chain) {
-        Objects.requireNonNull(chain, "chain");
-        final Response2 respones = chain.proceed(chain.request().newBuilder().addHeader("SDK-Platform", "android").build());
-        Objects.checkNotNullExpressionValue(respones, "chain.proceed(requestWithPlatform)");
+    public Response intercept(final Interceptor.Chain chain) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        final Response respones = chain.proceed(chain.request().newBuilder().addHeader("SDK-Platform", "android").build());
+        Intrinsics.checkNotNullExpressionValue(respones, "chain.proceed(requestWithPlatform)");
         return respones;
     }
 }

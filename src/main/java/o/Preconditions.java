@@ -25,6 +25,13 @@ public final class Preconditions {
         }
     }
 
+    /** The message is a format with %s and %d, filled with the arguments only when the check fails. */
+    public static void checkArgument(boolean condition, String format, java.lang.Object... args) {
+        if (!condition) {
+            throw new IllegalArgumentException(String.format(format, args));
+        }
+    }
+
     public static void checkState(boolean condition, String message) {
         if (!condition) {
             throw new IllegalStateException(message);

@@ -11,12 +11,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Shows one title per Preferences item. The read, write and RemoteActionCompatParcelizer overrides
- * forward to the create, bind and count methods below.
+ * Shows one title per Preferences item.
  */
-public class PreferencesAdapter extends execute.read {
+public class PreferencesAdapter extends RecyclerView.Adapter<PreferencesAdapter.PreferencesViewHolder> {
     private Activity activity;
     private List<Preferences> items;
     int mode = 0;
@@ -41,16 +41,6 @@ public class PreferencesAdapter extends execute.read {
         largeSpacing = (int) (baseSize * 0.03);
     }
 
-    @Override
-    public execute.ImmLeaksCleaner read(ViewGroup parent, int viewType) {
-        return onCreateViewHolder(parent, viewType);
-    }
-
-    @Override
-    public void write(execute.ImmLeaksCleaner holder, int position) {
-        onBindViewHolder((PreferencesViewHolder) holder, position);
-    }
-
     public PreferencesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_preferences_section, parent, false);
         return new PreferencesViewHolder(itemView);
@@ -66,11 +56,11 @@ public class PreferencesAdapter extends execute.read {
     }
 
     @Override
-    public int RemoteActionCompatParcelizer() {
+    public int getItemCount() {
         return items.size();
     }
 
-    public class PreferencesViewHolder extends execute.ImmLeaksCleaner {
+    public class PreferencesViewHolder extends RecyclerView.ViewHolder {
         TextView textView;
 
         public PreferencesViewHolder(View itemView) {

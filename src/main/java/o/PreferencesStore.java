@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import java.util.List;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 public class PreferencesStore {
     private String appName = "Mealbox";
@@ -53,11 +55,11 @@ public class PreferencesStore {
     }
 
     public void putItemList(String key, List<Item2> list) {
-        this.preferences.edit().putString(key, new JsonConverter().toJson(list)).commit();
+        this.preferences.edit().putString(key, new Gson().toJson(list)).commit();
     }
 
     public List<Item2> getItemList(String key) {
-        return (List) new JsonConverter().fromJson(this.preferences.getString(key, ""), new GenericType<List<Item2>>() {
+        return (List) new Gson().fromJson(this.preferences.getString(key, ""), new TypeToken<List<Item2>>() {
         }.getType());
     }
 

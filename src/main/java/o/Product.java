@@ -5,50 +5,52 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class Product implements Parcelable {
 
-    @dispatchGenericPointerEvent(write = "code")
-    @dispatchKeyEventPreIme
+    @SerializedName("code")
+    @Expose
     private String code;
-    @dispatchGenericPointerEvent(write = "customerPriceEnabled")
-    @dispatchKeyEventPreIme
+    @SerializedName("customerPriceEnabled")
+    @Expose
     private Boolean customerPriceEnabled;
-    @dispatchGenericPointerEvent(write = "initialPrice")
-    @dispatchKeyEventPreIme
+    @SerializedName("initialPrice")
+    @Expose
     private String initialPrice;
-    @dispatchGenericPointerEvent(write = "itemType")
-    @dispatchKeyEventPreIme
+    @SerializedName("itemType")
+    @Expose
     private String itemType;
-    @dispatchGenericPointerEvent(write = "label")
-    @dispatchKeyEventPreIme
+    @SerializedName("label")
+    @Expose
     private String label;
-    @dispatchGenericPointerEvent(write = "plural")
-    @dispatchKeyEventPreIme
+    @SerializedName("plural")
+    @Expose
     private String plural;
-    @dispatchGenericPointerEvent(write = "priceList")
-    @dispatchKeyEventPreIme
+    @SerializedName("priceList")
+    @Expose
     private List<String> priceList = new ArrayList<>();
-    @dispatchGenericPointerEvent(write = "priceRangeHigh")
-    @dispatchKeyEventPreIme
+    @SerializedName("priceRangeHigh")
+    @Expose
     private String priceRangeHigh;
-    @dispatchGenericPointerEvent(write = "priceRangeLow")
-    @dispatchKeyEventPreIme
+    @SerializedName("priceRangeLow")
+    @Expose
     private String priceRangeLow;
-    @dispatchGenericPointerEvent(write = "description")
-    @dispatchKeyEventPreIme
+    @SerializedName("description")
+    @Expose
     private String description;
-    @dispatchGenericPointerEvent(write = "thumbnailImageUrl")
-    @dispatchKeyEventPreIme
+    @SerializedName("thumbnailImageUrl")
+    @Expose
     private String thumbnailImageUrl;
-    @dispatchGenericPointerEvent(write = "imageUrl")
-    @dispatchKeyEventPreIme
+    @SerializedName("imageUrl")
+    @Expose
     private String imageUrl;
-    @dispatchGenericPointerEvent(write = "price")
-    @dispatchKeyEventPreIme
+    @SerializedName("price")
+    @Expose
     private String price;
-    @dispatchGenericPointerEvent(write = "styles")
-    @dispatchKeyEventPreIme
+    @SerializedName("styles")
+    @Expose
     private List<Option> styles = new ArrayList<>();
     private int quantity;
     private java.lang.Double weight;

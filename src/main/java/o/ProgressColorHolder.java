@@ -1,12 +1,14 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Only startAngle has a getter; message maps to the JSON key "message".
  */
 public class ProgressColorHolder {
     private int value = 0;
 
-    @JsonName(value = "message")
+    @SerializedName("message")
     private String message = null;
 
     private StartAngle startAngle = null;

@@ -1,5 +1,9 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This class represents the data on message on a push notification
  */
@@ -7,25 +11,15 @@ public final class PushData {
     /**
      * Fields are bound to the push payload keys named in each JsonField annotation.
      */
-    @JsonField(
-           value = "message_source"
-        )
+    @SerializedName("message_source")
     private final String messageSource;
-    @JsonField(
-       value = "order_id"
-    )
+    @SerializedName("order_id")
     private final int id;
-    @JsonField(
-       value = "order_state"
-    )
+    @SerializedName("order_state")
     private final OrderState orderState;
-    @JsonField(
-       value = "customer_state"
-    )
+    @SerializedName("customer_state")
     private final CourierState customerState;
-    @JsonField(
-       value = "eta_at"
-    )
+    @SerializedName("eta_at")
     private final String etaAt;
 
 
@@ -65,7 +59,7 @@ public final class PushData {
         if (this != other) {
             if (other instanceof PushData) {
                 PushData that = (PushData)other;
-                if (Checks.areEqual(this.messageSource, that.messageSource) && this.id == that.id && Checks.areEqual(this.orderState, that.orderState) && Checks.areEqual(this.customerState, that.customerState) && Checks.areEqual(this.etaAt, that.etaAt)) {
+                if (Intrinsics.areEqual(this.messageSource, that.messageSource) && this.id == that.id && Intrinsics.areEqual(this.orderState, that.orderState) && Intrinsics.areEqual(this.customerState, that.customerState) && Intrinsics.areEqual(this.etaAt, that.etaAt)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 public final class PushDataMapperKt {
@@ -7,7 +9,7 @@ public final class PushDataMapperKt {
      * A missing order or customer state stays null instead of being converted.
      */
     public static final PushData toPushData(OrderPushPayload $this$toPushData) {
-        Checks.checkNotNullParameter($this$toPushData, "$this$toPushData");
+        Intrinsics.checkNotNullParameter($this$toPushData, "$this$toPushData");
         String messageSource = $this$toPushData.messageSource();
         int orderId = $this$toPushData.orderId();
         String orderState = $this$toPushData.orderState();
@@ -21,9 +23,9 @@ public final class PushDataMapperKt {
      * string. Other pushes are left to other handlers.
      */
     public static final PushData toPushData(Map<String, String> $this$toPushData) {
-        Checks.checkNotNullParameter($this$toPushData, "$this$toPushData");
+        Intrinsics.checkNotNullParameter($this$toPushData, "$this$toPushData");
         OrderPushPayload payload = PushPayloadParserKt.parse($this$toPushData);
-        if (payload == null || !Checks.areEqual(payload.messageSource(), "flybuy")) {
+        if (payload == null || !Intrinsics.areEqual(payload.messageSource(), "flybuy")) {
             return null;
         }
         return toPushData(payload);

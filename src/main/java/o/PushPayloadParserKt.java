@@ -1,14 +1,17 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
+import com.google.gson.Gson;
 
 public final class PushPayloadParserKt {
     public static final OrderPushPayload parse(Map<String, String> $this$toPushMessagePayload) {
-        Checks.checkNotNullParameter($this$toPushMessagePayload, "$this$toPushMessagePayload");
+        Intrinsics.checkNotNullParameter($this$toPushMessagePayload, "$this$toPushMessagePayload");
         // Both order_id and message_source must be present. The map is round-tripped through JSON
         // to build the typed payload.
         if ($this$toPushMessagePayload.containsKey("order_id") & $this$toPushMessagePayload.containsKey("message_source")) {
-            JsonMapper $this$run = new JsonMapper();
+            Gson $this$run = new Gson();
             return $this$run.fromJson($this$run.toJson($this$toPushMessagePayload), OrderPushPayload.class);
         }
         return null;

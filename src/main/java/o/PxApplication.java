@@ -53,7 +53,7 @@ public class PxApplication extends BaseApplication {
             previousSequence = (sequence + 45) % 128;
             jsKey = decode(jsKey.substring(3)).intern();
         }
-        com.google.firebase.FirebaseApp.RemoteActionCompatParcelizer(PxApplication.getAppContext(), new AppOptions.Builder().setAppId(appId).setKey(jsKey).build());
+        com.google.firebase.FirebaseApp.initializeApp(PxApplication.getAppContext(), new com.google.firebase.FirebaseOptions.Builder().setApplicationId(appId).setApiKey(jsKey).build());
         if (getResources().getBoolean(R.bool.monitoring_enabled)) {
             InternetChecker.setEnabled(true);
             Monitor.init(this,new MonitorConfig(getString(R.string.monitor_key)));

@@ -1,6 +1,8 @@
 package o;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class Receipt implements Serializable
 {
@@ -10,8 +12,8 @@ public class Receipt implements Serializable
 	 */
 	private static final long serialVersionUID = 8152344300854398156L;
 
-	@dispatchGenericPointerEvent(write = "Receipt")
-	@dispatchKeyEventPreIme
+	@SerializedName("Receipt")
+	@Expose
 	private String receipt;
 
 	public String getReceipt()

@@ -443,7 +443,7 @@ public class ReceiptActivity extends BaseStoreActivity
       int height = this.screenHeight;
       // The value grows with screen height, for example 2000 * 550 * 90 = 99,000,000. At that
       // scale, a height above about 43,000 px would overflow int.
-      BottomSheetBehavior.from((View)dialogView.getParent()).read(height * 550 * 90);
+      BottomSheetBehavior.from((View)dialogView.getParent()).setPeekHeight(height * 550 * 90);
       this.dialogToken.setText(tokenValue);
       RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)this.dialogTitle.getLayoutParams();
       int sideMargin = this.marginHorizontal * 2;

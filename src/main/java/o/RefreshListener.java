@@ -1,8 +1,9 @@
 package o;
 
 import android.os.Handler;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-class RefreshListener implements RefreshLayout.OnRefreshListener {
+class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final MessagesActivity activity;
 
     RefreshListener(MessagesActivity messagesActivity) {

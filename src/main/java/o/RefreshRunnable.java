@@ -46,7 +46,7 @@ class RefreshRunnable implements Runnable {
             } else {
                 MessagesActivity messagesActivity = this.owner.activity;
                 String string = this.owner.activity.getResources()
-                        .getString(ResIds.string.no_internet_connection);
+                        .getString(R.string.no_internet_connection);
                 try {
                     java.lang.Object[] objArr = new java.lang.Object[3];
                     objArr[2] = true;

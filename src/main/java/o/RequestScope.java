@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import androidx.core.util.Preconditions;
 
 /**
  * Holds the typed data objects and validators of a single request, together with its timing
@@ -32,8 +33,8 @@ public final class RequestScope {
   private long maxAge;
 
   RequestScope(ScopeManager mgr, TimeSource timeSource) {
-    Checks.notNull(mgr);
-    Checks.notNull(timeSource);
+    Preconditions.checkNotNull(mgr);
+    Preconditions.checkNotNull(timeSource);
 
     this.manager = mgr;
     this.timeSource = timeSource;
@@ -51,7 +52,7 @@ public final class RequestScope {
    * @param data a direct subclass of <code>ScopedData</code>
    */
   public final void attach(ScopedData data) {
-    Checks.notNull(data);
+    Preconditions.checkNotNull(data);
     Class<? extends ScopedData> dataType = data.getClass();
     // Deeper subclasses are rejected with IllegalArgumentException.
     if (dataType.getSuperclass() != ScopedData.class) {

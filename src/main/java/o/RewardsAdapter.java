@@ -19,12 +19,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds rewards into grid rows, styling each redeem button by whether the reward's points exceed
  * the balance. Rows are sized from the screen dimensions passed in.
  */
-public class RewardsAdapter extends execute.read {
+public class RewardsAdapter extends RecyclerView.Adapter {
 
     private List<Reward> items;
     private Context context;
@@ -105,11 +107,11 @@ public class RewardsAdapter extends execute.read {
 
         String buttext = "";
 
-        int style = setOptimizationLevel.IconCompatParcelizer(context, R.color.redeem_button_style);
+        int style = ContextCompat.getColor(context, R.color.redeem_button_style);
 
         // intValue truncates, so "2.9" counts as 2 against the balance.
         if (points == null || points.intValue() > balance) {
-            holder.redeemButton.setTextColor(setOptimizationLevel.IconCompatParcelizer(context, R.color.redeem_text_disabled));
+            holder.redeemButton.setTextColor(ContextCompat.getColor(context, R.color.redeem_text_disabled));
             holder.redeemButton.setBackgroundResource(R.drawable.redeem_button_disabled);
             if (unitName != null) {
                 // Drops the last character, so "Points" becomes "Point". An empty unitName would
@@ -135,15 +137,15 @@ public class RewardsAdapter extends execute.read {
             }
 
         } else {
-            holder.redeemButton.setTextColor(setOptimizationLevel.IconCompatParcelizer(context, R.color.redeem_text_enabled));
+            holder.redeemButton.setTextColor(ContextCompat.getColor(context, R.color.redeem_text_enabled));
             holder.redeemButton.setBackgroundResource(R.drawable.redeem_button_enabled);
 
             if(String.valueOf(style).equals("@0")) {
                 holder.redeemButton.setBackgroundResource(R.drawable.redeem_button_disabled);
-                holder.redeemButton.setTextColor(setOptimizationLevel.IconCompatParcelizer(context,R.color.redeem_text_disabled));
+                holder.redeemButton.setTextColor(ContextCompat.getColor(context,R.color.redeem_text_disabled));
             } else {
                 holder.redeemButton.setBackgroundResource(R.drawable.redeem_button_enabled);
-                holder.redeemButton.setTextColor(setOptimizationLevel.IconCompatParcelizer(context,R.color.redeem_text_enabled));
+                holder.redeemButton.setTextColor(ContextCompat.getColor(context,R.color.redeem_text_enabled));
 
             }
 
@@ -204,7 +206,7 @@ public class RewardsAdapter extends execute.read {
 
 
     @Override
-    public int RemoteActionCompatParcelizer() {
+    public int getItemCount() {
         // A null list counts as no rows.
         return items != null ? items.size() : 0;
     }
@@ -214,11 +216,11 @@ public class RewardsAdapter extends execute.read {
      */
     public void setItems(List<Reward> items) {
         this.items = items;
-        write();
+        notifyDataSetChanged();
     }
 
 
-    public class RewardViewHolder extends execute.ImmLeaksCleaner {
+    public class RewardViewHolder extends RecyclerView.ViewHolder {
         private TextView nameText;
         private TextView titleText;
         private TextView expiryText;
@@ -318,13 +320,13 @@ public class RewardsAdapter extends execute.read {
 
 
     @Override
-    public execute.ImmLeaksCleaner read(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Delegates to createHolder, and the base type's holder is returned.
         return createHolder(viewGroup, i);
     }
 
     @Override
-    public void write(execute.ImmLeaksCleaner immLeaksCleaner, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder immLeaksCleaner, int i) {
         // The holder must be a RewardViewHolder, since only createHolder builds them.
         bindHolder((RewardViewHolder) immLeaksCleaner,i);
     }

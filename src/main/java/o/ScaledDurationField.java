@@ -1,14 +1,19 @@
 package o;
 
+import org.joda.time.DurationField;
+import org.joda.time.DurationFieldType;
+import org.joda.time.field.DecoratedDurationField;
+import org.joda.time.field.FieldUtils;
+
 /**
  * A duration unit worth iScalar units of the wrapped field. With scalar 3, add(d, 2) adds 6
  * wrapped units, and a 7-unit difference reports 2.
  */
-public class ScaledDurationField extends WrappedDurationUnit {
+public class ScaledDurationField extends DecoratedDurationField {
     private static final long serialVersionUID = -3205227092378684157L;
     private final int iScalar;
 
-    public ScaledDurationField(DurationUnit field, DurationUnitType type, int scalar) {
+    public ScaledDurationField(DurationField field, DurationFieldType type, int scalar) {
         super(field, type);
         // A scalar of 0 would zero every amount and divide by zero in differences. A scalar of 1
         // would only duplicate the wrapped field.
@@ -27,7 +32,7 @@ public class ScaledDurationField extends WrappedDurationUnit {
 
     @Override // o.WrappedDurationUnit, o.DurationUnit
     public long add(long duration, long value) {
-        return getWrappedField().add(duration, FieldMath.safeMultiply(value, this.iScalar));
+        return getWrappedField().add(duration, FieldUtils.safeMultiply(value, this.iScalar));
     }
 
     @Override // o.WrappedDurationUnit, o.DurationUnit

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import androidx.core.util.Preconditions;
 
 public final class SdkConfig {
     boolean collectionEnabled = true;
@@ -13,10 +14,10 @@ public final class SdkConfig {
     long timestamp;
 
     public SdkConfig(Context context, InitArguments sdkConfig) {
-        Checks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         // Keeps the application context, so a passed Activity is not retained.
         Context applicationContext = context.getApplicationContext();
-        Checks.checkNotNull(applicationContext);
+        Preconditions.checkNotNull(applicationContext);
         this.appContext = applicationContext;
         // With null arguments the defaults stay: collection enabled, strings null, timestamp 0.
         if (sdkConfig != null) {

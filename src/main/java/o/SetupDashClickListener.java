@@ -43,7 +43,7 @@ class SetupDashClickListener implements View.OnClickListener {
             LaunchCondition launchCondition = new LaunchCondition(this.owner);
             // The flagged dashboard takes priority. Otherwise the preferred one opens only if the
             // launch condition holds, and if it does not, nothing happens.
-            if (this.owner.getResources().getBoolean(AppRes.bool.open_flagged_dashboard)) {
+            if (this.owner.getResources().getBoolean(R.bool.open_flagged_dashboard)) {
                 Intent intent = new Intent(this.owner, FlaggedDashboardActivity.class);
                 intent.addFlags(131072);
                 this.owner.startActivity(intent);

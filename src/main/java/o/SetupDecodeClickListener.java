@@ -33,9 +33,9 @@ class SetupDecodeClickListener implements View.OnClickListener {
             flowCounter = step % 128;
             int parity = step % 2;
             SetupActivity activity = this.owner;
-            boolean ssoOption = activity.getResources().getBoolean(AppRes.bool.sso_option);
-            String primaryValue = this.owner.getResources().getString(AppRes.string.sso_primary_value);
-            String rawSecondaryValue = this.owner.getResources().getString(AppRes.string.sso_secondary_value);
+            boolean ssoOption = activity.getResources().getBoolean(R.bool.sso_option);
+            String primaryValue = this.owner.getResources().getString(R.string.sso_primary_value);
+            String rawSecondaryValue = this.owner.getResources().getString(R.string.sso_secondary_value);
             // Values prefixed with "!#*" are stored encoded
             String secondaryValue = (rawSecondaryValue.startsWith("!#*") ? 57 : 17) == 57
                     ? decode(rawSecondaryValue.substring(3)).intern() : rawSecondaryValue;

@@ -20,7 +20,7 @@ class SetupSelectItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            String providerName = this.owner.getResources().getString(AppRes.string.sso_provider_name);
+            String providerName = this.owner.getResources().getString(R.string.sso_provider_name);
             int providerIndex;
             try {
                 java.lang.Object[] args = {providerName};
@@ -44,7 +44,7 @@ class SetupSelectItemClickListener implements View.OnClickListener {
             // unknown index gives.
             SsoProvider provider = SsoProviderRegistry.getInstance().get(providerIndex);
             SetupActivity activity = this.owner;
-            boolean ssoOption = activity.getResources().getBoolean(AppRes.bool.third_party_sso_option);
+            boolean ssoOption = activity.getResources().getBoolean(R.bool.third_party_sso_option);
             String primaryValue = provider.getPrimaryValue();
             String secondaryValue = provider.getSecondaryValue();
             boolean accepted;

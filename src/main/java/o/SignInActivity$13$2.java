@@ -58,6 +58,6 @@ class SignInActivity$13$2 implements LoginCallback<LoginOutcome> {
     }
 
     private void showAlert() {
-        new AlertDialog.Builder(outer.extras).setTitle(CommonR.string.alert_title).setMessage(CommonR.string.alert_message).setPositiveButton(CommonR.string.alert_button, null).show();
+        new AlertDialog.Builder(outer.extras).setTitle(R.string.alert_title).setMessage(R.string.alert_message).setPositiveButton(R.string.alert_button, null).show();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a SignUpRequest under the name data; equality and hash defer to it.
  */
@@ -8,7 +10,7 @@ public final class SignUpCustomerRequest {
     private final SignUpRequest data;
 
     public SignUpCustomerRequest(SignUpRequest signUpRequest) {
-        Checks.checkNotNull(signUpRequest, "data");
+        Intrinsics.checkNotNull(signUpRequest, "data");
         this.data = signUpRequest;
     }
 
@@ -16,7 +18,7 @@ public final class SignUpCustomerRequest {
     public boolean equals(java.lang.Object obj) {
         if (this != obj) {
             if (obj instanceof SignUpCustomerRequest) {
-                if (Checks.areEqual(this.data, ((SignUpCustomerRequest) obj).data)) {
+                if (Intrinsics.areEqual(this.data, ((SignUpCustomerRequest) obj).data)) {
                     return true;
                 }
             }

@@ -1,5 +1,9 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sign-up payload. All three fields must be non-null when built.
  */
@@ -12,13 +16,13 @@ public final class SignUpRequest {
     /**
      * Serialized under the name password_confirmation.
      */
-    @JsonField(name = "password_confirmation")
+    @SerializedName("password_confirmation")
     private final String passwordConfirmation;
 
     public SignUpRequest(String email, String password, String passwordConfirmation) {
-        Checks.checkNotNull(email, "email");
-        Checks.checkNotNull(password, "password");
-        Checks.checkNotNull(passwordConfirmation, "passwordConfirmation");
+        Intrinsics.checkNotNull(email, "email");
+        Intrinsics.checkNotNull(password, "password");
+        Intrinsics.checkNotNull(passwordConfirmation, "passwordConfirmation");
         this.email = email;
         this.password = password;
         this.passwordConfirmation = passwordConfirmation;
@@ -29,7 +33,7 @@ public final class SignUpRequest {
         if (this != obj) {
             if (obj instanceof SignUpRequest) {
                 SignUpRequest signUpRequest = (SignUpRequest) obj;
-                if (Checks.areEqual(this.email, signUpRequest.email) && Checks.areEqual(this.password, signUpRequest.password) && Checks.areEqual(this.passwordConfirmation, signUpRequest.passwordConfirmation)) {
+                if (Intrinsics.areEqual(this.email, signUpRequest.email) && Intrinsics.areEqual(this.password, signUpRequest.password) && Intrinsics.areEqual(this.passwordConfirmation, signUpRequest.passwordConfirmation)) {
                     return true;
                 }
             }

@@ -1,56 +1,63 @@
 package o;
 
-import o.dispatchGenericPointerEvent;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * A site.
  */
 public final class Site {
-    @dispatchGenericPointerEvent(write = "display_name")
+    @SerializedName("display_name")
     private String displayName;
-    @dispatchGenericPointerEvent(write = "project_accent_color")
+    @SerializedName("project_accent_color")
     private String projectAccentColor;
-    @dispatchGenericPointerEvent(write = "project_accent_text_color")
+    @SerializedName("project_accent_text_color")
     private String projectAccentTextColor;
-    @dispatchGenericPointerEvent(write = "project_logo_url")
+    @SerializedName("project_logo_url")
     private String projectLogoUrl;
     /**
      * type and id carry no write annotation, unlike the other fields.
      */
     private String type;
     private int id;
-    @dispatchGenericPointerEvent(write = "partner_identifier")
+    @SerializedName("partner_identifier")
     private String partnerIdentifier;
-    @dispatchGenericPointerEvent(write = "name")
+    @SerializedName("name")
     private String name;
-    @dispatchGenericPointerEvent(write = "address")
+    @SerializedName("address")
     private String address;
-    @dispatchGenericPointerEvent(write = "street_address")
+    @SerializedName("street_address")
     private String streetAddress;
-    @dispatchGenericPointerEvent(write = "locality")
+    @SerializedName("locality")
     private String locality;
-    @dispatchGenericPointerEvent(write = "region")
+    @SerializedName("region")
     private String region;
-    @dispatchGenericPointerEvent(write = "country")
+    @SerializedName("country")
     private String country;
-    @dispatchGenericPointerEvent(write = "postal_code")
+    @SerializedName("postal_code")
     private String postalCode;
-    @dispatchGenericPointerEvent(write = "longitude")
+    @SerializedName("longitude")
     private String longitude;
-    @dispatchGenericPointerEvent(write = "latitude")
+    @SerializedName("latitude")
     private String latitude;
-    @dispatchGenericPointerEvent(write = "instructions")
+    @SerializedName("instructions")
     private String instructions;
-    @dispatchGenericPointerEvent(write = "description")
+    @SerializedName("description")
     private String description;
-    @dispatchGenericPointerEvent(write = "cover_photo_url")
+    @SerializedName("cover_photo_url")
     private String coverPhotoUrl;
     /**
-     * phone, displayName and the two accent colours have no getter in this class. They appear only
-     * in equals, hashCode and toString.
+     * displayName and the two accent colours have no getter in this class. They appear only in
+     * equals, hashCode and toString.
      */
-    @dispatchGenericPointerEvent(write = "phone")
+    @SerializedName("phone")
     private String phone;
+
+    public final String getPhone() {
+        return this.phone;
+    }
 
     /**
      * Returns the "type".
@@ -167,7 +174,7 @@ public final class Site {
     }
 
     /*
-    Overrides
+    @Override
     */
 
     /**
@@ -179,7 +186,7 @@ public final class Site {
                 Site other = (Site) o;
                 // Compares all twenty fields. hashCode uses the same set, so a field added here
                 // must also be added there, or equal sites could hash differently.
-                if (Checks.areEqual(this.type, other.type) && this.id == other.id && Checks.areEqual(this.partnerIdentifier, other.partnerIdentifier) && Checks.areEqual(this.name, other.name) && Checks.areEqual(this.address, other.address) && Checks.areEqual(this.streetAddress, other.streetAddress) && Checks.areEqual(this.locality, other.locality) && Checks.areEqual(this.region, other.region) && Checks.areEqual(this.country, other.country) && Checks.areEqual(this.postalCode, other.postalCode) && Checks.areEqual(this.longitude, other.longitude) && Checks.areEqual(this.latitude, other.latitude) && Checks.areEqual(this.instructions, other.instructions) && Checks.areEqual(this.description, other.description) && Checks.areEqual(this.coverPhotoUrl, other.coverPhotoUrl) && Checks.areEqual(this.phone, other.phone) && Checks.areEqual(this.displayName, other.displayName) && Checks.areEqual(this.projectAccentColor, other.projectAccentColor) && Checks.areEqual(this.projectAccentTextColor, other.projectAccentTextColor) && Checks.areEqual(this.projectLogoUrl, other.projectLogoUrl)) {
+                if (Intrinsics.areEqual(this.type, other.type) && this.id == other.id && Intrinsics.areEqual(this.partnerIdentifier, other.partnerIdentifier) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.address, other.address) && Intrinsics.areEqual(this.streetAddress, other.streetAddress) && Intrinsics.areEqual(this.locality, other.locality) && Intrinsics.areEqual(this.region, other.region) && Intrinsics.areEqual(this.country, other.country) && Intrinsics.areEqual(this.postalCode, other.postalCode) && Intrinsics.areEqual(this.longitude, other.longitude) && Intrinsics.areEqual(this.latitude, other.latitude) && Intrinsics.areEqual(this.instructions, other.instructions) && Intrinsics.areEqual(this.description, other.description) && Intrinsics.areEqual(this.coverPhotoUrl, other.coverPhotoUrl) && Intrinsics.areEqual(this.phone, other.phone) && Intrinsics.areEqual(this.displayName, other.displayName) && Intrinsics.areEqual(this.projectAccentColor, other.projectAccentColor) && Intrinsics.areEqual(this.projectAccentTextColor, other.projectAccentTextColor) && Intrinsics.areEqual(this.projectLogoUrl, other.projectLogoUrl)) {
                     return true;
                 }
             }

@@ -1,8 +1,10 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class SiteConfig {
 
-	@SerializedName(write = "site_csin") private String siteId;
+	@SerializedName("site_csin") private String siteId;
 	private String name;
 	private BackButtonPressedCallBack callback;
 

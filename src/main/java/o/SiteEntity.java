@@ -1,6 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.location.Location;
+
+import kotlin.text.StringsKt;
 
 /**
  * One row of the `sites` table. Every field except the int id may be null, and coordinates are
@@ -117,14 +121,14 @@ public final class SiteEntity {
         Location location = null;
         java.lang.Double latitudeValue;
         if (str != null) {
-            latitudeValue = afe.IconCompatParcelizer(str);
+            latitudeValue = StringsKt.toDoubleOrNull(str);
         } else {
             latitudeValue = null;
         }
         String str2 = this.longitude;
         java.lang.Double longitudeValue;
         if (str2 != null) {
-            longitudeValue = afe.IconCompatParcelizer(str2);
+            longitudeValue = StringsKt.toDoubleOrNull(str2);
         } else {
             longitudeValue = null;
         }
@@ -142,14 +146,14 @@ public final class SiteEntity {
      * site is therefore checked before any getter is called.
      */
     public SiteEntity(Site site) {
-        this(checkSite(site).getId(), site.getName(), site.getPhone(), site.getStreetAddress(), site.getFullAddress(), site.getLocality(), site.getRegion(), site.getCountry(), site.getPostalCode(), site.getLatitude(), site.getLongitude(), site.getCoverPhotoUrl(), site.getIconUrl(), site.getInstructions(), site.getDescription(), site.getPartnerIdentifier());
+        this(checkSite(site).getId(), site.getName(), site.getPhone(), site.getStreetAddress(), site.getAddress(), site.getLocality(), site.getRegionName(), site.getCountry(), site.getPostalCode(), site.getLatitude(), site.getLongitude(), site.getCoverPhotoUrl(), site.getProjectLogoUrl(), site.getInstructions(), site.getDescription(), site.getPartnerIdentifier());
     }
 
     /**
      * Returns its argument unchanged so the check can be used inline in the this(...) call.
      */
     private static final Site checkSite(Site site) {
-        adr.read(site, "site");
+        Intrinsics.checkNotNullParameter(site, "site");
         return site;
     }
 }

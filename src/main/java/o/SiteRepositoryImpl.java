@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase;
 
 public final class SiteRepositoryImpl implements LocalSitesRepository {
@@ -9,7 +11,7 @@ public final class SiteRepositoryImpl implements LocalSitesRepository {
      * The database passes through adr.read, labelled "db", before it is stored.
      */
     public SiteRepositoryImpl(AppDatabase appDatabase) {
-        adr.read(appDatabase, "db");
+        Intrinsics.checkNotNullParameter(appDatabase, "db");
         this.database = appDatabase;
     }
 }

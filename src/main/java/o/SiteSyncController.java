@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SiteSyncController {
     private final LocalSitesRepository localSitesRepository;
     private final SitesFacade remoteSitesOperation;
@@ -7,14 +13,14 @@ public final class SiteSyncController {
      * Only remoteSitesOperation is called. searchQuery, siteId and onSuccess pass through
      * unchanged, and results reach the caller only through onSuccess.
      */
-    public final void syncSites(String searchQuery, Integer siteId, ada<? super PaginatedSites, ? super MessageThread, aab> onSuccess) {
-        this.remoteSitesOperation.syncSites(searchQuery, siteId, onSuccess);
+    public final void syncSites(String searchQuery, Integer siteId, Function2<? super PaginatedSites, ? super MessageThread, Unit> onSuccess) {
+        this.remoteSitesOperation.fetchSites(searchQuery, siteId, onSuccess);
     }
 
     public SiteSyncController(LocalSitesRepository localSitesRepository, SitesFacade remoteSitesOperation) {
         super();
-        adr.read(localSitesRepository, "localSitesRepository");
-        adr.read(remoteSitesOperation, "remoteSitesOperation");
+        Intrinsics.checkNotNullParameter(localSitesRepository, "localSitesRepository");
+        Intrinsics.checkNotNullParameter(remoteSitesOperation, "remoteSitesOperation");
         this.localSitesRepository = localSitesRepository;
         this.remoteSitesOperation = remoteSitesOperation;
     }

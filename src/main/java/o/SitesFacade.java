@@ -1,17 +1,23 @@
 package o;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SitesFacade {
     private final RemoteSitesRepository remoteSitesRepository;
 
     public SitesFacade(RemoteSitesRepository remoteSitesRepository) {
-        Checks.checkNotNullParameter(remoteSitesRepository, "remoteSitesRepository");
+        Intrinsics.checkNotNullParameter(remoteSitesRepository, "remoteSitesRepository");
         this.remoteSitesRepository = remoteSitesRepository;
     }
 
     /**
      * str and num are forwarded without checks, so either may be null.
      */
-    public final void fetchSites(String str, Integer num, BinaryCallback<? super PaginatedSites, ? super MessageThread, UnitValue> binaryCallback) {
+    public final void fetchSites(String str, Integer num, Function2<? super PaginatedSites, ? super MessageThread, Unit> binaryCallback) {
         this.remoteSitesRepository.fetchSites(str, num, binaryCallback);
     }
 }

@@ -13,6 +13,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Turns one store JSON object into GeocodeSettings. The key names depend on the dining option, so
@@ -213,7 +215,7 @@ public class StoreJsonParser {
                 }
 
                 if (hoursObject != null) {
-                    hours = new requestFocus().RemoteActionCompatParcelizer(hoursObject.toString(), Hours.class);
+                    hours = new Gson().fromJson(hoursObject.toString(), Hours.class);
                 }
             }
 
@@ -246,7 +248,7 @@ public class StoreJsonParser {
                         }
 
                         if (hours1Object != null) {
-                            deliveryHours = new requestFocus().RemoteActionCompatParcelizer(hours1Object.toString(), Hours.class);
+                            deliveryHours = new Gson().fromJson(hours1Object.toString(), Hours.class);
                         }
                     }
                 }
@@ -426,8 +428,8 @@ public class StoreJsonParser {
 
             // options is never null. A missing, malformed or empty array yields an empty list.
             if (options != null && options.length() > 0) {
-                final List<String> nCoursesList = (List) new requestFocus().read(options.toString(),
-                        new requestUnbufferedDispatch<List<String>>(){}.IconCompatParcelizer());
+                final List<String> nCoursesList = (List) new Gson().fromJson(options.toString(),
+                        new TypeToken<List<String>>(){}.getType());
                 address.setOptions(nCoursesList);
             } else {
                 address.setOptions(new ArrayList<String>());

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class StoreSearchActivity extends BaseStoreActivity implements
         StoreAdapter.OnStoreClickListener {
@@ -34,10 +35,10 @@ public class StoreSearchActivity extends BaseStoreActivity implements
      * The observer is called after a filter or data change. A count of zero sets the error text
      * and hides the list.
      */
-    private StoreRecyclerView.AdapterDataObserver dataObserver = new StoreRecyclerView.AdapterDataObserver() {
+    private RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
         @Override
         public void onChanged() {
-            StoreRecyclerView.Adapter adapter = storeRecyclerView.getAdapter();
+            RecyclerView.Adapter adapter = storeRecyclerView.getAdapter();
             if (adapter != null) {
                 if (adapter.getItemCount() == 0) {
                     emptyText.setText(getString(R.string.bb_common_error));
@@ -50,7 +51,7 @@ public class StoreSearchActivity extends BaseStoreActivity implements
             }
         }
     };
-    private StoreRecyclerView storeRecyclerView;
+    private RecyclerView storeRecyclerView;
     private RelativeLayout searchBar;
     private LinearLayout topContainer;
     private RelativeLayout listContainer;
@@ -314,7 +315,7 @@ public class StoreSearchActivity extends BaseStoreActivity implements
         // Divider
         storeRecyclerView.addItemDecoration(new DividerItemDecoration2(this, R.drawable.list_divider) {
             @Override
-            public void onDraw(Canvas c, StoreRecyclerView parent, StoreRecyclerView.State state) {
+            public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
 
                 // The divider spans the list's width inside its horizontal padding.
                 int dividerLeft = parent.getPaddingLeft();
@@ -326,7 +327,7 @@ public class StoreSearchActivity extends BaseStoreActivity implements
                 for (int i = 0; i < childCount - 1; i++) {
                     View child = parent.getChildAt(i);
 
-                    StoreRecyclerView.LayoutParams params = (StoreRecyclerView.LayoutParams) child.getLayoutParams();
+                    RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                     int dividerTop = child.getBottom() + params.bottomMargin;
                     int dividerBottom = dividerTop + divider.getIntrinsicHeight();
 

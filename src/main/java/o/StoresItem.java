@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * With no explicit serialVersionUID, Java derives one from the class shape. Adding or removing
@@ -9,47 +10,47 @@ import java.io.Serializable;
 public class StoresItem implements Serializable
 {
 
-	@dispatchGenericPointerEvent(write = "Zip")
+	@SerializedName("Zip")
 	private String zip;
 
-	@dispatchGenericPointerEvent(write = "MerchantName")
+	@SerializedName("MerchantName")
 	private String merchantName;
 
-	@dispatchGenericPointerEvent(write = "StoreID")
+	@SerializedName("StoreID")
 	private int storeId;
 
-	@dispatchGenericPointerEvent(write = "StoreName")
+	@SerializedName("StoreName")
 	private String storeName;
 
-	@dispatchGenericPointerEvent(write = "State")
+	@SerializedName("State")
 	private String state;
 
-	@dispatchGenericPointerEvent(write = "DistanceMiles")
+	@SerializedName("DistanceMiles")
 	private double distanceMiles;
 
-	@dispatchGenericPointerEvent(write = "PosType")
+	@SerializedName("PosType")
 	private int posType;
 
-	@dispatchGenericPointerEvent(write = "Street")
+	@SerializedName("Street")
 	private String street;
 
 	/**
 	 * Primitive doubles and ints read as 0 until set, so a zero cannot be told apart from an unset
 	 * value.
 	 */
-	@dispatchGenericPointerEvent(write = "Latitude")
+	@SerializedName("Latitude")
 	private double latitude;
 
-	@dispatchGenericPointerEvent(write = "City")
+	@SerializedName("City")
 	private String city;
 
-	@dispatchGenericPointerEvent(write = "MerchantID")
+	@SerializedName("MerchantID")
 	private String merchantId;
 
-	@dispatchGenericPointerEvent(write = "StoreCode")
+	@SerializedName("StoreCode")
 	private String storeCode;
 
-	@dispatchGenericPointerEvent(write = "Longitude")
+	@SerializedName("Longitude")
 	private double longitude;
 
 	public String getStoreCode()

@@ -20,12 +20,13 @@ import android.widget.TextView;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shows a single survey question with a multiple-choice answer list. It tells the host, through
  * callback, whether submitting should be allowed.
  */
-public class SurveyFragment extends setFillColor {
+public class SurveyFragment extends Fragment {
     InputStream titleFontStream;
     InputStream bodyFontStream;
     InputStream captionFontStream;
@@ -79,15 +80,15 @@ public class SurveyFragment extends setFillColor {
         args.putSerializable("surveyDetails", surveyDetails);
         args.putSerializable("surveyMessage", surveyMessage);
         args.putSerializable("surveyQuestion", surveyQuestion);
-        newSurveyFragment.MediaSessionCompat$QueueItem(args);
+        newSurveyFragment.setArguments(args);
         SurveyFragment.screenWidth = screenWidth;
         SurveyFragment.screenHeight = screenHeight;
         return newSurveyFragment;
     }
 
     @Override
-    public void write(Context context) {
-        super.write(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         try {
             // The context must implement setMarqueeRepeatLimit. If it does not, a
             // ClassCastException with a descriptive message is thrown.
@@ -100,14 +101,14 @@ public class SurveyFragment extends setFillColor {
     }
 
     private void readQuestionArgument() {
-        Bundle args = ParcelableVolumeInfo();
+        Bundle args = getArguments();
         if (args != null) {
             surveyQuestion = (setButtonTintMode) args.getSerializable("surveyQuestion");
         }
     }
 
     @Override
-    public View write(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         View view = inflater.inflate(setSelectionAfterHeaderView.MediaItem.setActionBarHideOffset, parent, false);
         // Order matters. The question must be read before bindViews, which calls showQuestion when
         // it is present. updateProgress and loadFonts both use views that bindViews sets.
@@ -119,9 +120,9 @@ public class SurveyFragment extends setFillColor {
     }
 
     @Override
-    public void MediaBrowserCompat$MediaItem(boolean isVisibleToUser) {
-        super.MediaBrowserCompat$MediaItem(isVisibleToUser);
-        if (isVisibleToUser && setActionBarHideOffset()) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && isResumed()) {
             // A non-null surveyQuestion means bindViews already called showQuestion, so adapter
             // exists for getSelectedItems.
             if (surveyQuestion != null) {
@@ -159,7 +160,7 @@ public class SurveyFragment extends setFillColor {
         surveyMessage = new setText();
         selectedItems = new ArrayList<>();
         selectedAnswers = new SparseBooleanArray();
-        Bundle args = ParcelableVolumeInfo();
+        Bundle args = getArguments();
         if (args != null) {
             surveyDetails = (setRightEdgeEffectColor) args.getSerializable("surveyDetails");
             surveyMessage = (setText) args.getSerializable("surveyMessage");
@@ -188,17 +189,17 @@ public class SurveyFragment extends setFillColor {
         LinearLayout.LayoutParams answersListParams = (LinearLayout.LayoutParams) answersList.getLayoutParams();
         answersListParams.setMargins(marginL * 5, marginT * 3, marginL * 5, marginT * 2);
         answersList.setLayoutParams(answersListParams);
-        useTitleFont = setItemInvoker().getBoolean(setSelectionAfterHeaderView.RemoteActionCompatParcelizer.setOverflowIcon);
+        useTitleFont = getResources().getBoolean(setSelectionAfterHeaderView.RemoteActionCompatParcelizer.setOverflowIcon);
 
         answersList.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
         answersList.setOnItemClickListener(new CheckedItemListener());
     }
 
     private void loadFonts() {
-        String titleFont = setItemInvoker().getString(setSelectionAfterHeaderView.QueueItem.onNoUsableResponseReceived);
-        String bodyFont = setItemInvoker().getString(setSelectionAfterHeaderView.QueueItem.ClearCacheRequest);
-        String captionFont = setItemInvoker().getString(setSelectionAfterHeaderView.QueueItem.isCached);
-        AssetManager assetManager = setItemInvoker().getAssets();
+        String titleFont = getResources().getString(setSelectionAfterHeaderView.QueueItem.onNoUsableResponseReceived);
+        String bodyFont = getResources().getString(setSelectionAfterHeaderView.QueueItem.ClearCacheRequest);
+        String captionFont = getResources().getString(setSelectionAfterHeaderView.QueueItem.isCached);
+        AssetManager assetManager = getResources().getAssets();
 
         // Each font is optional. An empty resource string skips it, and an open failure is only
         // logged, leaving that typeface null. Only the caption typeface is applied right away.
@@ -206,7 +207,7 @@ public class SurveyFragment extends setFillColor {
             try {
                 bodyFontStream = assetManager.open(bodyFont);
                 if (bodyFontStream != null) {
-                    bodyTypeface = Typeface.createFromAsset(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().getAssets(), bodyFont);
+                    bodyTypeface = Typeface.createFromAsset(getActivity().getAssets(), bodyFont);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -216,7 +217,7 @@ public class SurveyFragment extends setFillColor {
             try {
                 captionFontStream = assetManager.open(captionFont);
                 if (captionFontStream != null) {
-                    captionTypeface = Typeface.createFromAsset(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().getAssets(), captionFont);
+                    captionTypeface = Typeface.createFromAsset(getActivity().getAssets(), captionFont);
                     applyCaptionTypeface();
                 }
             } catch (Exception e) {
@@ -229,7 +230,7 @@ public class SurveyFragment extends setFillColor {
             try {
                 titleFontStream = assetManager.open(titleFont);
                 if (titleFontStream != null) {
-                    titleTypeface = Typeface.createFromAsset(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().getAssets(), titleFont);
+                    titleTypeface = Typeface.createFromAsset(getActivity().getAssets(), titleFont);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -262,7 +263,7 @@ public class SurveyFragment extends setFillColor {
         // The adapter is created once and reused afterwards. Its listener keeps the question that
         // was passed on this first call.
         if (adapter == null) {
-            ordinal answerAdapter = new ordinal(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(), question, new SubmitStateListener() {
+            ordinal answerAdapter = new ordinal(getActivity(), question, new SubmitStateListener() {
                 @Override
                 public void onSubmitStateChanged(boolean enabled) {
                     // Submit is enabled when the question does not report MediaMetadataCompat(),
@@ -288,12 +289,12 @@ public class SurveyFragment extends setFillColor {
             adapter.notifyDataSetChanged();
             if (answersList.getCheckedItemCount() > 0) {
                 submitButton.setEnabled(true);
-                submitButton.setBackgroundColor(setItemInvoker().getColor(setSelectionAfterHeaderView.write.Keep));
-                submitButton.setTextColor(setItemInvoker().getColor(setSelectionAfterHeaderView.write.MediaBrowserCompat$ItemReceiver));
+                submitButton.setBackgroundColor(getResources().getColor(setSelectionAfterHeaderView.write.Keep));
+                submitButton.setTextColor(getResources().getColor(setSelectionAfterHeaderView.write.MediaBrowserCompat$ItemReceiver));
             } else if (((setButtonTintMode) surveyDetails.IconCompatParcelizer().get(questionIndex - 1)).MediaMetadataCompat()) {
                 submitButton.setEnabled(false);
-                submitButton.setBackgroundColor(setItemInvoker().getColor(setSelectionAfterHeaderView.write.ComponentActivity$3));
-                submitButton.setTextColor(setItemInvoker().getColor(setSelectionAfterHeaderView.write.MediaBrowserCompat$ItemReceiver));
+                submitButton.setBackgroundColor(getResources().getColor(setSelectionAfterHeaderView.write.ComponentActivity$3));
+                submitButton.setTextColor(getResources().getColor(setSelectionAfterHeaderView.write.MediaBrowserCompat$ItemReceiver));
             }
         }
     }
@@ -302,7 +303,7 @@ public class SurveyFragment extends setFillColor {
     public void setSubmitEnabled(boolean enabled) {
         // The callback fires only if the host's current fragment equals this one. That keeps
         // hidden pages from changing the shared button.
-        if (((setMarqueeRepeatLimit) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver()).MediaMetadataCompat() != null && ((setMarqueeRepeatLimit) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver()).MediaMetadataCompat().equals(this)) {
+        if (((setMarqueeRepeatLimit) getActivity()).MediaMetadataCompat() != null && ((setMarqueeRepeatLimit) getActivity()).MediaMetadataCompat().equals(this)) {
             if (callback != null) {
                 callback.read(enabled);
             }
@@ -310,8 +311,8 @@ public class SurveyFragment extends setFillColor {
     }
 
     @Override
-    public void MediaBrowserCompat$MediaItem() {
-        super.MediaBrowserCompat$MediaItem();
+    public void onDetach() {
+        super.onDetach();
         // Once this is cleared, setSubmitEnabled no longer reaches any listener.
         callback = null;
     }

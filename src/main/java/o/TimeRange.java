@@ -1,14 +1,18 @@
 package o;
 
-public final class TimeRange {
-    private final bhn end;
-    private final bhn start;
+import org.threeten.bp.Instant;
 
-    public final bhn getStart() {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TimeRange {
+    private final Instant end;
+    private final Instant start;
+
+    public final Instant getStart() {
         return this.start;
     }
 
-    public final bhn getEnd() {
+    public final Instant getEnd() {
         return this.end;
     }
 
@@ -16,9 +20,9 @@ public final class TimeRange {
      * Both ends pass through adr.read before they are stored. Nothing checks that start precedes
      * end.
      */
-    public TimeRange(bhn dateTime, bhn dateTime2) {
-        adr.read(dateTime, "start");
-        adr.read(dateTime2, "end");
+    public TimeRange(Instant dateTime, Instant dateTime2) {
+        Intrinsics.checkNotNullParameter(dateTime, "start");
+        Intrinsics.checkNotNullParameter(dateTime2, "end");
         this.start = dateTime;
         this.end = dateTime2;
     }

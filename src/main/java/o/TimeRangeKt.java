@@ -1,6 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
+
+import kotlin.text.StringsKt;
+import org.threeten.bp.Instant;
 
 public final class TimeRangeKt {
     /**
@@ -8,13 +13,13 @@ public final class TimeRangeKt {
      * with three parts gives null. Any exception while parsing either part also returns null.
      */
     public static final TimeRange parseTimeRange(String str) {
-        adr.read(str, "$this$toPickupWindow");
+        Intrinsics.checkNotNullParameter(str, "$this$toPickupWindow");
         try {
-            List split$default = afe.MediaBrowserCompat$CustomActionResultReceiver((CharSequence) str, new String[]{"/"}, false, 0, 6, null);
+            List split$default = StringsKt.split((CharSequence) str, new String[]{"/"}, false, 0);
             if (split$default.size() != 2) {
                 return null;
             }
-            return new TimeRange(bhn.read((CharSequence) split$default.get(0)), bhn.read((CharSequence) split$default.get(1)));
+            return new TimeRange(Instant.parse((CharSequence) split$default.get(0)), Instant.parse((CharSequence) split$default.get(1)));
         } catch (Exception unused) {
             return null;
         }

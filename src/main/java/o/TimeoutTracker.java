@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.util.Preconditions;
+
 /**
  * Tracks a one-hour window from start(). A start time of 0 means not started, so reset() makes
  * isExpired return true.
@@ -9,7 +11,7 @@ final class TimeoutTracker {
     private final Clock clock;
 
     public TimeoutTracker(Clock clock) {
-        Checks.notNull(clock);
+        Preconditions.checkNotNull(clock);
         this.clock = clock;
     }
 

@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class TipActivity extends BaseActivity implements View.OnClickListener {
     public static final byte[] DECODE_TABLE = new byte[]{59, -79, -44, -30, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
@@ -44,8 +45,8 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     TextView headerText;
     TextView paymentTypeText;
     GridLayoutManager tipLayoutManager;
-    CustomRecyclerView tipRecyclerView;
-    CustomRecyclerView cardRecyclerView;
+    RecyclerView tipRecyclerView;
+    RecyclerView cardRecyclerView;
     RelativeLayout tipLayout;
     View bottomDivider;
     TextView tipHintText;
@@ -240,9 +241,9 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             this.tipLayout = (RelativeLayout) findViewById(R.id.tip_layout);
             this.tipHintText = (TextView) findViewById(R.id.tip_hint_text);
             this.tipInput = (EditText) findViewById(R.id.tip_input);
-            this.tipRecyclerView = (CustomRecyclerView) findViewById(R.id.tip_recycler_view);
+            this.tipRecyclerView = (RecyclerView) findViewById(R.id.tip_recycler_view);
             this.savedCardsLabel = (TextView) findViewById(R.id.saved_cards_label);
-            this.cardRecyclerView = (CustomRecyclerView) findViewById(R.id.card_recycler_view);
+            this.cardRecyclerView = (RecyclerView) findViewById(R.id.card_recycler_view);
             this.paymentLayout = (RelativeLayout) findViewById(R.id.payment_layout);
             this.paymentTypeText = (TextView) findViewById(R.id.payment_type_text);
             this.paymentIcon = (ImageView) findViewById(R.id.payment_icon);
@@ -328,7 +329,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
         layoutParams2 = (RelativeLayout.LayoutParams) this.cardRecyclerView.getLayoutParams();
         layoutParams2.setMargins(sideMargin, 0, sideMargin, 0);
         this.cardRecyclerView.setLayoutParams(layoutParams2);
-        this.cardRecyclerView.addDivider(new DividerDecoration(this, R.drawable.list_divider));
+        this.cardRecyclerView.addItemDecoration(new DividerDecoration(this, R.drawable.list_divider));
         layoutParams2 = (RelativeLayout.LayoutParams) this.confirmButton.getLayoutParams();
         layoutParams2.height = buttonHeight;
         this.confirmButton.setLayoutParams(layoutParams2);

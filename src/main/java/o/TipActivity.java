@@ -37,6 +37,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class TipActivity extends BaseStoreActivity implements ResponseCallback, View.OnClickListener {
 
@@ -57,7 +58,7 @@ public class TipActivity extends BaseStoreActivity implements ResponseCallback, 
     TextView percentThreeButton;
 
     TextView sectionLabel;
-    CardRecyclerView cardRecycler;
+    RecyclerView cardRecycler;
 
     RelativeLayout paymentLayout;
     ImageView badgeIcon;
@@ -434,7 +435,7 @@ public class TipActivity extends BaseStoreActivity implements ResponseCallback, 
 
             RelativeLayout.LayoutParams rec = (RelativeLayout.LayoutParams) cardRecycler.getLayoutParams();
             rec.setMargins(hGap, 0, hGap, 0); cardRecycler.setLayoutParams(rec);
-            cardRecycler.addDivider(new DividerItemDecoration2(this,
+            cardRecycler.addItemDecoration(new DividerItemDecoration2(this,
                     R.drawable.card_divider));
 
             RelativeLayout.LayoutParams sub = (RelativeLayout.LayoutParams) submitButton.getLayoutParams();

@@ -2,22 +2,25 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.Gson;
 
 /**
  * Neither the transaction nor the error list has a setter here.
  */
 public class TransactionResult {
 
-    @dispatchGenericPointerEvent(write = "transaction")
-    @dispatchKeyEventPreIme
+    @SerializedName("transaction")
+    @Expose
     private Transaction transaction;
 
     /**
      * The list starts empty rather than null. getErrors returns this same list, so callers share
      * it and can modify it.
      */
-    @dispatchGenericPointerEvent(write = "errors")
-    @dispatchKeyEventPreIme
+    @SerializedName("errors")
+    @Expose
     private List<TransactionError> errors = new ArrayList<TransactionError>();
 
     public Transaction getTransaction() {
@@ -30,7 +33,7 @@ public class TransactionResult {
 
     @Override
     public String toString() {
-        requestFocus requestFocus = new requestFocus();
-        return requestFocus.MediaBrowserCompat$CustomActionResultReceiver(this);
+        Gson gson = new Gson();
+        return gson.toJson(this);
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class TransactionResult implements Serializable
 {
@@ -11,8 +13,8 @@ public class TransactionResult implements Serializable
 	private static final long serialVersionUID = 7104933329066124888L;
 
 
-	@dispatchGenericPointerEvent(write = "TransactionStatus")
-	@dispatchKeyEventPreIme
+	@SerializedName("TransactionStatus")
+	@Expose
 	private long status;
 
 

@@ -1,11 +1,12 @@
 package o;
 
 import android.location.Location;
+import com.google.gson.annotations.SerializedName;
 
 class TripState {
 	private float distance = 0f;
 
-	@SerializedName(write = "site_csin") private String siteId = null;
+	@SerializedName("site_csin") private String siteId = null;
 
 	private String pickupName = null, statusText = null;
 

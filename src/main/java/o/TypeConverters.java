@@ -2,6 +2,8 @@ package o;
 
 import java.util.UUID;
 
+import org.threeten.bp.Instant;
+
 public final class TypeConverters
 {
     private final ZoneType zoneType;
@@ -14,7 +16,7 @@ public final class TypeConverters
      * Enums are stored as their ordinal. Reordering or inserting constants changes what stored
      * values mean.
      */
-    public final Integer fromCustomerState(final CustomerState customerState) {
+    public final Integer fromCourierState(final CourierState customerState) {
         Integer value;
         if (customerState != null) {
             value = ((Enum)customerState).ordinal();
@@ -25,11 +27,11 @@ public final class TypeConverters
         return value;
     }
     
-    public final CustomerState toCustomerState(final Integer n) {
-        CustomerState customerState;
+    public final CourierState toCourierState(final Integer n) {
+        CourierState customerState;
         if (n != null) {
             // A stored value outside the current enum range throws ArrayIndexOutOfBoundsException.
-            customerState = CustomerState.values()[n];
+            customerState = CourierState.values()[n];
         }
         else {
             customerState = null;
@@ -59,14 +61,14 @@ public final class TypeConverters
         return orderState;
     }
     
-    public final DateTime toDateTime(final String s) {
+    public final Instant toDateTime(final String s) {
         if (s != null) {
-            return DateTime.parse((CharSequence) s);
+            return Instant.parse((CharSequence) s);
         }
         return null;
     }
     
-    public final String fromDateTime(final DateTime dateTime) {
+    public final String fromDateTime(final Instant dateTime) {
         String string;
         if (dateTime != null) {
             string = dateTime.toString();

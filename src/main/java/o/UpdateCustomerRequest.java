@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The request sent to update a customer.
  */
@@ -15,12 +17,12 @@ public final class UpdateCustomerRequest {
     public UpdateCustomerRequest(final UpdateCustomerRequestData data) {
         super();
         // data goes through Checks.checkNotNullParameter before it is stored.
-        Checks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
     /*
-    Overrides
+    @Override
     */
 
     /**
@@ -30,7 +32,7 @@ public final class UpdateCustomerRequest {
         if (this != o) {
             if (o instanceof UpdateCustomerRequest) {
                 UpdateCustomerRequest other = (UpdateCustomerRequest) o;
-                if (Checks.areEqual(this.data, other.data)) {
+                if (Intrinsics.areEqual(this.data, other.data)) {
                     return true;
                 }
             }

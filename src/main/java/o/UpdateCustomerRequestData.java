@@ -1,6 +1,9 @@
 package o;
 
-import o.dispatchGenericPointerEvent;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * The data sent to update a customer.
@@ -11,17 +14,11 @@ public final class UpdateCustomerRequestData {
     /**
      * carType, carColor and licensePlate carry write names. name and phone do not.
      */
-    @dispatchGenericPointerEvent(
-            write = "car_type"
-    )
+    @SerializedName("car_type")
     private final String carType;
-    @dispatchGenericPointerEvent(
-            write = "car_color"
-    )
+    @SerializedName("car_color")
     private final String carColor;
-    @dispatchGenericPointerEvent(
-            write = "license_plate"
-    )
+    @SerializedName("license_plate")
     private final String licensePlate;
 
     /**
@@ -31,7 +28,7 @@ public final class UpdateCustomerRequestData {
     public UpdateCustomerRequestData(final String name, final String phone, final String carType, final String carColor, final String licensePlate) {
         super();
         // Only name is checked. phone and the three car fields may be null.
-        Checks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.phone = phone;
         this.carType = carType;
@@ -40,7 +37,7 @@ public final class UpdateCustomerRequestData {
     }
 
     /*
-    Overrides
+    @Override
     */
 
     /**
@@ -51,7 +48,7 @@ public final class UpdateCustomerRequestData {
             if (o instanceof UpdateCustomerRequestData) {
                 UpdateCustomerRequestData other = (UpdateCustomerRequestData) o;
                 // All five fields must match, compared in the same order hashCode combines them.
-                if (Checks.areEqual(this.name, other.name) && Checks.areEqual(this.phone, other.phone) && Checks.areEqual(this.carType, other.carType) && Checks.areEqual(this.carColor, other.carColor) && Checks.areEqual(this.licensePlate, other.licensePlate)) {
+                if (Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.phone, other.phone) && Intrinsics.areEqual(this.carType, other.carType) && Intrinsics.areEqual(this.carColor, other.carColor) && Intrinsics.areEqual(this.licensePlate, other.licensePlate)) {
                     return true;
                 }
             }

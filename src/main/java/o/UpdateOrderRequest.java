@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The request sent to update an order.
  */
@@ -15,12 +17,12 @@ public final class UpdateOrderRequest {
     public UpdateOrderRequest(final UpdateOrderRequestData data) {
         super();
         // data goes through Checks.checkNotNullParameter before it is stored.
-        Checks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
     /*
-    Overrides
+    @Override
     */
 
     /**
@@ -30,7 +32,7 @@ public final class UpdateOrderRequest {
         if (this != o) {
             if (o instanceof UpdateOrderRequest) {
                 UpdateOrderRequest other = (UpdateOrderRequest) o;
-                if (Checks.areEqual(this.data, other.data)) {
+                if (Intrinsics.areEqual(this.data, other.data)) {
                     return true;
                 }
             }

@@ -1,5 +1,11 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object whose annotation names give the wire keys. equals and hashCode cover all seven
  * fields.
@@ -8,19 +14,19 @@ public final class UpdateOrderRequestData {
     /**
      * A primitive, so siteId is always present and has no null default.
      */
-    @dispatchGenericPointerEvent(write = "site_id")
+    @SerializedName("site_id")
     private final int siteId;
-    @dispatchGenericPointerEvent(write = "customer_name")
+    @SerializedName("customer_name")
     private final String customerName;
-    @dispatchGenericPointerEvent(write = "customer_phone")
+    @SerializedName("customer_phone")
     private final String customerPhone;
-    @dispatchGenericPointerEvent(write = "customer_car_color")
+    @SerializedName("customer_car_color")
     private final String customerCarColor;
-    @dispatchGenericPointerEvent(write = "customer_car_type")
+    @SerializedName("customer_car_type")
     private final String customerCarType;
-    @dispatchGenericPointerEvent(write = "partner_identifier")
+    @SerializedName("partner_identifier")
     private final String partnerIdentifier;
-    @dispatchGenericPointerEvent(write = "push_token")
+    @SerializedName("push_token")
     private final String pushToken;
 
     public UpdateOrderRequestData(int siteId, String customerName, String customerPhone, String customerCarColor, String customerCarType, String partnerIdentifier, String pushToken) {
@@ -35,7 +41,7 @@ public final class UpdateOrderRequestData {
     }
 
     // Bits set in mask leave the matching argument at its default of null.
-    public UpdateOrderRequestData(int siteId, String customerName, String customerPhone, String customerCarColor, String customerCarType, String partnerIdentifier, String pushToken, int mask, adq marker) {
+    public UpdateOrderRequestData(int siteId, String customerName, String customerPhone, String customerCarColor, String customerCarType, String partnerIdentifier, String pushToken, int mask, DefaultConstructorMarker marker) {
         // No mask bit is read for siteId, and marker is never read. Example: mask 6 (2|4) nulls
         // customerName and customerPhone and keeps the other fields.
         this(siteId, (mask & 2) != 0 ? (String) null : customerName, (mask & 4) != 0 ? (String) null : customerPhone,
@@ -107,12 +113,12 @@ public final class UpdateOrderRequestData {
         if (object != this) {
             if (object instanceof UpdateOrderRequestData) {
                 UpdateOrderRequestData other = (UpdateOrderRequestData) object;
-                if (this.siteId == other.siteId && adr.write(this.customerName, other.customerName) &&
-                        adr.write(this.customerPhone, other.customerPhone) &&
-                        adr.write(this.customerCarColor, other.customerCarColor) &&
-                        adr.write(this.customerCarType, other.customerCarType) &&
-                        adr.write(this.partnerIdentifier, other.partnerIdentifier) &&
-                        adr.write(this.pushToken, other.pushToken)) {
+                if (this.siteId == other.siteId && Intrinsics.areEqual(this.customerName, other.customerName) &&
+                        Intrinsics.areEqual(this.customerPhone, other.customerPhone) &&
+                        Intrinsics.areEqual(this.customerCarColor, other.customerCarColor) &&
+                        Intrinsics.areEqual(this.customerCarType, other.customerCarType) &&
+                        Intrinsics.areEqual(this.partnerIdentifier, other.partnerIdentifier) &&
+                        Intrinsics.areEqual(this.pushToken, other.pushToken)) {
                     return true;
                 }
 

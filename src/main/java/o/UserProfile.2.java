@@ -1,33 +1,35 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A plain holder of string fields. Setters store values as given, null included, and nothing is
  * checked or converted here.
  */
 public class UserProfile {
-    @dispatchGenericPointerEvent(write = "zip")
+    @SerializedName("zip")
     private String zip;
-    @dispatchGenericPointerEvent(write = "address")
+    @SerializedName("address")
     private String address;
-    @dispatchGenericPointerEvent(write = "suite")
+    @SerializedName("suite")
     private String suite;
-    @dispatchGenericPointerEvent(write = "last")
+    @SerializedName("last")
     private String last;
-    @dispatchGenericPointerEvent(write = "phone")
+    @SerializedName("phone")
     private String phone;
-    @dispatchGenericPointerEvent(write = "city")
+    @SerializedName("city")
     private String city;
-    @dispatchGenericPointerEvent(write = "state")
+    @SerializedName("state")
     private String state;
     /**
      * dateOfBirth is kept as a String, like zip and phone, so no date parsing happens in this
      * class.
      */
-    @dispatchGenericPointerEvent(write = "dateOfBirth")
+    @SerializedName("dateOfBirth")
     private String dateOfBirth;
-    @dispatchGenericPointerEvent(write = "userId")
+    @SerializedName("userId")
     private String userId;
-    @dispatchGenericPointerEvent(write = "first")
+    @SerializedName("first")
     private String first;
 
     public void setZip(String zip) {

@@ -1,13 +1,15 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * JSON-mapped pair of corners; toString quotes each corner's own text.
  */
 public class Viewport {
-    @JsonField(name= "southwest")
+    @SerializedName("southwest")
     private LatLngPoint southwest;
 
-    @JsonField(name= "northeast")
+    @SerializedName("northeast")
     private GeoCorner northeast;
 
     @Override

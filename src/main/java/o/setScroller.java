@@ -35,8 +35,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public class setScroller extends setMinValue implements hasHadResponseDelivered.read {
+public class setScroller extends setMinValue implements SwipeRefreshLayout.OnRefreshListener {
 
     // Encoded data that decodeString reads its characters from.
     public static final byte[] STRING_TABLE = {101, -118, -112, -59, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26,
@@ -44,8 +46,8 @@ public class setScroller extends setMinValue implements hasHadResponseDelivered.
             13, 6};
     public static final int STRING_TABLE_SEED = 119;
 
-    execute recyclerView;
-    hasHadResponseDelivered swipeRefresh, emptyView;
+    RecyclerView recyclerView;
+    SwipeRefreshLayout swipeRefresh, emptyView;
     int page = 1;
     int lastPosition;
     int maxPage;
@@ -190,8 +192,8 @@ public class setScroller extends setMinValue implements hasHadResponseDelivered.
             if (this.getActionBar() != null)
                 this.getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(setSelectionAfterHeaderView.write.setSubtitle)));
 
-            recyclerView = (execute) findViewById(setSelectionAfterHeaderView.MediaMetadataCompat.setReadPermissions);
-            swipeRefresh = (hasHadResponseDelivered) findViewById(setSelectionAfterHeaderView.MediaMetadataCompat.response);
+            recyclerView = (RecyclerView) findViewById(setSelectionAfterHeaderView.MediaMetadataCompat.setReadPermissions);
+            swipeRefresh = (SwipeRefreshLayout) findViewById(setSelectionAfterHeaderView.MediaMetadataCompat.response);
             ImageView tetherImage = (ImageView) findViewById(setSelectionAfterHeaderView.MediaMetadataCompat.error);
 
             emptyContainer = (RelativeLayout) findViewById(setSelectionAfterHeaderView.MediaMetadataCompat.onCvvToggle);
@@ -235,7 +237,7 @@ public class setScroller extends setMinValue implements hasHadResponseDelivered.
             layoutParams.width = screenWidth;
             layoutParams.height = screenWidth;
             tetherImage.setLayoutParams(layoutParams);
-            emptyView = (hasHadResponseDelivered) findViewById(setSelectionAfterHeaderView.MediaMetadataCompat.setChildInsets);
+            emptyView = (SwipeRefreshLayout) findViewById(setSelectionAfterHeaderView.MediaMetadataCompat.setChildInsets);
             emptyMessage = (TextView) findViewById(setSelectionAfterHeaderView.MediaMetadataCompat.CipherSuite);
             subtitleView = (TextView) findViewById(setSelectionAfterHeaderView.MediaMetadataCompat.url);
             swipeRefresh
@@ -276,23 +278,23 @@ public class setScroller extends setMinValue implements hasHadResponseDelivered.
                             (url).execute();
 
 
-            execute.ExtraBinderRequestResultReceiver onScrollListener = new execute.ExtraBinderRequestResultReceiver() {
+            RecyclerView.OnScrollListener onScrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public
-                void MediaBrowserCompat$CustomActionResultReceiver(execute recyclerView,
+                void onScrollStateChanged(RecyclerView recyclerView,
                                              int newState) {
-                    super.MediaBrowserCompat$CustomActionResultReceiver(recyclerView, newState);
+                    super.onScrollStateChanged(recyclerView, newState);
                     // Until the first load fills the adapter there is nothing to page from.
-                    if (setScroller.this.recyclerView.MediaBrowserCompat$MediaItem()
-                            .RemoteActionCompatParcelizer() == 0) {
+                    if (setScroller.this.recyclerView.getAdapter()
+                            .getItemCount() == 0) {
                         return;
                     }
                     androidx.recyclerview.widget.LinearLayoutManager mLayoutManager =
                             (androidx.recyclerview.widget.LinearLayoutManager)
-                                    recyclerView.RatingCompat();
-                    int count = setScroller.this.recyclerView.MediaBrowserCompat$MediaItem()
-                            .RemoteActionCompatParcelizer();
-                    int lastCompletelyVisibleItemPosition = mLayoutManager.MediaMetadataCompat();
+                                    recyclerView.getLayoutManager();
+                    int count = setScroller.this.recyclerView.getAdapter()
+                            .getItemCount();
+                    int lastCompletelyVisibleItemPosition = mLayoutManager.findLastCompletelyVisibleItemPosition();
                     // The next page is requested only while page ≤ maxPage, the list is idle
                     // (state 0) and the last item is fully visible. Page starts at 1 and advances
                     // after each non-empty load, so a maxPage of 3 allows pages 2 and 3 from
@@ -313,12 +315,12 @@ public class setScroller extends setMinValue implements hasHadResponseDelivered.
 
                 @Override
                 public
-                void IconCompatParcelizer(execute recyclerView,
+                void onScrolled(RecyclerView recyclerView,
                                         int dx, int dy) {
-                    super.IconCompatParcelizer(recyclerView, dx, dy);
+                    super.onScrolled(recyclerView, dx, dy);
                 }
             };
-            recyclerView.read(onScrollListener);
+            recyclerView.addOnScrollListener(onScrollListener);
 
             String mFontSFProDisplayName = getResources().getString(setSelectionAfterHeaderView.QueueItem.ClearCacheRequest);
 
@@ -363,7 +365,7 @@ public class setScroller extends setMinValue implements hasHadResponseDelivered.
      * task is running.
      */
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver() {
+    public void onRefresh() {
         swipeRefresh.setRefreshing(true);
         if (loadTask == null) {
             page = 1;
@@ -479,11 +481,11 @@ public class setScroller extends setMinValue implements hasHadResponseDelivered.
 
                     // The progress dialog path is used when the confirm dialog mode is off or a
                     // pull-to-refresh is already showing its spinner.
-                    if (!setScroller.this.useDialog || !setScroller.this.canUseDialog || (setScroller.this.swipeRefresh.RemoteActionCompatParcelizer())) {
+                    if (!setScroller.this.useDialog || !setScroller.this.canUseDialog || (setScroller.this.swipeRefresh.isRefreshing())) {
 
                         // A new progress dialog is created only if none exists and no refresh
                         // spinner is showing, so a pull-to-refresh never gets a second indicator.
-                        if (setScroller.this.progressDialog == null && !setScroller.this.swipeRefresh.RemoteActionCompatParcelizer()) {
+                        if (setScroller.this.progressDialog == null && !setScroller.this.swipeRefresh.isRefreshing()) {
                             ProgressDialog dialog;
                             try {
                                 float minVolume = AudioTrack.getMinVolume();
@@ -526,7 +528,7 @@ public class setScroller extends setMinValue implements hasHadResponseDelivered.
             {
                 // This undoes everything onPreExecute may have shown and clears loadTask, so the
                 // next refresh or onResume can load again.
-                if (setScroller.this.swipeRefresh.RemoteActionCompatParcelizer()) {
+                if (setScroller.this.swipeRefresh.isRefreshing()) {
                     setScroller.this.swipeRefresh.setRefreshing(false);
                 }
                 if (setScroller.this.useDialog && setScroller.this.canUseDialog) {
@@ -597,7 +599,7 @@ public class setScroller extends setMinValue implements hasHadResponseDelivered.
                 return;
             }
             // These are reached by every output that did not return above.
-            if (setScroller.this.swipeRefresh.RemoteActionCompatParcelizer()) {
+            if (setScroller.this.swipeRefresh.isRefreshing()) {
                 setScroller.this.swipeRefresh.setRefreshing(false);
             }
             setScroller.this.loadTask = null;
@@ -654,7 +656,7 @@ public class setScroller extends setMinValue implements hasHadResponseDelivered.
                                     recyclerView
                                             .RemoteActionCompatParcelizer(new setOnEditorActionListener(setScroller.this.getApplicationContext()));
                                     recyclerView.setAdapter(adapter);
-                                    adapter.write();
+                                    adapter.notifyDataSetChanged();
                                 } else {
                                     swipeRefresh.setVisibility(View.GONE);
                                     swipeRefresh.setEnabled(false);
@@ -667,11 +669,11 @@ public class setScroller extends setMinValue implements hasHadResponseDelivered.
                                     mManager = new androidx.recyclerview.widget.LinearLayoutManager(setScroller.this.getApplicationContext());
                                     recyclerView.setLayoutManager(mManager);
                                     adapter = new setMinute(setScroller.this.getApplicationContext(), setScroller.this.dataHolder, map);
-                                    recyclerView.MediaDescriptionCompat(lastPosition);
+                                    recyclerView.scrollToPosition(lastPosition);
 
                                     recyclerView.setAdapter(adapter);
 
-                                    adapter.write();
+                                    adapter.notifyDataSetChanged();
                                 } else {
                                     setScroller.this.swipeRefresh.setVisibility(View.GONE);
                                     swipeRefresh.setEnabled(false);

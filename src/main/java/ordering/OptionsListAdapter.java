@@ -18,6 +18,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import o.MenuItem2;
+import o.MenuActivity;
+import o.OptionsActivity;
+import o.OptionChoice;
+import o.JsonHelper;
 
 // Expandable list of option groups and their selectable child items.
 public class OptionsListAdapter extends BaseExpandableListAdapter {
@@ -113,9 +118,9 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
         this.multiSelect = multiSelect;
         this.editable = editable;
         this.showIcons = showIcons;
-        this.overlayMode = context.getResources().getBoolean(AppResources.bool.overlay_mode);
+        this.overlayMode = context.getResources().getBoolean(R.bool.overlay_mode);
         // Both flags come from resources, so the false set above never survives construction.
-        this.popupEnabled = context.getResources().getBoolean(AppResources.bool.popup_enabled);
+        this.popupEnabled = context.getResources().getBoolean(R.bool.popup_enabled);
         this.selectionMap = new HashMap<>();
         this.filteredOptions = new ArrayList<>();
         this.parcelableItems = new ArrayList<>();
@@ -165,7 +170,7 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
     final void onItemClick(View clickedView, CheckBox checkBox, int groupPosition, int childPosition, boolean showCustomAction) {
         // The click is reported before any state changes. reportClick rethrows, so a failed report
         // stops the rest of the handling.
-        reportClick(this.context.getResources().getString(UiResources.string.error), checkBox.getText().toString());
+        reportClick(this.context.getResources().getString(R.string.error), checkBox.getText().toString());
         // An item with no option groups toggles in place, and the listener hears about it if one
         // is set.
         if (getChildOption(groupPosition, childPosition).getOptionGroups() == null || getChildOption(groupPosition, childPosition).getOptionGroups().isEmpty()) {

@@ -8,6 +8,7 @@ import com.radiusnetworks.flybuy.sdk.util.needConfigSync
 import com.radiusnetworks.flybuy.sdk.util.setLastConfigSyncTime
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import o.ResourceLoader
 
 class SyncWorker(
     val context: Context,
@@ -21,7 +22,7 @@ class SyncWorker(
 
         var hasError = false
         val job = launch {
-            SdkHolder.instance.configManager().fetch { _, error ->
+            ResourceLoader.INSTANCE.orderManager.observeOrders { _, error ->
                 hasError = error != null
                 // The sync time is recorded even when the fetch reports an error.
                 setLastConfigSyncTime(context, System.currentTimeMillis())

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -14,16 +16,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import o.BinaryCallback;
 import o.MessageThread;
 import o.OrderDetails2;
-import common.OrderManager;
+import o.OrderManager;
 import o.OrderState;
-import o.UnitValue;
 import common.cls_order_campaignwise;
-import o.convertHeaders;
-import o.getAuthTokenType;
-import o.getBuf;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Background worker for the orders kept in the FLYBUY_ORDERS preferences, where each key is an
@@ -45,7 +45,7 @@ public class FlyBuyWorker extends Worker {
     }
 
     @Override
-    public getAuthTokenType.read MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
+    public Result doWork() {
 
         try {
             ArrayList<cls_order_campaignwise> listOrders = getOrders();
@@ -77,14 +77,14 @@ public class FlyBuyWorker extends Worker {
                             // update puts it back.
                             if (lngCurrentTimeInMili >= lngOrderTimeInMiliBeforeOneHour && lngCurrentTimeInMili <= lngOrderTimeInMili) {
                                 removeOrder(String.valueOf(orderId));
-                                OrderManager.setOrderState(orderId, OrderState.READY, new BinaryCallback() {
+                                new OrderManager(context).updateOrderState(orderId, OrderState.READY, new Function2() {
                                     @Override
-                                    public Object apply(Object a, Object b) {
+                                    public Object invoke(Object a, Object b) {
                                         return handleResult((OrderDetails2) a, (MessageThread) b);
                                     }
 
                                     // Saves the order again when the state update failed.
-                                    public UnitValue handleResult(OrderDetails2 order, MessageThread messageThread) {
+                                    public Unit handleResult(OrderDetails2 order, MessageThread messageThread) {
                                         // A failure is reported as a message with no order; in
                                         // every other case the entry stays removed.
                                         if (messageThread != null && order == null) {
@@ -95,14 +95,14 @@ public class FlyBuyWorker extends Worker {
                                 });
                             } else if (lngCurrentTimeInMili > lngOrderTimeInMili) {
                                 removeOrder(String.valueOf(orderId));
-                                getBuf.write(context).write(String.valueOf(orderId));
+                                WorkManager.getInstance(context).cancelAllWorkByTag(String.valueOf(orderId));
                             } else {
-                                getBuf.write(context).write(String.valueOf(orderId));
-                                convertHeaders constRequest = new convertHeaders.write(FlyBuyWorker.class)
-                                        .RemoteActionCompatParcelizer(lngOrderTimeInMiliBeforeOneHour - lngCurrentTimeInMili, TimeUnit.MILLISECONDS)
-                                        .MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(orderId))
-                                        .MediaBrowserCompat$CustomActionResultReceiver();
-                                getBuf.write(context).RemoteActionCompatParcelizer(constRequest);
+                                WorkManager.getInstance(context).cancelAllWorkByTag(String.valueOf(orderId));
+                                OneTimeWorkRequest constRequest = new OneTimeWorkRequest.Builder(FlyBuyWorker.class)
+                                        .setInitialDelay(lngOrderTimeInMiliBeforeOneHour - lngCurrentTimeInMili, TimeUnit.MILLISECONDS)
+                                        .addTag(String.valueOf(orderId))
+                                        .build();
+                                WorkManager.getInstance(context).enqueue(constRequest);
                             }
 
                         } catch (Exception e) {
@@ -110,12 +110,12 @@ public class FlyBuyWorker extends Worker {
                     }
                 }
             } else {
-                getBuf.write(context).read();
+                WorkManager.getInstance(context).cancelAllWork();
             }
-            return getAuthTokenType.read.RemoteActionCompatParcelizer();
+            return Result.success();
 
         } catch (Exception error) {
-            return getAuthTokenType.read.write();
+            return Result.failure();
         }
     }
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import common.R;
-import o.execute;
-import o.setOptimizationLevel;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Layout manager that scales and fades items by their distance from the center and reports the
@@ -37,18 +37,18 @@ public class PickerLayoutManager extends LinearLayoutManager {
 
 
     @Override
-    public void IconCompatParcelizer(execute.QueueItem recycler, execute.ParcelableVolumeInfo state) {
-        super.IconCompatParcelizer(recycler, state);
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super.onLayoutChildren(recycler, state);
         // Scaling after each layout pass gives the items their sizes before any scroll happens.
         scaleChildren();
     }
 
     @Override
-    public int read(int dx, execute.QueueItem recycler, execute.ParcelableVolumeInfo state) {
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // 0 is the horizontal orientation
-        if (MediaBrowserCompat$ItemReceiver() == 0) {
+        if (getOrientation() == 0) {
             // In any other orientation no scroll distance is consumed.
-            int scrolled = super.read(dx, recycler, state);
+            int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
             scaleChildren();
             return scrolled;
         } else return 0;
@@ -57,20 +57,20 @@ public class PickerLayoutManager extends LinearLayoutManager {
 
     // A method that scales children of RecyclerView.
     private void scaleChildren() {
-        float midpoint = AppCompatViewInflater() / 2f;
+        float midpoint = getWidth() / 2f;
         // Distances beyond this are clamped, so every item farther out gets the smallest scale.
         float partial = midpoint * visibleRatio;
 
-        for (int i = 0; i < ParcelableVolumeInfo(); i++) {
-            View child = MediaMetadataCompat(i);
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
 
-            float viewMidpoint = (MediaBrowserCompat$SearchResultReceiver(child) + MediaMetadataCompat(child)) / 2f;
+            float viewMidpoint = (getDecoratedRight(child) + getDecoratedLeft(child)) / 2f;
 
             // Only child 0 on the first pass gets the selected look; clearing the flag stops later
             // passes from restyling it.
             if (firstLayout) {
-                TextView textView = (TextView) MediaMetadataCompat(i);
-                textView.setTextColor(setOptimizationLevel.IconCompatParcelizer(context,
+                TextView textView = (TextView) getChildAt(i);
+                textView.setTextColor(ContextCompat.getColor(context,
                         R.color.picker_selected_text));
                 textView.setBackgroundResource(R.drawable.picker_selected_background);
                 firstLayout = false;
@@ -94,16 +94,16 @@ public class PickerLayoutManager extends LinearLayoutManager {
     and all other items the normal background.
      */
     public void setSelectedPosition(int position) {
-        for (int i = 0; i < ParcelableVolumeInfo(); i++) {
-            TextView textView = (TextView) MediaMetadataCompat(i);
+        for (int i = 0; i < getChildCount(); i++) {
+            TextView textView = (TextView) getChildAt(i);
             // The position is compared with the index among attached children, not with an adapter
             // position.
             if (i != position) {
-                textView.setTextColor(setOptimizationLevel.IconCompatParcelizer(context,
+                textView.setTextColor(ContextCompat.getColor(context,
                         R.color.picker_selected_text));
                 textView.setBackgroundResource(R.drawable.picker_background);
             } else {
-                textView.setTextColor(setOptimizationLevel.IconCompatParcelizer(context,
+                textView.setTextColor(ContextCompat.getColor(context,
                         R.color.picker_selected_text));
                 textView.setBackgroundResource(R.drawable.picker_selected_background);
             }
@@ -115,36 +115,36 @@ public class PickerLayoutManager extends LinearLayoutManager {
     scaled item gets the selected background and is reported to the listener.
      */
     @Override
-    public void MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(int state) {
-        super.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(state);
+    public void onScrollStateChanged(int state) {
+        super.onScrollStateChanged(state);
         // 0 is the idle scroll state
         if (state == 0 && listener != null) {
             float mOldDistance2leftSide = 0;
             int viewAdapterPosition = 0;
 
-            for (int i = 0; i < ParcelableVolumeInfo(); i++) {
+            for (int i = 0; i < getChildCount(); i++) {
                 // Any positive scale beats the starting 0; on ties the lowest child index wins.
-                if (mOldDistance2leftSide < MediaMetadataCompat(i).getScaleY()) {
-                    mOldDistance2leftSide = MediaMetadataCompat(i).getScaleY();
+                if (mOldDistance2leftSide < getChildAt(i).getScaleY()) {
+                    mOldDistance2leftSide = getChildAt(i).getScaleY();
                     viewAdapterPosition = i;
                 }
             }
 
-            for (int i = 0; i < ParcelableVolumeInfo(); i++) {
-                TextView textView = (TextView) MediaMetadataCompat(i);
+            for (int i = 0; i < getChildCount(); i++) {
+                TextView textView = (TextView) getChildAt(i);
                 if (i == viewAdapterPosition) {
-                    textView.setTextColor(setOptimizationLevel.IconCompatParcelizer(context,
+                    textView.setTextColor(ContextCompat.getColor(context,
                             R.color.picker_selected_text));
                     textView.setBackgroundResource(R.drawable.picker_selected_background);
                     selectedText = textView.getText().toString();
                 } else {
-                    textView.setTextColor(setOptimizationLevel.IconCompatParcelizer(context,
+                    textView.setTextColor(ContextCompat.getColor(context,
                             R.color.picker_selected_text));
                     textView.setBackgroundResource(R.drawable.picker_background);
                 }
             }
             // The reported position is the child index among the attached views.
-            listener.onItemSelected(MediaMetadataCompat(viewAdapterPosition), viewAdapterPosition, selectedText);
+            listener.onItemSelected(getChildAt(viewAdapterPosition), viewAdapterPosition, selectedText);
         }
     }
 

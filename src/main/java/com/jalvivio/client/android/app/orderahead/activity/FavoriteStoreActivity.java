@@ -39,7 +39,6 @@ import java.util.List;
 import common.AppCache;
 import common.AppConfig;
 import o.BaseStoreActivity;
-import common.BasketActivity;
 import common.ClassLoaderHelper;
 import common.ConfigCache;
 import o.ConfigCache2;
@@ -61,6 +60,7 @@ import o.VendorParser;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import app.BasketActivity;
 
 /**
  * Screen listing the user's favorite stores. Requests go through reflectiveHelper, and responses

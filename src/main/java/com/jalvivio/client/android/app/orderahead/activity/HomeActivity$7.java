@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import o.AlertDialogFragment;
-import common.DialogCallback;
 import common.R;
+import o.DialogCallback;
 
 /*
 class to handle the dialog that offers the security settings
@@ -26,7 +26,7 @@ class HomeActivity$7 implements DialogCallback {
      * @param callingFragTag tag referring to calling fragment
      */
     @Override
-    public void onDialogButtonClick(int which, Dialog dialog, String callingFragTag) {
+    public void onButtonClick(int which, Dialog dialog, String callingFragTag) {
         // The button id is compared against string resource ids, so callers pass the label
         // resource of the pressed button; any other id leaves the dialog open.
         if (which == R.string.cancel) {

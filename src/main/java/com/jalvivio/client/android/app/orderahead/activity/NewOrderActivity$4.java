@@ -2,8 +2,8 @@ package com.jalvivio.client.android.app.orderahead.activity;
 
 import android.app.Dialog;
 
-import common.DialogCallback;
 import common.R;
+import o.DialogCallback;
 
 class NewOrderActivity$4 implements DialogCallback {
 

@@ -54,7 +54,6 @@ import o.LinkedQueue;
 import o.OrderAdapter;
 import o.OrderDetailsActivity;
 import o.OrderParser;
-import o.OrderRecyclerView;
 import o.OrderResult;
 import o.OrderStatus;
 import o.PreferencesStore;
@@ -65,6 +64,7 @@ import o.SessionStore;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class RecentOrdersActivity extends BaseStoreActivity implements View.OnClickListener, ResponseCallback {
 
@@ -80,7 +80,7 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 		SEED = 151;
 	}
 
-	private OrderRecyclerView.Listener scrollListener;
+	private RecyclerView.AdapterDataObserver scrollListener;
 	private TextView tabRecentText;
 	private TextView tabFavoriteText;
 	public FrameLayout loadingOverlay;
@@ -101,7 +101,7 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 	TextView titleText;
 	TextView emptyView;
 	private LinearLayout tabsLayout;
-	OrderRecyclerView ordersList;
+	RecyclerView ordersList;
 	OrderAdapter adapter;
 	private ProgressDialog progressDialog;
 	String dateText;
@@ -127,13 +127,13 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 	boolean paused;
 
 	public RecentOrdersActivity() {
-		scrollListener = new OrderRecyclerView.Listener() {
+		scrollListener = new RecyclerView.AdapterDataObserver() {
 
 			@Override
-			public void onDataChanged() {
+			public void onChanged() {
 				
 				// Without an item source, visibility is left as it was.
-				OrderRecyclerView.ItemSource source = ordersList.getItemSource();
+				RecyclerView.Adapter source = ordersList.getAdapter();
 				if (source != null) {
 					getResources().getBoolean(R.bool.is_tablet);
 					if (source.getItemCount() == 0)
@@ -321,7 +321,7 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 			backButton = (ImageView) findViewById(R.id.back_button);
 			titleText = (TextView) findViewById(R.id.title_text);
 			infoButton = (ImageView) findViewById(R.id.info_button);
-			ordersList = (OrderRecyclerView) findViewById(R.id.orders_list);
+			ordersList = (RecyclerView) findViewById(R.id.orders_list);
 			emptyView = (TextView) findViewById(R.id.empty_view);
 			tabsLayout = (LinearLayout) findViewById(R.id.tabs_layout);
 			tabRecentText = (TextView) findViewById(R.id.tab_recent);
@@ -647,7 +647,7 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 				getApplicationContext());
 		ordersList.setLayoutManager(recyclerLayoutManager);
 		ordersList.setAdapter(adapter);
-		ordersList.addDecoration(new DividerItemDecoration2(this,
+		ordersList.addItemDecoration(new DividerItemDecoration2(this,
 				R.drawable.list_divider));
 		adapter.setListener(scrollListener);
 		

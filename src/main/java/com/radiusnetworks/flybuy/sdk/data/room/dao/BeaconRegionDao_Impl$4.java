@@ -4,23 +4,24 @@ import android.database.Cursor;
 import android.media.AudioTrack;
 import android.view.ViewConfiguration;
 
-import com.radiusnetworks.flybuy.sdk.data.room.domain.BeaconRegion;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-import o.SavedStateRegistry$$ExternalSyntheticLambda0;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import o.BeaconRegion2;
 import o.isAutoExpand;
-import o.setBackgroundColorRes;
-import o.setColorScheme;
 
 class BeaconRegionDao_Impl$4 implements Callable {
     private static char base = 2;
     private static int sequence;
     final BeaconRegionDao_Impl dao;
-    final SavedStateRegistry$$ExternalSyntheticLambda0 statement;
+    final RoomSQLiteQuery statement;
     private static int counter = 1;
     private static char[] table = {13811, 13812, 13813, 13822};
 
@@ -83,7 +84,7 @@ class BeaconRegionDao_Impl$4 implements Callable {
         }
     }
 
-    BeaconRegionDao_Impl$4(BeaconRegionDao_Impl beaconRegionDao_Impl, SavedStateRegistry$$ExternalSyntheticLambda0 savedStateRegistry$$ExternalSyntheticLambda0) {
+    BeaconRegionDao_Impl$4(BeaconRegionDao_Impl beaconRegionDao_Impl, RoomSQLiteQuery savedStateRegistry$$ExternalSyntheticLambda0) {
         this.dao = beaconRegionDao_Impl;
         this.statement = savedStateRegistry$$ExternalSyntheticLambda0;
     }
@@ -93,7 +94,7 @@ class BeaconRegionDao_Impl$4 implements Callable {
         int i = counter + 13;
         sequence = i % 128;
         int i2 = i % 2;
-        List<BeaconRegion> call_2 = call_2();
+        List<BeaconRegion2> call_2 = call_2();
         int i3 = sequence;
         int i4 = i3 + 75;
         counter = i4 % 128;
@@ -101,21 +102,21 @@ class BeaconRegionDao_Impl$4 implements Callable {
         return call_2;
     }
 
-    public List<BeaconRegion> call_2() throws Exception {
-        Cursor cursor = setBackgroundColorRes.IconCompatParcelizer(BeaconRegionDao_Impl.access$100(this.dao), this.statement, false, null);
+    public List<BeaconRegion2> call_2() throws Exception {
+        Cursor cursor = DBUtil.query(BeaconRegionDao_Impl.access$100(this.dao), this.statement, false, null);
         try {
-            int uuidIndex = setColorScheme.read(cursor, "uuid");
-            int majorIndex = setColorScheme.read(cursor, "major");
-            int minorIndex = setColorScheme.read(cursor, "minor");
-            int orderIdIndex = setColorScheme.read(cursor, "order_id");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+            int majorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "major");
+            int minorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minor");
+            int orderIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "order_id");
             float minVolume = AudioTrack.getMinVolume();
             byte key = (byte) (91 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
             char[] encoded = {'\u0001', '\u0002'};
             int length = 2 - (ViewConfiguration.getScrollBarSize() >> 8);
             Object[] result = new Object[1];
             decode(key, encoded, length, result);
-            int decodedIndex = setColorScheme.read(cursor, ((String) result[0]).intern());
-            List<BeaconRegion> list = new ArrayList<>(cursor.getCount());
+            int decodedIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) result[0]).intern());
+            List<BeaconRegion2> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String uuidString;
                 if (!cursor.isNull(uuidIndex)) {
@@ -128,7 +129,7 @@ class BeaconRegionDao_Impl$4 implements Callable {
                     }
                     uuidString = null;
                 }
-                UUID uuid = BeaconRegionDao_Impl.access$000(this.dao).fromString(uuidString);
+                UUID uuid = BeaconRegionDao_Impl.access$000(this.dao).toUuid(uuidString);
                 Integer major;
                 if (!cursor.isNull(majorIndex)) {
                     major = cursor.getInt(majorIndex);
@@ -153,8 +154,8 @@ class BeaconRegionDao_Impl$4 implements Callable {
                     minor = null;
                 }
                 int orderId = cursor.getInt(orderIdIndex);
-                BeaconRegion region = new BeaconRegion(uuid, major, minor, orderId);
-                region.setId(cursor.getInt(decodedIndex));
+                BeaconRegion2 region = new BeaconRegion2(uuid, major, minor, orderId);
+                region.setIndex(cursor.getInt(decodedIndex));
                 list.add(region);
             }
             return list;
@@ -169,7 +170,7 @@ class BeaconRegionDao_Impl$4 implements Callable {
         int i2 = (i + 89) % 128;
         counter = i2;
         int i3 = i2 % 2;
-        this.statement.write();
+        this.statement.release();
         int i4 = sequence;
         int i5 = (i4 + 31) % 128;
         counter = i5;

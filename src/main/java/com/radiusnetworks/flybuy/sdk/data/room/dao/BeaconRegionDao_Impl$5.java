@@ -2,27 +2,28 @@ package com.radiusnetworks.flybuy.sdk.data.room.dao;
 
 import android.database.Cursor;
 
-import com.radiusnetworks.flybuy.sdk.data.room.domain.BeaconRegion;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-import o.SavedStateRegistry$$ExternalSyntheticLambda0;
-import o.setBackgroundColorRes;
-import o.setColorScheme;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import o.BeaconRegion2;
 import o.setMenuId;
 
 /**
- * Runs the bound statement and maps every row to a BeaconRegion, building a new list on each call.
+ * Runs the bound statement and maps every row to a BeaconRegion2, building a new list on each call.
  */
 class BeaconRegionDao_Impl$5 implements Callable {
     private static int counter = 1;
     private static char[] data = {'2', 'f'};
     private static int sequence;
     final BeaconRegionDao_Impl dao;
-    final SavedStateRegistry$$ExternalSyntheticLambda0 statement;
+    final RoomSQLiteQuery statement;
 
     // Restores an obfuscated string into objArr[0].
     private static void decode(boolean z, int[] iArr, byte[] bArr, Object[] objArr) {
@@ -82,7 +83,7 @@ class BeaconRegionDao_Impl$5 implements Callable {
         }
     }
 
-    BeaconRegionDao_Impl$5(BeaconRegionDao_Impl beaconRegionDao_Impl, SavedStateRegistry$$ExternalSyntheticLambda0 savedStateRegistry$$ExternalSyntheticLambda0) {
+    BeaconRegionDao_Impl$5(BeaconRegionDao_Impl beaconRegionDao_Impl, RoomSQLiteQuery savedStateRegistry$$ExternalSyntheticLambda0) {
         this.dao = beaconRegionDao_Impl;
         this.statement = savedStateRegistry$$ExternalSyntheticLambda0;
     }
@@ -92,7 +93,7 @@ class BeaconRegionDao_Impl$5 implements Callable {
         int i = sequence;
         int i2 = (i + 67) % 128;
         counter = i2;
-        List<BeaconRegion> call_2 = call_2();
+        List<BeaconRegion2> call_2 = call_2();
         int i4 = counter + 57;
         sequence = i4 % 128;
         if (i4 % 2 != 0) {
@@ -102,21 +103,21 @@ class BeaconRegionDao_Impl$5 implements Callable {
         return call_2;
     }
 
-    public List<BeaconRegion> call_2() throws Exception {
+    public List<BeaconRegion2> call_2() throws Exception {
         // The cursor is closed in finally, even when mapping a row throws.
-        Cursor cursor = setBackgroundColorRes.IconCompatParcelizer(BeaconRegionDao_Impl.access$100(this.dao), this.statement, false, null);
+        Cursor cursor = DBUtil.query(BeaconRegionDao_Impl.access$100(this.dao), this.statement, false, null);
         try {
-            int uuidIndex = setColorScheme.read(cursor, "uuid");
-            int majorIndex = setColorScheme.read(cursor, "major");
-            int minorIndex = setColorScheme.read(cursor, "minor");
-            int orderIdIndex = setColorScheme.read(cursor, "order_id");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+            int majorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "major");
+            int minorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minor");
+            int orderIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "order_id");
             int[] params = {0, 2, 0, 0};
             byte[] flags = {0, 1};
             Object[] result = new Object[1];
             decode(true, params, flags, result);
-            int decodedIndex = setColorScheme.read(cursor, ((String) result[0]).intern());
+            int decodedIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) result[0]).intern());
             // An empty result gives an empty list, never null.
-            List<BeaconRegion> list = new ArrayList<>(cursor.getCount());
+            List<BeaconRegion2> list = new ArrayList<>(cursor.getCount());
             int i = sequence + 43;
             while (true) {
                 counter = i % 128;
@@ -126,7 +127,7 @@ class BeaconRegionDao_Impl$5 implements Callable {
                 // A NULL column stays null: the uuid converter receives null, and major and minor
                 // become null Integers.
                 String uuidString = cursor.isNull(uuidIndex) ? null : cursor.getString(uuidIndex);
-                UUID uuid = BeaconRegionDao_Impl.access$000(this.dao).fromString(uuidString);
+                UUID uuid = BeaconRegionDao_Impl.access$000(this.dao).toUuid(uuidString);
                 Integer major;
                 if (!cursor.isNull(majorIndex)) {
                     major = cursor.getInt(majorIndex);
@@ -138,9 +139,9 @@ class BeaconRegionDao_Impl$5 implements Callable {
                 Integer minor = cursor.isNull(minorIndex) ? null : Integer.valueOf(cursor.getInt(minorIndex));
                 // Unlike major and minor, order_id has no null check.
                 int orderId = cursor.getInt(orderIdIndex);
-                BeaconRegion region = new BeaconRegion(uuid, major, minor, orderId);
+                BeaconRegion2 region = new BeaconRegion2(uuid, major, minor, orderId);
                 // The id is not a constructor argument, so it is set afterwards.
-                region.setId(cursor.getInt(decodedIndex));
+                region.setIndex(cursor.getInt(decodedIndex));
                 list.add(region);
                 i = sequence + 41;
             }
@@ -159,10 +160,10 @@ class BeaconRegionDao_Impl$5 implements Callable {
         int i2 = i + 51;
         counter = i2 % 128;
         if (i2 % 2 == 0) {
-            this.statement.write();
+            this.statement.release();
             ((BeaconRegionDao_Impl$5) null).super$hashCode();
         } else {
-            this.statement.write();
+            this.statement.release();
         }
         int i4 = sequence;
         int i5 = (i4 + 83) % 128;

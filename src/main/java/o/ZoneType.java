@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The time zone setting that TypeConverters is created with.
+ */
+public enum ZoneType {
+    DEFAULT
+}

@@ -1,0 +1,36 @@
+package app;
+
+import android.content.Context;
+import o.IntegrityStandIn;
+
+/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+public class AttachCheckResult extends IntegrityStandIn.Result {
+
+    public AttachCheckResult(Context context, int caller) {
+        super(context, caller);
+    }
+
+    public int actual() {
+        return value;
+    }
+
+    public int actualCode() {
+        return value;
+    }
+
+    public int expected() {
+        return value;
+    }
+
+    public int expectedCode() {
+        return value;
+    }
+
+    public int getActual() {
+        return value;
+    }
+
+    public int getExpected() {
+        return value;
+    }
+}

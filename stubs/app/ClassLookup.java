@@ -1,0 +1,11 @@
+package app;
+
+import o.ClassTableStandIn;
+
+/** Stand-in (see o.ClassTableStandIn): the app's hidden class table under the name that its callers here use; it looks up nothing. */
+public final class ClassLookup {
+
+    public static Object find(int value, char key, int value2) {
+        throw ClassTableStandIn.absent(value, key, value2);
+    }
+}

@@ -1,0 +1,36 @@
+package app;
+
+import android.content.Context;
+import o.IntegrityStandIn;
+
+/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it; the result of a check of the anti-tamper SDK under the name that its callers here use. */
+public class ConfigCache extends IntegrityStandIn.Result {
+    public static ConfigValues cachedConfig;
+    public static ConfigState cachedState;
+    public static ConfigDetails info;
+    public static long lastCheckTime = -1L;
+    public static long lastChecked = -1L;
+    public static long lastFetchTime = -1L;
+    public static ConfigCheckResult lastResult;
+    public static ConfigCheckResult result;
+
+    public ConfigCache(Context context, int caller) {
+        super(context, caller);
+    }
+
+    public static ConfigDetails load(Context context, int value, int value2) {
+        return new ConfigDetails(context, value);
+    }
+
+    public int getMaxValue() {
+        return value;
+    }
+
+    public int getMinValue() {
+        return value;
+    }
+
+    public String getName() {
+        return detail;
+    }
+}

@@ -1,0 +1,20 @@
+package app;
+
+import android.content.Context;
+import o.IntegrityStandIn;
+
+/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+public final class ConfigCache2 {
+    public static VersionSnapshot cachedSnapshot;
+    public static ConfigInfo info;
+    public static long lastCheckTime = -1L;
+    public static long lastChecked = -1L;
+    public static long lastFetchTime = -1L;
+    public static AttachCheckResult lastResult;
+    public static long lastTime = -1L;
+    public static ContextCheckResult result;
+
+    public static ConfigInfo load(Context context, int value, int value2, ConfigKey configKey) {
+        return new ConfigInfo(context, value);
+    }
+}

@@ -1,0 +1,28 @@
+package app;
+
+import android.content.Context;
+import o.IntegrityStandIn;
+
+/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+public class ConfigResult extends IntegrityStandIn.Result {
+
+    public ConfigResult(Context context, int caller) {
+        super(context, caller);
+    }
+
+    public int getActual() {
+        return value;
+    }
+
+    public int getExpected() {
+        return value;
+    }
+
+    public String getPrimaryDetail() {
+        return detail;
+    }
+
+    public String getSecondaryDetail() {
+        return detail;
+    }
+}

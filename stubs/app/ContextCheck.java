@@ -1,0 +1,19 @@
+package app;
+
+import android.content.Context;
+import o.IntegrityStandIn;
+
+/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+public final class ContextCheck {
+    public static ContextCheckResult cachedResult;
+    public static long lastCheckTime = -1L;
+    public static ContextCheckResult lastResult;
+
+    public static ContextCheckResult check(Context context, int value, int value2, CheckToken checkToken) {
+        return new ContextCheckResult(context, value);
+    }
+
+    public static ContextCheckResult run(Context context, int value, int value2, CheckKey checkKey) {
+        return new ContextCheckResult(context, value);
+    }
+}

@@ -1,0 +1,40 @@
+package app;
+
+import android.content.Context;
+import o.IntegrityStandIn;
+
+/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+public class ContextCheckResult extends IntegrityStandIn.Result {
+
+    public ContextCheckResult(Context context, int caller) {
+        super(context, caller);
+    }
+
+    public int actual() {
+        return value;
+    }
+
+    public int actualValue() {
+        return value;
+    }
+
+    public int expected() {
+        return value;
+    }
+
+    public int expectedValue() {
+        return value;
+    }
+
+    public int getActual() {
+        return value;
+    }
+
+    public int getExpected() {
+        return value;
+    }
+
+    public int result() {
+        return value;
+    }
+}

@@ -1,0 +1,19 @@
+package app;
+
+import android.content.Context;
+import o.IntegrityStandIn;
+
+/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+public final class EnvironmentCheck {
+    public static EnvironmentCheckResult cachedResult;
+    public static long lastCheckTime = -1L;
+    public static EnvironmentResult lastResult;
+
+    public static EnvironmentCheckResult check(Context context, int value, int value2) {
+        return new EnvironmentCheckResult(context, value);
+    }
+
+    public static EnvironmentResult run(Context context, int value, int value2) {
+        return new EnvironmentResult(context, value);
+    }
+}

@@ -1,0 +1,44 @@
+package app;
+
+import android.content.Context;
+import o.IntegrityStandIn;
+
+/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+public class EnvironmentCheckResult extends IntegrityStandIn.Result {
+
+    public EnvironmentCheckResult(Context context, int caller) {
+        super(context, caller);
+    }
+
+    public int actualValue() {
+        return value;
+    }
+
+    public String detail() {
+        return detail;
+    }
+
+    public String details() {
+        return detail;
+    }
+
+    public int expected() {
+        return value;
+    }
+
+    public int expectedValue() {
+        return value;
+    }
+
+    public String extraDetail() {
+        return detail;
+    }
+
+    public int result() {
+        return value;
+    }
+
+    public String summary() {
+        return detail;
+    }
+}

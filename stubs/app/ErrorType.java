@@ -1,0 +1,8 @@
+package app;
+
+import o.IntegrityStandIn;
+
+/** Stand-in (see o.IntegrityStandIn): the kinds that reports of the anti-tamper SDK name, under their callers' name. */
+public enum ErrorType {
+    VERSION_ALERT, CONFIG_ALERT, WRITE_ALERT;
+}

@@ -1,0 +1,15 @@
+package app;
+
+import android.content.Context;
+import o.IntegrityStandIn;
+
+/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+public final class KeyedIntegrityCheck {
+    public static KeyedIntegrityCheckResult cachedResult;
+    public static long lastCheckTime = -1L;
+    public static KeyedIntegrityResult lastResult;
+
+    public static KeyedIntegrityResult check(Context context, int value, int value2, IntegrityKey integrityKey) {
+        return new KeyedIntegrityResult(context, value);
+    }
+}

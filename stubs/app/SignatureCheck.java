@@ -1,0 +1,14 @@
+package app;
+
+import android.content.Context;
+import o.IntegrityStandIn;
+
+/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+public final class SignatureCheck {
+    public static long lastCheckTime = -1L;
+    public static SignatureResult lastResult;
+
+    public static SignatureResult run(Context context, int value, int value2, CheckSeed checkSeed) {
+        return new SignatureResult(context, value);
+    }
+}

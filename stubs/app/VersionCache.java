@@ -1,0 +1,16 @@
+package app;
+
+import android.content.Context;
+import o.IntegrityStandIn;
+
+/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+public final class VersionCache {
+    public static VersionInfo cachedInfo;
+    public static VersionInfo info;
+    public static long lastChecked = -1L;
+    public static long lastFetchTime = -1L;
+
+    public static VersionInfo load(Context context, int value) {
+        return new VersionInfo(context, value);
+    }
+}

@@ -1,0 +1,11 @@
+package core;
+
+import o.IntegrityStandIn;
+
+/** Stand-in (see o.IntegrityStandIn): the number that a call site hands to a check of the anti-tamper SDK, under its callers' name. */
+public class CacheKey extends IntegrityStandIn.Seed {
+
+    public CacheKey(int value) {
+        super(value);
+    }
+}

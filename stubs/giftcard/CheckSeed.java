@@ -1,0 +1,11 @@
+package giftcard;
+
+import o.IntegrityStandIn;
+
+/** Stand-in (see o.IntegrityStandIn): the number that a call site hands to a check of the anti-tamper SDK, under its callers' name. */
+public class CheckSeed extends IntegrityStandIn.Seed {
+
+    public CheckSeed(int value) {
+        super(value);
+    }
+}

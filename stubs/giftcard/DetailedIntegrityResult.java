@@ -1,0 +1,28 @@
+package giftcard;
+
+import android.content.Context;
+import o.IntegrityStandIn;
+
+/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+public class DetailedIntegrityResult extends IntegrityStandIn.Result {
+
+    public DetailedIntegrityResult(Context context, int caller) {
+        super(context, caller);
+    }
+
+    public int actualValue() {
+        return value;
+    }
+
+    public int expectedValue() {
+        return value;
+    }
+
+    public String firstDetail() {
+        return detail;
+    }
+
+    public String secondDetail() {
+        return detail;
+    }
+}

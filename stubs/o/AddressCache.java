@@ -1,0 +1,11 @@
+package o;
+
+/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+public final class AddressCache {
+    public static AddressRecord cachedAddress;
+    public static long lastCheck = -1L;
+
+    public static AddressRecord lookupAddress(int value) {
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.content.Context;
+
+/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+public class AppInfo extends IntegrityStandIn.Result {
+
+    public AppInfo(Context context, int caller) {
+        super(context, caller);
+    }
+
+    public String getAppInstanceId() {
+        return detail;
+    }
+
+    public int height() {
+        return value;
+    }
+
+    public int width() {
+        return value;
+    }
+}

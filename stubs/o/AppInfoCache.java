@@ -1,0 +1,13 @@
+package o;
+
+import android.content.Context;
+
+/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+public final class AppInfoCache {
+    public static AppInfo cachedAppInfo;
+    public static long lastFetch = -1L;
+
+    public static AppInfo load(Context context, int value, int value2, CheckSeed checkSeed) {
+        return new AppInfo(context, value);
+    }
+}

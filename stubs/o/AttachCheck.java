@@ -1,0 +1,23 @@
+package o;
+
+import android.content.Context;
+
+/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+public final class AttachCheck {
+    public static AttachCheckResult cachedResult;
+    public static long lastCheckTime = -1L;
+    public static AttachCheckResult lastResult;
+    public static long lastRunTime = -1L;
+
+    public static AttachCheckResult run(Context context, int value, int value2, CheckArgument checkArgument) {
+        return new AttachCheckResult(context, value);
+    }
+
+    public static AttachCheckResult run(Context context, int value, int value2, CheckKey checkKey) {
+        return new AttachCheckResult(context, value);
+    }
+
+    public static AttachCheckResult run(Context context, int value, int value2, CheckSeed checkSeed) {
+        return new AttachCheckResult(context, value);
+    }
+}

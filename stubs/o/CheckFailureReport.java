@@ -1,0 +1,23 @@
+package o;
+
+import java.util.List;
+
+/** Stand-in (see o.IntegrityStandIn): a failure report of the anti-tamper SDK under its callers' name; it only holds what it is given. */
+public class CheckFailureReport extends IntegrityStandIn.Report {
+
+    public CheckFailureReport(int value, int value2, CheckKind checkKind) {
+        super(value, value2, checkKind, null);
+    }
+
+    public CheckFailureReport(int value, int value2, CheckKind checkKind, List<String> details) {
+        super(value, value2, checkKind, details);
+    }
+
+    public CheckFailureReport(int value, int value2, CheckType checkType) {
+        super(value, value2, checkType, null);
+    }
+
+    public CheckFailureReport(int value, int value2, CheckType checkType, List<String> details) {
+        super(value, value2, checkType, details);
+    }
+}

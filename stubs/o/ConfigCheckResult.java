@@ -1,0 +1,35 @@
+package o;
+
+import android.content.Context;
+
+/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+public class ConfigCheckResult extends IntegrityStandIn.Result {
+
+    public ConfigCheckResult(Context context, int caller) {
+        super(context, caller);
+    }
+
+    public int actualValue() {
+        return value;
+    }
+
+    public int expectedValue() {
+        return value;
+    }
+
+    public int getActual() {
+        return value;
+    }
+
+    public int getExpected() {
+        return value;
+    }
+
+    public String primaryDetail() {
+        return detail;
+    }
+
+    public String secondaryDetail() {
+        return detail;
+    }
+}

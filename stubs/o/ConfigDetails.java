@@ -1,0 +1,27 @@
+package o;
+
+import android.content.Context;
+
+/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+public class ConfigDetails extends IntegrityStandIn.Result {
+
+    public ConfigDetails(Context context, int caller) {
+        super(context, caller);
+    }
+
+    public String getActualValue() {
+        return detail;
+    }
+
+    public String getDescription() {
+        return detail;
+    }
+
+    public String getDetails() {
+        return detail;
+    }
+
+    public String getExpectedValue() {
+        return detail;
+    }
+}

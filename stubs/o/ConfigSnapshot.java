@@ -1,0 +1,35 @@
+package o;
+
+import android.content.Context;
+
+/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+public class ConfigSnapshot extends IntegrityStandIn.Result {
+
+    public ConfigSnapshot(Context context, int caller) {
+        super(context, caller);
+    }
+
+    public String getActualValue() {
+        return detail;
+    }
+
+    public String getExpectedValue() {
+        return detail;
+    }
+
+    public String getFirstKey() {
+        return detail;
+    }
+
+    public int getMaxVersion() {
+        return value;
+    }
+
+    public int getMinVersion() {
+        return value;
+    }
+
+    public String getSecondKey() {
+        return detail;
+    }
+}

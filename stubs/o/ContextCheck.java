@@ -1,0 +1,25 @@
+package o;
+
+import android.content.Context;
+
+/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+public final class ContextCheck {
+    public static ContextCheckResult cached;
+    public static ContextCheckResult cachedResult;
+    public static long lastCheckTime = -1L;
+    public static ContextCheckResult lastResult;
+    public static long lastRun = -1L;
+    public static long lastRunTime = -1L;
+
+    public static ContextCheckResult check(Context context, int value, int value2, CheckKey checkKey) {
+        return new ContextCheckResult(context, value);
+    }
+
+    public static ContextCheckResult check(Context context, int value, int value2, CheckSeed checkSeed) {
+        return new ContextCheckResult(context, value);
+    }
+
+    public static ContextCheckResult run(Context context, int value, int value2, CheckSeed checkSeed) {
+        return new ContextCheckResult(context, value);
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import android.content.Context;
+
+/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+public final class ContextCheckCache {
+    public static ContextCheckResult cachedResult;
+    public static long lastCheckTime = -1L;
+    public static ContextCheckResult lastResult;
+    public static ContextCheckResult result;
+    public static long resultTime = -1L;
+
+    public static ContextCheckResult check(Context context, int value, int value2, CheckSeed checkSeed) {
+        return new ContextCheckResult(context, value);
+    }
+
+    public static ContextCheckResult check(Context context, int value, int value2, CheckToken checkToken) {
+        return new ContextCheckResult(context, value);
+    }
+}

@@ -1,0 +1,43 @@
+package o;
+
+import android.content.Context;
+
+/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+public class ContextCheckResult extends IntegrityStandIn.Result {
+
+    public ContextCheckResult(Context context, int caller) {
+        super(context, caller);
+    }
+
+    public int actual() {
+        return value;
+    }
+
+    public int actualValue() {
+        return value;
+    }
+
+    public int expected() {
+        return value;
+    }
+
+    public int expectedValue() {
+        return value;
+    }
+
+    public int getActual() {
+        return value;
+    }
+
+    public String getActualValue() {
+        return detail;
+    }
+
+    public int getExpected() {
+        return value;
+    }
+
+    public String getExpectedValue() {
+        return detail;
+    }
+}

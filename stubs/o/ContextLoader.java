@@ -1,0 +1,13 @@
+package o;
+
+import android.content.Context;
+
+/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+public final class ContextLoader {
+    public static ContextEntry cached;
+    public static long lastLoadTime = -1L;
+
+    public static ContextEntry load(Context context, int value, int value2, ConfigKey configKey) {
+        return new ContextEntry(context, value);
+    }
+}

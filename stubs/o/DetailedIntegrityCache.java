@@ -1,0 +1,13 @@
+package o;
+
+import android.content.Context;
+
+/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+public final class DetailedIntegrityCache {
+    public static DetailedIntegrityState cachedState;
+    public static long lastCheckTime = -1L;
+
+    public static DetailedIntegrityState check(Context context, int value, int value2) {
+        return new DetailedIntegrityState(context, value);
+    }
+}

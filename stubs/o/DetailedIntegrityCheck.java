@@ -1,0 +1,22 @@
+package o;
+
+import android.content.Context;
+
+/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+public final class DetailedIntegrityCheck {
+    public static DetailedIntegrityResult cachedResult;
+    public static long lastCheckTime = -1L;
+    public static DetailedIntegrityResult lastResult;
+
+    public static DetailedIntegrityResult check(Context context, int value, int value2) {
+        return new DetailedIntegrityResult(context, value);
+    }
+
+    public static DetailedIntegrityResult run(Context context, int value, int value2) {
+        return new DetailedIntegrityResult(context, value);
+    }
+
+    public static DetailedIntegrityResult runCheck(Context context, int value, int value2) {
+        return new DetailedIntegrityResult(context, value);
+    }
+}

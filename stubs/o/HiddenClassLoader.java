@@ -1,0 +1,9 @@
+package o;
+
+/** Stand-in (see o.ClassTableStandIn): the app's hidden class table under the name that its callers here use; it looks up nothing. */
+public final class HiddenClassLoader {
+
+    public static Object load(int value, char key, int value2) {
+        throw ClassTableStandIn.absent(value, key, value2);
+    }
+}

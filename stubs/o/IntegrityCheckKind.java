@@ -1,0 +1,6 @@
+package o;
+
+/** Stand-in (see o.IntegrityStandIn): the kinds that reports of the anti-tamper SDK name, under their callers' name. */
+public enum IntegrityCheckKind {
+    CREATE, CREATE_DETAILED, ATTACH;
+}

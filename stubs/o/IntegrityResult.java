@@ -1,0 +1,39 @@
+package o;
+
+import android.content.Context;
+
+/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+public class IntegrityResult extends IntegrityStandIn.Result {
+
+    public IntegrityResult(Context context, int caller) {
+        super(context, caller);
+    }
+
+    public int actual() {
+        return value;
+    }
+
+    public int actualValue() {
+        return value;
+    }
+
+    public String details() {
+        return detail;
+    }
+
+    public int expected() {
+        return value;
+    }
+
+    public int expectedValue() {
+        return value;
+    }
+
+    public int getActual() {
+        return value;
+    }
+
+    public int getExpected() {
+        return value;
+    }
+}

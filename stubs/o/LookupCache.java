@@ -1,0 +1,11 @@
+package o;
+
+/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+public final class LookupCache {
+    public static CheckResult cached;
+    public static long cachedAt = -1L;
+
+    public static CheckResult lookup(int value) {
+        return new CheckResult(null, value);
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+import android.content.Context;
+
+/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+public final class PrimaryCheck {
+    public static PrimaryCheckResult cachedResult;
+    public static long lastCheckTime = -1L;
+    public static PrimaryCheckResult lastResult;
+
+    public static PrimaryCheckResult check(Context context, int value) {
+        return new PrimaryCheckResult(context, value);
+    }
+
+    public static PrimaryCheckResult evaluate(Context context, int value) {
+        return new PrimaryCheckResult(context, value);
+    }
+}

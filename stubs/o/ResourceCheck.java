@@ -1,0 +1,13 @@
+package o;
+
+import android.content.Context;
+
+/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+public final class ResourceCheck {
+    public static ResourceCheckResult lastResult;
+    public static long lastRunTime = -1L;
+
+    public static ResourceCheckResult run(Context context, int value, int value2) {
+        return new ResourceCheckResult(context, value);
+    }
+}

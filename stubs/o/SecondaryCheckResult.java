@@ -1,0 +1,43 @@
+package o;
+
+import android.content.Context;
+
+/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+public class SecondaryCheckResult extends IntegrityStandIn.Result {
+
+    public SecondaryCheckResult(Context context, int caller) {
+        super(context, caller);
+    }
+
+    public int actualValue() {
+        return value;
+    }
+
+    public String detail() {
+        return detail;
+    }
+
+    public int expectedValue() {
+        return value;
+    }
+
+    public String extraDetail() {
+        return detail;
+    }
+
+    public String getActualValue() {
+        return detail;
+    }
+
+    public String getDetails() {
+        return detail;
+    }
+
+    public String getExpectedValue() {
+        return detail;
+    }
+
+    public String getSummary() {
+        return detail;
+    }
+}

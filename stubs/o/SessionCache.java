@@ -1,0 +1,19 @@
+package o;
+
+import android.content.Context;
+
+/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+public final class SessionCache {
+    public static SessionConfig cachedConfig;
+    public static SessionValue cachedSession;
+    public static long lastCheckTime = -1L;
+    public static long timestamp = -1L;
+
+    public static SessionValue getSession(Context context, int value) {
+        return new SessionValue(context, value);
+    }
+
+    public static SessionConfig load(Context context, int value) {
+        return new SessionConfig(context, value);
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+import android.content.Context;
+
+/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+public final class StartupCheck {
+    public static StartupCheckResult cachedResult;
+    public static long lastCheckTime = -1L;
+    public static StartupCheckResult lastResult;
+    public static long lastRunTime = -1L;
+
+    public static StartupCheckResult check(Context context, int value) {
+        return new StartupCheckResult(context, value);
+    }
+
+    public static StartupCheckResult run(Context context, int value) {
+        return new StartupCheckResult(context, value);
+    }
+}

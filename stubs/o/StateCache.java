@@ -1,0 +1,13 @@
+package o;
+
+import android.content.Context;
+
+/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+public final class StateCache {
+    public static StateConfig cachedState;
+    public static long timestamp = -1L;
+
+    public static StateConfig load(Context context, int value, int value2) {
+        return new StateConfig(context, value);
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+import android.content.Context;
+
+/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+public final class TamperCheck {
+    public static TamperResult cachedResult;
+    public static long lastCheckTime = -1L;
+    public static TamperResult lastResult;
+
+    public static TamperResult run(Context context, int value, int value2) {
+        return new TamperResult(context, value);
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+public final class TimeCache {
+    public static long lastCheckTime = -1L;
+    public static Probe lastProbe;
+
+    public static Probe compute(int value) {
+        return new Probe(null, value);
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+import android.content.Context;
+
+/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+public final class VerificationCheck {
+    public static VerificationResult cachedResult;
+    public static long lastCheckTime = -1L;
+
+    public static VerificationResult check(Context context, int value, int value2) {
+        return new VerificationResult(context, value);
+    }
+}
