@@ -8,7 +8,7 @@ public final class AppIntegrityCheck {
     public static IntegrityResult cachedResult;
     public static long lastCheckTime = -1L;
 
-    public static IntegrityResult check(Context context, int value) {
-        return new IntegrityResult(context, value);
+    public static IntegrityResult check(Context context, int caller) {
+        return new IntegrityResult(context, caller);
     }
 }

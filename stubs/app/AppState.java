@@ -11,11 +11,15 @@ public final class AppState {
     public static long lastFetchValue = -1L;
     public static AttachCheckResult lastResult;
 
-    public static ConfigCache fetch(int value) {
-        return new ConfigCache(null, value);
+    public static ConfigCache fetch(int caller) {
+        return new ConfigCache(null, caller);
     }
 
-    public static CheckResult runCheck(Context context, int value, int value2, CheckKey checkKey) {
-        return new CheckResult(context, value);
+    public static Object load(Context context, int caller, int flags, CacheKey seed) {
+        return null;
+    }
+
+    public static Object runCheck(Context context, int caller, int flags, CheckKey seed) {
+        return null;
     }
 }

@@ -10,11 +10,11 @@ public class AttachIntegrityResult extends IntegrityStandIn.Result {
         super(context, caller);
     }
 
-    public String getActualValue() {
-        return detail;
+    public int getActualValue() {
+        return value;
     }
 
-    public String getExpectedValue() {
-        return detail;
+    public int getExpectedValue() {
+        return value;
     }
 }

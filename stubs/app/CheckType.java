@@ -4,5 +4,5 @@ import o.IntegrityStandIn;
 
 /** Stand-in (see o.IntegrityStandIn): the kinds that reports of the anti-tamper SDK name, under their callers' name. */
 public enum CheckType {
-    TAMPER, ENVIRONMENT, SIGNATURE, CONTEXT, STARTUP, CONFIG, ATTACH, INTEGRITY, LAUNCH, CREATE;
+    TAMPER, ENVIRONMENT, SIGNATURE, CONTEXT, STARTUP, LAUNCH, CREATE, ATTACH, CONFIG, INTEGRITY;
 }

@@ -18,8 +18,12 @@ public class ConfigCache extends IntegrityStandIn.Result {
         super(context, caller);
     }
 
-    public static ConfigDetails load(Context context, int value, int value2) {
-        return new ConfigDetails(context, value);
+    public static ConfigValues getCached(Context context, int caller, int flags) {
+        return new ConfigValues(context, caller);
+    }
+
+    public static ConfigDetails load(Context context, int caller, int flags) {
+        return new ConfigDetails(context, caller);
     }
 
     public int getMaxValue() {

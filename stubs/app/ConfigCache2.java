@@ -14,7 +14,19 @@ public final class ConfigCache2 {
     public static long lastTime = -1L;
     public static ContextCheckResult result;
 
-    public static ConfigInfo load(Context context, int value, int value2, ConfigKey configKey) {
-        return new ConfigInfo(context, value);
+    public static Object getCached(Context context, int caller, int flags, CacheKey seed) {
+        return null;
+    }
+
+    public static Object load(Context context, int caller, int flags, CheckSeed seed) {
+        return null;
+    }
+
+    public static Object load(Context context, int caller, int flags, ConfigKey seed) {
+        return null;
+    }
+
+    public static Object run(Context context, int caller, int flags, CheckSeed seed) {
+        return null;
     }
 }

@@ -22,7 +22,7 @@ public class ConfigResult extends IntegrityStandIn.Result {
         return detail;
     }
 
-    public String getSecondaryDetail() {
-        return detail;
+    public int getSecondaryDetail() {
+        return value;
     }
 }

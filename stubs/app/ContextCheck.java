@@ -9,11 +9,11 @@ public final class ContextCheck {
     public static long lastCheckTime = -1L;
     public static ContextCheckResult lastResult;
 
-    public static ContextCheckResult check(Context context, int value, int value2, CheckToken checkToken) {
-        return new ContextCheckResult(context, value);
+    public static Object check(Context context, int caller, int flags, CheckToken seed) {
+        return null;
     }
 
-    public static ContextCheckResult run(Context context, int value, int value2, CheckKey checkKey) {
-        return new ContextCheckResult(context, value);
+    public static Object run(Context context, int caller, int flags, CheckKey seed) {
+        return null;
     }
 }

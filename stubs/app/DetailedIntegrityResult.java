@@ -14,8 +14,8 @@ public class DetailedIntegrityResult extends IntegrityStandIn.Result {
         return value;
     }
 
-    public String getActualValue() {
-        return detail;
+    public int getActualValue() {
+        return value;
     }
 
     public String getDetail() {
@@ -26,8 +26,8 @@ public class DetailedIntegrityResult extends IntegrityStandIn.Result {
         return value;
     }
 
-    public String getExpectedValue() {
-        return detail;
+    public int getExpectedValue() {
+        return value;
     }
 
     public String getExtraDetail() {

@@ -9,11 +9,15 @@ public final class EnvironmentCheck {
     public static long lastCheckTime = -1L;
     public static EnvironmentResult lastResult;
 
-    public static EnvironmentCheckResult check(Context context, int value, int value2) {
-        return new EnvironmentCheckResult(context, value);
+    public static EnvironmentCheckResult check(Context context, int caller, int flags) {
+        return new EnvironmentCheckResult(context, caller);
     }
 
-    public static EnvironmentResult run(Context context, int value, int value2) {
-        return new EnvironmentResult(context, value);
+    public static Object check(Context context, int caller, int flags, CheckKey seed) {
+        return null;
+    }
+
+    public static EnvironmentResult run(Context context, int caller, int flags) {
+        return new EnvironmentResult(context, caller);
     }
 }

@@ -10,7 +10,15 @@ public enum IntegrityCheck {
     public static long lastCheckTime = -1L;
     public static IntegrityResult lastResult;
 
-    public static IntegrityResult check(Context context, int value) {
-        return new IntegrityResult(context, value);
+    public static IntegrityResult check(Context context, int caller) {
+        return new IntegrityResult(context, caller);
+    }
+
+    public static IntegrityResult run(Context context, int caller) {
+        return new IntegrityResult(context, caller);
+    }
+
+    public static IntegrityResult runCheck(Context context, int caller) {
+        return new IntegrityResult(context, caller);
     }
 }

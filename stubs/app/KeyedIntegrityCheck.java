@@ -9,7 +9,7 @@ public final class KeyedIntegrityCheck {
     public static long lastCheckTime = -1L;
     public static KeyedIntegrityResult lastResult;
 
-    public static KeyedIntegrityResult check(Context context, int value, int value2, IntegrityKey integrityKey) {
-        return new KeyedIntegrityResult(context, value);
+    public static Object check(Context context, int caller, int flags, IntegrityKey seed) {
+        return null;
     }
 }

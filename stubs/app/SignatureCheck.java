@@ -8,7 +8,7 @@ public final class SignatureCheck {
     public static long lastCheckTime = -1L;
     public static SignatureResult lastResult;
 
-    public static SignatureResult run(Context context, int value, int value2, CheckSeed checkSeed) {
-        return new SignatureResult(context, value);
+    public static Object run(Context context, int caller, int flags, CheckSeed seed) {
+        return null;
     }
 }

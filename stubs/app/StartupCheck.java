@@ -9,7 +9,7 @@ public final class StartupCheck {
     public static StartupCheckResult lastResult;
     public static long lastRunTime = -1L;
 
-    public static StartupCheckResult run(Context context, int value) {
-        return new StartupCheckResult(context, value);
+    public static StartupCheckResult run(Context context, int caller) {
+        return new StartupCheckResult(context, caller);
     }
 }

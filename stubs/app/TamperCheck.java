@@ -8,7 +8,7 @@ public final class TamperCheck {
     public static long lastCheckTime = -1L;
     public static TamperResult lastResult;
 
-    public static TamperResult run(Context context, int value) {
-        return new TamperResult(context, value);
+    public static TamperResult run(Context context, int caller) {
+        return new TamperResult(context, caller);
     }
 }

@@ -10,7 +10,11 @@ public final class VersionCache {
     public static long lastChecked = -1L;
     public static long lastFetchTime = -1L;
 
-    public static VersionInfo load(Context context, int value) {
-        return new VersionInfo(context, value);
+    public static VersionInfo getCached(Context context, int caller) {
+        return new VersionInfo(context, caller);
+    }
+
+    public static VersionInfo load(Context context, int caller) {
+        return new VersionInfo(context, caller);
     }
 }

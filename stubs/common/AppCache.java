@@ -8,7 +8,7 @@ public final class AppCache {
     public static AppConfig cached;
     public static long timestamp = -1L;
 
-    public static AppConfig load(Context context, int value) {
-        return new AppConfig(context, value);
+    public static AppConfig load(Context context, int caller) {
+        return new AppConfig(context, caller);
     }
 }

@@ -8,7 +8,7 @@ public final class ConfigCache {
     public static ConfigEntry cached;
     public static long timestamp = -1L;
 
-    public static ConfigEntry load(Context context, int value, int value2) {
-        return new ConfigEntry(context, value);
+    public static ConfigEntry load(Context context, int caller, int flags) {
+        return new ConfigEntry(context, caller);
     }
 }

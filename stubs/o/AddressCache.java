@@ -5,7 +5,7 @@ public final class AddressCache {
     public static AddressRecord cachedAddress;
     public static long lastCheck = -1L;
 
-    public static AddressRecord lookupAddress(int value) {
+    public static AddressRecord lookupAddress(int caller) {
         return null;
     }
 }

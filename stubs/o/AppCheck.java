@@ -7,7 +7,7 @@ public final class AppCheck {
     public static AppCheckResult cached;
     public static long lastRun = -1L;
 
-    public static AppCheckResult run(Context context, int value) {
-        return new AppCheckResult(context, value);
+    public static AppCheckResult run(Context context, int caller) {
+        return new AppCheckResult(context, caller);
     }
 }

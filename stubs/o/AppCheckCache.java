@@ -7,7 +7,7 @@ public final class AppCheckCache {
     public static AppCheckResult cachedResult;
     public static long lastCheckTime = -1L;
 
-    public static AppCheckResult check(Context context, int value) {
-        return new AppCheckResult(context, value);
+    public static AppCheckResult check(Context context, int caller) {
+        return new AppCheckResult(context, caller);
     }
 }

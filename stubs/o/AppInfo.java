@@ -9,10 +9,6 @@ public class AppInfo extends IntegrityStandIn.Result {
         super(context, caller);
     }
 
-    public String getAppInstanceId() {
-        return detail;
-    }
-
     public int height() {
         return value;
     }

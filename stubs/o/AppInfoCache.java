@@ -7,7 +7,7 @@ public final class AppInfoCache {
     public static AppInfo cachedAppInfo;
     public static long lastFetch = -1L;
 
-    public static AppInfo load(Context context, int value, int value2, CheckSeed checkSeed) {
-        return new AppInfo(context, value);
+    public static Object load(Context context, int caller, int flags, CheckSeed seed) {
+        return null;
     }
 }

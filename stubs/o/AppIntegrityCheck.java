@@ -7,7 +7,7 @@ public final class AppIntegrityCheck {
     public static long lastCheckTime = -1L;
     public static AppIntegrityResult lastResult;
 
-    public static AppIntegrityResult check(Context context, int value) {
-        return new AppIntegrityResult(context, value);
+    public static AppIntegrityResult check(Context context, int caller) {
+        return new AppIntegrityResult(context, caller);
     }
 }

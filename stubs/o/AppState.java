@@ -6,20 +6,19 @@ import android.content.Context;
 public final class AppState {
     public static CachedConfig cachedConfig;
     public static CheckResult cachedResult;
-    public static Object current;
     public static long lastCheckTime = -1L;
     public static long lastLoadTime = -1L;
     public static AppStateResult lastResult;
 
-    public static CheckResult check(Context context, int value, int value2, CheckKey checkKey) {
-        return new CheckResult(context, value);
+    public static Object check(Context context, int caller, int flags, CheckKey seed) {
+        return null;
     }
 
-    public static CheckResult check(Context context, int value, int value2, CheckSeed checkSeed) {
-        return new CheckResult(context, value);
+    public static Object check(Context context, int caller, int flags, CheckSeed seed) {
+        return null;
     }
 
-    public static CachedConfig loadConfig(Context context, int value, int value2, ConfigRequest configRequest) {
-        return new CachedConfig(context, value);
+    public static Object loadConfig(Context context, int caller, int flags, ConfigRequest seed) {
+        return null;
     }
 }

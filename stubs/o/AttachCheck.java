@@ -9,15 +9,15 @@ public final class AttachCheck {
     public static AttachCheckResult lastResult;
     public static long lastRunTime = -1L;
 
-    public static AttachCheckResult run(Context context, int value, int value2, CheckArgument checkArgument) {
-        return new AttachCheckResult(context, value);
+    public static Object run(Context context, int caller, int flags, CheckArgument seed) {
+        return null;
     }
 
-    public static AttachCheckResult run(Context context, int value, int value2, CheckKey checkKey) {
-        return new AttachCheckResult(context, value);
+    public static Object run(Context context, int caller, int flags, CheckKey seed) {
+        return null;
     }
 
-    public static AttachCheckResult run(Context context, int value, int value2, CheckSeed checkSeed) {
-        return new AttachCheckResult(context, value);
+    public static Object run(Context context, int caller, int flags, CheckSeed seed) {
+        return null;
     }
 }

@@ -9,11 +9,11 @@ public class CachedConfig extends IntegrityStandIn.Result {
         super(context, caller);
     }
 
-    public String getActualValue() {
-        return detail;
+    public int getActualValue() {
+        return value;
     }
 
-    public String getExpectedValue() {
-        return detail;
+    public int getExpectedValue() {
+        return value;
     }
 }

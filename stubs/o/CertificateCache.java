@@ -7,7 +7,7 @@ public final class CertificateCache {
     public static long lastCheckTime = -1L;
     public static CertificateResult lastResult;
 
-    public static CertificateResult check(Context context, int value, int value2) {
-        return new CertificateResult(context, value);
+    public static CertificateResult check(Context context, int caller, int flags) {
+        return new CertificateResult(context, caller);
     }
 }

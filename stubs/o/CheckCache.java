@@ -16,19 +16,27 @@ public final class CheckCache {
     public static CheckResult result;
     public static long resultTime = -1L;
 
-    public static CheckResult check(Context context, int value) {
-        return new CheckResult(context, value);
+    public static CheckResult check(Context context, int caller) {
+        return new CheckResult(context, caller);
     }
 
-    public static CheckResult check(int value) {
-        return new CheckResult(null, value);
+    public static CheckResult check(int caller) {
+        return new CheckResult(null, caller);
     }
 
-    public static CheckResult runCheck(int value) {
-        return new CheckResult(null, value);
+    public static Object runCheck(Context context, int caller, int flags, CheckSeed seed) {
+        return null;
     }
 
-    public static CheckResult runDelegateCheck(Context context, int value) {
-        return new CheckResult(context, value);
+    public static CheckResult runCheck(int caller) {
+        return new CheckResult(null, caller);
+    }
+
+    public static CheckResult runDelegateCheck(Context context, int caller) {
+        return new CheckResult(context, caller);
+    }
+
+    public static CheckResult runFragmentCheck(Context context, int caller) {
+        return new CheckResult(context, caller);
     }
 }

@@ -9,8 +9,8 @@ public class ConfigDetails extends IntegrityStandIn.Result {
         super(context, caller);
     }
 
-    public String getActualValue() {
-        return detail;
+    public int getActualValue() {
+        return value;
     }
 
     public String getDescription() {
@@ -21,7 +21,7 @@ public class ConfigDetails extends IntegrityStandIn.Result {
         return detail;
     }
 
-    public String getExpectedValue() {
-        return detail;
+    public int getExpectedValue() {
+        return value;
     }
 }

@@ -7,7 +7,7 @@ public final class ConfigLoader {
     public static ConfigEntry cached;
     public static long lastLoadTime = -1L;
 
-    public static ConfigEntry load(Context context, int value) {
-        return new ConfigEntry(context, value);
+    public static ConfigEntry load(Context context, int caller) {
+        return new ConfigEntry(context, caller);
     }
 }

@@ -9,12 +9,12 @@ public class ConfigSnapshot extends IntegrityStandIn.Result {
         super(context, caller);
     }
 
-    public String getActualValue() {
-        return detail;
+    public int getActualValue() {
+        return value;
     }
 
-    public String getExpectedValue() {
-        return detail;
+    public int getExpectedValue() {
+        return value;
     }
 
     public String getFirstKey() {

@@ -7,7 +7,7 @@ public final class ContextCache {
     public static ContextState cachedState;
     public static long lastLoadedAt = -1L;
 
-    public static ContextState load(Context context, int value, int value2, CheckKey checkKey) {
-        return new ContextState(context, value);
+    public static Object load(Context context, int caller, int flags, CheckKey seed) {
+        return null;
     }
 }

@@ -11,15 +11,15 @@ public final class ContextCheck {
     public static long lastRun = -1L;
     public static long lastRunTime = -1L;
 
-    public static ContextCheckResult check(Context context, int value, int value2, CheckKey checkKey) {
-        return new ContextCheckResult(context, value);
+    public static Object check(Context context, int caller, int flags, CheckKey seed) {
+        return null;
     }
 
-    public static ContextCheckResult check(Context context, int value, int value2, CheckSeed checkSeed) {
-        return new ContextCheckResult(context, value);
+    public static Object check(Context context, int caller, int flags, CheckSeed seed) {
+        return null;
     }
 
-    public static ContextCheckResult run(Context context, int value, int value2, CheckSeed checkSeed) {
-        return new ContextCheckResult(context, value);
+    public static Object run(Context context, int caller, int flags, CheckSeed seed) {
+        return null;
     }
 }

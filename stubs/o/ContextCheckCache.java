@@ -10,11 +10,11 @@ public final class ContextCheckCache {
     public static ContextCheckResult result;
     public static long resultTime = -1L;
 
-    public static ContextCheckResult check(Context context, int value, int value2, CheckSeed checkSeed) {
-        return new ContextCheckResult(context, value);
+    public static Object check(Context context, int caller, int flags, CheckSeed seed) {
+        return null;
     }
 
-    public static ContextCheckResult check(Context context, int value, int value2, CheckToken checkToken) {
-        return new ContextCheckResult(context, value);
+    public static Object check(Context context, int caller, int flags, CheckToken seed) {
+        return null;
     }
 }

@@ -13,7 +13,7 @@ public class ContextEntry extends IntegrityStandIn.Result {
         return value;
     }
 
-    public String getVersion() {
-        return detail;
+    public int getVersion() {
+        return value;
     }
 }

@@ -4,23 +4,23 @@ import android.content.Context;
 
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class ContextIntegrityCheck {
-    public static Object cachedResult;
+    public static ContextIntegrityResult cachedResult;
     public static long lastCheckTime = -1L;
     public static ContextIntegrityResult lastResult;
 
-    public static ContextIntegrityResult check(Context context, int value, int value2, IntegrityCheckConfig integrityCheckConfig) {
-        return new ContextIntegrityResult(context, value);
+    public static Object check(Context context, int caller, int flags, IntegrityCheckConfig seed) {
+        return null;
     }
 
-    public static ContextIntegrityResult check(Context context, int value, int value2, IntegritySeed integritySeed) {
-        return new ContextIntegrityResult(context, value);
+    public static Object check(Context context, int caller, int flags, IntegritySeed seed) {
+        return null;
     }
 
-    public static ContextIntegrityResult run(Context context, int value, int value2, CheckParameter checkParameter) {
-        return new ContextIntegrityResult(context, value);
+    public static Object run(Context context, int caller, int flags, CheckParameter seed) {
+        return null;
     }
 
-    public static ContextIntegrityResult runCheck(Context context, int value, int value2, CheckKey checkKey) {
-        return new ContextIntegrityResult(context, value);
+    public static Object runCheck(Context context, int caller, int flags, CheckKey seed) {
+        return null;
     }
 }

@@ -7,7 +7,7 @@ public final class ContextLoader {
     public static ContextEntry cached;
     public static long lastLoadTime = -1L;
 
-    public static ContextEntry load(Context context, int value, int value2, ConfigKey configKey) {
-        return new ContextEntry(context, value);
+    public static Object load(Context context, int caller, int flags, ConfigKey seed) {
+        return null;
     }
 }

@@ -7,7 +7,7 @@ public final class CreateCheck {
     public static CreateCheckResult lastResult;
     public static long lastRunTime = -1L;
 
-    public static CreateCheckResult run(Context context, int value) {
-        return new CreateCheckResult(context, value);
+    public static CreateCheckResult run(Context context, int caller) {
+        return new CreateCheckResult(context, caller);
     }
 }

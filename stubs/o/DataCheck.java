@@ -7,7 +7,7 @@ public final class DataCheck {
     public static DataCheckResult cached;
     public static long lastRun = -1L;
 
-    public static DataCheckResult run(Context context, int value, int value2) {
-        return new DataCheckResult(context, value);
+    public static DataCheckResult run(Context context, int caller, int flags) {
+        return new DataCheckResult(context, caller);
     }
 }

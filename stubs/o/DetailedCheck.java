@@ -9,7 +9,7 @@ public final class DetailedCheck {
     public static DetailedCheckResult lastResult;
     public static long lastRunTime = -1L;
 
-    public static DetailedCheckResult run(Context context, int value, int value2) {
-        return new DetailedCheckResult(context, value);
+    public static DetailedCheckResult run(Context context, int caller, int flags) {
+        return new DetailedCheckResult(context, caller);
     }
 }

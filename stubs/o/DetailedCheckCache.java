@@ -9,7 +9,7 @@ public final class DetailedCheckCache {
     public static DetailedCheckResult result;
     public static long resultTime = -1L;
 
-    public static DetailedCheckResult check(Context context, int value, int value2) {
-        return new DetailedCheckResult(context, value);
+    public static DetailedCheckResult check(Context context, int caller, int flags) {
+        return new DetailedCheckResult(context, caller);
     }
 }

@@ -25,8 +25,8 @@ public class DetailedCheckResult extends IntegrityStandIn.Result {
         return value;
     }
 
-    public String getActualValue() {
-        return detail;
+    public int getActualValue() {
+        return value;
     }
 
     public String getDetail() {
@@ -37,8 +37,8 @@ public class DetailedCheckResult extends IntegrityStandIn.Result {
         return value;
     }
 
-    public String getExpectedValue() {
-        return detail;
+    public int getExpectedValue() {
+        return value;
     }
 
     public String getExtraDetail() {

@@ -7,7 +7,7 @@ public final class DetailedIntegrityCache {
     public static DetailedIntegrityState cachedState;
     public static long lastCheckTime = -1L;
 
-    public static DetailedIntegrityState check(Context context, int value, int value2) {
-        return new DetailedIntegrityState(context, value);
+    public static DetailedIntegrityState check(Context context, int caller, int flags) {
+        return new DetailedIntegrityState(context, caller);
     }
 }

@@ -8,15 +8,15 @@ public final class DetailedIntegrityCheck {
     public static long lastCheckTime = -1L;
     public static DetailedIntegrityResult lastResult;
 
-    public static DetailedIntegrityResult check(Context context, int value, int value2) {
-        return new DetailedIntegrityResult(context, value);
+    public static DetailedIntegrityResult check(Context context, int caller, int flags) {
+        return new DetailedIntegrityResult(context, caller);
     }
 
-    public static DetailedIntegrityResult run(Context context, int value, int value2) {
-        return new DetailedIntegrityResult(context, value);
+    public static DetailedIntegrityResult run(Context context, int caller, int flags) {
+        return new DetailedIntegrityResult(context, caller);
     }
 
-    public static DetailedIntegrityResult runCheck(Context context, int value, int value2) {
-        return new DetailedIntegrityResult(context, value);
+    public static DetailedIntegrityResult runCheck(Context context, int caller, int flags) {
+        return new DetailedIntegrityResult(context, caller);
     }
 }

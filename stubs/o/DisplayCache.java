@@ -7,7 +7,7 @@ public final class DisplayCache {
     public static Dimensions cachedDisplay;
     public static long lastFetch = -1L;
 
-    public static Dimensions fetchDimensions(Context context, int value) {
-        return new Dimensions(context, value);
+    public static Dimensions fetchDimensions(Context context, int caller) {
+        return new Dimensions(context, caller);
     }
 }

@@ -25,12 +25,12 @@ public class EnvironmentCheckResult extends IntegrityStandIn.Result {
         return detail;
     }
 
-    public String getActualValue() {
-        return detail;
+    public int getActualValue() {
+        return value;
     }
 
-    public String getExpectedValue() {
-        return detail;
+    public int getExpectedValue() {
+        return value;
     }
 
     public String getFirstDetail() {

@@ -7,7 +7,7 @@ public final class InstallCheck {
     public static long lastCheckTime = -1L;
     public static InstallCheckResult lastResult;
 
-    public static InstallCheckResult run(Context context, int value, int value2) {
-        return new InstallCheckResult(context, value);
+    public static InstallCheckResult run(Context context, int caller, int flags) {
+        return new InstallCheckResult(context, caller);
     }
 }

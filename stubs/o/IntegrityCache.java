@@ -10,11 +10,15 @@ public final class IntegrityCache {
     public static IntegrityResult lastResult;
     public static long lastUpdate = -1L;
 
-    public static IntegrityState check(Context context, int value) {
-        return new IntegrityState(context, value);
+    public static IntegrityResult check(Context context, int caller) {
+        return new IntegrityResult(context, caller);
     }
 
-    public static IntegrityResult load(Context context, int value) {
-        return new IntegrityResult(context, value);
+    public static Object check(Context context, int caller, int flags, IntegritySeed seed) {
+        return null;
+    }
+
+    public static IntegrityResult load(Context context, int caller) {
+        return new IntegrityResult(context, caller);
     }
 }

@@ -14,27 +14,35 @@ public enum IntegrityCheck {
     public static long secondCheckTime = -1L;
     public static CheckResult secondResult;
 
-    public static IntegrityResult check(Context context, int value) {
-        return new IntegrityResult(context, value);
+    public static IntegrityResult check(Context context, int caller) {
+        return new IntegrityResult(context, caller);
     }
 
-    public static IntegrityResult run(Context context, int value) {
-        return new IntegrityResult(context, value);
+    public static Object check(Context context, int caller, int flags, CheckSeed seed) {
+        return null;
     }
 
-    public static IntegrityResult run(int value) {
-        return new IntegrityResult(null, value);
+    public static IntegrityResult run(Context context, int caller) {
+        return new IntegrityResult(context, caller);
     }
 
-    public static CheckResult runFirstCheck(Context context, int value) {
-        return new CheckResult(context, value);
+    public static Object run(Context context, int caller, int flags, CheckSeed seed) {
+        return null;
     }
 
-    public static CheckResult runSecondCheck(Context context, int value) {
-        return new CheckResult(context, value);
+    public static IntegrityResult run(int caller) {
+        return new IntegrityResult(null, caller);
     }
 
-    public static IntegrityResult verify(Context context, int value, int value2, CheckToken checkToken) {
-        return new IntegrityResult(context, value);
+    public static CheckResult runFirstCheck(Context context, int caller) {
+        return new CheckResult(context, caller);
+    }
+
+    public static CheckResult runSecondCheck(Context context, int caller) {
+        return new CheckResult(context, caller);
+    }
+
+    public static Object verify(Context context, int caller, int flags, CheckToken seed) {
+        return null;
     }
 }

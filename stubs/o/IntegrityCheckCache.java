@@ -7,7 +7,7 @@ public final class IntegrityCheckCache {
     public static IntegrityResult cachedResult;
     public static long lastCheckTime = -1L;
 
-    public static IntegrityResult runCheck(Context context, int value) {
-        return new IntegrityResult(context, value);
+    public static IntegrityResult runCheck(Context context, int caller) {
+        return new IntegrityResult(context, caller);
     }
 }

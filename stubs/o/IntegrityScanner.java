@@ -7,7 +7,7 @@ public final class IntegrityScanner {
     public static ScanResult lastResult;
     public static long lastScanTime = -1L;
 
-    public static ScanResult scan(Context context, int value, int value2) {
-        return new ScanResult(context, value);
+    public static ScanResult scan(Context context, int caller, int flags) {
+        return new ScanResult(context, caller);
     }
 }

@@ -5,7 +5,7 @@ public final class LookupCache {
     public static CheckResult cached;
     public static long cachedAt = -1L;
 
-    public static CheckResult lookup(int value) {
-        return new CheckResult(null, value);
+    public static CheckResult lookup(int caller) {
+        return new CheckResult(null, caller);
     }
 }

@@ -21,7 +21,7 @@ public class ModuleEntry extends IntegrityStandIn.Result {
         return detail;
     }
 
-    public String getVersion() {
-        return detail;
+    public int getVersion() {
+        return value;
     }
 }

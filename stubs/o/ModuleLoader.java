@@ -7,7 +7,7 @@ public final class ModuleLoader {
     public static ModuleEntry cached;
     public static long lastLoadTime = -1L;
 
-    public static ModuleEntry load(Context context, int value, int value2) {
-        return new ModuleEntry(context, value);
+    public static ModuleEntry load(Context context, int caller, int flags) {
+        return new ModuleEntry(context, caller);
     }
 }

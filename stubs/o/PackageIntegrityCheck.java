@@ -7,7 +7,7 @@ public final class PackageIntegrityCheck {
     public static long lastCheckTime = -1L;
     public static PackageIntegrityResult lastResult;
 
-    public static PackageIntegrityResult check(Context context, int value, int value2) {
-        return new PackageIntegrityResult(context, value);
+    public static PackageIntegrityResult check(Context context, int caller, int flags) {
+        return new PackageIntegrityResult(context, caller);
     }
 }

@@ -8,11 +8,11 @@ public final class PrimaryCheck {
     public static long lastCheckTime = -1L;
     public static PrimaryCheckResult lastResult;
 
-    public static PrimaryCheckResult check(Context context, int value) {
-        return new PrimaryCheckResult(context, value);
+    public static PrimaryCheckResult check(Context context, int caller) {
+        return new PrimaryCheckResult(context, caller);
     }
 
-    public static PrimaryCheckResult evaluate(Context context, int value) {
-        return new PrimaryCheckResult(context, value);
+    public static PrimaryCheckResult evaluate(Context context, int caller) {
+        return new PrimaryCheckResult(context, caller);
     }
 }

@@ -17,11 +17,11 @@ public class PrimaryCheckResult extends IntegrityStandIn.Result {
         return value;
     }
 
-    public String getActualValue() {
-        return detail;
+    public int getActualValue() {
+        return value;
     }
 
-    public String getExpectedValue() {
-        return detail;
+    public int getExpectedValue() {
+        return value;
     }
 }

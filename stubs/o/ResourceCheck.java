@@ -7,7 +7,7 @@ public final class ResourceCheck {
     public static ResourceCheckResult lastResult;
     public static long lastRunTime = -1L;
 
-    public static ResourceCheckResult run(Context context, int value, int value2) {
-        return new ResourceCheckResult(context, value);
+    public static ResourceCheckResult run(Context context, int caller, int flags) {
+        return new ResourceCheckResult(context, caller);
     }
 }

@@ -9,16 +9,16 @@ public class ResourceCheckResult extends IntegrityStandIn.Result {
         super(context, caller);
     }
 
-    public String getActualValue() {
-        return detail;
+    public int getActualValue() {
+        return value;
     }
 
     public String getDetail() {
         return detail;
     }
 
-    public String getExpectedValue() {
-        return detail;
+    public int getExpectedValue() {
+        return value;
     }
 
     public String getExtraDetail() {

@@ -7,7 +7,7 @@ public final class RuntimeIntegrityCheck {
     public static long lastCheckTime = -1L;
     public static RuntimeIntegrityResult lastResult;
 
-    public static RuntimeIntegrityResult check(Context context, int value, int value2) {
-        return new RuntimeIntegrityResult(context, value);
+    public static RuntimeIntegrityResult check(Context context, int caller, int flags) {
+        return new RuntimeIntegrityResult(context, caller);
     }
 }

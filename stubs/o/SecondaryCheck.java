@@ -6,17 +6,17 @@ import android.content.Context;
 public final class SecondaryCheck {
     public static SecondaryCheckResult cachedResult;
     public static long lastCheckTime = -1L;
-    public static SecondaryCheckResult lastResult;
+    public static DetailedCheckResult lastResult;
 
-    public static SecondaryCheckResult check(Context context, int value, int value2) {
-        return new SecondaryCheckResult(context, value);
+    public static SecondaryCheckResult check(Context context, int caller, int flags) {
+        return new SecondaryCheckResult(context, caller);
     }
 
-    public static SecondaryCheckResult evaluate(Context context, int value, int value2) {
-        return new SecondaryCheckResult(context, value);
+    public static SecondaryCheckResult evaluate(Context context, int caller, int flags) {
+        return new SecondaryCheckResult(context, caller);
     }
 
-    public static DetailedCheckResult runCheck(Context context, int value, int value2) {
-        return new DetailedCheckResult(context, value);
+    public static DetailedCheckResult runCheck(Context context, int caller, int flags) {
+        return new DetailedCheckResult(context, caller);
     }
 }

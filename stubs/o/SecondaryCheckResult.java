@@ -25,16 +25,16 @@ public class SecondaryCheckResult extends IntegrityStandIn.Result {
         return detail;
     }
 
-    public String getActualValue() {
-        return detail;
+    public int getActualValue() {
+        return value;
     }
 
     public String getDetails() {
         return detail;
     }
 
-    public String getExpectedValue() {
-        return detail;
+    public int getExpectedValue() {
+        return value;
     }
 
     public String getSummary() {

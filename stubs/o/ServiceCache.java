@@ -7,7 +7,7 @@ public final class ServiceCache {
     public static DataSource cached;
     public static long timestamp = -1L;
 
-    public static DataSource load(Context context, int value) {
+    public static DataSource load(Context context, int caller) {
         return null;
     }
 }

@@ -9,11 +9,11 @@ public final class SessionCache {
     public static long lastCheckTime = -1L;
     public static long timestamp = -1L;
 
-    public static SessionValue getSession(Context context, int value) {
-        return new SessionValue(context, value);
+    public static SessionValue getSession(Context context, int caller) {
+        return new SessionValue(context, caller);
     }
 
-    public static SessionConfig load(Context context, int value) {
-        return new SessionConfig(context, value);
+    public static SessionConfig load(Context context, int caller) {
+        return new SessionConfig(context, caller);
     }
 }

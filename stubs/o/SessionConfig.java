@@ -4,15 +4,9 @@ import android.content.Context;
 
 /** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
 public class SessionConfig extends IntegrityStandIn.Result {
-    public static Object getCardType;
-    public static Object verifyIpAddress;
 
     public SessionConfig(Context context, int caller) {
         super(context, caller);
-    }
-
-    public static Object setExpandedActionViewsExclusive() {
-        return null;
     }
 
     public int actualValue() {
@@ -20,10 +14,6 @@ public class SessionConfig extends IntegrityStandIn.Result {
     }
 
     public int expectedValue() {
-        return value;
-    }
-
-    public int setExpandActivityOverflowButtonContentDescription() {
         return value;
     }
 }

@@ -9,11 +9,15 @@ public final class StartupCheck {
     public static StartupCheckResult lastResult;
     public static long lastRunTime = -1L;
 
-    public static StartupCheckResult check(Context context, int value) {
-        return new StartupCheckResult(context, value);
+    public static StartupCheckResult check(Context context, int caller) {
+        return new StartupCheckResult(context, caller);
     }
 
-    public static StartupCheckResult run(Context context, int value) {
-        return new StartupCheckResult(context, value);
+    public static Object check(Context context, int caller, int flags, CheckSeed seed) {
+        return null;
+    }
+
+    public static StartupCheckResult run(Context context, int caller) {
+        return new StartupCheckResult(context, caller);
     }
 }

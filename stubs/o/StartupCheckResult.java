@@ -29,15 +29,15 @@ public class StartupCheckResult extends IntegrityStandIn.Result {
         return value;
     }
 
-    public String getActualValue() {
-        return detail;
+    public int getActualValue() {
+        return value;
     }
 
     public int getExpected() {
         return value;
     }
 
-    public String getExpectedValue() {
-        return detail;
+    public int getExpectedValue() {
+        return value;
     }
 }

@@ -7,7 +7,7 @@ public final class StateCache {
     public static StateConfig cachedState;
     public static long timestamp = -1L;
 
-    public static StateConfig load(Context context, int value, int value2) {
-        return new StateConfig(context, value);
+    public static StateConfig load(Context context, int caller, int flags) {
+        return new StateConfig(context, caller);
     }
 }

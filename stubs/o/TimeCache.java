@@ -5,7 +5,7 @@ public final class TimeCache {
     public static long lastCheckTime = -1L;
     public static Probe lastProbe;
 
-    public static Probe compute(int value) {
-        return new Probe(null, value);
+    public static Probe compute(int caller) {
+        return new Probe(null, caller);
     }
 }

@@ -7,7 +7,7 @@ public final class VerificationCheck {
     public static VerificationResult cachedResult;
     public static long lastCheckTime = -1L;
 
-    public static VerificationResult check(Context context, int value, int value2) {
-        return new VerificationResult(context, value);
+    public static VerificationResult check(Context context, int caller, int flags) {
+        return new VerificationResult(context, caller);
     }
 }

@@ -9,7 +9,7 @@ public final class VersionCache {
     public static long lastCheckTime = -1L;
     public static long lastLoadedAt = -1L;
 
-    public static VersionField load(Context context, int value) {
-        return new VersionField(context, value);
+    public static VersionField load(Context context, int caller) {
+        return new VersionField(context, caller);
     }
 }

@@ -8,7 +8,7 @@ public final class ConfigCache {
     public static LayoutState cachedState;
     public static long lastUpdateTime = -1L;
 
-    public static LayoutState load(Context context, int value, int value2) {
-        return new LayoutState(context, value);
+    public static LayoutState load(Context context, int caller, int flags) {
+        return new LayoutState(context, caller);
     }
 }

@@ -1,5 +1,8 @@
 package app;
 
+import o.SavedStateKeys;
+import o.StoreLocatorActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -37,11 +40,19 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.getBottom;
-import o.setScrollY;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import androidx.core.content.ContextCompat;
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
+import o.PinActivity;
+import o.RegistrationActivity;
+import o.SsoConfig;
+import o.SsoLoginActivity;
+import o.SsoRegistry;
+import o.PbmTransactionListActivity;
 import o.OrdersActivity;
 import o.MainActivity;
-import o.PaymentActivity;
+import o.PayByMobileActivity;
 
 /**
  * Shows the stored scan data either as a QR code or Code 128 image or as text, and wires the
@@ -320,7 +331,7 @@ public class BarcodeActivity extends Activity
                     // This is the only path that loads typefaces.
                     loadTypefaces();
                 } else {
-                    infoText.setTextColor(ColorUtils.getColor(this, R.color.info_text));
+                    infoText.setTextColor(ContextCompat.getColor(this, R.color.info_text));
                 }
                 barcodeLayout.setVisibility(View.GONE);
                 textLayout.setVisibility(View.VISIBLE);
@@ -388,7 +399,7 @@ public class BarcodeActivity extends Activity
                                 throw cause;
                             }
                         } else {
-                            startActivity(new Intent(BarcodeActivity.this, LoginActivity.class));
+                            startActivity(new Intent(BarcodeActivity.this, PinActivity.class));
                         }
                     } catch (Throwable thrown) {
                         throw sneakyThrow(thrown);
@@ -483,8 +494,8 @@ public class BarcodeActivity extends Activity
                             }
                         } else {
                             // Unlike the add-scan button, this one adds REORDER_TO_FRONT, so an
-                            // existing LoginActivity is reused.
-                            startActivity(new Intent(BarcodeActivity.this, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                            // existing PinActivity is reused.
+                            startActivity(new Intent(BarcodeActivity.this, PinActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                     } catch (Throwable thrown) {
                         throw sneakyThrow(thrown);
@@ -531,9 +542,9 @@ public class BarcodeActivity extends Activity
                         // else, including null, opens MainActivity. Calling equals on the literal
                         // keeps a null value from throwing.
                         if ("2".equals(value)) {
-                            startActivity(new Intent(BarcodeActivity.this, LocationsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                            startActivity(new Intent(BarcodeActivity.this, StoreLocatorActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else if ("3".equals(value)) {
-                            startActivity(new Intent(BarcodeActivity.this, HistoryActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                            startActivity(new Intent(BarcodeActivity.this, PbmTransactionListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else {
                             startActivity(new Intent(BarcodeActivity.this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
@@ -580,13 +591,13 @@ public class BarcodeActivity extends Activity
                                 }
                                 throw cause;
                             }
-                            ScanItem item = ScanStore.getInstance().get(dashIndex);
+                            SsoConfig item = SsoRegistry.getInstance().get(dashIndex);
                             boolean appInstalled;
 
                             boolean gift = getResources().getBoolean(R.bool.merchant_app);
                             String groupid;
-                            groupid = item.getCode();
-                            String dobTmp = item.getFormat();
+                            groupid = item.getClientId();
+                            String dobTmp = item.getClientSecret();
                             {
                                 final BarcodeActivity activity = BarcodeActivity.this;
                                 try {
@@ -607,11 +618,11 @@ public class BarcodeActivity extends Activity
                                 }
                             }
 
-                            // ResultActivity opens only when the call returned true and the item's
+                            // SsoLoginActivity opens only when the call returned true and the item's
                             // URL is non-empty. NO_HISTORY keeps it out of the back stack once the
                             // user leaves it.
-                            if (appInstalled && !TextUtils.isEmpty(item.getUrl())) {
-                                Intent resultIntent = new Intent(BarcodeActivity.this, ResultActivity.class);
+                            if (appInstalled && !TextUtils.isEmpty(item.getLoginUrl())) {
+                                Intent resultIntent = new Intent(BarcodeActivity.this, SsoLoginActivity.class);
                                 resultIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                 resultIntent.putExtra("MultiThiredParySsoApiPositionArg", dashIndex);
                                 BarcodeActivity.this.startActivity(resultIntent);
@@ -670,7 +681,7 @@ public class BarcodeActivity extends Activity
                                     // Unlike the merchant path, no URL is required here and only
                                     // REORDER_TO_FRONT is set.
                                     if (appInstalled) {
-                                        Intent resultIntent = new Intent(BarcodeActivity.this, ResultActivity.class);
+                                        Intent resultIntent = new Intent(BarcodeActivity.this, SsoLoginActivity.class);
                                         resultIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                         BarcodeActivity.this.startActivity(resultIntent);
                                     }
@@ -706,9 +717,9 @@ public class BarcodeActivity extends Activity
                                         // When neither holds, the tap opens nothing.
                                         boolean paymentEnabled = getResources().getBoolean(R.bool.payment_enabled);
                                         if (paymentEnabled) {
-                                            startActivity(new Intent(BarcodeActivity.this, PaymentActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                                            startActivity(new Intent(BarcodeActivity.this, PayByMobileActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                         } else if (accessChecker.isAllowed()) {
-                                            startActivity(new Intent(BarcodeActivity.this, RegisterActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                                            startActivity(new Intent(BarcodeActivity.this, RegistrationActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                         }
                                     } catch (Throwable thrown) {
                                         throw sneakyThrow(thrown);
@@ -795,7 +806,7 @@ public class BarcodeActivity extends Activity
                 } else {
                     width = height = screenSizeWidth * 3 / 4;
                 }
-                writer = new BarcodeWriter(description, null, setScrollY.QR_CODE.toString(), width, height);
+                writer = new BarcodeWriter(description, null, BarcodeFormat.QR_CODE.toString(), width, height);
                 this.barcodeImage.setContentDescription("QR Code");
             } else if (barcodeType.equalsIgnoreCase("barcode")) {
                 // A fixed width keeps a 3:1 ratio with integer division, so 600 gives 600 x 200.
@@ -824,16 +835,16 @@ public class BarcodeActivity extends Activity
                     height = barHeight;
                     width = screenSizeWidth - barHeight;
                 }
-                writer = new BarcodeWriter(description, null, setScrollY.CODE_128.toString(), width, height);
+                writer = new BarcodeWriter(description, null, BarcodeFormat.CODE_128.toString(), width, height);
                 this.barcodeImage.setContentDescription("Bar Code");
             }
-            // Only getBottom is caught and printed here, and it leaves the image unset. Anything
+            // Only WriterException is caught and printed here, and it leaves the image unset. Anything
             // else reaches the outer handler.
             try {
                 Bitmap bmp = writer.toBitmap();
                 this.barcodeImage.setImageBitmap(bmp);
                 this.barcodeImage.setVisibility(ImageView.VISIBLE);
-            } catch (getBottom e) {
+            } catch (WriterException e) {
                 e.printStackTrace();
             }
         } catch (Throwable thrown) {

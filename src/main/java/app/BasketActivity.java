@@ -1,5 +1,9 @@
 package app;
 
+import o.Cart;
+
+import o.StoreInfo;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -34,6 +38,10 @@ import o.ListItem;
 import o.OrderSummary;
 import o.GeocodeSettings;
 import o.CheckoutActivity;
+import o.OrderSummaryActivity;
+import o.BaseActivity;
+import o.BaseStoreActivity;
+import o.VehiclePrefs;
 
 /**
  * Lets the user pick a vehicle and a color and enter a plate, then moves on with the basket.
@@ -109,7 +117,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
     private String giftCardSuffixValue = "";
     private String payableTotal;
     private StoreInfo shortcut;
-    private BasketData basket;
+    private Cart basket;
     private OrderSummary orderSummary;
     private GeocodeSettings geocodeSettings;
 
@@ -119,7 +127,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
     public static Intent start(Context context,
                                String basket_id,
                                boolean couponDiscount,
-                               BasketData basket,
+                               Cart basket,
                                StoreInfo store) {
         // The extra keys here must match the ones readIntentExtras reads.
         Intent baskIntent = new Intent(context, BasketActivity.class);
@@ -344,7 +352,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
 
                 intent.getStringExtra("GiftBalance");
                 giftCardDetails = intent.getStringExtra("giftCardDetails");
-                basket = (BasketData) intent.getSerializableExtra("basket");
+                basket = (Cart) intent.getSerializableExtra("basket");
 
                 giftCardSuffixValue = intent.getStringExtra("giftCardSuffixValue");
             }
@@ -426,6 +434,11 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
         if (geocodeSettings != null) {
             orderSummary = geocodeSettings.getSummary();
         }
+    }
+
+    /** The selected store's ordering settings, as BaseStoreActivity.getStoreDetails reads them. */
+    private GeocodeSettings loadGeocodeSettings() {
+        return BaseStoreActivity.readStoreDetails();
     }
 
     private void setListeners() {
@@ -684,8 +697,8 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                     String colorType = rr.getString(1);
 
                     ListItem item = new ListItem();
-                    item.setName(vehicleType);
-                    item.setDetail(colorType);
+                    item.setTitle(vehicleType);
+                    item.setSubtitle(colorType);
                     item.setSelected(false);
                     vehicleItems.add(item);
                 } catch (Exception e) {
@@ -695,8 +708,8 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
 
             // Add the static item
             ListItem addItem = new ListItem();
-            addItem.setName("ADD");
-            addItem.setDetail("");
+            addItem.setTitle("ADD");
+            addItem.setSubtitle("");
             addItem.setSelected(false);
             vehicleItems.add(addItem);
 
@@ -759,7 +772,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onItemSelected(ListItem item, int position) {
 
-        selectedVehicleName = item.getName();
+        selectedVehicleName = item.getTitle();
         // Choosing ADD blanks the label with a single space and shows the custom name field. Any
         // other vehicle hides that field.
         if (selectedVehicleName.equalsIgnoreCase("ADD")) {
@@ -779,10 +792,10 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
         // Cleared on every selection, so switching away from ADD and back starts with an empty
         // name.
         customNameInput.setText("");
-        customNameInput.setVisibility(   item.getName().equalsIgnoreCase("ADD") ? View.VISIBLE:View.GONE);
+        customNameInput.setVisibility(   item.getTitle().equalsIgnoreCase("ADD") ? View.VISIBLE:View.GONE);
 
         // Detect custom vehicle
-        isCustomVehicle = item.getName().equalsIgnoreCase("ADD");
+        isCustomVehicle = item.getTitle().equalsIgnoreCase("ADD");
 
 
         updateContinueButton();
@@ -808,12 +821,12 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
         }
 
         //now save it
-        SettingsHandler.resolve(this).store(plateInput.getText().toString().trim(), selectedVehicleName, selectedColor);
+        VehiclePrefs.getInstance(this).saveVehicle(selectedVehicleName, selectedColor, plateInput.getText().toString().trim());
 
         int classSeed = Color.rgb(0, 0, 0) + 16777220;
         char classKey = (char) (ViewConfiguration.getTouchSlop() >> 8);
         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-        // A non-empty config value routes through OrderLauncher. Otherwise the basket goes
+        // A non-empty config value routes through OrderSummaryActivity. Otherwise the basket goes
         // straight to CheckoutActivity.
         if (((VehicleIdConfig) ((Class<?>) ClassTable.resolve(classSeed, classKey,
                 (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 44)).getField("setMenuPrepared")
@@ -822,7 +835,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                 - (ViewConfiguration.getWindowTouchSlop() >> 8), (char) TextUtils.indexOf("", "", 0, 0),
                 44 - (KeyEvent.getMaxKeyCode() >> 16))).getField("setMenuPrepared").get(null))
                 .getValue())) {
-            OrderLauncher.launch(this, basket.getBasketId(), showCouponLayout, basket, shortcut);
+            OrderSummaryActivity.startWithBasket(this, basket.getBasketId(), showCouponLayout, basket, shortcut);
 
         } else {
             Intent intent = new Intent(this, CheckoutActivity.class);

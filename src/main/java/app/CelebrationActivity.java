@@ -28,15 +28,19 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
-import o.Particle;
+import com.github.jinatonic.confetti.ConfettiManager;
+import com.github.jinatonic.confetti.ConfettiSource;
+import com.github.jinatonic.confetti.ConfettoGenerator;
+import com.github.jinatonic.confetti.confetto.BitmapConfetto;
+import com.github.jinatonic.confetti.confetto.Confetto;
 
 /**
  * Celebration screen: after a short delay an image swings in and particles fall, then the message
  * and back button appear. The activity is also its own particle generator.
  */
-public class CelebrationActivity extends Activity implements ParticleGenerator {
+public class CelebrationActivity extends Activity implements ConfettoGenerator {
     int secondaryOffset;
-    public ParticleManager particleManager;
+    public ConfettiManager particleManager;
     Typeface buttonTypeface;
     Resources counterWatcher;
     View backgroundView;
@@ -51,7 +55,7 @@ public class CelebrationActivity extends Activity implements ParticleGenerator {
     TextView backButton;
     TextView messageView;
     LinearLayout buttonLayout;
-    private final List<ParticleManager> activeManagers = new ArrayList<>();
+    private final List<ConfettiManager> activeManagers = new ArrayList<>();
     Bitmap particleBitmap;
     InputStream buttonFontStream;
     ImageView imageView;
@@ -335,10 +339,10 @@ public class CelebrationActivity extends Activity implements ParticleGenerator {
     }
 
     @Override
-    public Particle generateParticle(Random random) {
+    public Confetto generateConfetto(Random random) {
         String[] imageNames = this.counterWatcher.getStringArray(R.array.particle_images);
         int drawableId = this.getDrawableId(imageNames[this.imageIndex]);
-        BitmapParticle particle;
+        BitmapConfetto particle;
         if (drawableId != -1) {
             if (this.useSmallSize) {
                 this.particleSize = 25;
@@ -347,7 +351,7 @@ public class CelebrationActivity extends Activity implements ParticleGenerator {
             Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), drawableId);
             int size = this.particleSize;
             this.particleBitmap = Bitmap.createScaledBitmap(bitmap, size, size, false);
-            particle = new BitmapParticle(this.particleBitmap);
+            particle = new BitmapConfetto(this.particleBitmap);
             // After the last image the cycle restarts with the other size
             if (this.imageIndex == imageNames.length - 1) {
                 this.imageIndex = 0;
@@ -362,22 +366,22 @@ public class CelebrationActivity extends Activity implements ParticleGenerator {
 
         // When no drawable id was found, the previous bitmap is reused. That bitmap is null if
         // none has been made yet.
-        return particle == null ? new BitmapParticle(this.particleBitmap) : particle;
+        return particle == null ? new BitmapConfetto(this.particleBitmap) : particle;
     }
 
-    protected ParticleManager launchParticles() {
+    protected ConfettiManager launchParticles() {
         // Starts with no particles and emits at rate 20 for 3000 ms.
-        return this.createParticleManager().setInitialCount(0).setDuration(3000L).setRate(20.0F).start();
+        return this.createParticleManager().setNumInitialCount(0).setEmissionDuration(3000L).setEmissionRate(20.0F).animate();
     }
 
-    private ParticleManager createParticleManager() {
+    private ConfettiManager createParticleManager() {
         // Particles enter just above the top edge, across the whole width
-        ParticleSource source = new ParticleSource(0, -this.particleSize, this.container.getWidth(), -this.particleSize);
+        ConfettiSource source = new ConfettiSource(0, -this.particleSize, this.container.getWidth(), -this.particleSize);
         // The activity serves as both context and particle generator. Particles do not respond to
         // touch.
-        return new ParticleManager(this, this, source, this.container).setHorizontalVelocity(0.0F, this.primaryOffset)
-                .setVerticalVelocity(this.secondaryOffset, this.primaryOffset).setRotationVelocity(100.0F, 90.0F)
-                .setInteractive(false);
+        return new ConfettiManager(this, this, source, this.container).setVelocityX(0.0F, this.primaryOffset)
+                .setVelocityY(this.secondaryOffset, this.primaryOffset).setRotationalVelocity(100.0F, 90.0F)
+                .setTouchEnabled(false);
     }
 
     public int getDrawableId(String name) {

@@ -1,4 +1,6 @@
 package app;
+
+import o.ConfigurableItem;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;

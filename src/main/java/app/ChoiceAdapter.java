@@ -1,4 +1,7 @@
 package app;
+
+import o.ConfigurableItem;
+import o.ParcelableItem;
 import android.content.Context;
 import android.graphics.Color;
 import android.media.AudioTrack;

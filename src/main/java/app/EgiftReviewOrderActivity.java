@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseActivity;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -45,10 +47,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import o.DialogCallback;
 import o.AlertDialogFragment;
-import o.OrderResponse;
+import o.BillingInfo;
+import o.CartItemDetail;
+import o.OrderDetailActivity;
+import o.PaymentAdapter;
+import o.PaymentItem;
+import o.Promotion;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 // Most helpers are resolved through ClassLocator and invoked reflectively by method name.
-public class EgiftReviewOrderActivity extends BaseActivity implements View.OnClickListener, CardSelectionListener, CartAdapter.GiftCardActionListener {
+public class EgiftReviewOrderActivity extends BaseActivity implements View.OnClickListener, CardSelectionListener, PaymentAdapter.GiftCardActionListener {
     private static int flowCounter = 1;
     private static int flowState = 0;
     public static final int MARKER_VALUE = 49;
@@ -129,6 +138,9 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
     private ProgressDialog progressDialog;
     private TextView subTotalText;
     Integer counterWatcher;
+    int headerColor;
+    int primaryColor;
+    int secondaryColor;
     TextView cityStateZipText;
 
 
@@ -140,7 +152,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
      * Initialised here and only replaced with new lists, so it is never null.
      */
     List<SelectedGiftCard> selectedCards = new ArrayList();
-    List<CartItem> cartItems;
+    List<PaymentItem> cartItems;
     CardSelection selectedCard;
     TextView addressText;
     private RecyclerView cartRecyclerView;
@@ -172,7 +184,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
     /**
      * Built in the cart observer once the cart items have been merged with the selection.
      */
-    public CartAdapter secondInput;
+    public PaymentAdapter secondInput;
 
     /**
      * Static accessor so the loading observer can reach the private dismissLoader.
@@ -261,7 +273,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 public void onClick(View view) {
                     try {
                         // Resets the shared menu position to -1 before the helper runs.
-                        BaseActivity.selectedMenuPosition = -1;
+                        BaseActivity.selectedPosition = -1;
                         EgiftReviewOrderActivity activity = EgiftReviewOrderActivity.this;
                         try {
                             java.lang.Object[] args = {activity};
@@ -298,7 +310,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
             }
-            titleText.setText(getResources().getString(R.string.review_order_title));
+            titleView.setText(getResources().getString(R.string.review_order_title));
             boolean supported;
             try {
                 java.lang.Object[] args = {this};
@@ -381,12 +393,12 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 navigateBack();
             }
             // The view model is created and initialised before any of its live data is observed.
-            this.viewModel = (EGiftPaymentViewModel) ViewModelLocator.from(this).create(EGiftPaymentViewModel.class);
+            this.viewModel = (EGiftPaymentViewModel) ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()).create(EGiftPaymentViewModel.class);
             this.viewModel.init();
             if (this.selectedCards != null) {
-                this.viewModel.getCartData().observe(this, new ResultObserver<String>() {
+                this.viewModel.getCartData().observe(this, new Observer<String>() {
                     @Override
-                    public void onResult(String str) {
+                    public void onChanged(String str) {
                         try {
                             if (str != null) {
                                 Gson converter = new Gson();
@@ -428,7 +440,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                                 // The promotion count kept here is also passed to
                                                 // the adapter and later to placeOrder.
                                                 EgiftReviewOrderActivity.this.counterWatcher = EgiftReviewOrderActivity.this.cartResponse.getData().getPromotionCount();
-                                                EgiftReviewOrderActivity.this.secondInput = new CartAdapter(EgiftReviewOrderActivity.this, EgiftReviewOrderActivity.this.primaryColor, EgiftReviewOrderActivity.this.secondaryColor, EgiftReviewOrderActivity.this.cartItems, EgiftReviewOrderActivity.this.cartResponse.getData().getPromotions(), EgiftReviewOrderActivity.this.cartResponse.getData().getPromotionCount(), EgiftReviewOrderActivity.this.regularTypeface, EgiftReviewOrderActivity.this.boldTypeface, false);
+                                                EgiftReviewOrderActivity.this.secondInput = new PaymentAdapter(EgiftReviewOrderActivity.this, EgiftReviewOrderActivity.this.primaryColor, EgiftReviewOrderActivity.this.secondaryColor, EgiftReviewOrderActivity.this.cartItems, EgiftReviewOrderActivity.this.cartResponse.getData().getPromotions(), EgiftReviewOrderActivity.this.cartResponse.getData().getPromotionCount(), EgiftReviewOrderActivity.this.primaryTypeface, EgiftReviewOrderActivity.this.secondaryTypeface, false);
                                                 EgiftReviewOrderActivity.this.secondInput.setListener(EgiftReviewOrderActivity.this);
                                                 EgiftReviewOrderActivity.this.cartRecyclerView.setAdapter(EgiftReviewOrderActivity.this.secondInput);
                                             }
@@ -485,9 +497,9 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     }
                 });
             }
-            this.viewModel.getPaymentDetailsData().observe(this, new ResultObserver() {
+            this.viewModel.getPaymentDetailsData().observe(this, new Observer() {
                 @Override
-                public void onResult(java.lang.Object value) {
+                public void onChanged(java.lang.Object value) {
                     handlePaymentDetails((String) value);
                 }
 
@@ -589,9 +601,9 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 }
             });
             EgiftReviewOrderActivity activity = this;
-            this.viewModel.getLoadingData().observe(this, new ResultObserver() {
+            this.viewModel.getLoadingData().observe(this, new Observer() {
                 @Override
-                public void onResult(java.lang.Object value) {
+                public void onChanged(java.lang.Object value) {
                     handleLoading((Boolean) value);
                 }
 
@@ -731,7 +743,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 }
                 // Without billing info, the button opens card entry instead of ordering.
                 if (this.hasBillingInfo) {
-                    List<CartItem> list = this.cartItems;
+                    List<PaymentItem> list = this.cartItems;
                     // An empty or missing cart does nothing.
                     if (list != null && list.size() > 0) {
                         // The count goes through String.valueOf and back through Integer.valueOf.
@@ -997,7 +1009,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1),
                     44 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                     .getField("MediaBrowserCompat$ItemReceiver").get(null);
-            View[] views = {this.titleText, this.backText, this.headerText, this.summaryTitleText, this.subTotalText,
+            View[] views = {this.titleView, this.backText, this.headerText, this.summaryTitleText, this.subTotalText,
                     this.totalText, this.placeOrderButton, this.paymentTitleText, this.billingTitleText};
             try {
                 java.lang.Object[] args = new java.lang.Object[3];
@@ -1111,7 +1123,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
             int parity = i % 2;
             string = decodeString(string.substring(3)).intern();
         }
-        AlertDialogFragment.showConfirm(this, "", string, "YES", "NO", AlertDialogFragment.AlertType.ALERTDELETE, new DialogCallback() {
+        AlertDialogFragment.showTwoButtons(this, "", string, "YES", "NO", AlertDialogFragment.AlertType.ALERTDELETE, new DialogCallback() {
             @Override
             public void onButtonClick(int buttonId, Dialog dialog, String str) {
                 try {
@@ -1121,7 +1133,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                             // matches, nothing opens.
                             for (int i3 = 0; i3 < EgiftReviewOrderActivity.this.selectedCards.size(); i3++) {
                                 if (cardId.equals(EgiftReviewOrderActivity.this.selectedCards.get(i3).getId())) {
-                                    Intent intent = new Intent(EgiftReviewOrderActivity.this, EditGiftCardActivity.class);
+                                    Intent intent = new Intent(EgiftReviewOrderActivity.this, OrderFormActivity.class);
                                     intent.putExtra("EGiftCard", EgiftReviewOrderActivity.this.selectedCards.get(i3));
                                     EgiftReviewOrderActivity.this.startActivity(intent);
                                     break;
@@ -1609,9 +1621,9 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
     }
 
     private void observeOrderPlacement() {
-        this.viewModel.getOrderData().observe(this, new ResultObserver<String>() {
+        this.viewModel.getOrderData().observe(this, new Observer<String>() {
             @Override
-            public void onResult(String str) {
+            public void onChanged(String str) {
                 try {
                     if (str != null) {
                         OrderResponse orderResponse = new Gson().fromJson(str, OrderResponse.class);
@@ -1659,7 +1671,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                     throw e;
                                 }
                                 EgiftReviewOrderActivity.this.finish();
-                                Intent intent = new Intent(EgiftReviewOrderActivity.this, OrderConfirmationActivity.class);
+                                Intent intent = new Intent(EgiftReviewOrderActivity.this, OrderDetailActivity.class);
                                 intent.putExtra("paymentData", new Gson().toJson(EgiftReviewOrderActivity.this.cartItems));
                                 intent.putExtra("paymentpromationdata", new Gson().toJson(EgiftReviewOrderActivity.this.promotions));
                                 // Passes the drawer/dashboard flag on, with missing extras
@@ -1672,7 +1684,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                 intent.putExtra("billingInfo", new Gson().toJson(EgiftReviewOrderActivity.this.billingInfoList));
                                 intent.putExtra("subTotal", EgiftReviewOrderActivity.this.cartResponse.getData().getSubTotal());
                                 intent.putExtra("totalprice", EgiftReviewOrderActivity.this.cartResponse.getData().getTotal());
-                                intent.putExtra("ordernumber", orderResponse.getData().getOrderNumber());
+                                intent.putExtra("ordernumber", orderResponse.getData().getOrderNumber().intValue());
                                 EgiftReviewOrderActivity.this.startActivity(intent);
                             }
                         } else if (orderResponse != null && orderResponse.getMessage() != null) {
@@ -1840,7 +1852,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
     }
 
     private void confirmPaymentCardAction(boolean delete) {
-        AlertDialogFragment.showConfirm(this, "", delete ? getString(R.string.delete_card_message) : getResources().getString(R.string.edit_card_message), "YES", "NO", AlertDialogFragment.AlertType.ALERTDELETE, new DialogCallback() {
+        AlertDialogFragment.showTwoButtons(this, "", delete ? getString(R.string.delete_card_message) : getResources().getString(R.string.edit_card_message), "YES", "NO", AlertDialogFragment.AlertType.ALERTDELETE, new DialogCallback() {
             @Override
             public void onButtonClick(int buttonId, Dialog dialog, String str) {
                 try {
@@ -1946,7 +1958,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
     }
 
     private void showErrorDialog(String str) {
-        AlertDialogFragment.showAlert(this, "OOPS", str, "OK", AlertDialogFragment.AlertType.ALERTTITLE, new DialogCallback() {
+        AlertDialogFragment.showHead(this, "OOPS", str, "OK", AlertDialogFragment.AlertType.ALERTTITLE, new DialogCallback() {
             @Override
             public void onButtonClick(int buttonId, Dialog dialog, String str) {
                 // Only the OK button closes the dialog.

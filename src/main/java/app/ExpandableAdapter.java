@@ -1,5 +1,8 @@
 package app;
 
+import o.ConfigurableItem;
+import o.ParcelableItem;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;

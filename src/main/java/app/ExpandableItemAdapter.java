@@ -1,5 +1,7 @@
 package app;
 
+import o.Preferences;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;

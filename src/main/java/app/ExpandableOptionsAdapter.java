@@ -1,5 +1,8 @@
 package app;
 
+import o.ConfigurableItem;
+import o.ParcelableItem;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -20,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import o.MenuItem2;
 import o.OptionsActivity;
+import o.OptionsSerializer;
 import o.OptionChoice;
 
 public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
@@ -184,10 +188,10 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                     toggleChild(groupPosition, childPosition);
                 }
                 Intent intent = new Intent(context, OptionsActivity.class);
-                intent.putExtra("OptionsGroup", OptionsSerializer.getInstance().toJson(getOption(groupPosition, childPosition).getOptionGroups()));
+                intent.putExtra("OptionsGroup", OptionsSerializer.getInstance().serialize(getOption(groupPosition, childPosition).getOptionGroups()));
                 intent.putExtra("OptionsGroupPosition", groupPosition);
                 intent.putExtra("OptionsGroupChildPosition", childPosition);
-                intent.putExtra("OptionsGroupFullList", OptionsSerializer.getInstance().toJson(childGroups(groupPosition, childPosition)));
+                intent.putExtra("OptionsGroupFullList", OptionsSerializer.getInstance().serialize(childGroups(groupPosition, childPosition)));
                 intent.putExtra("MenuName", getOption(groupPosition, childPosition).getName());
                 intent.putExtra("isMultiSelectionEnable", isMultiSelectionEnable);
                 intent.putExtra("SelectedGroupID", getGroupItem(groupPosition).getId());

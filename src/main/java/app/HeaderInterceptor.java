@@ -4,13 +4,15 @@ import java.util.Map;
 import java.util.Set;
 import retrofit.RequestInterceptor;
 
+import o.SdkContext;
+
 final class HeaderInterceptor implements RequestInterceptor {
-    final DeviceIdProvider deviceIdProvider;
+    final SdkContext deviceIdProvider;
     final Map headers;
     final String timeZone;
     final String userAgent;
 
-    HeaderInterceptor(String timeZone, String userAgent, DeviceIdProvider deviceIdProvider, Map headers) {
+    HeaderInterceptor(String timeZone, String userAgent, SdkContext deviceIdProvider, Map headers) {
         this.timeZone = timeZone;
         this.userAgent = userAgent;
         this.deviceIdProvider = deviceIdProvider;

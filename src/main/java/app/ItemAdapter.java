@@ -39,6 +39,11 @@ public class ItemAdapter extends RecyclerView.Adapter{
      * Keeps the caller's list rather than a copy, so later changes to it show on the next bind.
      * Width and height are read by every ItemHolder to scale its margins.
      */
+    /** For a screen that sets no fonts (ItemsActivity): the rows keep the default typeface. */
+    public ItemAdapter(Context context, List<GroupItem> items, int width, int height) {
+        this(context, items, null, null, width, height);
+    }
+
     public ItemAdapter(Context context, List<GroupItem> items, Typeface regularTypeface, Typeface boldTypeface, int width, int height) {
         this.context = context;
         this.items = items;

@@ -1,5 +1,9 @@
 package app;
 
+import o.MenuItem3;
+
+import o.Store;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

@@ -6,7 +6,12 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.FieldNamingPolicy;
 
-class LocationApiClient {
+import o.AlternateServerConfig;
+import o.HeaderProvider;
+import o.NetworkInterceptor;
+import o.SdkContext;
+
+public class LocationApiClient {
     private static com.elvetro.sdk.LocationRestInterface locationApi;
     private static Gson jsonMapper;
 
@@ -27,7 +32,7 @@ class LocationApiClient {
      * header interceptor as "-".
      */
     public static void initialize() {
-        ServerConfig serverConfig = SdkContext.getInstance().getServerConfig();
+        HeaderProvider serverConfig = SdkContext.getInstance().getServerConfig();
         Map headers = serverConfig != null ? serverConfig.getHeaders() : null;
         LocationApiClient.jsonMapper = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
         SdkContext sdkContext = SdkContext.getInstance();
@@ -39,6 +44,6 @@ class LocationApiClient {
         NetworkInterceptor networkInterceptor = new NetworkInterceptor();
         com.squareup.okhttp.OkHttpClient okHttpClient = new com.squareup.okhttp.OkHttpClient();
         okHttpClient.interceptors().add(networkInterceptor);
-        locationApi = new retrofit.RestAdapter.Builder().setEndpoint(endpoint).setConverter(new retrofit.converter.GsonConverter(LocationApiClient.jsonMapper)).setClient(new retrofit.client.OkClient(okHttpClient)).setRequestInterceptor(new HeaderRequestInterceptor(timeZoneId, identifier, sdkContext, headers)).build().create(com.elvetro.sdk.LocationRestInterface.class);
+        locationApi = new retrofit.RestAdapter.Builder().setEndpoint(endpoint).setConverter(new retrofit.converter.GsonConverter(LocationApiClient.jsonMapper)).setClient(new retrofit.client.OkClient(okHttpClient)).setRequestInterceptor(new HeaderInterceptor(timeZoneId, identifier, sdkContext, headers)).build().create(com.elvetro.sdk.LocationRestInterface.class);
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import o.SavedStateKeys;
+
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -26,8 +28,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
-import o.DialogCallback;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import o.AccountService;
 import o.AlertDialogFragment;
+import o.BaseActivity;
+import o.CheckPoint;
+import o.CheckPointResponse;
+import o.DialogCallback;
+import o.GeofenceManager;
+import o.RequestException;
+import o.ResponseFormatException;
 
 public class LocationSettingsActivity extends BaseActivity {
 
@@ -190,7 +202,7 @@ public class LocationSettingsActivity extends BaseActivity {
                 if (savedInstanceState.containsKey(SavedStateKeys.sessionKey)) {
                     // This restores the session that onSaveInstanceState put under the same key,
                     // writing it back into the static field setMenuPrepared.
-                    ApiSession newMessages = (ApiSession) savedInstanceState.getSerializable(SavedStateKeys.sessionKey);
+                    AccountService newMessages = (AccountService) savedInstanceState.getSerializable(SavedStateKeys.sessionKey);
                     storeClass().getField("setMenuPrepared").set(null, newMessages);
                 }
             }
@@ -296,18 +308,18 @@ public class LocationSettingsActivity extends BaseActivity {
                 );
 
                 if (isPadOrFold) {
-                    AlertDialogFragment.showAlert(
+                    AlertDialogFragment.showHead(
                             this,
                             getResources().getString(R.string.location_disabled_title),
                             getResources().getString(R.string.location_disabled_message),
                             "OK",
-                            AlertDialogFragment.DialogType.ALERTTITLE,
+                            AlertDialogFragment.AlertType.ALERTTITLE,
                             new DialogCallback() {
                                 @Override
-                                public void onDialogResult(int flag,
+                                public void onButtonClick(int flag,
                                                            Dialog alertDialog,
                                                            String number_plate) {
-                                    if (flag == R.id.alert_ok_button) {
+                                    if (flag == R.id.ok_button) {
                                         mainCheckBox.setChecked(false);
                                         alertDialog.dismiss();
                                     }
@@ -350,7 +362,7 @@ public class LocationSettingsActivity extends BaseActivity {
 
 
     public void applyState(boolean shouldEnable) {
-        new LocationStateUpdater(this, shouldEnable).update();
+        new GeofenceManager(this, shouldEnable).start();
     }
 
     @Override
@@ -488,7 +500,7 @@ public class LocationSettingsActivity extends BaseActivity {
             try {
                 try {
 
-                    result = ((ApiSession) storeClass().getField("setMenuPrepared").get(null))
+                    result = ((AccountService) storeClass().getField("setMenuPrepared").get(null))
                             .loadCheckPoints(LocationSettingsActivity.this);
 
                 } catch (IOException e) {
@@ -526,7 +538,7 @@ public class LocationSettingsActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        navigationState = -1;
+        BaseActivity.selectedPosition = -1;
         super.onBackPressed();
     }
 
@@ -561,24 +573,24 @@ public class LocationSettingsActivity extends BaseActivity {
         if (hasBackgroundPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
             return;
         }
-        AlertDialogFragment.showConfirmation(
+        AlertDialogFragment.showTwoButtons(
                 this,
                 getResources().getString(R.string.background_location_title),
                 getResources().getString(R.string.background_location_message),
                 "OK",
                 "CANCEL",
-                AlertDialogFragment.DialogType.ALERTCONFIRMATION,
+                AlertDialogFragment.AlertType.ALERTCONFIRMATION,
                 new DialogCallback() {
                     @Override
-                    public void onDialogResult(int flag, Dialog alertDialog, String number_plate) {
-                        if (flag == R.id.confirm_ok_button) {
+                    public void onButtonClick(int flag, Dialog alertDialog, String number_plate) {
+                        if (flag == R.id.left_button) {
                             alertDialog.dismiss();
-                            PermissionRequester.requestPermissions(
+                            ActivityCompat.requestPermissions(
                                     LocationSettingsActivity.this,
                                     new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION},
                                     10
                             );
-                        } else if (flag == R.id.confirm_cancel_button) {
+                        } else if (flag == R.id.right_button) {
                             alertDialog.dismiss();
                         }
                         alertDialog.dismiss();
@@ -589,7 +601,7 @@ public class LocationSettingsActivity extends BaseActivity {
 
 
     private boolean hasBackgroundPermission(String permission) {
-        return (SelfPermissionCheck.check(
+        return (ContextCompat.checkSelfPermission(
                 LocationSettingsActivity.this,
                 permission
         ) ==

@@ -1,5 +1,9 @@
 package app;
 
+import o.ItemLink;
+
+import o.Store;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -114,7 +118,7 @@ public class MenuAdapter  extends RecyclerView.Adapter{
             String name = model.getName();
             holder.counterWatcher.setText(name);
             if (name.equalsIgnoreCase(selectedName)) {
-                if (position % 2 == 0 && position == getCount() - 1) {
+                if (position % 2 == 0 && position == getItemCount() - 1) {
                     holder.firstInput.setBackground(activity.getResources().getDrawable(R.drawable.selected_last_even));
                 } else if (position % 2 == 0) {
                     holder.firstInput.setBackground(activity.getResources().getDrawable(R.drawable.selected_even));
@@ -123,7 +127,7 @@ public class MenuAdapter  extends RecyclerView.Adapter{
                 }
                 holder.counterWatcher.setTextColor(activity.getResources().getColor(R.color.selected_text));
             } else {
-                if (position % 2 == 0 && position == getCount() - 1) {
+                if (position % 2 == 0 && position == getItemCount() - 1) {
                     holder.firstInput.setBackground(activity.getResources().getDrawable(R.drawable.row_last_even));
                 } else if (position % 2 == 0) {
                     holder.firstInput.setBackground(activity.getResources().getDrawable(R.drawable.row_even));
@@ -157,9 +161,9 @@ public class MenuAdapter  extends RecyclerView.Adapter{
                                         // The basket id is cleared before the service type
                                         // changes. catering_item_request is blanked only when it
                                         // is already stored.
-                                        preferences.put("BasketID", "");
-                                        if (preferences.get("catering_item_request") != null)
-                                            preferences.put("catering_item_request", "");
+                                        preferences.putString("BasketID", "");
+                                        if (preferences.getString("catering_item_request") != null)
+                                            preferences.putString("catering_item_request", "");
                                         // queries a class resolved at runtime and resets it when it reports a positive count
                                         int result;
                                         try {
@@ -188,7 +192,7 @@ public class MenuAdapter  extends RecyclerView.Adapter{
                                         }
                                         // The new service type is stored before reloadMenu so the
                                         // reload reads it.
-                                        preferences.put("selected_order_service_type", name);
+                                        preferences.putString("selected_order_service_type", name);
                                         ((MenuActivity) activity).reloadMenu();
                                     }
                                 }

@@ -1,5 +1,8 @@
 package app;
 
+import o.ImageLoader;
+import o.LayoutState;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -23,7 +26,6 @@ import android.widget.TextView;
 import java.util.IllegalFormatConversionException;
 import java.util.List;
 
-import o.setSelectionAfterHeaderView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.ContextCompat;
 
@@ -448,7 +450,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                     int position = (int) v.getTag();
 
                     // A null item name is logged as "Sub menu Item".
-                    logEvent(activity.getResources().getString(setSelectionAfterHeaderView.QueueItem.newFuture), menuItems.get(position).getName() != null ?
+                    logEvent(activity.getResources().getString(R.string.menu_item_click_action), menuItems.get(position).getName() != null ?
                             menuItems.get(position).getName() : "Sub menu Item");
 
                     LayoutState item = menuItems.get(position);

@@ -1,4 +1,6 @@
 package app;
+
+import o.OptionGroup;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -54,6 +56,10 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
     private boolean editMode;
     private List<String> textItems;
     private Context context;
+
+    static Context contextOf(OptionListAdapter adapter) {
+        return adapter.context;
+    }
     private int storedSize;
     private int iconWidth;
     private int iconHeight;

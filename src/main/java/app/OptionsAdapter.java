@@ -1,4 +1,7 @@
 package app;
+
+import o.ConfigurableItem;
+import o.ParcelableItem;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.BaseExpandableListAdapter;

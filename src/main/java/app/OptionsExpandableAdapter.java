@@ -1,5 +1,7 @@
 package app;
 
+import o.ConfigurableItem;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -28,6 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import o.MenuItem2;
 import o.OptionsActivity;
+import o.OptionsSerializer;
 
 public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
     boolean isBuyNowEnabled;
@@ -124,7 +127,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                 intent.putExtra("OptionsGroupChildPosition", childPosition);
                 // updateSelection first writes the current check marks into every item's selected
                 // text, so the serialized full list reflects the screen. That list comes from
-                // OptionsActivity.getItems(), not from counterWatcher.
+                // OptionsActivity.getFullOptionGroups(), not from counterWatcher.
                 intent.putExtra("OptionsGroupFullList", OptionsSerializer.getInstance().serialize(updateSelection(groupPosition, childPosition)));
                 intent.putExtra("isMultiSelectionEnable", isMultiSelectionEnable);
                 intent.putExtra("SelectedGroupID", getGroupItem(groupPosition).getId());
@@ -142,7 +145,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                 return;
             }
             toggleChild(groupPosition, childPosition, ((Boolean) view.getTag()).booleanValue(), isMultiSelectionEnable);
-            ((OptionsActivity) this.context).onChildToggled(groupPosition, childPosition);
+            ((OptionsActivity) this.context).showSubOptions(groupPosition, childPosition);
             return;
         }
         toggleChild(groupPosition, childPosition, ((Boolean) view.getTag()).booleanValue(), isMultiSelectionEnable);
@@ -263,14 +266,14 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
 
             // This runs on every child bind. The buy-now state takes precedence over showFooter.
             if (isBuyNowEnabled) {
-                ((OptionsActivity) activity).headerText.setText(activity.getResources().getString(R.string.buy_now_header));
-                ((OptionsActivity) activity).headerContainer.setVisibility(View.GONE);
+                ((OptionsActivity) activity).titleText.setText(activity.getResources().getString(R.string.buy_now_header));
+                ((OptionsActivity) activity).headerLayout.setVisibility(View.GONE);
             } else if (showFooter) {
-                ((OptionsActivity) activity).headerContainer.setVisibility(View.VISIBLE);
+                ((OptionsActivity) activity).headerLayout.setVisibility(View.VISIBLE);
             } else
-                ((OptionsActivity) activity).headerContainer.setVisibility(View.GONE);
+                ((OptionsActivity) activity).headerLayout.setVisibility(View.GONE);
 
-            boolean visible = menuItem.getDisplay().isVisible();
+            boolean visible = menuItem.getAvailability().isAvailable();
 
             // The note view is always hidden.
             textView4.setVisibility(View.GONE);
@@ -1387,7 +1390,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                 }
             }
         }
-        return ((OptionsActivity) this.context).getItems();
+        return ((OptionsActivity) this.context).getFullOptionGroups();
     }
 
     public List<ConfigurableItem> syncItems() {

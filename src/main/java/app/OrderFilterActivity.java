@@ -18,9 +18,12 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.BaseActivity;
+import o.PreferencesStore;
+
 /**
  * Screen with three order filter checkboxes (delivery, online, pickup) whose states are kept in
- * AppPreferences. Apply saves them and closes the screen; back leaves without saving.
+ * PreferencesStore. Apply saves them and closes the screen; back leaves without saving.
  */
 public class OrderFilterActivity extends BaseActivity implements View.OnClickListener {
 
@@ -47,7 +50,7 @@ public class OrderFilterActivity extends BaseActivity implements View.OnClickLis
     TextView labelView;
 
     int screenWidth, screenHeight;
-    AppPreferences preferences;
+    PreferencesStore preferences;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -137,7 +140,7 @@ public class OrderFilterActivity extends BaseActivity implements View.OnClickLis
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_order_filter);
 
-            preferences = new AppPreferences(this);
+            preferences = new PreferencesStore(this);
             // These must be read before adjustLayout, which sizes every view from them.
             screenWidth = preferences.getInt("ScreenWidth");
             screenHeight = preferences.getInt("ScreenHeight");

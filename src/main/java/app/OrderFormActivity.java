@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseActivity;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -41,7 +43,6 @@ import java.util.Locale;
 import java.util.Objects;
 import com.google.gson.Gson;
 import o.AspectRatioImageView;
-import o.Merchant;
 import o.DecimalDigitsFilter;
 import androidx.core.content.ContextCompat;
 
@@ -294,7 +295,7 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BaseActivity.selectedMenuIndex = -1;
+                BaseActivity.selectedPosition = -1;
                 callUtility("write", new Class<?>[]{Activity.class}, OrderFormActivity.this);
             }
         });
@@ -302,7 +303,7 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
         if(getActionBar()!=null){
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
         }
-        titleTextView.setText(getResources().getString(R.string.order_form_title));
+        titleView.setText(getResources().getString(R.string.order_form_title));
 
         // The helper must return a non-null Boolean here, or unboxing throws.
         isTablet = (Boolean) callUtility("MediaBrowserCompat$CustomActionResultReceiver", new Class<?>[]{Activity.class}, this);
@@ -318,7 +319,7 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
             populateFields(order);
         }
 
-        // styleViews reads the current text of titleTextView, merchantAddressTxtBox and
+        // styleViews reads the current text of titleView, merchantAddressTxtBox and
         // labelTxtView, so it runs after they are set.
         styleViews();
 
@@ -440,7 +441,7 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
         // Two styling passes go through IconCompatParcelizer, each with a different helper field
         // value.
         Object commonStyle = utilityField("MediaBrowserCompat$ItemReceiver");
-        View[] commonViews={titleTextView, deliveryByTxtBox, deliveryByPostalServiceTxt, qtyTxtBox, qtySubtractBtn, qtyAddBtn, addressText, recipientOpt, merchantAddressTxtBox, labelTxtView, purchaseBtn};
+        View[] commonViews={titleView, deliveryByTxtBox, deliveryByPostalServiceTxt, qtyTxtBox, qtySubtractBtn, qtyAddBtn, addressText, recipientOpt, merchantAddressTxtBox, labelTxtView, purchaseBtn};
         callUtility("IconCompatParcelizer", FONT_TARGETS, this, commonStyle, commonViews);
         Object fontStyle = utilityField("MediaBrowserCompat$MediaItem");
         View[] fontViews={amountFiftyDollarTxtView, tenDollarAmount, twentyDollarAmount, fiftyDollarAmount, optionalAmount, tButturnBtn, labelDateView, tvMerchantInstruction, charCounterTextView, nameTextBox, recEmailTextBox, mobileNumberTextBox, messageTextBox};
@@ -1240,7 +1241,7 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
         callUtility("IconCompatParcelizer", VIEW_LIST, (Object) nameViews);
         View[] layouts={imageView, dateLayout};
         callUtility("read", VIEW_LIST, (Object) layouts);
-        callUtility("MediaBrowserCompat$CustomActionResultReceiver", VIEW_AND_TEXT, titleTextView,titleTextView.getText().toString());
+        callUtility("MediaBrowserCompat$CustomActionResultReceiver", VIEW_AND_TEXT, titleView,titleView.getText().toString());
         callUtility("MediaBrowserCompat$CustomActionResultReceiver", VIEW_AND_TEXT, backButton,getResources().getString(R.string.back_button_description));
         callUtility("MediaBrowserCompat$CustomActionResultReceiver", VIEW_AND_TEXT, recipientOpt,getResources().getString(R.string.recipient_option_description));
         callUtility("MediaBrowserCompat$CustomActionResultReceiver", VIEW_AND_TEXT, qtyAddBtn,getResources().getString(R.string.qty_add_description));

@@ -25,6 +25,12 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.io.IOException;
+
+import o.ApiException;
+import o.BaseActivity;
+import o.EllipsizeTextView;
+import o.ItemPriceAdapter;
+import o.PaymentCheck;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -66,7 +72,9 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
      * sendReceipt.
      */
     String mobilePaymentCode = null;
-    CheckDetails request;
+    PaymentCheck request;
+    /** The progress dialog that the receipt request shows; this screen creates none. */
+    Dialog progressDialog;
 
     /**
      * Pixel units derived from the screen size in adjustMargins. They stay 0 until onCreate has
@@ -231,7 +239,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
             headerView = findViewById(R.id.header);
             try {
                 ((Class<?>) ClassResolver.resolve(4, (char) 0, 44)).
-                        getMethod("write", TextView.class, StyledWidget.class, Button.class, int.class).invoke(null, new Object[]{headerView, null, null, (new Integer(27))});
+                        getMethod("write", TextView.class, EllipsizeTextView.class, Button.class, int.class).invoke(null, new Object[]{headerView, null, null, (new Integer(27))});
             } catch (Throwable e) {
                 // Method.invoke wraps whatever the target throws in an InvocationTargetException.
                 // Rethrowing the cause surfaces the original exception. A failed lookup has no
@@ -245,7 +253,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
 
             try {
                 ((Class<?>) ClassResolver.resolve(4, (char) 0, 44)).
-                        getMethod("write", TextView.class, StyledWidget.class, Button.class, int.class).invoke(null, new Object[]{dateView, null, null, (new Integer(17))});
+                        getMethod("write", TextView.class, EllipsizeTextView.class, Button.class, int.class).invoke(null, new Object[]{dateView, null, null, (new Integer(17))});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -256,7 +264,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
 
             try {
                 ((Class<?>) ClassResolver.resolve(4, (char) 0, 44)).
-                        getMethod("write", TextView.class, StyledWidget.class, Button.class, int.class).invoke(null, new Object[]{itemsView, null, null, (new Integer(40))});
+                        getMethod("write", TextView.class, EllipsizeTextView.class, Button.class, int.class).invoke(null, new Object[]{itemsView, null, null, (new Integer(40))});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -267,7 +275,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
 
             try {
                 ((Class<?>) ClassResolver.resolve(4, (char) 0, 44)).
-                        getMethod("write", TextView.class, StyledWidget.class, Button.class, int.class).invoke(null, new Object[]{subtotalView, null, null, (new Integer(9))});
+                        getMethod("write", TextView.class, EllipsizeTextView.class, Button.class, int.class).invoke(null, new Object[]{subtotalView, null, null, (new Integer(9))});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -278,7 +286,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
 
             try {
                 ((Class<?>) ClassResolver.resolve(4, (char) 0, 44)).
-                        getMethod("write", TextView.class, StyledWidget.class, Button.class, int.class).invoke(null, new Object[]{taxView, null, null, (new Integer(9))});
+                        getMethod("write", TextView.class, EllipsizeTextView.class, Button.class, int.class).invoke(null, new Object[]{taxView, null, null, (new Integer(9))});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -289,7 +297,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
 
             try {
                 ((Class<?>) ClassResolver.resolve(4, (char) 0, 44)).
-                        getMethod("write", TextView.class, StyledWidget.class, Button.class, int.class).invoke(null, new Object[]{totalView, null, null, (new Integer(9))});
+                        getMethod("write", TextView.class, EllipsizeTextView.class, Button.class, int.class).invoke(null, new Object[]{totalView, null, null, (new Integer(9))});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -300,7 +308,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
 
             try {
                 ((Class<?>) ClassResolver.resolve(4, (char) 0, 44)).
-                        getMethod("write", TextView.class, StyledWidget.class, Button.class, int.class).invoke(null, new Object[]{tipView, null, null, (new Integer(9))});
+                        getMethod("write", TextView.class, EllipsizeTextView.class, Button.class, int.class).invoke(null, new Object[]{tipView, null, null, (new Integer(9))});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -348,10 +356,10 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
 
     private void readExtras() {
         if (getIntent().getExtras() != null) {
-            // When any extras are present, "check" must hold a CheckDetails, because
+            // When any extras are present, "check" must hold a PaymentCheck, because
             // populateSummary dereferences it at once. With no extras, summary, itemList and
             // request stay null.
-            request = (CheckDetails) getIntent().getExtras().get("check");
+            request = (PaymentCheck) getIntent().getExtras().get("check");
             date = getIntent().getExtras().getString("date");
             mobilePaymentCode = getIntent().getExtras().getString("mobilePaymentCode");
             populateSummary(request);
@@ -370,16 +378,16 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
         }
     }
 
-    private void populateSummary(CheckDetails response) {
+    private void populateSummary(PaymentCheck response) {
         summary = response.getSummary();
         itemList = response.getItemList();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(layoutManager);
-        ItemListAdapter itemListAdapter = new ItemListAdapter(this,
+        ItemPriceAdapter itemListAdapter = new ItemPriceAdapter(this,
                 response.getItems(), secondaryTypeface, screenWidth, screenHeight);
         recyclerView.setAdapter(itemListAdapter);
-        itemListAdapter.refresh();
+        itemListAdapter.notifyDataSetChanged();
 
         // The count is appended straight after the label, so any separator has to be in the string
         // resource.
@@ -500,9 +508,9 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
 
             } catch (IOException e) {
                 e.printStackTrace();
-            } catch (ApiRequestException e) {
+            } catch (ApiException e) {
                 e.printStackTrace();
-            } catch (ApiResponseException e) {
+            } catch (ResponseException e) {
                 e.printStackTrace();
             } catch (Exception e) {
             }
@@ -604,7 +612,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
 
             try {
                 ((Class<?>) ClassResolver.resolve(4, (char) 0, 44)).
-                        getMethod("write", TextView.class, StyledWidget.class, Button.class, int.class).invoke(null, new Object[]{take_screenshot, null, null, (new Integer(50))});
+                        getMethod("write", TextView.class, EllipsizeTextView.class, Button.class, int.class).invoke(null, new Object[]{take_screenshot, null, null, (new Integer(50))});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -615,7 +623,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
 
             try {
                 ((Class<?>) ClassResolver.resolve(4, (char) 0, 44)).
-                        getMethod("write", TextView.class, StyledWidget.class, Button.class, int.class).invoke(null, new Object[]{null, null, done, (new Integer(11))});
+                        getMethod("write", TextView.class, EllipsizeTextView.class, Button.class, int.class).invoke(null, new Object[]{null, null, done, (new Integer(11))});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -626,7 +634,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
 
             try {
                 ((Class<?>) ClassResolver.resolve(4, (char) 0, 44)).
-                        getMethod("write", TextView.class, StyledWidget.class, Button.class, int.class).invoke(null, new Object[]{null, null, cancelButton, (new Integer(11))});
+                        getMethod("write", TextView.class, EllipsizeTextView.class, Button.class, int.class).invoke(null, new Object[]{null, null, cancelButton, (new Integer(11))});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

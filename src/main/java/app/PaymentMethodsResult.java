@@ -2,6 +2,7 @@ package app;
 
 import java.io.Serializable;
 import java.util.List;
+import o.PaymentMethod;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.AuthCallback;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -63,6 +65,7 @@ import com.google.gson.Gson;
 import o.PreferenceStore;
 import o.ErrorResponse2;
 import o.LoyaltySession;
+import o.StoreSearchActivity;
 import o.StoresItem;
 import o.TransactionResult;
 import o.Receipt;
@@ -71,7 +74,7 @@ import o.LoyaltyResponseParser;
 
 /**
  * Screen for signing in with a PIN, picking a nearby store, activating a pump and polling until a
- * receipt arrives. Service replies come back through onSuccess and onFailure, keyed by tag.
+ * receipt arrives. Service replies come back through onSuccess and onError, keyed by tag.
  */
 public class PumpActivity extends BaseActivity implements AuthCallback, LocationListener, invoke.read, invoke.IconCompatParcelizer,
         View.OnClickListener {
@@ -1280,7 +1283,7 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
                     login();
                 }
             } else if (id == R.id.change_store_button) {
-                Intent intent = new Intent(this, StoreListActivity.class);
+                Intent intent = new Intent(this, StoreSearchActivity.class);
                 // The cast needs the list to be Serializable, or it throws ClassCastException. A
                 // null list goes as a null extra.
                 intent.putExtra("storeData", (Serializable) this.stores);
@@ -1593,7 +1596,7 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
     }
 
     @Override
-    public void onFailure(java.lang.Object error, String tag) {
+    public void onError(java.lang.Object error, String tag) {
         try {
             hideProgressDialog();
             String message = error.toString();

@@ -1,5 +1,9 @@
 package app;
 
+import o.RewardParser;
+
+import o.Preferences;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -38,7 +42,10 @@ import o.BaseStoreActivity;
 import o.ResponseCallback;
 import o.PreferencesStore;
 import o.Cart;
-import o.RewardsAdapter;
+import o.SchemeParser;
+import o.TargetHolder;
+import o.TokenStore;
+import o.Component;
 
 public class RewardsActivity extends BaseStoreActivity
         implements View.OnClickListener, ResponseCallback {

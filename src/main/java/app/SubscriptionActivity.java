@@ -1,5 +1,9 @@
 package app;
 
+import o.AlertDialogFragment;
+import o.BaseActivity;
+import o.DialogCallback;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -21,7 +25,10 @@ import android.view.ViewConfiguration;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.Toast;
+
+import java.io.InputStream;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -42,6 +49,10 @@ public static final int codeLimit = 245;
 public static final byte[] encodedBytes = {12, -83, 93, 19, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59, -26, -41, -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1, -5, -26, 4, -13, -6};
 
 private Typeface secondaryTypeface;
+
+private InputStream primaryFontStream;
+
+private InputStream secondaryFontStream;
 
 private Typeface primaryTypeface;
 
@@ -237,12 +248,12 @@ private void readIntent() {
  * @param message To get subscription message.
  */
 private void showSubscriptionDialog(String message) {
-  AlertDialogHelper.showAlert(SubscriptionActivity.this, getResources().getString(R.string.subscription_dialog_title),
+  AlertDialogFragment.showHeadCustomMode(SubscriptionActivity.this, getResources().getString(R.string.subscription_dialog_title),
       getResources().getString(R.string.subscription_dialog_message) + " " + message + ".",
-      "Done", "subscription", AlertDialogHelper.AlertType.ALERTTITLE,
-      new AlertDialogCallback() {
+      "Done", "subscription", AlertDialogFragment.AlertType.ALERTTITLE,
+      new DialogCallback() {
         @Override
-        public void onButtonClicked(int buttonId, Dialog dialog, String tag) {
+        public void onButtonClick(int buttonId, Dialog dialog, String tag) {
           if (buttonId == R.id.dialog_done_button) {
             dialog.dismiss();
             // Only the done button clears secondInput. Any other button leaves it true, so the
@@ -263,22 +274,22 @@ private void setupBackButton() {
     getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().
         getColor(android.R.color.transparent)));
   }
-  toolbarLogo.setVisibility(View.GONE);
+  logoView.setVisibility(View.GONE);
   // Lock mode 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, which keeps the drawer closed and blocks
   // swiping it open on this screen.
   drawerLayout.setDrawerLockMode(1);
 
   backButton.setVisibility(View.VISIBLE);
-  toolbarTitle.setText(getResources().
+  super.titleView.setText(getResources().
       getString(R.string.subscription_title));
 
   backButton.setOnClickListener(new View.OnClickListener() {
     @Override
     public void onClick(View view) {
       try {
-        // navigationIndex is reset before the activity is handed to the static write method of the
+        // selectedPosition is reset before the activity is handed to the static write method of the
         // resolved class.
-        navigationIndex = -1;
+        BaseActivity.selectedPosition = -1;
         SubscriptionActivity activity = SubscriptionActivity.this;
         try {
           java.lang.Object[] args = {activity};
@@ -438,7 +449,7 @@ private void applyTypeface1() {
  * applyTypeface2,This is the method to apply the primary typeface.
  */
 private void applyTypeface2() {
-  toolbarTitle.setTypeface(primaryTypeface);
+  super.titleView.setTypeface(primaryTypeface);
   actionButton.setTypeface(primaryTypeface);
 }
 
@@ -524,14 +535,14 @@ private void bindViews() {
         itemsActivityIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         itemsActivityIntent.putExtra("from_enroll", true);
         itemsActivityIntent.putExtra(EnrollConstants.KEY_SCHEDULED_ITEM, singleOrder);
-        navigationIndex = -1;
+        BaseActivity.selectedPosition = -1;
         SubscriptionActivity.this.startActivity(itemsActivityIntent);
       } else {
         final Intent itemsActivityIntent =
             new Intent(SubscriptionActivity.this, ItemsActivity.class);
         itemsActivityIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         itemsActivityIntent.putExtra(OrderConstants.KEY_ORDER_RESPONSE, orderResponse);
-        navigationIndex = -1;
+        BaseActivity.selectedPosition = -1;
         SubscriptionActivity.this.startActivity(itemsActivityIntent);
       }
     }
@@ -674,7 +685,7 @@ private void populateSubscriptions() {
  */
 private void populateButtons() {
   try {
-    ToolbarTitleView title = this.toolbarTitle;
+    TextView title = super.titleView;
     String titleDescription = getResources().getString(R.string.subscription_title_description);
     try {
       java.lang.Object[] args = new java.lang.Object[4];
@@ -826,7 +837,6 @@ public Resources getResources() {
 
 // Method for compare two dates by year,month,day.
 // Returns 1 if the first date is earlier, 3 if both are equal, 2 if it is later and 0 otherwise.
-@Override
 public int compareDates(String firstDate, String secondDate) {
 
   // parse reads only a leading date and ignores any trailing text. SimpleDateFormat is lenient by
@@ -863,7 +873,7 @@ public void onBackPressed() {
     // super.onBackPressed runs first, so the steps below still run after the activity has begun
     // finishing.
     super.onBackPressed();
-    navigationIndex = -1;
+    BaseActivity.selectedPosition = -1;
     boolean fromSubscriptionRegistration;
     try {
       java.lang.Object[] args = new java.lang.Object[2];

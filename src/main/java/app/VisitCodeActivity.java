@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseActivity;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -26,6 +28,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,9 +36,10 @@ import o.c;
 import o.dispatchWindowSystemUiVisiblityChanged;
 import o.f;
 import o.getAnimation;
-import o.getBottomFadingEdgeStrength;
+import com.google.zxing.integration.android.IntentIntegrator;
 import o.getMinimumWidth;
-import o.getScrollBarDefaultDelayBeforeFade;
+import com.google.zxing.integration.android.IntentResult;
+import o.MainActivity;
 import o.onAnimationEnd;
 import o.resolveSizeAndState;
 import o.setMeasuredDimension;
@@ -70,6 +74,10 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
     ImageView logoImage;
     private ProgressDialog progressDialog;
     String enteredCode = null;
+    private InputStream primaryFontStream;
+    private InputStream secondaryFontStream;
+    private InputStream tertiaryFontStream;
+    private Typeface tertiaryTypeface;
     TextView subtitleText;
     TextView hintText;
     boolean secondInput = false;
@@ -235,10 +243,10 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
             }
             bindViews();
             setListeners();
-            this.appBarLogo.setVisibility(8);
+            this.logoView.setVisibility(8);
             this.drawerLayout.setDrawerLockMode(1);
-            this.appBarButton.setVisibility(0);
-            this.appBarButton.setOnClickListener(new View.OnClickListener() {
+            this.backButton.setVisibility(0);
+            this.backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
@@ -265,10 +273,10 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar)));
             }
             // The title must be set before animateViews(), because the logo description is built
-            // from toolbarTitle's text.
+            // from titleView's text.
             String stringExtra = getIntent().getStringExtra("title");
             if (stringExtra != null) {
-                this.toolbarTitle.setText(stringExtra);
+                this.titleView.setText(stringExtra);
             }
             try {
                 this.canProceed = (Boolean) ((Class<?>) toCharArray.RemoteActionCompatParcelizer(4, (char) 0, 44))
@@ -322,11 +330,11 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                                 if (VisitCodeActivity.this.errorView.getVisibility() == 0) {
                                     VisitCodeActivity.this.errorView.setVisibility(8);
                                 }
-                                // This is based on the inherited displayHeight, not screenHeight.
+                                // This is based on the inherited screenHeight, not this screen's own.
                                 // For example, 1920 px gives (int) 17.088 = 17.
-                                int i = (int) (VisitCodeActivity.this.displayHeight * 0.0089d);
+                                int i = (int) (VisitCodeActivity.super.screenHeight * 0.0089d);
                                 Intent intent = new Intent(VisitCodeActivity.this, VisitCodeSuccessActivity.class);
-                                intent.putExtra("screenwidth", VisitCodeActivity.this.displayWidth);
+                                intent.putExtra("screenwidth", VisitCodeActivity.super.screenWidth);
                                 intent.putExtra("topbottomspace", i);
                                 intent.putExtra("screen", "forgotcardcode");
                                 intent.putExtra("screen", "forgotcardcode");
@@ -507,7 +515,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                 try {
                     this.primaryFontStream = assets.open(string);
                     primaryTypeface = Typeface.createFromAsset(getAssets(), string);
-                    this.toolbarTitle.setTypeface(primaryTypeface);
+                    this.titleView.setTypeface(primaryTypeface);
                     this.titleText.setTypeface(primaryTypeface);
                     this.submitButton.setTypeface(primaryTypeface);
                     this.hintText.setTypeface(primaryTypeface);
@@ -631,7 +639,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
         // The request code is not checked. Only the first result matters, and 0 means granted. An
         // empty result array, as from a cancelled request, does nothing.
         if (iArr.length > 0 && iArr[0] == 0) {
-            new getBottomFadingEdgeStrength(this).read(false).RemoteActionCompatParcelizer(ScannerActivity.class).write();
+            new IntentIntegrator(this).setOrientationLocked(false).setCaptureActivity(MainActivity.class).initiateScan();
         }
     }
 
@@ -678,7 +686,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                     this.counterWatcher.applyVisitCode(((AppSession) ((Class<?>) toCharArray.RemoteActionCompatParcelizer(4, (char) 0, 44)).getField("setMenuPrepared").get(null)).getCurrentUser(), this.enteredCode);
                 }
             } else if (view.getId() == R.id.scan_layout && checkCameraPermission()) {
-                new getBottomFadingEdgeStrength(this).read(false).RemoteActionCompatParcelizer(ScannerActivity.class).write();
+                new IntentIntegrator(this).setOrientationLocked(false).setCaptureActivity(MainActivity.class).initiateScan();
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -693,9 +701,9 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
             // afterTextChanged, which nulls enteredCode and would wipe a scanned code. If no code
             // is returned, the screen stays cleared with submit disabled.
             this.codeField.setText((CharSequence) null);
-            getScrollBarDefaultDelayBeforeFade read = getBottomFadingEdgeStrength.read(i, i2, intent);
-            if (read != null && read.MediaBrowserCompat$CustomActionResultReceiver() != null) {
-                this.enteredCode = read.MediaBrowserCompat$CustomActionResultReceiver();
+            IntentResult read = IntentIntegrator.parseActivityResult(i, i2, intent);
+            if (read != null && read.getContents() != null) {
+                this.enteredCode = read.getContents();
                 // A scanned code replaces manual entry. The input rows are hidden, submit is
                 // enabled, and secondInput selects the scanner wording for an invalid-code error.
                 this.codeField.setVisibility(8);
@@ -721,7 +729,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void showErrorDialog(String str, String str2) {
-        AlertDialogFragment.show(this, str, str2, getResources().getString(R.string.accept), AlertDialogFragment.DialogType.ALERTTITLE, new DialogCallback() {
+        AlertDialogFragment.showHeadCustom(this, str, str2, getResources().getString(R.string.accept), AlertDialogFragment.AlertType.ALERTTITLE, new DialogCallback() {
             @Override
             public void onButtonClick(int i, Dialog dialog, String str3) {
                 try {
@@ -776,7 +784,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
             try {
                 ((Class<?>) toCharArray.RemoteActionCompatParcelizer(4, (char) 0, 44))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class)
-                        .invoke(null, this.appBarButton, getResources().getString(R.string.app_bar_button_description));
+                        .invoke(null, this.backButton, getResources().getString(R.string.app_bar_button_description));
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -784,9 +792,9 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                 }
                 throw e;
             }
-            // This reads toolbarTitle after onCreate has applied the "title" extra, so the
+            // This reads titleView after onCreate has applied the "title" extra, so the
             // description uses that title when one was passed.
-            String logoDescription = this.toolbarTitle.getText().toString() + " " + getResources().getString(R.string.logo_description);
+            String logoDescription = this.titleView.getText().toString() + " " + getResources().getString(R.string.logo_description);
             try {
                 ((Class<?>) toCharArray.RemoteActionCompatParcelizer(4, (char) 0, 44))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class)

@@ -1,5 +1,7 @@
 package app;
 
+import o.StateKeys;
+
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import o.PickerDialog;
+
 /**
  * Builds a single-wheel picker dialog. The last confirmed or scrolled values are kept on this
  * instance, so one instance should back one dialog at a time.

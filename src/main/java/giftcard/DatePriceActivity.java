@@ -1,5 +1,10 @@
 package giftcard;
 
+import app.EgiftReviewOrderActivity;
+import o.BaseActivity;
+import o.DecimalDigitsFilter;
+import o.GiftCardFormActivity;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -285,12 +290,12 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
             setContentView(R.layout.activity_date_price);
             logoView.setVisibility(View.GONE);
             drawerLayout.setDrawerLockMode(1);
-            headerButton.setVisibility(View.VISIBLE);
-            headerButton.setOnClickListener(new View.OnClickListener() {
+            backButton.setVisibility(View.VISIBLE);
+            backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
-                        BaseActivity.selectedMenuPosition = -1;
+                        BaseActivity.selectedPosition = -1;
                         DatePriceActivity host = DatePriceActivity.this;
                         try {
                             java.lang.Object[] args = {host};
@@ -888,7 +893,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
                         host1.onDesignSelected(host1.designs.get(DatePriceActivity.this.currentDesignPosition));
                         DatePriceActivity host2 = DatePriceActivity.this;
                         host2.selectedDesign = host2.designs.get(DatePriceActivity.this.currentDesignPosition);
-                        DatePriceActivity.this.cardAdapter.write();
+                        DatePriceActivity.this.cardAdapter.notifyDataSetChanged();
                     } catch (Throwable undeclared) {
                         throw rethrow(undeclared);
                     }
@@ -1204,14 +1209,14 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
                 String date = new SimpleDateFormat("yyyy-MM-dd").format(selectedDate.getTime());
                 selectedProduct.setQuantity(this.quantity);
                 selectedProduct.setDeliveryDate(date);
-                Intent intent = new Intent(this, GiftCardPreviewActivity.class);
+                Intent intent = new Intent(this, GiftCardFormActivity.class);
                 // The product must be passable as an intent extra. The quantity and date set just
                 // above travel with it.
                 intent.putExtra("EGiftCard", selectedProduct);
                 startActivityForResult(intent, previewRequestCode);
             }
             if (id == R.id.cart_button) {
-                startActivity(new Intent(this, CartActivity.class));
+                startActivity(new Intent(this, EgiftReviewOrderActivity.class));
             }
             if (id == R.id.delivery_date_layout) {
                 showDateDialog();
@@ -1284,7 +1289,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
                 // The input is capped at 10 characters. This bound keeps the text parsed in
                 // onTextChanged and in the confirm handler short.
                 customAmountInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10),
-                        new DecimalDigitsInputFilter(2)});
+                        new DecimalDigitsFilter(2)});
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) customAmountContainer.getLayoutParams();
                 layoutParams.width = screenWidth / 10 * 8;
                 layoutParams.height = screenWidth / 10 * 8;
@@ -2269,7 +2274,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
      */
     private void setContentDescriptions() {
         try {
-            TitleTextView titleView = this.titleView;
+            TextView titleView = this.titleView;
             String title = this.titleView.getText().toString();
             try {
                 java.lang.Object[] args = new java.lang.Object[2];
@@ -2287,7 +2292,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
                 }
                 throw e;
             }
-            Button headerButton = this.headerButton;
+            ImageView headerButton = this.backButton;
             String headerDescription = getResources().getString(R.string.header_button_description);
             try {
                 java.lang.Object[] args = new java.lang.Object[2];

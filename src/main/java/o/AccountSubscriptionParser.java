@@ -51,12 +51,12 @@ public static AccountSubscriptionResult parse(JSONObject jsonObject) {
     }
 
     if (paymentInfo != null) {
-      localPay.setCcExpirationMonth(paymentInfo.optInt("ccExpirationMonth"));
-      localPay.setCcExpirationYear(paymentInfo.optInt("ccExpirationYear"));
-      localPay.setCcLastFour(paymentInfo.optString("ccLastFour"));
-      localPay.setCreditCardType(paymentInfo.optString("creditCardType"));
+      localPay.setExpirationMonth(paymentInfo.optInt("ccExpirationMonth"));
+      localPay.setExpirationYear(paymentInfo.optInt("ccExpirationYear"));
+      localPay.setLastFour(paymentInfo.optString("ccLastFour"));
+      localPay.setCardTypeCode(paymentInfo.optString("creditCardType"));
       localPay.setNickname(paymentInfo.optString("nickname"));
-      localPay.setPaymentMethodType(paymentInfo.optString("paymentMethodType"));
+      localPay.setType(paymentInfo.optString("paymentMethodType"));
       localPay.setPaymentTokenType(paymentInfo.optString("paymentTokenType"));
       localPay.setSavedCardCode(paymentInfo.optString("savedCardCode"));
       localPay.setTokenLastFour(paymentInfo.optString("tokenLastFour"));

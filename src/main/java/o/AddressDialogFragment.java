@@ -137,23 +137,26 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
             // Nothing is reported while any required field is empty. The error labels stay visible
             // and the dialog stays open.
             if (callback != null && validate()) {
-                Address address;
-                address = new Address();
-                address.setAddress(addressInput.getText().toString());
-                address.setAddressLine(addressLineInput.getText().toString());
-                address.setCity(cityInput.getText().toString());
+                // The address row (Item2): the address is its title, the address line its
+                // subtitle, the state its description, the city its note, the zip code its
+                // subtitle detail and the special instructions its details.
+                Item2 address;
+                address = new Item2();
+                address.setTitle(addressInput.getText().toString());
+                address.setSubtitle(addressLineInput.getText().toString());
+                address.setNote(cityInput.getText().toString());
                 // State is sent as its value (code), not the shown name.
-                address.setState(selectedStateCode);
-                address.setZipcode(zipInput.getText().toString());
-                address.setSpecialInc(specialIncInput.getText().toString());
+                address.setDescription(selectedStateCode);
+                address.setSubtitleDetail(zipInput.getText().toString());
+                address.setDetails(specialIncInput.getText().toString());
                 callback.onDialogAction(view.getId(), getDialog(), itemId, address);
             }
 
         } else if (view.getId() == R.id.btn_cancel) {
-            // Cancel passes a new, empty Address rather than the typed values.
-            Address address = null;
+            // Cancel passes a new, empty address row rather than the typed values.
+            Item2 address = null;
             if (callback != null) {
-                address = new Address();
+                address = new Item2();
             }
             callback.onDialogAction(view.getId(), getDialog(), itemId, address);
         }
@@ -165,7 +168,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
      * The bundle keys here must match those read in readArguments. With setCancelable(false), back
      * and outside touches cannot close the dialog, so only the buttons end it.
      */
-    public static AddressDialogFragment show(Activity act, String id, String address,
+    public static AddressDialogFragment showDialog(Activity act, String id, String address,
                                              String addressLine, String state, String city, String zipcode, String specialInc,
                                              DialogActionListener listener) {
         try {

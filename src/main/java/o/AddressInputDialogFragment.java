@@ -84,7 +84,7 @@ public class AddressInputDialogFragment extends BottomSheetDialogFragment{
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
 
-        FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(getWallpaper.MediaItem.write);
+        FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
 
         bottomSheet.getLayoutParams().height = screenHeight;
         bottomSheet.setBackgroundColor(android.R.color.transparent);
@@ -166,7 +166,7 @@ public class AddressInputDialogFragment extends BottomSheetDialogFragment{
                 if(addressInput.getText().length()>=3){
                     Toast.makeText(getActivity(), "Success", Toast.LENGTH_LONG).show();
                 }else{
-                    Toast.makeText(getActivity(), read(R.string.address_too_short), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), getString(R.string.address_too_short), Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -22,7 +22,7 @@ public class AutoRechargeParser {
         if (jSONArray != null) {
             ArrayList arrayList = new ArrayList();
             for (int i = 0; i < jSONArray.length(); i++) {
-                arrayList.add(TagJson.parse(jSONArray.getJSONObject(i)));
+                arrayList.add(TagJson.fromJson(jSONArray.getJSONObject(i)));
             }
             settings.setCardTypes(arrayList);
         }

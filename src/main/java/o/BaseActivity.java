@@ -1,6 +1,5 @@
 package o;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Point;
 import android.graphics.Typeface;
@@ -12,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Base of the app's framed screens: a header (back button, logo, title) over a content area, in
@@ -19,7 +20,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
  * fills the content area. The header shows the "title" extra when the caller passes one. The
  * screen size and the app's two fonts are ready after onCreate.
  */
-public class BaseActivity extends Activity {
+public class BaseActivity extends FragmentActivity {
     /** The drawer entry last chosen; screens reset it to -1 before they leave through the menu. */
     public static int selectedPosition = -1;
     /** Set when the home "switch" tile opens the account switch. */
@@ -77,6 +78,11 @@ public class BaseActivity extends Activity {
 
     public int getScreenHeight() {
         return screenHeight;
+    }
+
+    /** The fragment manager that a screen's pages and fragments go to. */
+    public FragmentManager getFragmentHost() {
+        return getSupportFragmentManager();
     }
 
     /** Opens the subscription screen (the home "subscription" tile). */

@@ -288,6 +288,11 @@ public abstract class BaseStoreActivity extends FragmentActivity
      * parses with the reflectively fetched key.
      */
     public GeocodeSettings getStoreDetails() {
+        return readStoreDetails();
+    }
+
+    /** What getStoreDetails reads; app.BasketActivity (an o.BaseActivity screen) reads the same settings. */
+    public static GeocodeSettings readStoreDetails() {
         try {
             Boolean enabled = false;
             try {
@@ -321,10 +326,10 @@ public abstract class BaseStoreActivity extends FragmentActivity
                 JSONObject joInner = new JSONObject(ret);
                 JSONArray jArray = joInner.optJSONArray("restaurants");
                 GeocodeSettings b = null;
-                StoreSource.Key key;
+                DiningOptions key;
                 try {
                     float maxVolume = AudioTrack.getMaxVolume();
-                    key = (StoreSource.Key) ((java.lang.Class) ClassResolver.resolve(3 - Color.green(0), (char) (MotionEvent.axisFromString("") + 1),
+                    key = (DiningOptions) ((java.lang.Class) ClassResolver.resolve(3 - Color.green(0), (char) (MotionEvent.axisFromString("") + 1),
                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 21)).getMethod("RemoteActionCompatParcelizer").invoke(null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();

@@ -1,7 +1,9 @@
 package o;
 
+import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -9,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -23,7 +26,7 @@ import java.util.Calendar;
  * Dialog form for card number, CVV, zip and expiry; the dialog and the expiry fields are static,
  * so the most recent build replaces them for every caller.
  */
-public class CardFormActivity extends BaseStoreActivity {
+public class CardFormActivity extends BaseStoreActivity implements FinishListener {
 
     public static AppDialog dialog;
 
@@ -57,6 +60,27 @@ public class CardFormActivity extends BaseStoreActivity {
 
     public static int expiryMonth;
     public static int expiryYear;
+
+    /** Started as a screen (the home "recharge" tile), it shows its card form at once. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        init(this, getScreenWidth(), getScreenHeight(), this).show();
+    }
+
+    /** The expiry is picked as a date; its month (from 0, as Calendar counts) and year are kept. */
+    @Override
+    public void onExpiryDateClick() {
+        Calendar today = Calendar.getInstance();
+        new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+                expiryMonth = month;
+                expiryYear = year;
+                expiryInput.setText(String.format("%02d/%d", month + 1, year));
+            }
+        }, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show();
+    }
 
     /**
      * Stores the listener and context before building, because the click handlers and validate()
@@ -183,6 +207,8 @@ public class CardFormActivity extends BaseStoreActivity {
         Object inputStyle = readHelperField("RemoteActionCompatParcelizer");
         invokeHelper("write", new Class<?>[]{Context.class, String.class, View[].class},
                 context, inputStyle, new View[]{cardNumberInput, cvvInput, zipInput, expiryInput, warningText});
+
+        cardNumberInput.addTextChangedListener(new CardNumberWatcher(cardNumberInput));
 
         //next
         cardNumberInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {

@@ -12,10 +12,10 @@ public class CardFormParser {
     // Absent "fields" or "primaryCardNumber" objects reach the mapper and parser as null.
     CardForm form = new CardForm();
     JSONObject jsonFields = object.optJSONObject("fields");
-    form.setFields(ContactJsonMapper.map(jsonFields));
+    form.setFields(ContactJsonMapper.fromJson(jsonFields));
 
     JSONObject jsonCardNumber = object.optJSONObject("primaryCardNumber");
-    form.setPrimaryCardNumber(CardInfoJson.parse(jsonCardNumber));
+    form.setPrimaryCardNumber(CardInfoJson.fromJson(jsonCardNumber));
 
     return form;
 

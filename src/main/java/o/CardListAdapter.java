@@ -1,5 +1,9 @@
 package o;
 
+import app.ApiClient;
+import app.ResponseException;
+import app.SubscriptionRequest;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -72,6 +76,16 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
         }
     }
 
+    /** The saved cards given by their details (TipActivity's "savedCardList"), in the default fonts. */
+    public CardListAdapter(Activity activity, List<String> cardDetails, int width, int height) {
+        this(activity, cardDetails, "", width, height);
+    }
+
+    /** The same, all of the given card brand (CardListActivity's "cardType"). */
+    public CardListAdapter(Activity activity, List<String> cardDetails, String cardType, int width, int height) {
+        this(activity, activity, SavedCard.fromDetails(cardDetails, cardType), width, height, null, null);
+    }
+
     public CardViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_card, parent, false);
         CardListAdapter.CardViewHolder cvh = new CardListAdapter.CardViewHolder(view);
@@ -81,9 +95,9 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
     public void onBindViewHolder(final CardViewHolder holder, @SuppressWarnings("unused") final int position) {
         holder.titleText.setTypeface(valueTypeface);
         holder.subtitleText.setTypeface(valueTypeface);
-        // The card index comes from the holder's MediaDescriptionCompat(), not from the position
+        // The card index comes from the holder's getAdapterPosition(), not from the position
         // argument, which is left unused.
-        final SavedCard card = cards.get(holder.MediaDescriptionCompat());
+        final SavedCard card = cards.get(holder.getAdapterPosition());
         holder.titleText.setText(card.getLabel());
         holder.subtitleText.setText(context.getResources().getString(R.string.card_number_prefix) + card.getCardId());
         String cardBrand = card.getBrand();
@@ -118,7 +132,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
         holder.selectButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((CardSelectListener) activity).onCardSelected(holder.MediaDescriptionCompat(), holder, cards.get(holder.MediaDescriptionCompat()));
+                ((CardSelectListener) activity).onCardSelected(holder.getAdapterPosition(), holder, cards.get(holder.getAdapterPosition()));
             }
         });
 
@@ -144,15 +158,15 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
                     } else {
                         str = string;
                     }
-                    AlertDialogFragment.show(activity_1, "", str, "YES", "NO", AlertDialogFragment.Style.ALERTDELETE, new DialogCallback() {
+                    AlertDialogFragment.showTwoButtons(activity_1, "", str, "YES", "NO", AlertDialogFragment.AlertType.ALERTDELETE, new DialogCallback() {
                         @Override
                         public void onButtonClick(int index, Dialog dialog, String s) {
                             if (index == R.id.dialog_yes) {
                                 // The card id and secondInput() are saved into the adapter fields
                                 // before the listener is notified, so they describe the card the
                                 // user confirmed.
-                                selectedCard = cards.get(holder.MediaDescriptionCompat()).getCardId();
-                                pendingToken = cards.get(holder.MediaDescriptionCompat()).secondInput();
+                                selectedCard = cards.get(holder.getAdapterPosition()).getCardId();
+                                pendingToken = cards.get(holder.getAdapterPosition()).secondInput();
                                 ((CardActionListener) context).onCardDeleted(holder, cards);
                                 dialog.dismiss();
                             } else if (index == R.id.dialog_no) {
@@ -292,13 +306,13 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
                 SubscriptionRequest request = new SubscriptionRequest();
                 // The card is looked up on the background thread through the holder's current
                 // index.
-                request.setCardNumber(cards.get(holder.MediaDescriptionCompat()).secondInput());
-                request.setExpiry(cards.get(holder.MediaDescriptionCompat()).getExpiry());
+                request.setCardNumber(cards.get(holder.getAdapterPosition()).secondInput());
+                request.setExpiry(cards.get(holder.getAdapterPosition()).getExpiry());
                 request.setType("SUBSCRIPTION");
-                response = ((ApiService) ((Class<?>) ClassResolver.resolve(4, (char) 0, 44))
+                response = ((ApiClient) ((Class<?>) ClassResolver.resolve(4, (char) 0, 44))
                         .getField("setMenuPrepared").get(null))
-                        .send(context, request);
-            } catch (IOException | NetworkException | ApiException e) {
+                        .updateSubscription(activity, request);
+            } catch (IOException | ResponseException | ApiException e) {
                 // a failed request leaves the response null
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 throw rethrow(e);
@@ -309,12 +323,12 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
 
     @Override
     public int getItemViewType(int position) {
-        return super.IconCompatParcelizer(position);
+        return super.getItemViewType(position);
     }
 
     @Override
     public long getItemId(int position) {
-        return super.MediaBrowserCompat$CustomActionResultReceiver(position);
+        return super.getItemId(position);
     }
 
 

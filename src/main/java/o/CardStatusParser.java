@@ -9,11 +9,11 @@ public class CardStatusParser {
      */
     public static StoreAddress parse(JSONObject jsonObject){
         StoreAddress cardStatus = new StoreAddress();
-        cardStatus.setCode(JsonFields.getString(jsonObject, "Code"));
-        cardStatus.setMessage(JsonFields.getString(jsonObject, "Message"));
-        cardStatus.setCardNumber(JsonFields.getString(jsonObject, "CardNumber"));
-        cardStatus.setStatus(JsonFields.getString(jsonObject, "Status"));
-        cardStatus.setUrl(JsonFields.getString(jsonObject, "Url"));
+        cardStatus.setCode(JsonHelper.getString(jsonObject, "Code"));
+        cardStatus.setMessage(JsonHelper.getString(jsonObject, "Message"));
+        cardStatus.setCardNumber(JsonHelper.getString(jsonObject, "CardNumber"));
+        cardStatus.setStatus(JsonHelper.getString(jsonObject, "Status"));
+        cardStatus.setUrl(JsonHelper.getString(jsonObject, "Url"));
         return cardStatus;
     }
 

@@ -16,10 +16,10 @@ public class Cart implements Serializable {
      */
     int version;
     /**
-     * subtotal and total are separate ints. This class never derives one from the other or from
+     * subtotal and total are separate strings, as the parser reads them. This class never derives one from the other or from
      * products and discounts; each holds only what its setter last stored.
      */
-    int subtotal;
+    String subtotal;
     String currency;
     String cartId;
     /**
@@ -29,10 +29,10 @@ public class Cart implements Serializable {
     int quantity;
     String comment;
     List<Product> products;
-    int status;
+    String status;
     String customerPhone;
     String restaurantId;
-    int total;
+    String total;
 
     /**
      * Boxed, unlike the int counters: this returns null until set, and unboxing that into an int
@@ -123,7 +123,7 @@ public class Cart implements Serializable {
     }
 
     int textStyle;
-    int mode;
+    String mode;
     String buttonTint;
     String tabContainer;
     String shortcut;
@@ -133,7 +133,7 @@ public class Cart implements Serializable {
         this.textStyle = textStyle;
     }
 
-    public int getMode() {
+    public String getMode() {
         return mode;
     }
 
@@ -165,10 +165,10 @@ public class Cart implements Serializable {
         this.comment = comment;
     }
 
-    public int getStatus() {
+    public String getStatus() {
         return status;
     }
-    public void setStatus(int status) {
+    public void setStatus(String status) {
         this.status = status;
     }
 
@@ -309,7 +309,7 @@ public class Cart implements Serializable {
         this.version = version;
     }
 
-    public void setSubtotal(int subtotal) {
+    public void setSubtotal(String subtotal) {
         this.subtotal = subtotal;
     }
 
@@ -367,7 +367,7 @@ public class Cart implements Serializable {
 
     int showCount;
 
-    public void setTotal(int total) {
+    public void setTotal(String total) {
         this.total = total;
     }
 
@@ -698,4 +698,430 @@ public class Cart implements Serializable {
      * setSession.
      */
     private String session;
+
+    // Read from the basket answer by OrderParser.
+    String address;
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    String addressBuilding;
+    public void setAddressBuilding(String addressBuilding) {
+        this.addressBuilding = addressBuilding;
+    }
+
+    String addressCity;
+    public void setAddressCity(String addressCity) {
+        this.addressCity = addressCity;
+    }
+
+    String addressId;
+    public void setAddressId(String addressId) {
+        this.addressId = addressId;
+    }
+
+    String addressLine1;
+    public void setAddressLine1(String addressLine1) {
+        this.addressLine1 = addressLine1;
+    }
+
+    String addressLine2;
+    public void setAddressLine2(String addressLine2) {
+        this.addressLine2 = addressLine2;
+    }
+
+    String addressState;
+    public void setAddressState(String addressState) {
+        this.addressState = addressState;
+    }
+
+    String addressZipcode;
+    public void setAddressZipcode(String addressZipcode) {
+        this.addressZipcode = addressZipcode;
+    }
+
+    int adminId;
+    public void setAdminId(int adminId) {
+        this.adminId = adminId;
+    }
+
+    boolean allowsTip;
+    public void setAllowsTip(boolean allowsTip) {
+        this.allowsTip = allowsTip;
+    }
+
+    String appId;
+    public void setAppId(String appId) {
+        this.appId = appId;
+    }
+
+    int asapLeadTime;
+    public void setAsapLeadTime(int asapLeadTime) {
+        this.asapLeadTime = asapLeadTime;
+    }
+
+    String asapSubmitDateTimeIso;
+    public void setAsapSubmitDateTimeIso(String asapSubmitDateTimeIso) {
+        this.asapSubmitDateTimeIso = asapSubmitDateTimeIso;
+    }
+
+    int autofireTime;
+    public void setAutofireTime(int autofireTime) {
+        this.autofireTime = autofireTime;
+    }
+
+    int billingId;
+    public void setBillingId(int billingId) {
+        this.billingId = billingId;
+    }
+
+    List<Product> combos;
+    public void setCombos(List<Product> combos) {
+        this.combos = combos;
+    }
+
+    String contactName;
+    public void setContactName(String contactName) {
+        this.contactName = contactName;
+    }
+
+    String contactNumber;
+    public void setContactNumber(String contactNumber) {
+        this.contactNumber = contactNumber;
+    }
+
+    String contactPhone;
+    public void setContactPhone(String contactPhone) {
+        this.contactPhone = contactPhone;
+    }
+
+    String couponDiscount;
+    public void setCouponDiscount(String couponDiscount) {
+        this.couponDiscount = couponDiscount;
+    }
+
+    String createdDateTime;
+    public void setCreatedDateTime(String createdDateTime) {
+        this.createdDateTime = createdDateTime;
+    }
+
+    int creationTimestamp;
+    public void setCreationTimestamp(int creationTimestamp) {
+        this.creationTimestamp = creationTimestamp;
+    }
+
+    List<ItemRecord> customFields;
+    public void setCustomFields(List<ItemRecord> customFields) {
+        this.customFields = customFields;
+    }
+
+    int customerId;
+    public void setCustomerId(int customerId) {
+        this.customerId = customerId;
+    }
+
+    String deliveryCompany;
+    public void setDeliveryCompany(String deliveryCompany) {
+        this.deliveryCompany = deliveryCompany;
+    }
+
+    String deliveryFee;
+    public void setDeliveryFee(String deliveryFee) {
+        this.deliveryFee = deliveryFee;
+    }
+
+    String discountAmount;
+    public void setDiscountAmount(String discountAmount) {
+        this.discountAmount = discountAmount;
+    }
+
+    String discountCode;
+    public void setDiscountCode(String discountCode) {
+        this.discountCode = discountCode;
+    }
+
+    int discountRate;
+    public void setDiscountRate(int discountRate) {
+        this.discountRate = discountRate;
+    }
+
+    int discountType;
+    public void setDiscountType(int discountType) {
+        this.discountType = discountType;
+    }
+
+    String distributionType;
+    public void setDistributionType(String distributionType) {
+        this.distributionType = distributionType;
+    }
+
+    int donation;
+    public void setDonation(int donation) {
+        this.donation = donation;
+    }
+
+    String earliestReadyTime;
+    public void setEarliestReadyTime(String earliestReadyTime) {
+        this.earliestReadyTime = earliestReadyTime;
+    }
+
+    String emailAddress;
+    public void setEmailAddress(String emailAddress) {
+        this.emailAddress = emailAddress;
+    }
+
+    String eta;
+    public void setEta(String eta) {
+        this.eta = eta;
+    }
+
+    String eventDateTimeEnd;
+    public void setEventDateTimeEnd(String eventDateTimeEnd) {
+        this.eventDateTimeEnd = eventDateTimeEnd;
+    }
+
+    String fee;
+    public void setFee(String fee) {
+        this.fee = fee;
+    }
+
+    String fulfillmentDateTime;
+    public void setFulfillmentDateTime(String fulfillmentDateTime) {
+        this.fulfillmentDateTime = fulfillmentDateTime;
+    }
+
+    String giftCardNumber;
+    public void setGiftCardNumber(String giftCardNumber) {
+        this.giftCardNumber = giftCardNumber;
+    }
+
+    String gratuity;
+    public void setGratuity(String gratuity) {
+        this.gratuity = gratuity;
+    }
+
+    boolean guestOrder;
+    public void setGuestOrder(boolean guestOrder) {
+        this.guestOrder = guestOrder;
+    }
+
+    int latitude;
+    public void setLatitude(int latitude) {
+        this.latitude = latitude;
+    }
+
+    String leadTimeEstimateMinutes;
+    public void setLeadTimeEstimateMinutes(String leadTimeEstimateMinutes) {
+        this.leadTimeEstimateMinutes = leadTimeEstimateMinutes;
+    }
+
+    int longitude;
+    public void setLongitude(int longitude) {
+        this.longitude = longitude;
+    }
+
+    public void setMode(String mode) {
+        this.mode = mode;
+    }
+
+    String name;
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    String numberOfGuests;
+    public void setNumberOfGuests(String numberOfGuests) {
+        this.numberOfGuests = numberOfGuests;
+    }
+
+    String orderDate;
+    public void setOrderDate(String orderDate) {
+        this.orderDate = orderDate;
+    }
+
+    boolean orderDeleted;
+    public void setOrderDeleted(boolean orderDeleted) {
+        this.orderDeleted = orderDeleted;
+    }
+
+    String orderId;
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    boolean orderLocked;
+    public void setOrderLocked(boolean orderLocked) {
+        this.orderLocked = orderLocked;
+    }
+
+    boolean orderPaid;
+    public void setOrderPaid(boolean orderPaid) {
+        this.orderPaid = orderPaid;
+    }
+
+    int orderStatus;
+    public void setOrderStatus(int orderStatus) {
+        this.orderStatus = orderStatus;
+    }
+
+    String orderingFor;
+    public void setOrderingFor(String orderingFor) {
+        this.orderingFor = orderingFor;
+    }
+
+    int paid;
+    public void setPaid(int paid) {
+        this.paid = paid;
+    }
+
+    int paymentType;
+    public void setPaymentType(int paymentType) {
+        this.paymentType = paymentType;
+    }
+
+    String poNumber;
+    public void setPoNumber(String poNumber) {
+        this.poNumber = poNumber;
+    }
+
+    String posOrderId;
+    public void setPosOrderId(String posOrderId) {
+        this.posOrderId = posOrderId;
+    }
+
+    boolean refunded;
+    public void setRefunded(boolean refunded) {
+        this.refunded = refunded;
+    }
+
+    String restaurant;
+    public void setRestaurant(String restaurant) {
+        this.restaurant = restaurant;
+    }
+
+    int s;
+    public void setS(int s) {
+        this.s = s;
+    }
+
+    int serviceChannelId;
+    public void setServiceChannelId(int serviceChannelId) {
+        this.serviceChannelId = serviceChannelId;
+    }
+
+    int shortId;
+    public void setShortId(int shortId) {
+        this.shortId = shortId;
+    }
+
+    String specialInstructions;
+    public void setSpecialInstructions(String specialInstructions) {
+        this.specialInstructions = specialInstructions;
+    }
+
+    String storeId;
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+
+    boolean submitNow;
+    public void setSubmitNow(boolean submitNow) {
+        this.submitNow = submitNow;
+    }
+
+    String submitTime;
+    public void setSubmitTime(String submitTime) {
+        this.submitTime = submitTime;
+    }
+
+    int submitTimestamp;
+    public void setSubmitTimestamp(int submitTimestamp) {
+        this.submitTimestamp = submitTimestamp;
+    }
+
+    String submitUrl;
+    public void setSubmitUrl(String submitUrl) {
+        this.submitUrl = submitUrl;
+    }
+
+    Integer suggestedTipPercentage;
+    public void setSuggestedTipPercentage(Integer suggestedTipPercentage) {
+        this.suggestedTipPercentage = suggestedTipPercentage;
+    }
+
+    String tax;
+    public void setTax(String tax) {
+        this.tax = tax;
+    }
+
+    String timeMode;
+    public void setTimeMode(String timeMode) {
+        this.timeMode = timeMode;
+    }
+
+    int totalDiscount;
+    public void setTotalDiscount(int totalDiscount) {
+        this.totalDiscount = totalDiscount;
+    }
+
+    String totalFees;
+    public void setTotalFees(String totalFees) {
+        this.totalFees = totalFees;
+    }
+
+    String type;
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    String u;
+    public void setU(String u) {
+        this.u = u;
+    }
+
+    boolean upsellEnabled;
+    public void setUpsellEnabled(boolean upsellEnabled) {
+        this.upsellEnabled = upsellEnabled;
+    }
+
+    boolean vendorOnline;
+    public void setVendorOnline(boolean vendorOnline) {
+        this.vendorOnline = vendorOnline;
+    }
+
+    boolean wasUpsold;
+    public void setWasUpsold(boolean wasUpsold) {
+        this.wasUpsold = wasUpsold;
+    }
+
+    public String getTotal() {
+        return total;
+    }
+
+    public String getCouponDiscount() {
+        return couponDiscount;
+    }
+
+    /** The basket's id: the parser stores it as the order id. */
+    public String getBasketId() {
+        return orderId;
+    }
+
+    public String getPayableTotal() {
+        return payableTotal;
+    }
+
+    public String getBasketTotal() {
+        return basketTotal;
+    }
+
+    String payableTotal;
+    String basketTotal;
+
+    /** The vehicle fields (make, model, colour) that the basket asks for at checkout. */
+    public List<VehicleAttribute> getVehicleAttributes() {
+        return vehicleAttributes;
+    }
+
+    List<VehicleAttribute> vehicleAttributes;
 }

@@ -17,6 +17,13 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.Toast;
 
+import androidx.core.app.JobIntentService;
+import androidx.core.app.NotificationCompat;
+
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingEvent;
+import com.jalvivio.client.android.app.activity.Splash_Screen;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -24,18 +31,18 @@ import java.util.List;
  * Background work for geofence transitions. It posts a check-in for the triggering store and shows
  * the server's reply as a notification.
  */
-public class CheckInActivity extends WorkIntentService {
+public class CheckInActivity extends JobIntentService {
 
 	private static final String TAG = CheckInActivity.class.getSimpleName();
 	boolean useHomeActivity;
 	boolean useTabletLayout;
-	GeofenceEvent tracker;
+	GeofencingEvent tracker;
 	private String result;
 
 	public static void start(Context context, Intent intent) {
 		// 579 is the job id passed to enqueue for this class. Every caller must use the same id
 		// for this work.
-		enqueue(context, CheckInActivity.class, 579, intent);
+		enqueueWork(context, CheckInActivity.class, 579, intent);
 	}
 
 	/**
@@ -49,7 +56,7 @@ public class CheckInActivity extends WorkIntentService {
 				if (((java.lang.Class) ClassTable.lookup(TextUtils.lastIndexOf("", '0', 0) + 5,
 						(char) View.combineMeasuredStates(0, 0), 44 - View.MeasureSpec.getMode(0)))
 						.getField("setMenuPrepared").get(null) == null) {
-					Context context = AppContextProvider.get();
+					Context context = PxApplication.getAppContext();
 					java.lang.Object client;
 					try {
 						java.lang.Object[] args = {context};
@@ -75,10 +82,10 @@ public class CheckInActivity extends WorkIntentService {
 				}
 				// The client is stored only when the field is null, so every check-in shares that
 				// one instance.
-				CheckInClient network = (CheckInClient) ((java.lang.Class) ClassTable.lookup(TextUtils.getOffsetAfter("",
+				AccountService network = (AccountService) ((java.lang.Class) ClassTable.lookup(TextUtils.getOffsetAfter("",
 						0) + 4, (char) (TextUtils.indexOf("", '0', 0) + 1),
 						44 - (ViewConfiguration.getMinimumFlingVelocity() >> 16))).getField("setMenuPrepared").get(null);
-				result = network.postCheckIn(AppContextProvider.get(), token, coordinates, direction, storeParameter, printedCardNumber);
+				result = network.postCheckIn(PxApplication.getAppContext(), token, coordinates, direction, storeParameter, printedCardNumber);
 			} catch (IOException e) {
 				e.printStackTrace();
 			} catch (RequestException requestException) {
@@ -88,7 +95,7 @@ public class CheckInActivity extends WorkIntentService {
 			{
 				serverException.printStackTrace();
 			}
-			catch (ResponseException responseException)
+			catch (app.ResponseException responseException)
 			{
 				responseException.printStackTrace();
 			}
@@ -108,7 +115,7 @@ public class CheckInActivity extends WorkIntentService {
 		long when = java.lang.System.currentTimeMillis();
 		Intent resultIntent;
 		if (!useHomeActivity && !useTabletLayout) {
-			resultIntent = new Intent(this, EntryActivity.class);
+			resultIntent = new Intent(this, Splash_Screen.class);
 		} else {
 			resultIntent = new Intent(getPackageName() + ".HomeActivity");
 			resultIntent.putExtra("IsNeedToClearAdapterObject", true);
@@ -122,18 +129,18 @@ public class CheckInActivity extends WorkIntentService {
 				resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 		String channelId = "my_channel_01";
-		NotificationSupport.Builder mBuilder = new NotificationSupport.Builder(this, channelId);
-		mBuilder.largeIcon(BitmapFactory.decodeResource(getResources(),
+		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, channelId);
+		mBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(),
 				R.drawable.notification_large_icon));
-		mBuilder.smallIcon(R.drawable.notification_small_icon);
-		mBuilder.color(getResources().getColor(R.color.notification_color));
-		mBuilder.contentText((CharSequence) result)
-				.contentTitle(getResources().getString(R.string.notification_title))
-				.priority(1)
-				.when(when)
-				.autoCancel(true)
-				.contentIntent(pending)
-				.style(new NotificationSupport.TextStyle().text(result));
+		mBuilder.setSmallIcon(R.drawable.notification_small_icon);
+		mBuilder.setColor(getResources().getColor(R.color.notification_color));
+		mBuilder.setContentText((CharSequence) result)
+				.setContentTitle(getResources().getString(R.string.notification_title))
+				.setPriority(1)
+				.setWhen(when)
+				.setAutoCancel(true)
+				.setContentIntent(pending)
+				.setStyle(new NotificationCompat.BigTextStyle().bigText(result));
 
 		NotificationManager mNotificationManager =
 				(NotificationManager) getSystemService(NOTIFICATION_SERVICE);
@@ -160,8 +167,8 @@ public class CheckInActivity extends WorkIntentService {
 	public void handleIntent(Intent intent) {
 
 		Coordinates coordinates = new Coordinates();
-		int screen = tracker.getTransitionType();
-		List<GeofenceArea> geofence;
+		int screen = tracker.getGeofenceTransition();
+		List<Geofence> geofence;
 		Location location = null;
 		String result;
 		String token = "";
@@ -206,8 +213,8 @@ public class CheckInActivity extends WorkIntentService {
 	}
 
 	@Override
-	public void handleWork(Intent intent) {
-		GeofenceEvent event = GeofenceEvent.fromIntent(intent);
+	public void onHandleWork(Intent intent) {
+		GeofencingEvent event = GeofencingEvent.fromIntent(intent);
 		// Must be set before handleIntent, which reads the transition and location from it.
 		tracker = event;
 		if (event.hasError()) {

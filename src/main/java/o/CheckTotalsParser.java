@@ -30,11 +30,11 @@ public static CheckTotals parse(JSONObject jsonObject) throws JSONException {
   if (array == null || array.length() == 0)
     return checkTotals;
 
-  List<ItemizedTotal> itemizedTotals = new ArrayList<ItemizedTotal>();
+  List<Itemizer> itemizedTotals = new ArrayList<Itemizer>();
   for (int i = 0; i < array.length(); i++) {
     // Throws JSONException for a non-object element, aborting the whole parse.
     JSONObject totalObj = array.getJSONObject(i);
-    ItemizedTotal total = ItemizerParser.parse(totalObj);
+    Itemizer total = ItemizerParser.parse(totalObj);
     itemizedTotals.add(total);
   }
   checkTotals.setItemizedTotals(itemizedTotals);

@@ -108,6 +108,31 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
         return intent;
     }
 
+    /**
+     * Opens this screen after the popup payment flow, with the store, the chosen card and the totals,
+     * under the keys that PaymentActivity puts in its other flow.
+     */
+    public static void start(Context context, StoreInfo store, CardInfo card, boolean isNewCard,
+                             String giftCardSuffixValue, double payableTotal, String multiplePaymentDetails,
+                             double giftBalance) {
+        Intent intent = new Intent(context, CheckoutActivity.class);
+        intent.putExtra("Store", store);
+        intent.putExtra("CardInfo", card);
+        intent.putExtra("IsNewCard", isNewCard);
+        intent.putExtra("IsCreditCard", true);
+        intent.putExtra("giftCardSuffixValue", giftCardSuffixValue);
+        intent.putExtra("payableTotal", payableTotal);
+        intent.putExtra("multiplePaymentDetails", multiplePaymentDetails);
+        intent.putExtra("giftBalance", giftBalance);
+        context.startActivity(intent);
+    }
+
+    /** The store's checkout settings, part of the store details. */
+    private CheckoutSettings getCheckoutSettings() {
+        GeocodeSettings details = getStoreDetails();
+        return details == null ? null : details.getCheckoutSettings();
+    }
+
     public static Activity getActivity() {
         return activity;
     }
@@ -348,7 +373,7 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
             RelativeLayout.LayoutParams cartParam = (RelativeLayout.LayoutParams) recyclerView.getLayoutParams();
             cartParam.setMargins(btnH * 2, btnH, btnH * 2, btnH);
             recyclerView.setLayoutParams(cartParam);
-            recyclerView.addItemDecoration(new DividerItemDecoration2(this, R.color.colorlightGray));
+            recyclerView.addItemDecoration(new DividerItemDecoration(this, R.color.colorlightGray));
             cartParam = (RelativeLayout.LayoutParams) expandableList.getLayoutParams();
             cartParam.setMargins(btnH * 2, btnH, btnH * 2, btnH);
             expandableList.setLayoutParams(cartParam);
@@ -448,7 +473,7 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
                 throw e;
             }
             if (showSuggestions) {
-                List<MenuGroup> menuGroupList = new ArrayList<>();
+                List<LayoutState> menuGroupList = new ArrayList<>();
                 submitButton.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.GONE);
                 expandableList.setVisibility(View.VISIBLE);
@@ -457,7 +482,7 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
                     // unsorted, and the error is only printed.
                     JSONArray jsonArray = new JSONArray(preferences.getString("mayWeSuggestData"));
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        MenuGroup menuGroup = MenuParser.parse(jsonArray.optJSONObject(i), "mobile-app");
+                        LayoutState menuGroup = MenuParser.parse(jsonArray.optJSONObject(i), "mobile-app");
                         menuGroupList.add(menuGroup);
                     }
                     // Collections.sort is stable, so groups with equal weight keep the order they
@@ -471,7 +496,7 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
                         >> 16) + 3, (char) (57400 - ImageFormat.getBitsPerPixel(0)),
                         18 - MotionEvent.axisFromString(""))).getField("setDefaultActionButtonContentDescription")
                         .get(null);
-                MenuAdapter menu = new MenuAdapter(this, menuGroupList, screenWidth, screenHeight, collapseGroup, store, true);
+                MenuExpandableListAdapter menu = new MenuExpandableListAdapter(this, menuGroupList, screenWidth, screenHeight, collapseGroup, store, true);
                 expandableList.setAdapter(menu);
                 // Returning true consumes every group tap, so groups cannot be collapsed by the
                 // user.
@@ -508,7 +533,10 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
                 recyclerView.setLayoutManager(linearLayoutManager);
                 recyclerView.setAdapter(basketAdapter);
-                recyclerView.addOnItemTouchListener(new ItemTouchHandler(CheckoutActivity.this, recyclerView, new ItemTouchHandler.Callback() {
+                recyclerView.addOnItemTouchListener(new GestureHandler(CheckoutActivity.this, recyclerView, new GestureHandler.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(View view, int position) {
+                    }
                 }));
             }
         } catch (Throwable throwable) {
@@ -537,7 +565,7 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
                 throw e;
             }
             if (canSubmit) {
-                // Progress is shown before the request is started. onSuccess or onFailure must
+                // Progress is shown before the request is started. onResponse or onError must
                 // hide it again.
                 showProgress();
                 java.lang.Object currentPresenter = this.presenter;
@@ -621,7 +649,7 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
     }
 
     @Override
-    public void onFailure(java.lang.Object result, String tag) {
+    public void onError(java.lang.Object result, String tag) {
         try {
             // A switch on a String throws NullPointerException when tag is null. Tags other than
             // the two listed are ignored.
@@ -738,7 +766,7 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
                     }
                     this.progressDialog = created;
                     // The progress dialog cannot be dismissed by back or by an outside tap. Only
-                    // hideProgress or onSuccess closes it.
+                    // hideProgress or onResponse closes it.
                     this.progressDialog.setCancelable(false);
                     this.progressDialog.setCanceledOnTouchOutside(false);
                     this.progressDialog.show();
@@ -764,7 +792,7 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
                 if (this.progressDialog != null && this.progressDialog.isShowing()) {
                     this.progressDialog.dismiss();
                     // Clearing the reference makes the next showProgress start from no dialog, and
-                    // stops onSuccess from dismissing it a second time.
+                    // stops onResponse from dismissing it a second time.
                     this.progressDialog = null;
                 }
             } catch (RuntimeException var2) {
@@ -777,17 +805,17 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
     private void navigate(String total) {
         // The comparison ignores case. A null order type throws here, before any navigation.
         if (this.basket.getOrderType().equalsIgnoreCase("elvetro")) {
-            Submitter.start(this, this.showCouponLayout, true, total, this.basketTotal, this.basketTitle, this.store, this.basket);
+            VehicleInfoActivity.newIntentWithStore(this, this.showCouponLayout, true, total, this.basketTotal, this.basketTitle, this.store, this.basket);
         } else {
             // The preference flag chooses the in-screen payment path. When it is false, every
-            // non-elvetro order goes to Launcher.
+            // non-elvetro order goes to the order summary.
             boolean isTotalTaxZero = this.preferences.getBoolean("estimated_total_zero");
-            LayoutState val = this.getShowCouponLayout();
+            CheckoutSettings val = this.getCheckoutSettings();
             if (isTotalTaxZero) {
                 // PaymentActivity needs payment available, the helper's check true, and not coming
                 // from place order. With payment available but any other condition false, the cash
                 // screen opens instead.
-                if (this.hasPayment && val.setShowCouponLayout() && !this.isFromPlaceOrder) {
+                if (this.hasPayment && val.isCheckoutEnabled() && !this.isFromPlaceOrder) {
                     Intent intent = new Intent(this, PaymentActivity.class);
                     intent.putExtra("BasketID", this.basketId);
                     intent.putExtra("showCouponLayout", this.showCouponLayout);
@@ -797,7 +825,7 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
                     intent.putExtra("IsOnlyGift", false);
                     this.startActivity(intent);
                 } else if (!this.hasPayment) {
-                    Intent intent = new Intent(this, GiftCardActivity.class);
+                    Intent intent = new Intent(this, PaymentActivity.class);
                     intent.putExtra("showCouponLayout", this.showCouponLayout);
                     intent.putExtra("Store", this.store);
                     intent.putExtra("basket", this.basket);
@@ -808,7 +836,7 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
                     this.openCashActivity();
                 }
             } else {
-                Launcher.launch(this, this.showCouponLayout, true, total, this.basketTotal, this.basketTitle, this.store, this.basket);
+                OrderSummaryActivity.startWithTotals(this, this.showCouponLayout, true, total, this.basketTotal, this.basketTitle, this.store, this.basket);
             }
         }
 
@@ -820,7 +848,7 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
         this.getIntent();
         // Gift and card values are sent empty because this screen has none to pass. This method
         // does not finish the activity itself.
-        Intent cashIntent = new Intent(this, CashActivity.class);
+        Intent cashIntent = new Intent(this, PaymentActivity.class);
         cashIntent.putExtra("Store", this.store);
         cashIntent.putExtra("ScreenType", "Cash");
         cashIntent.putExtra("giftCardSuffixValue", "");
@@ -924,7 +952,7 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
                 // The cash screen opens only with the store extra, and this activity finishes.
                 // Otherwise navigate picks the screen using the current total.
                 if (openCash) {
-                    Intent intent = new Intent(this, CashActivity.class);
+                    Intent intent = new Intent(this, PaymentActivity.class);
                     intent.putExtra("Store", this.store);
                     this.startActivity(intent);
                     this.finish();
@@ -970,7 +998,7 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
     }
 
     @Override
-    public <T> void onSuccess(T result, String tag) {
+    public <T> void onResponse(T result, String tag) {
         // A null tag throws NullPointerException here.
         if (tag.equals("post_suggest_list_tag")) {
             this.hideProgress();
@@ -1094,12 +1122,12 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
     class ItemComparator implements Comparator {
         @Override
         public int compare(java.lang.Object o1, java.lang.Object o2) {
-            return compareItems((MenuGroup) o1, (MenuGroup) o2); //compares based on weightage
+            return compareItems((LayoutState) o1, (LayoutState) o2); //compares based on weightage
         }
 
-        public int compareItems(MenuGroup g, MenuGroup n) {
+        public int compareItems(LayoutState g, LayoutState n) {
             // Groups are sorted ascending by weight, so lighter groups come first.
-            return g.getWeight() - n.getWeight();
+            return g.getSequence() - n.getSequence();
         }
     }
 }

@@ -55,8 +55,8 @@ public class ColorOptionAdapter extends RecyclerView.Adapter<ColorOptionAdapter.
             // A null entry leaves the recycled holder exactly as it was last bound.
             ListItem model = colors.get(position);
             if (model != null) {
-                String colorName = model.getColorName();
-                String colorHex = model.getColorCode();
+                String colorName = model.getTitle();
+                String colorHex = model.getSubtitle();
                 boolean isOption = model.isSelected();
 
                 try {

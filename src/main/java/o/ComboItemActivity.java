@@ -40,15 +40,15 @@ public class ComboItemActivity extends BaseStoreActivity implements View.OnClick
     ImageView addButton;
     ImageView closeButton;
     TextView titleView;
-    ComboAdapter adapter;
+    ProductListAdapter adapter;
     int screenHeight;
     RecyclerView recyclerView;
     StoreInfo storeInfo;
-    StoreSession storeSession;
+    PreferencesStore storeSession;
     LinearLayout menuLayout;
     RelativeLayout headerLayout;
     private long comboChildPosition;
-    private NoteSheetDialog sheet;
+    private com.google.android.material.bottomsheet.BottomSheetDialog sheet;
     private String backgroundImageUrl;
     private long comboGroupPosition;
     int screenWidth;
@@ -58,7 +58,7 @@ public class ComboItemActivity extends BaseStoreActivity implements View.OnClick
     private String menuName;
     private boolean fromCategoryGroup;
     CartItem2 selectedItem = new CartItem2();
-    CartItem comboItem = new CartItem();
+    ComboOption comboItem = new ComboOption();
 
     static {
         SEED = 68;
@@ -163,7 +163,7 @@ public class ComboItemActivity extends BaseStoreActivity implements View.OnClick
             setContentView(R.layout.activity_combo_item);
             this.screenWidth = getScreenWidth();
             this.screenHeight = getScreenHeight();
-            this.storeSession = new StoreSession(this);
+            this.storeSession = new PreferencesStore(this);
             // Order matters here. The views must be bound before they are sized, given listeners,
             // or filled from the intent.
             bindViews();
@@ -247,7 +247,7 @@ public class ComboItemActivity extends BaseStoreActivity implements View.OnClick
             LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) recyclerView.getLayoutParams();
             layoutParams3.setMargins(i3, i6, i3, i6);
             recyclerView.setLayoutParams(layoutParams3);
-            recyclerView.addItemDecoration(new DividerItemDecoration2(this, R.drawable.divider));
+            recyclerView.addItemDecoration(new DividerItemDecoration(this, R.drawable.divider));
             LinearLayout.LayoutParams layoutParams5 = (LinearLayout.LayoutParams) addButton.getLayoutParams();
             layoutParams5.setMargins(i3, 0, i3, 0);
             layoutParams5.width = i5;
@@ -316,7 +316,7 @@ public class ComboItemActivity extends BaseStoreActivity implements View.OnClick
             // Keep only the options that have an entry
             List arrayList = new ArrayList<>();
             for (int i = 0; i < selectedItem.getOptions().size(); i++) {
-                if (((CartItem) selectedItem.getOptions().get(i)).getEntry() != null) {
+                if (((ComboOption) selectedItem.getOptions().get(i)).getEntry() != null) {
                     arrayList.add(selectedItem.getOptions().get(i));
                 }
             }
@@ -326,7 +326,7 @@ public class ComboItemActivity extends BaseStoreActivity implements View.OnClick
             selectedItem.setOptions(arrayList);
             // The adapter gets the filtered list, the same one openComboOption indexes by
             // position.
-            this.adapter = new ComboAdapter(this, selectedItem.getOptions(), selectedItem.getCredit(), screenWidth,
+            this.adapter = new ProductListAdapter(this, selectedItem.getOptions(), selectedItem.getCredit(), screenWidth,
                     screenHeight, storeSession, useStepDescription, selectedItem.getDescription());
             androidx.recyclerview.widget.LinearLayoutManager layoutManager =
                     new androidx.recyclerview.widget.LinearLayoutManager(getApplicationContext());
@@ -366,9 +366,9 @@ public class ComboItemActivity extends BaseStoreActivity implements View.OnClick
      * Opens a bottom sheet for a note on one combo option. position is matched against saved
      * entries to show the note stored earlier.
      */
-    public void showComboSheet(final CartItem item, int position) {
+    public void showComboSheet(final ComboOption item, int position) {
         try {
-            sheet = new NoteSheetDialog(this);
+            sheet = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
             View view = getLayoutInflater().inflate(R.layout.sheet_combo_note, null);
             // One boxed false is passed as the boolean argument of each "read" call below.
             Boolean enabled = false;
@@ -569,7 +569,7 @@ public class ComboItemActivity extends BaseStoreActivity implements View.OnClick
                     throw e;
                 }
                 com.google.android.material.bottomsheet.BottomSheetBehavior.from((View) view.getParent())
-                        .read(height * 104 * 120);
+                        .setPeekHeight(height * 104 * 120);
             }
             // Made non-cancelable, so the sheet is closed by its own close and add buttons.
             sheet.setCancelable(false);
@@ -583,11 +583,11 @@ public class ComboItemActivity extends BaseStoreActivity implements View.OnClick
      * position indexes the filtered option list and is narrowed to int for the lookup. It also
      * goes on as comboChildPosition.
      */
-    public void openComboOption(CartItem option, long position, String description) {
+    public void openComboOption(ComboOption option, long position, String description) {
         Intent intent = new Intent(this, ComboOptionActivity.class);
         intent.putExtra("BackgroundImageUrl", this.backgroundImageUrl);
         intent.putExtra("MenuName",
-                ((CartItem) this.selectedItem.getOptions().get((int) position)).getEntry().getName());
+                ((ComboOption) this.selectedItem.getOptions().get((int) position)).getEntry().getName());
         intent.putExtra("MenuDescription", this.menuDescription);
         intent.putExtra("Store", this.storeInfo);
         intent.putExtra("itemprice", this.itemPrice);

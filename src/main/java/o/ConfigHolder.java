@@ -1,17 +1,21 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Holds three nullable settings with no getters. toString output comes from ConfigFormatter.
+ * Holds three nullable settings with no getters. toString gives their JSON.
  */
 public class ConfigHolder {
 
-  @ConfigKey(name = "key") @ConfigField
+  @SerializedName("key") @Expose
   private String stringValue;
 
-  @ConfigKey(name = "another_key") @ConfigField
+  @SerializedName("another_key") @Expose
   private Integer integerValue;
 
-  @ConfigKey(name = "final_key") @ConfigField
+  @SerializedName("final_key") @Expose
   private Boolean booleanValue;
 
   public void setStringValue(String stringValue) {
@@ -27,6 +31,6 @@ public class ConfigHolder {
   }
 
   @Override public String toString() {
-    return new ConfigFormatter().format(this);
+    return new Gson().toJson(this);
   }
 }

@@ -76,12 +76,12 @@ public class ConfigurableItemAdapter extends BaseExpandableListAdapter {
                         if (!GroupConstants.INDEPENDENT_GROUPS.contains(item.getName())) {
                             boolean selectedChild = false;
                             if (!(item == null || item.getDependencies() == null)) {
-                                Iterator<List<OptionDependency>> it = item.getDependencies().iterator();
+                                Iterator<List<OptionChoice>> it = item.getDependencies().iterator();
                                 while (it.hasNext()) {
-                                    Iterator<OptionDependency> it1 = it.next().iterator();
+                                    Iterator<OptionChoice> it1 = it.next().iterator();
                                     while (true) {
                                         if (it1.hasNext()) {
-                                            OptionDependency dependency = it1.next();
+                                            OptionChoice dependency = it1.next();
                                             if (this.selectedKeys.contains(dependency.getGroupName() + ":" + dependency.getOptionName())) {
                                                 selectedChild = true;
                                                 // This break only ends the scan of the current
@@ -430,10 +430,10 @@ public class ConfigurableItemAdapter extends BaseExpandableListAdapter {
                 layoutTitle.setVisibility(View.GONE);
                 if (items1.isDependent() && sizeAvailable) {
                     if (items1.getDependencies() != null && !items1.getDependencies().isEmpty()) {
-                        Iterator<List<OptionDependency>> it = items1.getDependencies().iterator();
+                        Iterator<List<OptionChoice>> it = items1.getDependencies().iterator();
                         boolean dependencySelected = false;
                         while (it.hasNext()) {
-                            for (OptionDependency dependency : it.next()) {
+                            for (OptionChoice dependency : it.next()) {
                                 if (this.selectedKeys.contains(dependency.getGroupName() + ":"
                                         + dependency.getOptionName())) {
                                     layoutTitle.setVisibility(View.VISIBLE);

@@ -4,10 +4,14 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
 /**
  * Handles client connection by registering the built fences with the shared pending intent.
  */
-class ConnectionCallbacks implements ApiClient.ConnectionListener {
+class ConnectionCallbacks implements GoogleApiClient.ConnectionCallbacks {
     final GeofenceManager owner;
 
     ConnectionCallbacks(GeofenceManager manager) {
@@ -20,7 +24,7 @@ class ConnectionCallbacks implements ApiClient.ConnectionListener {
         // If either location permission check fails, a last-location fetch starts. Its listener
         // runs later, so lastLocation below is still the value from before this call. With no
         // stored location, live updates are requested on the current looper.
-        if (Permissions.checkSelfPermission(GeofenceManager.getContext(this.owner), "android.permission.ACCESS_COARSE_LOCATION") != 0 || Permissions.checkSelfPermission(GeofenceManager.getContext(this.owner), "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(GeofenceManager.getContext(this.owner), "android.permission.ACCESS_COARSE_LOCATION") != 0 || ContextCompat.checkSelfPermission(GeofenceManager.getContext(this.owner), "android.permission.ACCESS_FINE_LOCATION") != 0) {
             this.owner.locationProvider.getLastLocation().addOnSuccessListener((Activity) GeofenceManager.getContext(this.owner), new LastLocationListener(this));
             if (this.owner.lastLocation == null) {
                 this.owner.locationProvider.requestLocationUpdates(this.owner.locationRequest, new LocationUpdateListener(this), Looper.myLooper());
@@ -35,7 +39,7 @@ class ConnectionCallbacks implements ApiClient.ConnectionListener {
         // Activity, and a failed cast is caught below.
         if (this.owner.commands != null && this.owner.commands.size() > 0) {
             try {
-                this.owner.requestSender.addFences(this.owner.buildCommand(), this.owner.getPendingIntent()).addOnSuccessListener((Activity) GeofenceManager.getContext(this.owner), new SuccessListener(this)).addOnFailureListener((Activity) GeofenceManager.getContext(this.owner), new FailureListener(this));
+                this.owner.requestSender.addGeofences(this.owner.buildCommand(), this.owner.getPendingIntent()).addOnSuccessListener((Activity) GeofenceManager.getContext(this.owner), new SuccessListener(this)).addOnFailureListener((Activity) GeofenceManager.getContext(this.owner), new FenceFailureListener(this));
             } catch (SecurityException e) {
                 // A security failure is ignored, and no fences are registered.
                 String str3 = GeofenceManager.TAG;

@@ -1,5 +1,8 @@
 package o;
 
+import app.BarcodeActivity;
+import app.EgiftReviewOrderActivity;
+import giftcard.DatePriceActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -42,6 +45,7 @@ import java.util.Map;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.ContextCompat;
 import app.BasketActivity;
+import app.LocationSettingsActivity;
 import app.WebViewActivity;
 
 public class DashboardAdapter extends RecyclerView.Adapter {
@@ -674,7 +678,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                 return;
                             }
                         }
-                        activity.startActivity(new Intent(activity, CheckinCodeActivity.class));
+                        activity.startActivity(new Intent(activity, BarcodeActivity.class));
                     } else {
                         trackEvent(activity.getResources().getString(R.string.ga_action_click), getIconName());
                         if (activity instanceof HomeActivity) {
@@ -774,7 +778,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                     }
                 } else if (type_action.equalsIgnoreCase("transactionhistory")) {
                     trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
-                    pendingIntent = new Intent(activity, TransactionHistoryActivity.class);
+                    pendingIntent = new Intent(activity, PbmTransactionListActivity.class);
                     pendingIntent.putExtra("title", item.getTitle());
                     setOrderFlag(false);
                     activity.startActivity(pendingIntent);
@@ -820,7 +824,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                     if (isGuest) {
                         pendingIntent = new Intent(activity, GuestNotificationActivity.class);
                     } else {
-                        pendingIntent = new Intent(activity, NotificationActivity.class);
+                        pendingIntent = new Intent(activity, LocationSettingsActivity.class);
                     }
                     pendingIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     pendingIntent.putExtra("title", item.getTitle());
@@ -991,11 +995,11 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                     // A stored selection sends the user to the cart; otherwise to the card picker.
                     java.lang.Object cachedEgiftData = readPreference(activity, "EGiftCardSelectedItems");
                     if (cachedEgiftData == null) {
-                        pendingIntent = new Intent(activity, EGiftCardActivity.class);
+                        pendingIntent = new Intent(activity, DatePriceActivity.class);
                         activity.startActivity(pendingIntent);
 
                     } else {
-                        pendingIntent = new Intent(activity, EGiftCardCartActivity.class);
+                        pendingIntent = new Intent(activity, EgiftReviewOrderActivity.class);
                         pendingIntent.putExtra("IsFromDrawerOrDashBoard", true);
                         activity.startActivity(pendingIntent);
                     }

@@ -5,6 +5,8 @@ import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
 
+import androidx.core.content.ContextCompat;
+
 import retrofit.RetrofitError;
 
 public class DeviceUtils {
@@ -14,7 +16,7 @@ public class DeviceUtils {
      * permissions pass. With no context it returns false.
      */
     public static boolean isLocationEnabled() {
-        Context context = AppContextProvider.getInstance().getContext();
+        Context context = PxApplication.getAppContext();
         if (context == null) {
             return false;
         }
@@ -35,7 +37,7 @@ public class DeviceUtils {
         }
         // Below API 23 permissions are granted at install, so only the setting matters. From 23,
         // the fine and coarse checks must both return 0.
-        return Build.VERSION.SDK_INT < 23 || (PermissionUtils.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 && PermissionUtils.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0);
+        return Build.VERSION.SDK_INT < 23 || (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0);
     }
 
     /**
@@ -102,5 +104,10 @@ public class DeviceUtils {
             default:
                 return "unknown";
         }
+    }
+
+    /** Whether the location updates of a tracked trip are on. */
+    public static boolean isServiceRunning() {
+        return LocationServiceManager.getInstance().isRunning();
     }
 }

@@ -6,5 +6,5 @@ public interface DialogActionListener {
     /**
      * One callback receives the action code together with the dialog, text and item.
      */
-    void onAction(int which, Dialog dialog, String text, Item2 item);
+    void onDialogAction(int which, Dialog dialog, String text, Item2 item);
 }

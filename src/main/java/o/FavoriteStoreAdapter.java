@@ -25,6 +25,8 @@ import android.widget.TextView;
 import com.jalvivio.client.android.app.orderahead.activity.FavoriteStoreActivity;
 
 import java.util.ArrayList;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -53,7 +55,7 @@ public class FavoriteStoreAdapter extends RecyclerView.Adapter<FavoriteStoreAdap
 	private LayoutInflater inflater = null;
 	ArrayList<ScheduledItem> items;
 	Activity activity;
-	ParcelableVolumeInfo.write writer;
+	AlertDialog.Builder writer;
 	/**
 	 * This flag is static, so one open dialog or pending selection blocks taps in every instance.
 	 * Each new adapter clears it.
@@ -66,7 +68,7 @@ public class FavoriteStoreAdapter extends RecyclerView.Adapter<FavoriteStoreAdap
 		this.items = items;
 		this.height = height;
 		this.width = width;
-		writer = new ParcelableVolumeInfo.write(new setPrimaryBackground(activity, R.style.AdapterContextTheme));
+		writer = new AlertDialog.Builder(new ContextThemeWrapper(activity, R.style.AdapterContextTheme));
 		this.inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// Must follow the width and height assignments and run before any ItemViewHolder is built,
 		// since holders read these fields in their constructor.
@@ -97,7 +99,7 @@ public class FavoriteStoreAdapter extends RecyclerView.Adapter<FavoriteStoreAdap
 		ScheduledItem item = items.get(position);
 		// A null item leaves the row's texts and listeners as they were before this bind.
 		if (item != null) {
-			String storeName = item.getStoreName();
+			String storeName = item.getDescription();
 			String distance = item.getDistance();
 			
 			holder.secondaryText.setText(distance);
@@ -142,7 +144,7 @@ public class FavoriteStoreAdapter extends RecyclerView.Adapter<FavoriteStoreAdap
 					} else {
 						try {
 							if (activity instanceof FavoriteStoreActivity) {
-								((FavoriteStoreActivity)activity).onStoreSelected(items.get(position));
+								((FavoriteStoreActivity)activity).createBasketFromFavorite(items.get(position));
 							}
 						} catch (IndexOutOfBoundsException e) {
 							e.printStackTrace();
@@ -234,12 +236,12 @@ public class FavoriteStoreAdapter extends RecyclerView.Adapter<FavoriteStoreAdap
 								@Override
 								public void onClick(View v) {
 									dialogOpen = false;
-									// dismiss runs only if onStoreConfirmed returns normally. If
+									// dismiss runs only if deleteFavorite returns normally. If
 									// it throws, the dialog stays shown with the flag already
 									// cleared.
 									try {
 										if (activity instanceof FavoriteStoreActivity) {
-											((FavoriteStoreActivity)activity).onStoreConfirmed(items.get(position));
+											((FavoriteStoreActivity)activity).deleteFavorite(items.get(position));
 										}
 										dialog.dismiss();
 									} catch (IndexOutOfBoundsException e) {

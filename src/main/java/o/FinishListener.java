@@ -1,8 +1,9 @@
 package o;
 
 /**
- * Callback with no arguments that signals some work has ended.
+ * Told by the card form (CardFormActivity) that the user tapped the expiry field, so that the
+ * expiry date can be picked.
  */
 public interface FinishListener {
-    void onFinish();
+    void onExpiryDateClick();
 }

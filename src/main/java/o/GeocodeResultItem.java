@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -8,15 +10,15 @@ import java.util.List;
  */
 public class GeocodeResultItem
 {
-    @SerializedField(value = "geometry")
+    @SerializedName(value = "geometry")
     private Geometry geometry;
-    @SerializedField(value = "types")
+    @SerializedName(value = "types")
     private List<String> types;
-    @SerializedField(value = "address_components")
+    @SerializedName(value = "address_components")
     private List<AddressComponent> addressComponents;
-    @SerializedField(value = "place_id")
+    @SerializedName(value = "place_id")
     private String placeId;
-    @SerializedField(value = "formatted_address")
+    @SerializedName(value = "formatted_address")
     private String formattedAddress;
 
     /**

@@ -48,7 +48,7 @@ public class GeocodeSettings implements Serializable
     private Boolean overflowReserved;
     private Boolean stackedBackground;
     private Boolean uiOptions;
-    private Metadata metadata;
+    private List<java.lang.Object> metadata;
     /**
      * These primitive longs read 0 until set, so 0 cannot be told apart from a value that was
      * never assigned.
@@ -100,7 +100,7 @@ public class GeocodeSettings implements Serializable
     private List<String> aliases;
     private List<String> notes;
     private List<String> skipped;
-    private List<String> labels;
+    private List<Profile> labels;
     private List<String> codes;
     /**
      * Declared as ArrayList rather than List, so setAddresses accepts only an ArrayList.
@@ -238,6 +238,18 @@ public class GeocodeSettings implements Serializable
 
     public void setSummary(final String summary) {
         this.summary = summary;
+    }
+
+    /** The store's checkout settings (card checkout on or off); null when the store gives none. */
+    public CheckoutSettings getCheckoutSettings() {
+        return checkoutSettings;
+    }
+
+    private CheckoutSettings checkoutSettings;
+
+    /** The summary Json, read as the headline and subheadline that the basket screen shows. */
+    public OrderSummary getSummary() {
+        return summary == null ? null : new com.google.gson.Gson().fromJson(summary, OrderSummary.class);
     }
 
     public void setNickname(final String nickname) {
@@ -549,12 +561,12 @@ public class GeocodeSettings implements Serializable
         this.skipped = skipped;
     }
 
-    public List<String> getLabels()
+    public List<Profile> getLabels()
     {
         return this.labels;
     }
 
-    public void setLabels(final List<String> labels) {
+    public void setLabels(final List<Profile> labels) {
         this.labels = labels;
     }
 
@@ -624,12 +636,12 @@ public class GeocodeSettings implements Serializable
         this.text = text;
     }
 
-    public Metadata getMetadata()
+    public List<java.lang.Object> getMetadata()
     {
         return this.metadata;
     }
 
-    public void setMetadata(final Metadata metadata) {
+    public void setMetadata(final List<java.lang.Object> metadata) {
         this.metadata = metadata;
     }
 
@@ -643,4 +655,142 @@ public class GeocodeSettings implements Serializable
     public void setIcon(final int icon) {
         this.icon = icon;
     }
+
+    // The store's ordering settings under the names that StoreJsonParser.parse gives them.
+    private String id;
+    private String name;
+    private String storeName;
+    private String telephone;
+    private String streetAddress;
+    private String crossStreet;
+    private String city;
+    private String state;
+    private String zip;
+    private String country;
+    private String latitude;
+    private String longitude;
+    private long utcOffset;
+    private String url;
+    private String mobileUrl;
+    private String distance;
+    private String code;
+    private Boolean advanceOnly;
+    private long advanceOrderDays;
+    private Boolean supportsCoupons;
+    private Boolean supportsLoyalty;
+    private String supportedCardTypes;
+    private Boolean hasOloPass;
+    private Boolean supportsManualFire;
+    private Boolean canDeliver;
+    private Boolean canPickup;
+    private Boolean supportsElvetro;
+    private Boolean supportsDispatch;
+    private String deliveryArea;
+    private long minimumDeliveryOrder;
+    private long maximumPayInStoreOrder;
+    private long deliveryFee;
+    private Boolean supportsTip;
+    private Boolean supportsSpecialInstructions;
+    private long specialInstructionsMaxLength;
+    private Boolean supportsGuestOrdering;
+    private Boolean requiresPhoneNumber;
+    private Boolean supportsOnlineOrdering;
+    private Boolean supportsNationalMenu;
+    private Boolean supportsFeedback;
+    private Boolean supportsSplitPayments;
+    private String slug;
+    private Boolean available;
+    private Boolean supportsGroupOrders;
+    private Boolean supportsProductRecipientNames;
+    private Boolean supportsBasketTransfers;
+    private Boolean allowHandoffChoiceAtManualFire;
+    private String productRecipientNameLabel;
+    private String customerFacingMessage;
+    private Boolean availabilityMessage;
+    private Boolean supportsDriveThru;
+    private Boolean showCalories;
+    private String coText;
+    private List<String> supportedTimeModes;
+    private List<String> attributeNames;
+    private List<String> supportedCountries;
+    private String pxStoreCode;
+    private Boolean useEta;
+    private int lead;
+    private boolean notHaveCapacity;
+    private List<String> tipTypes;
+    private String tipDefault;
+    private List<String> accepts;
+    private List<String> cards;
+    private Boolean deliveryNow;
+    private int takeoutMin;
+    private int deliveryMin;
+    private Elvetro elvetro;
+    public void setId(final String id) { this.id = id; }
+    public void setName(final String name) { this.name = name; }
+    public void setStoreName(final String storeName) { this.storeName = storeName; }
+    public void setTelephone(final String telephone) { this.telephone = telephone; }
+    public void setStreetAddress(final String streetAddress) { this.streetAddress = streetAddress; }
+    public void setCrossStreet(final String crossStreet) { this.crossStreet = crossStreet; }
+    public void setCity(final String city) { this.city = city; }
+    public void setState(final String state) { this.state = state; }
+    public void setZip(final String zip) { this.zip = zip; }
+    public void setCountry(final String country) { this.country = country; }
+    public void setLatitude(final String latitude) { this.latitude = latitude; }
+    public void setLongitude(final String longitude) { this.longitude = longitude; }
+    public void setUtcOffset(final long utcOffset) { this.utcOffset = utcOffset; }
+    public void setUrl(final String url) { this.url = url; }
+    public void setMobileUrl(final String mobileUrl) { this.mobileUrl = mobileUrl; }
+    public void setDistance(final String distance) { this.distance = distance; }
+    public void setCode(final String code) { this.code = code; }
+    public void setAdvanceOnly(final Boolean advanceOnly) { this.advanceOnly = advanceOnly; }
+    public void setAdvanceOrderDays(final long advanceOrderDays) { this.advanceOrderDays = advanceOrderDays; }
+    public void setSupportsCoupons(final Boolean supportsCoupons) { this.supportsCoupons = supportsCoupons; }
+    public void setSupportsLoyalty(final Boolean supportsLoyalty) { this.supportsLoyalty = supportsLoyalty; }
+    public void setSupportedCardTypes(final String supportedCardTypes) { this.supportedCardTypes = supportedCardTypes; }
+    public void setHasOloPass(final Boolean hasOloPass) { this.hasOloPass = hasOloPass; }
+    public void setSupportsManualFire(final Boolean supportsManualFire) { this.supportsManualFire = supportsManualFire; }
+    public void setCanDeliver(final Boolean canDeliver) { this.canDeliver = canDeliver; }
+    public void setCanPickup(final Boolean canPickup) { this.canPickup = canPickup; }
+    public void setSupportsElvetro(final Boolean supportsElvetro) { this.supportsElvetro = supportsElvetro; }
+    public void setSupportsDispatch(final Boolean supportsDispatch) { this.supportsDispatch = supportsDispatch; }
+    public void setDeliveryArea(final String deliveryArea) { this.deliveryArea = deliveryArea; }
+    public void setMinimumDeliveryOrder(final long minimumDeliveryOrder) { this.minimumDeliveryOrder = minimumDeliveryOrder; }
+    public void setMaximumPayInStoreOrder(final long maximumPayInStoreOrder) { this.maximumPayInStoreOrder = maximumPayInStoreOrder; }
+    public void setDeliveryFee(final long deliveryFee) { this.deliveryFee = deliveryFee; }
+    public void setSupportsTip(final Boolean supportsTip) { this.supportsTip = supportsTip; }
+    public void setSupportsSpecialInstructions(final Boolean supportsSpecialInstructions) { this.supportsSpecialInstructions = supportsSpecialInstructions; }
+    public void setSpecialInstructionsMaxLength(final long specialInstructionsMaxLength) { this.specialInstructionsMaxLength = specialInstructionsMaxLength; }
+    public void setSupportsGuestOrdering(final Boolean supportsGuestOrdering) { this.supportsGuestOrdering = supportsGuestOrdering; }
+    public void setRequiresPhoneNumber(final Boolean requiresPhoneNumber) { this.requiresPhoneNumber = requiresPhoneNumber; }
+    public void setSupportsOnlineOrdering(final Boolean supportsOnlineOrdering) { this.supportsOnlineOrdering = supportsOnlineOrdering; }
+    public void setSupportsNationalMenu(final Boolean supportsNationalMenu) { this.supportsNationalMenu = supportsNationalMenu; }
+    public void setSupportsFeedback(final Boolean supportsFeedback) { this.supportsFeedback = supportsFeedback; }
+    public void setSupportsSplitPayments(final Boolean supportsSplitPayments) { this.supportsSplitPayments = supportsSplitPayments; }
+    public void setSlug(final String slug) { this.slug = slug; }
+    public void setAvailable(final Boolean available) { this.available = available; }
+    public void setSupportsGroupOrders(final Boolean supportsGroupOrders) { this.supportsGroupOrders = supportsGroupOrders; }
+    public void setSupportsProductRecipientNames(final Boolean supportsProductRecipientNames) { this.supportsProductRecipientNames = supportsProductRecipientNames; }
+    public void setSupportsBasketTransfers(final Boolean supportsBasketTransfers) { this.supportsBasketTransfers = supportsBasketTransfers; }
+    public void setAllowHandoffChoiceAtManualFire(final Boolean allowHandoffChoiceAtManualFire) { this.allowHandoffChoiceAtManualFire = allowHandoffChoiceAtManualFire; }
+    public void setProductRecipientNameLabel(final String productRecipientNameLabel) { this.productRecipientNameLabel = productRecipientNameLabel; }
+    public void setCustomerFacingMessage(final String customerFacingMessage) { this.customerFacingMessage = customerFacingMessage; }
+    public void setAvailabilityMessage(final Boolean availabilityMessage) { this.availabilityMessage = availabilityMessage; }
+    public void setSupportsDriveThru(final Boolean supportsDriveThru) { this.supportsDriveThru = supportsDriveThru; }
+    public void setShowCalories(final Boolean showCalories) { this.showCalories = showCalories; }
+    public void setCoText(final String coText) { this.coText = coText; }
+    public void setSupportedTimeModes(final List<String> supportedTimeModes) { this.supportedTimeModes = supportedTimeModes; }
+    public void setAttributes(final List<String> attributeNames) { this.attributeNames = attributeNames; }
+    public void setSupportedCountries(final List<String> supportedCountries) { this.supportedCountries = supportedCountries; }
+    public void setPxStoreCode(final String pxStoreCode) { this.pxStoreCode = pxStoreCode; }
+    public void setUseEta(final Boolean useEta) { this.useEta = useEta; }
+    public void setLead(final int lead) { this.lead = lead; }
+    public void setNotHaveCapacity(final boolean notHaveCapacity) { this.notHaveCapacity = notHaveCapacity; }
+    public void setTipTypes(final List<String> tipTypes) { this.tipTypes = tipTypes; }
+    public void setTipDefault(final String tipDefault) { this.tipDefault = tipDefault; }
+    public void setAccepts(final List<String> accepts) { this.accepts = accepts; }
+    public void setCards(final List<String> cards) { this.cards = cards; }
+    public void setDeliveryNow(final Boolean deliveryNow) { this.deliveryNow = deliveryNow; }
+    public void setTakeoutMin(final int takeoutMin) { this.takeoutMin = takeoutMin; }
+    public void setDeliveryMin(final int deliveryMin) { this.deliveryMin = deliveryMin; }
+    public void setElvetro(final Elvetro elvetro) { this.elvetro = elvetro; }
 }

@@ -11,6 +11,18 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingClient;
+import com.google.android.gms.location.GeofencingRequest;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationServices;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,18 +31,18 @@ import java.util.List;
  * Fetches regions in the background, turns them into circular fences and registers them once the
  * location client connects.
  */
-public class GeofenceManager implements OnLocationListener {
+public class GeofenceManager implements LocationListener {
     static final String TAG = GeofenceManager.class.getSimpleName();
     private Context context;
     private String counterWatcher;
     private String secondInput;
     private boolean autoRun = false;
-    private ApiClient request;
-    private List<Region> modes;
-    LocationProvider locationProvider;
+    private GoogleApiClient request;
+    private List<StoreRegion> modes;
+    FusedLocationProviderClient locationProvider;
     com.google.android.gms.location.LocationRequest locationRequest;
-    ArrayList<RegionFence> commands;
-    RequestSender requestSender;
+    ArrayList<Geofence> commands;
+    GeofencingClient requestSender;
     PendingIntent pendingIntent;
     Location lastLocation = null;
     double latitude, longitude;
@@ -42,8 +54,8 @@ public class GeofenceManager implements OnLocationListener {
     public GeofenceManager(Context context, boolean autoRun) {
         this.context = context;
         this.autoRun = autoRun;
-        this.locationProvider = LocationApis.getLocationProvider(context);
-        this.requestSender = LocationApis.getRequestSender(context);
+        this.locationProvider = LocationServices.getFusedLocationProviderClient(context);
+        this.requestSender = LocationServices.getGeofencingClient(context);
     }
 
     /**
@@ -54,7 +66,7 @@ public class GeofenceManager implements OnLocationListener {
     public void start() {
         try {
             if (Build.VERSION.SDK_INT >= 29) {
-                if (Permissions.checkSelfPermission(this.context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
                     initialize();
                     return;
                 }
@@ -83,9 +95,9 @@ public class GeofenceManager implements OnLocationListener {
 
         // This request is used only when onConnected has no stored last location.
         this.locationRequest = com.google.android.gms.location.LocationRequest.create()
-                .RemoteActionCompatParcelizer(100)
-                .write(1000L)
-                .IconCompatParcelizer(1000L);
+                .setPriority(100)
+                .setInterval(1000L)
+                .setFastestInterval(1000L);
         // onPostExecute runs on the main thread and sets modes and the access token, which every
         // later step reads.
         new LoadTask().execute(new Void[0]);
@@ -96,22 +108,22 @@ public class GeofenceManager implements OnLocationListener {
      * commands. So buildCommands must run first, as onPostExecute does.
      */
     public void buildRequest() {
-        this.request = new ApiClient.Builder(this.context).
-                addApi((ApiDescriptor) LocationApis.API).
+        this.request = new GoogleApiClient.Builder(this.context).
+                addApi(LocationServices.API).
                 addConnectionCallbacks(this.connectionCallbacks).
                 addOnConnectionFailedListener(this.errorListener).
                 build();
         this.request.connect();
     }
 
-    private ApiClient.ConnectionListener connectionCallbacks = new ConnectionCallbacks(this);
+    private GoogleApiClient.ConnectionCallbacks connectionCallbacks = new ConnectionCallbacks(this);
 
     /**
      * On failure no fences are registered.
      */
-    private ApiClient.OnConnectionFailedListener errorListener = new ApiClient.OnConnectionFailedListener() {
+    private GoogleApiClient.OnConnectionFailedListener errorListener = new GoogleApiClient.OnConnectionFailedListener() {
         @Override
-        public void onConnectionFailed(ConnectionFailure failure) {
+        public void onConnectionFailed(ConnectionResult failure) {
             String str = GeofenceManager.TAG;
         }
 
@@ -144,10 +156,10 @@ public class GeofenceManager implements OnLocationListener {
      * Wraps every fence in commands. If buildCommands has not added any, the request has no
      * fences.
      */
-    final FenceRequest buildCommand() {
-        FenceRequest.Builder builder = new FenceRequest.Builder();
+    final GeofencingRequest buildCommand() {
+        GeofencingRequest.Builder builder = new GeofencingRequest.Builder();
         builder.setInitialTrigger(1);
-        builder.addFences(this.commands);
+        builder.addGeofences(this.commands);
         return builder.build();
     }
 
@@ -159,14 +171,14 @@ public class GeofenceManager implements OnLocationListener {
         // An exception, such as a null center or radius, ends the loop. Fences added before it are
         // kept.
         try {
-            for (Region next : this.modes) {
-                RegionCenter center = next.getCenter();
+            for (StoreRegion next : this.modes) {
+                Coordinates center = next.getCoordinates();
                 // The radius is truncated by longValue before becoming a float, so 12.7 gives
                 // 12.0, and anything below 1 gives 0 and is skipped.
                 float floatValue = next.getRadius().longValue();
-                if (floatValue != 0.0f && !TextUtils.isEmpty(next.getId())) {
-                    RegionFence command = new RegionFence.Builder()
-                            .setRequestId(next.getId())
+                if (floatValue != 0.0f && !TextUtils.isEmpty(next.getStoreCode())) {
+                    Geofence command = new Geofence.Builder()
+                            .setRequestId(next.getStoreCode())
                             .setTransitionTypes(3)
                             .setCircularRegion(center.getLatitude().doubleValue(), center.getLongitude().doubleValue(), floatValue)
                             .setExpirationDuration(-1L)
@@ -184,7 +196,7 @@ public class GeofenceManager implements OnLocationListener {
      * Loads the regions off the main thread and applies them in onPostExecute.
      */
     public class LoadTask extends AsyncTask<Void, Void, Object> {
-        public RegionsResponse result;
+        public GeoRegionConfig result;
 
         @Override
         protected void onPreExecute() {
@@ -224,16 +236,16 @@ public class GeofenceManager implements OnLocationListener {
             // existing client is disconnected instead of fences being built.
             if (obj != null) {
                 try {
-                    RegionsResponse controller = (RegionsResponse) obj;
-                    GeofenceManager.this.modes = controller.getRegions();
+                    GeoRegionConfig controller = (GeoRegionConfig) obj;
+                    GeofenceManager.this.modes = controller.getGeoRegions();
                     if (GeofenceManager.this.modes != null) {
-                        GeofenceManager.this.counterWatcher = controller.getAccessToken();
+                        GeofenceManager.this.counterWatcher = controller.getRegionEventAccessToken();
                         if (GeofenceManager.this.autoRun) {
                             GeofenceManager.this.buildCommands();
                             GeofenceManager.this.buildRequest();
                             return;
                         }
-                        ApiClient Request2 = GeofenceManager.this.request;
+                        GoogleApiClient Request2 = GeofenceManager.this.request;
                         if (Request2 != null) {
                             Request2.disconnect();
                         }

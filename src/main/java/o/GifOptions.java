@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.Option;
+
 public final class GifOptions {
     public static final Option<PoolingByteArrayOutputStream> DECODE_FORMAT = Option.create("com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat", PoolingByteArrayOutputStream.read);
     /**

@@ -27,6 +27,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.EgiftReviewOrderActivity;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -148,8 +150,8 @@ public class GiftCardFormActivity extends BaseActivity {
             setContentView(R.layout.activity_gift_card_form);
             logoView.setVisibility(View.GONE);
             drawerLayout.setDrawerLockMode(1);
-            actionButton.setVisibility(View.VISIBLE);
-            actionButton.setOnClickListener(new View.OnClickListener()
+            backButton.setVisibility(View.VISIBLE);
+            backButton.setOnClickListener(new View.OnClickListener()
             {
                 @Override
                 public void onClick(View v)
@@ -198,7 +200,7 @@ public class GiftCardFormActivity extends BaseActivity {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
             }
 
-            titleText.setText(getResources().getString(R.string.form_title));
+            titleView.setText(getResources().getString(R.string.form_title));
 
             // This call only tests whether anything is stored under "EGiftCardSelectedItems". The
             // string itself is read again below.
@@ -442,7 +444,7 @@ public class GiftCardFormActivity extends BaseActivity {
                     (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                     Long.signum(ViewConfiguration.getGlobalActionKeyTimeout()) + 43))
                     .getField("MediaBrowserCompat$ItemReceiver").get(null);
-            View[] firstViews = {titleText, nameText, statusText, infoText, saveButton, continueButton};
+            View[] firstViews = {titleView, nameText, statusText, infoText, saveButton, continueButton};
             try {
                 ((Class<?>) ClassTable.load((ViewConfiguration.getPressedStateDuration() >> 16) + 4,
                         (char) (ViewConfiguration.getFadingEdgeLength() >> 16), MotionEvent.axisFromString("") + 45))
@@ -556,7 +558,7 @@ public class GiftCardFormActivity extends BaseActivity {
                     throw rethrow(cause != null ? cause : e);
                 }
 
-                Intent intent = new Intent(GiftCardFormActivity.this, SelectedGiftCardsActivity.class);
+                Intent intent = new Intent(GiftCardFormActivity.this, EgiftReviewOrderActivity.class);
                 startActivity(intent);
                 // Finishing means that leaving the selected-cards screen does not return to this
                 // filled-in form.
@@ -567,7 +569,7 @@ public class GiftCardFormActivity extends BaseActivity {
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(GiftCardFormActivity.this, SelectedGiftCardsActivity.class);
+                Intent intent = new Intent(GiftCardFormActivity.this, EgiftReviewOrderActivity.class);
                 startActivity(intent);
                 finish();
             }

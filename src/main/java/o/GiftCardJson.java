@@ -11,11 +11,11 @@ public class GiftCardJson {
     GiftCard giftCard = new GiftCard();
     giftCard.setWalletCode(JsonFields2.getLong(json, "walletCode").longValue());
     giftCard.setName(JsonFields2.getString(json, "name"));
-    giftCard.setBalance(JsonFields2.getDecimal(json, "balance").doubleValue());
+    giftCard.setBalance(JsonFields2.getBigDecimal(json, "balance").doubleValue());
     giftCard.setShortName(JsonFields2.getString(json, "shortName"));
     giftCard.setGiftable(JsonFields2.getBoolean(json, "giftable"));
-    if (JsonFields2.getDecimal(json, "additionalExpiringBalance") != null) {
-      giftCard.setAdditionalExpiringBalance(JsonFields2.getDecimal(json, "additionalExpiringBalance").doubleValue());
+    if (JsonFields2.getBigDecimal(json, "additionalExpiringBalance") != null) {
+      giftCard.setAdditionalExpiringBalance(JsonFields2.getBigDecimal(json, "additionalExpiringBalance").doubleValue());
     }
     return giftCard;
   }

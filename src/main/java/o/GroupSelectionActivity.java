@@ -61,7 +61,7 @@ public class GroupSelectionActivity extends BaseStoreActivity implements View.On
     PreferencesStore preferences;
     private int multiplier;
 
-    GroupAdapter adapter;
+    OptionsExpandableAdapter adapter;
     java.lang.Object presenter;
 
     @Override
@@ -207,7 +207,7 @@ public class GroupSelectionActivity extends BaseStoreActivity implements View.On
                 applyMultiplier();
             }
 
-            adapter = new GroupAdapter(this, place.getItems(), screenWidth, screenHeight, store);
+            adapter = new OptionsExpandableAdapter(this, place.getSelectionGroups(), screenWidth, screenHeight, store);
 
             listView.setAdapter(adapter);
 
@@ -233,14 +233,14 @@ public class GroupSelectionActivity extends BaseStoreActivity implements View.On
      */
     private void applyMultiplier() {
         if (multiplier > 0) {
-            for (int i = 0; i < place.getItems().size(); i++)
-                for (int j = 0; j < place.getItems().get(i).getQuantities().size(); j++) {
-                    if (java.lang.Math.round(java.lang.Float.parseFloat(place.getItems().get(i).getQuantities().get(j).getValue())) > 0) {
-                        int qty = java.lang.Math.round(java.lang.Float.parseFloat(place.getItems().get(i).getQuantities().get(j).getValue()) * multiplier);
+            for (int i = 0; i < place.getSelectionGroups().size(); i++)
+                for (int j = 0; j < place.getSelectionGroups().get(i).getQuantities().size(); j++) {
+                    if (java.lang.Math.round(java.lang.Float.parseFloat(place.getSelectionGroups().get(i).getQuantities().get(j).getValue())) > 0) {
+                        int qty = java.lang.Math.round(java.lang.Float.parseFloat(place.getSelectionGroups().get(i).getQuantities().get(j).getValue()) * multiplier);
 
-                        place.getItems().get(i).getQuantities().get(j).setValue(String.valueOf(qty));
-                        int total = (place.getItems().get(i).getTotal()) + qty;
-                        place.getItems().get(i).setTotal(total);
+                        place.getSelectionGroups().get(i).getQuantities().get(j).setValue(String.valueOf(qty));
+                        int total = (place.getSelectionGroups().get(i).getTotal()) + qty;
+                        place.getSelectionGroups().get(i).setTotal(total);
                     }
                 }
         }
@@ -359,8 +359,8 @@ public class GroupSelectionActivity extends BaseStoreActivity implements View.On
      */
     private void loadMultiplier() {
         preferences = new PreferencesStore(getApplicationContext());
-        if (preferences.read("quantity") != null && !preferences.read("quantity").equals("")) {
-            multiplier = Integer.parseInt(preferences.read("quantity"));
+        if (preferences.getString("quantity") != null && !preferences.getString("quantity").equals("")) {
+            multiplier = Integer.parseInt(preferences.getString("quantity"));
         }
     }
 
@@ -394,10 +394,10 @@ public class GroupSelectionActivity extends BaseStoreActivity implements View.On
             boolean flag = false;
             try {
                 JSONObject params = new JSONObject();
-                if (place.getItems() == null || place.getItems().isEmpty()) {
+                if (place.getSelectionGroups() == null || place.getSelectionGroups().isEmpty()) {
                     return false;
                 }
-                List<ClientState> list = place.getItems();
+                List<ClientState> list = place.getSelectionGroups();
                 JSONArray array = new JSONArray();
                 for (ClientState group : list) {
                     String limit2 = group.getMaxKey();
@@ -432,7 +432,7 @@ public class GroupSelectionActivity extends BaseStoreActivity implements View.On
                     minLimit *= multiplier;
                     if (group.getType().equalsIgnoreCase("group quantity")) {
                         int sum = 0;
-                        for (Record3 item : group.getQuantities()) {
+                        for (MenuItem item : group.getQuantities()) {
                             // Values are rounded before they are compared, sent and summed, so
                             // "0.4" counts as 0 and is skipped.
                             if (java.lang.Math.round(java.lang.Float.parseFloat(item.getValue())) > 0) {
@@ -537,31 +537,31 @@ public class GroupSelectionActivity extends BaseStoreActivity implements View.On
      * is taken off the total.
      */
     public void updateQuantity(int groupPosition, int childPosition, int qty, String action, int minLimit, int maxLimit) {
-        List<Record3> quantityList = new ArrayList<Record3>();
+        List<MenuItem> quantityList = new ArrayList<MenuItem>();
         int totalQuant = 0;
         int currentSum = 0;
 
         if (action.equalsIgnoreCase("add")) {
-            for (int i = 0; i < place.getItems().get(groupPosition).getQuantities().size(); i++) {
-                currentSum += java.lang.Math.round(java.lang.Float.parseFloat(place.getItems().get(groupPosition).getQuantities().get(i).getValue()));
+            for (int i = 0; i < place.getSelectionGroups().get(groupPosition).getQuantities().size(); i++) {
+                currentSum += java.lang.Math.round(java.lang.Float.parseFloat(place.getSelectionGroups().get(groupPosition).getQuantities().get(i).getValue()));
             }
             totalQuant = currentSum + maxLimit;
         }
 
         String value = String.valueOf(qty);
-        int total = place.getItems().get(groupPosition).getTotal();
+        int total = place.getSelectionGroups().get(groupPosition).getTotal();
         if (action.equals("add")) {
-            if (totalQuant > java.lang.Math.round(java.lang.Float.parseFloat(place.getItems().get(groupPosition).getMaxKey())) * minLimit) {
-                place.getItems().get(groupPosition).setTotal(currentSum);
+            if (totalQuant > java.lang.Math.round(java.lang.Float.parseFloat(place.getSelectionGroups().get(groupPosition).getMaxKey())) * minLimit) {
+                place.getSelectionGroups().get(groupPosition).setTotal(currentSum);
             } else {
-                place.getItems().get(groupPosition).setTotal(totalQuant);
-                place.getItems().get(groupPosition).getQuantities().get(childPosition).setValue(value);
+                place.getSelectionGroups().get(groupPosition).setTotal(totalQuant);
+                place.getSelectionGroups().get(groupPosition).getQuantities().get(childPosition).setValue(value);
             }
         } else {
-            place.getItems().get(groupPosition).getQuantities().get(childPosition).setValue(value);
-            place.getItems().get(groupPosition).setTotal(total - maxLimit);
+            place.getSelectionGroups().get(groupPosition).getQuantities().get(childPosition).setValue(value);
+            place.getSelectionGroups().get(groupPosition).setTotal(total - maxLimit);
         }
-        total = place.getItems().get(groupPosition).getTotal();
+        total = place.getSelectionGroups().get(groupPosition).getTotal();
         adapter.notifyDataSetChanged();
     }
 
@@ -665,7 +665,7 @@ public class GroupSelectionActivity extends BaseStoreActivity implements View.On
     }
 
     @Override
-    public void onError(java.lang.Object error, String tag) {
+    public void onResult(java.lang.Object error, String tag) {
     }
 
     // rethrows any throwable without declaring it

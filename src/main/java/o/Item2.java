@@ -2,7 +2,8 @@ package o;
 
 /**
  * One row of a saved list (o/ItemAdapter, kept by PreferencesStore.putItemList as JSON): its id,
- * title, subtitle with its detail, details, and whether the row shows its edit controls.
+ * title, subtitle with its detail, details, and whether the row shows its edit controls; as a
+ * delivery address (AddressDialogFragment) also its description (the state) and note (the city).
  */
 public class Item2 {
     private String id;
@@ -11,6 +12,8 @@ public class Item2 {
     private String subtitleDetail;
     private String details;
     private boolean editMode;
+    private String description;
+    private String note;
 
     public String getId() {
         return id;
@@ -54,5 +57,21 @@ public class Item2 {
 
     public boolean isEditMode() {
         return editMode;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
     }
 }

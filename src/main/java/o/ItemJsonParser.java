@@ -54,16 +54,16 @@ public class ItemJsonParser {
         // "isdefault". A missing price or default is left unset, but a missing is_disabled becomes
         // false.
         if (simpleItem) {
-            menuItem.setName(MenuJsonFields.getString(menuItemJson, "name"));
-            if (MenuJsonFields.getDouble(menuItemJson, "price") != null) {
-                menuItem.setPrice(MenuJsonFields.getDouble(menuItemJson, "price"));
+            menuItem.setName(JsonFields2.getString(menuItemJson, "name"));
+            if (JsonFields2.getDouble(menuItemJson, "price") != null) {
+                menuItem.setPrice(JsonFields2.getDouble(menuItemJson, "price"));
             }
-            if (MenuJsonFields.getBoolean(menuItemJson, "is_default") != null) {
-                menuItem.setDefault(MenuJsonFields.getBoolean(menuItemJson, "is_default"));
+            if (JsonFields2.getBoolean(menuItemJson, "is_default") != null) {
+                menuItem.setDefault(JsonFields2.getBoolean(menuItemJson, "is_default"));
             }
-            if(MenuJsonFields.getBoolean(menuItemJson, "is_disabled") != null)
+            if(JsonFields2.getBoolean(menuItemJson, "is_disabled") != null)
             {
-                menuItem.setDisabled(MenuJsonFields.getBoolean(menuItemJson, "is_disabled"));
+                menuItem.setDisabled(JsonFields2.getBoolean(menuItemJson, "is_disabled"));
             } else
             {
                 menuItem.setDisabled(false);
@@ -86,14 +86,14 @@ public class ItemJsonParser {
             menuItemAvailability.setAvailable(true);
             menuItem.setAvailability(menuItemAvailability);
 
-            menuItem.setSize(MenuJsonFields.getString(menuItemJson, "size"));
+            menuItem.setSize(JsonFields2.getString(menuItemJson, "size"));
         }
         else {
-            menuItem.setId(MenuJsonFields.getLong(menuItemJson, "id"));
-            menuItem.setAdjustsParentPrice(MenuJsonFields.getBoolean(menuItemJson, "adjustsparentprice"));
+            menuItem.setId(JsonFields2.getLong(menuItemJson, "id"));
+            menuItem.setAdjustsParentPrice(JsonFields2.getBoolean(menuItemJson, "adjustsparentprice"));
 
-            if (MenuJsonFields.getString(menuItemJson, "basecalories") != null) {
-                menuItem.setBaseCalories(MenuJsonFields.getString(menuItemJson, "basecalories"));
+            if (JsonFields2.getString(menuItemJson, "basecalories") != null) {
+                menuItem.setBaseCalories(JsonFields2.getString(menuItemJson, "basecalories"));
             }
 
             menuItem.setDisplayText("-");
@@ -108,7 +108,7 @@ public class ItemJsonParser {
                 }
             }
             menuItem.setModifiers(configurableItemsList);
-            menuItem.setHasChildren(MenuJsonFields.getBoolean(menuItemJson, "children"));
+            menuItem.setHasChildren(JsonFields2.getBoolean(menuItemJson, "children"));
             NumberFormat numberFormat = NumberFormat.getInstance();
             numberFormat.setMaximumFractionDigits(2);
             // Round the cost to at most two decimal places
@@ -118,17 +118,17 @@ public class ItemJsonParser {
             // back. For example, 4.567 becomes "4.57", which parses to 4.57. The integer part is
             // not cut, so 1234.5 stays 1234.5.
             menuItem.setCost(Double.parseDouble(twoPlaces.format(menuItemJson.optDouble("cost"))));
-            menuItem.setDefault(MenuJsonFields.getBoolean(menuItemJson, "isdefault"));
+            menuItem.setDefault(JsonFields2.getBoolean(menuItemJson, "isdefault"));
             // The flag is set only when default is true, so a non-default item keeps whatever flag
             // it already had.
             if (menuItem.isDefault()) {
                 menuItem.setDefaultFlag("true");
             }
-            if (MenuJsonFields.getString(menuItemJson, "displayid") != null) {
-            menuItem.setDisplayId(MenuJsonFields.getString(menuItemJson, "displayid"));
+            if (JsonFields2.getString(menuItemJson, "displayid") != null) {
+            menuItem.setDisplayId(JsonFields2.getString(menuItemJson, "displayid"));
             }
-            if (MenuJsonFields.getString(menuItemJson, "maxcalories") != null) {
-                menuItem.setMaxCalories(MenuJsonFields.getString(menuItemJson, "maxcalories"));
+            if (JsonFields2.getString(menuItemJson, "maxcalories") != null) {
+                menuItem.setMaxCalories(JsonFields2.getString(menuItemJson, "maxcalories"));
             }
 
             // Init Menu Item label arrays
@@ -136,11 +136,11 @@ public class ItemJsonParser {
             List<Country> labels = new ArrayList<>();
             if (jsonArray != null) {
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    labels.add(CountryJsonParser.parse(jsonArray.optJSONObject(i)));
+                    labels.add(CountryParser.parse(jsonArray.optJSONObject(i)));
                 }
             }
             menuItem.setLabels(labels);
-            menuItem.setName(MenuJsonFields.getString(menuItemJson, "name"));
+            menuItem.setName(JsonFields2.getString(menuItemJson, "name"));
             JSONArray jsonArrayForFields = menuItemJson.optJSONArray("fields");
             ArrayList<ItemField> itemFieldArrayList = new ArrayList<>();
             if (jsonArrayForFields != null) {
@@ -149,7 +149,7 @@ public class ItemJsonParser {
                 }
             }
             menuItem.setFields(itemFieldArrayList);
-            menuItem.setAdjustsParentCalories(MenuJsonFields.getBoolean(menuItemJson, "adjustsparentcalories"));
+            menuItem.setAdjustsParentCalories(JsonFields2.getBoolean(menuItemJson, "adjustsparentcalories"));
             // A missing "availability" object is passed on as null.
             menuItem.setAvailability(AvailabilityJsonParser.parse(menuItemJson.optJSONObject("availability")));
         }

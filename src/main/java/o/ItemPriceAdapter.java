@@ -457,9 +457,9 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
                 holder.primaryDetailExtra.setText("");
 
                 ItemGroup sgroup = items.get(position).getItemGroup();
-                holder.primaryText.setText(sgroup.getProduct().getName());
+                holder.primaryText.setText(sgroup.getItem().getName());
                 String price = context.getResources().getString(R.string.str_currency) +
-                        String.format(Locale.ENGLISH, "%.2f", java.lang.Double.parseDouble(sgroup.getProduct().getPrice()));
+                        String.format(Locale.ENGLISH, "%.2f", java.lang.Double.parseDouble(sgroup.getItem().getPrice()));
                 holder.counterWatcher.setText(price);
             }
         }

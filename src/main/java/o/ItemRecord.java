@@ -12,6 +12,7 @@ public class ItemRecord implements Serializable {
      * InvalidClassException.
      */
     private static final long serialVersionUID = -4519796348014424610L;
+    private Long id;
     private String name;
     private String description;
     private String label;
@@ -30,6 +31,15 @@ public class ItemRecord implements Serializable {
     private List<ExtraItem> extraItems;
     private String summary;
     private List<MainItem> mainItems;
+    /**
+     * A custom field of an order or a store (OrderParser, StoreJsonParser) also says whether it is
+     * required, how its value is checked and qualified, its scope, and its value.
+     */
+    private Boolean required;
+    private String validationRegex;
+    private String qualificationCriteria;
+    private String scope;
+    private String value;
 
     public void setName(String name) {
         this.name = name;
@@ -81,5 +91,37 @@ public class ItemRecord implements Serializable {
 
     public String getCode() {
         return code;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setRequired(Boolean required) {
+        this.required = required;
+    }
+
+    public void setValidationRegex(String validationRegex) {
+        this.validationRegex = validationRegex;
+    }
+
+    public void setQualificationCriteria(String qualificationCriteria) {
+        this.qualificationCriteria = qualificationCriteria;
+    }
+
+    public void setScope(String scope) {
+        this.scope = scope;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
     }
 }

@@ -2,11 +2,15 @@ package o;
 
 import java.io.IOException;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class JsonRequester {
-    private static final NameWrapper logger = NameWrapper.getLogger(JsonRequester.class.getSimpleName());
+    private static final NameWrapper logger = NameWrapper.of(JsonRequester.class.getSimpleName());
 
     public interface JsonCallback {
         void onFailure(IOException e);
@@ -26,7 +30,7 @@ public class JsonRequester {
             }
 
             @Override
-            public void onResponse(Call call, Response2 response) {
+            public void onResponse(Call call, Response response) {
                 response.isSuccessful();
                 int statusCode = response.code();
                 String bodyStr;

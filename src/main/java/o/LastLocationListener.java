@@ -2,10 +2,12 @@ package o;
 
 import android.location.Location;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 /**
  * Stores the last known location. A null one leads onConnected to request live updates.
  */
-class LastLocationListener implements SuccessHandler {
+class LastLocationListener implements OnSuccessListener {
     final ConnectionCallbacks callbacks;
 
     LastLocationListener(ConnectionCallbacks connectionCallbacks) {

@@ -11,8 +11,15 @@ import android.os.IBinder;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
 
+import androidx.legacy.content.WakefulBroadcastReceiver;
+
 import com.google.android.gms.location.ActivityRecognitionResult;
+import com.google.android.gms.location.DetectedActivity;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingEvent;
 import com.google.android.gms.location.LocationResult;
+
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +60,7 @@ public class LocationService extends IntentService {
      * elapsed count.
      */
     private void sendReport() {
-        LocationReport report = LocationTracker.getInstance().getCurrentReport();
+        LocationReport report = LocationServiceManager.getInstance().getCurrentReport();
         if (report == null || report.locations == null || report.locations.size() == 0) {
             return;
         }
@@ -71,10 +78,10 @@ public class LocationService extends IntentService {
                 return;
             }
         }
-        MotionActivity activity = this.loadLastFacade();
+        DetectedActivity activity = this.loadLastFacade();
         if (activity != null) {
             ArrayList<ActivitySummary> activitySummary = new ArrayList<>();
-            activitySummary.add(new ActivitySummary(ActivityTypes.nameOf(activity.getType()), activity.getConfidence()));
+            activitySummary.add(new ActivitySummary(DeviceUtils.activityName(activity.getType()), activity.getConfidence()));
             report.activities = activitySummary;
         }
         // lastReport keeps only ids, settings, entries, locations and details items. It is stored
@@ -83,15 +90,15 @@ public class LocationService extends IntentService {
         LocationService.lastReport = reportCopy;
         try {
             // Send failures are swallowed so intent handling carries on.
-            ReportSender.getInstance().notify(ReportPriority.HIGH.value, report, new SendReportCallback(this));
+            RequestQueue.getInstance().notify(Priority.HIGH.value, report, new SendReportCallback(this));
         } catch (Exception exception) {
         }
     }
 
-    private MotionActivity loadLastFacade() {
+    private DetectedActivity loadLastFacade() {
         String str = this.prefs.getString("MOTION_ACTIVITY", null);
         if (str != null) {
-            return new ObjectSerializer().deserialize(str, MotionActivity.class);
+            return new Gson().fromJson(str, DetectedActivity.class);
         }
         return null;
     }
@@ -102,44 +109,44 @@ public class LocationService extends IntentService {
         if (trackingConfig == null || trackingConfig.locationConfig == null) {
             return;
         }
-        TrackingMode locationMode = trackingConfig.locationConfig.getMode();
-        if (locationMode == TrackingMode.OFF) {
-            LocationTracker.getInstance().stopUpdates();
+        SpacingMode locationMode = trackingConfig.locationConfig.getMode();
+        if (locationMode == SpacingMode.OFF) {
+            LocationServiceManager.getInstance().stopUpdates();
             return;
         }
         // CONTINUOUS requests priority 100 and every other non-OFF mode requests 102. The
         // configured interval is passed as both interval arguments.
-        int activityPriority = locationMode == TrackingMode.CONTINUOUS ? 100 : 102;
+        int activityPriority = locationMode == SpacingMode.CONTINUOUS ? 100 : 102;
         long interval = trackingConfig.locationConfig.getInterval();
-        LocationTracker.getInstance().requestUpdates(activityPriority, interval, interval);
+        LocationServiceManager.getInstance().requestUpdates(activityPriority, interval, interval);
         float heading = trackingConfig.locationConfig.getMinDistance();
-        LocationTracker.getInstance().setMinDistance(heading);
+        LocationServiceManager.getInstance().setMinDistance(heading);
     }
 
-    final void saveFacade(MotionActivity activity) {
-        this.prefs.edit().putString("MOTION_ACTIVITY", new ObjectSerializer().serialize(activity)).apply();
+    final void saveFacade(DetectedActivity activity) {
+        this.prefs.edit().putString("MOTION_ACTIVITY", new Gson().toJson(activity)).apply();
     }
 
-    private void handleFacade(MotionActivity activity) {
+    private void handleFacade(DetectedActivity activity) {
         // Reports only when the activity type name differs from the stored one. With nothing
         // stored, the first activity is always reported.
         if (activity == null) {
             return;
         }
-        String activityName = ActivityTypes.nameOf(activity.getType());
-        MotionActivity lastActivity = this.loadLastFacade();
-        String lastActivityName = lastActivity == null ? null : ActivityTypes.nameOf(this.loadLastFacade().getType());
+        String activityName = DeviceUtils.activityName(activity.getType());
+        DetectedActivity lastActivity = this.loadLastFacade();
+        String lastActivityName = lastActivity == null ? null : DeviceUtils.activityName(this.loadLastFacade().getType());
         if (lastActivityName != null && activityName.equals(lastActivityName)) {
             return;
         }
         ArrayList<ActivitySummary> activitySummary = new ArrayList<ActivitySummary>();
-        activitySummary.add(new ActivitySummary(ActivityTypes.nameOf(activity.getType()), activity.getConfidence()));
-        LocationReport report = LocationTracker.getInstance().getCurrentReport();
+        activitySummary.add(new ActivitySummary(DeviceUtils.activityName(activity.getType()), activity.getConfidence()));
+        LocationReport report = LocationServiceManager.getInstance().getCurrentReport();
         LocationReport reportCopy;
         // Reuses the current report when it differs from lastReport. Otherwise it sends a bare
         // report with only client id, tracking id and settings.
         if (report != null && !report.matches(lastReport)) {
-            new ObjectSerializer().serialize(report.locations.get(0));
+            new Gson().toJson(report.locations.get(0));
             reportCopy = report;
         } else {
             reportCopy = new LocationReport(SessionManager.getInstance().getClientId(), SessionManager.getSession().getTrackingId(), null, SessionManager.getInstance().getReportSettings(), null, null, null, null, null, null, null, null, null, null);
@@ -149,21 +156,21 @@ public class LocationService extends IntentService {
         if (Build.VERSION.SDK_INT >= 26) {
             this.saveFacade(activity);
         }
-        ReportSender.getInstance().notify(ReportPriority.LOW.value, reportCopy, new ActivityReportCallback(this, activity));
+        RequestQueue.getInstance().notify(Priority.LOW.value, reportCopy, new ActivityReportCallback(this, activity));
     }
 
     public void sendTrackingLocations() {
-        // Nothing is sent without a report id. An empty tracked list is sent as null locations,
-        // and priority follows TrackingState.
+        // Nothing is sent without a report id (the trip manager's tracking id). An empty tracked
+        // list is sent as null locations, and priority is high while trips are open.
         try {
-            String reportId = TrackingState.getInstance().getReportId();
+            String reportId = TrackingCore.getInstance().getTrackingId();
             if (reportId == null || reportId.isEmpty()) {
                 return;
             }
-            List<TrackedLocation> dataPoints = LocationTracker.getInstance().getTrackedLocations();
+            List<TrackedLocation> dataPoints = LocationServiceManager.getInstance().getTrackedLocations();
             LocationReport report = new LocationReport(SessionManager.getInstance().getClientId(), reportId, null, SessionManager.getInstance().getReportSettings(), new ArrayList<>(), null, null, null, null, null, dataPoints == null || dataPoints.size() == 0 ? null : dataPoints, null, null, null);
-            ReportPriority flowDirection = TrackingState.getInstance().isHighPriority() ? ReportPriority.HIGH : ReportPriority.LOW;
-            ReportSender.getInstance().notify(flowDirection.value, report, new TrackingReportCallback(this));
+            Priority flowDirection = TrackingCore.getInstance().hasOpenTrips() ? Priority.HIGH : Priority.LOW;
+            RequestQueue.getInstance().notify(flowDirection.value, report, new SendReportCallback(this));
         } catch (Exception exception) {
         }
     }
@@ -221,7 +228,7 @@ public class LocationService extends IntentService {
                 // extras on the same intent.
                 if (LocationResult.hasResult(intent)) {
                     location = LocationResult.extractResult(intent).getLastLocation();
-                    LocationTracker.getInstance().updateLocation(location);
+                    LocationServiceManager.getInstance().updateLocation(location);
                     Locale.getDefault();
                     java.lang.Double.valueOf(location.getLatitude());
                     java.lang.Double.valueOf(location.getLongitude());
@@ -229,24 +236,24 @@ public class LocationService extends IntentService {
                     java.lang.Double.valueOf(location.getLatitude());
                     this.sendReport();
                 } else if (intent.hasExtra("com.elvetro.EXTRA_GEO_FENCE")) {
-                    GeofenceTrigger event = GeofenceTrigger.fromIntent(intent);
+                    GeofencingEvent event = GeofencingEvent.fromIntent(intent);
                     if (event.hasError()) {
                         if(event != null)
                         String.format("%d", event.getErrorCode());
                     } else {
                         int transition;
                         String geoFenceMode = null;
-                        location = event.getLocation();
-                        LocationTracker.getInstance().updateLocation(location);
-                        transition = event.getTransition();
+                        location = event.getTriggeringLocation();
+                        LocationServiceManager.getInstance().updateLocation(location);
+                        transition = event.getGeofenceTransition();
                         boolean sendReport = false;
                         triggeringBeacons = new ArrayList<>();
-                        List<GeofenceArea> triggeredBeacons = event.getGeofences();
+                        List<Geofence> triggeredBeacons = event.getTriggeringGeofences();
                         // Transition 1 sends unless the only fence hit is the active one, and 2
                         // sends only when the active fence is among those hit. Transition 4
                         // records without a mode and never sends, and other values record nothing.
                         if (transition == 1 || transition == 4 || transition == 2) {
-                            for (GeofenceArea beacon : triggeredBeacons) {
+                            for (Geofence beacon : triggeredBeacons) {
                                 triggeringBeacons.add(beacon.getRequestId());
                             }
                             if (transition == 1) {
@@ -271,7 +278,7 @@ public class LocationService extends IntentService {
                     }
                 } else if (ActivityRecognitionResult.hasResult(intent)) {
                     ActivityRecognitionResult activityResult = ActivityRecognitionResult.extractResult(intent);
-                    MotionActivity detectedActivity = activityResult.getMostProbableActivity();
+                    DetectedActivity detectedActivity = activityResult.getMostProbableActivity();
                     this.handleFacade(detectedActivity);
                     Integer.valueOf(activityResult.getMostProbableActivity().getType());
                 } else if (intent.hasExtra("com.elvetro.EXTRA_BLE")) {
@@ -291,7 +298,7 @@ public class LocationService extends IntentService {
                 // Completes the intent even when handling throws, as long as the intent is
                 // non-null.
                 if (intent != null) {
-                    IntentCompleter.complete(intent);
+                    WakefulBroadcastReceiver.completeWakefulIntent(intent);
                 }
             }
         }

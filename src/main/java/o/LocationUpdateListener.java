@@ -1,10 +1,12 @@
 package o;
 
+import com.google.android.gms.location.LocationCallback;
+
 /**
  * Each update stores the newest location. The PendingIntent returned by getPendingIntent is
  * discarded.
  */
-class LocationUpdateListener extends LocationUpdatesCallback {
+class LocationUpdateListener extends LocationCallback {
     final ConnectionCallbacks callbacks;
 
     LocationUpdateListener(ConnectionCallbacks connectionCallbacks) {

@@ -11,10 +11,10 @@ public class LoyaltyResponseParser {
     public static LoyaltySession parse(JSONObject jsonObject){
         LoyaltySession loyaltySession = new LoyaltySession();
 
-        loyaltySession.setLoyaltyCardNumber(JsonFields.getString(jsonObject, "LoyaltyCardNumber"));
-        loyaltySession.setMerchantId(JsonFields.getString(jsonObject, "MerchantID"));
-        loyaltySession.setSessionId(JsonFields.getLong(jsonObject, "SessionID"));
-        loyaltySession.setToken(JsonFields.getString(jsonObject, "Token"));
+        loyaltySession.setLoyaltyCardNumber(JsonHelper.getString(jsonObject, "LoyaltyCardNumber"));
+        loyaltySession.setMerchantId(JsonHelper.getString(jsonObject, "MerchantID"));
+        loyaltySession.setSessionId(JsonHelper.getLong(jsonObject, "SessionID"));
+        loyaltySession.setToken(JsonHelper.getString(jsonObject, "Token"));
         loyaltySession.setError(ErrorInfo.parse(jsonObject.optJSONObject("Error")));
 
         loyaltySession.setDisplayCard(DisplayCardParser.parse(jsonObject.optJSONObject("DisplayCard")));

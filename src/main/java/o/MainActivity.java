@@ -1,5 +1,11 @@
 package o;
 
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.CaptureManager;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.journeyapps.barcodescanner.Size;
+import com.journeyapps.barcodescanner.ViewfinderView;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
@@ -15,6 +21,7 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,11 +40,14 @@ public class MainActivity extends BaseActivity {
 			-26, 4, -13, -6};
 	public static final int CODE_SEED = 0x2f;
 	int screenWidth, screenHeight;
-	private ScannerStatusView statusView;
+	private DecoratedBarcodeView statusView;
 	// Views specifically related to our barcode scanning.
-	private ScannerOverlayView counterWatcher;
-	private ScannerPreviewView frameView;
-	private ScanController presenter;
+	private ViewfinderView counterWatcher;
+	private BarcodeView frameView;
+	private CaptureManager presenter;
+	private InputStream regularFontStream;
+	private InputStream ligatureFontStream;
+	private Typeface ligatureTypeface;
 
 	@Override
 	public void onCreate(Bundle state) {
@@ -124,16 +134,16 @@ public class MainActivity extends BaseActivity {
 			super.onCreate(state);
 			setContentView(R.layout.activity_scanner);
 
-			statusView = (ScannerStatusView) findViewById(R.id.status_view);
+			statusView = (DecoratedBarcodeView) findViewById(R.id.status_view);
 			statusView.setStatusText("Test");
 
-			counterWatcher = (ScannerOverlayView) findViewById(R.id.overlay_view);
-			frameView = (ScannerPreviewView) findViewById(R.id.frame_view);
+			counterWatcher = (ViewfinderView) findViewById(R.id.overlay_view);
+			frameView = (BarcodeView) findViewById(R.id.frame_view);
 
-			presenter = new ScanController(this, statusView);
-			presenter.init(this.getIntent(), state);
-			presenter.setDialogEnabled(false);
-			presenter.startDecoding();
+			presenter = new CaptureManager(this, statusView);
+			presenter.initializeFromIntent(this.getIntent(), state);
+			presenter.setShowMissingCameraPermissionDialog(false);
+			presenter.decode();
 
 			setLaserVisible(false);
 			logoView.setVisibility(View.GONE);
@@ -163,7 +173,7 @@ public class MainActivity extends BaseActivity {
 	private void applyFrame() {
 		// The division comes first, so the size is rounded down to whole tenths. For 1080x1920:
 		// 108*8=864 wide and 192*7=1344 high. A width of 1085 also gives 864.
-		FrameSize pointCloud = new FrameSize(screenWidth / 10 * 8 , screenHeight / 10 * 7);
+		Size pointCloud = new Size(screenWidth / 10 * 8 , screenHeight / 10 * 7);
 		frameView.setFramingRectSize(pointCloud);
 	}
 
@@ -179,8 +189,8 @@ public class MainActivity extends BaseActivity {
 		if (!TextUtils.isEmpty(typefacePref)) {
 			try {
 				regularFontStream = assetManager.open(typefacePref);
-				regularTypeface = Typeface.createFromAsset(getAssets(), typefacePref);
-				titleView.setTypeface(regularTypeface);
+				primaryTypeface = Typeface.createFromAsset(getAssets(), typefacePref);
+				titleView.setTypeface(primaryTypeface);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -214,25 +224,25 @@ public class MainActivity extends BaseActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		presenter.resume();
+		presenter.onResume();
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		presenter.pause();
+		presenter.onPause();
 	}
 
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		presenter.destroy();
+		presenter.onDestroy();
 	}
 
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		presenter.saveState(outState);
+		presenter.onSaveInstanceState(outState);
 	}
 
 
@@ -253,7 +263,7 @@ public class MainActivity extends BaseActivity {
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
 		// Forwarded to the presenter without calling super.
-		presenter.handlePermissionsResult(requestCode, permissions, grantResults);
+		presenter.onRequestPermissionsResult(requestCode, permissions, grantResults);
 	}
 
 	// Decodes a string stored in KEY

@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.OnMapReadyCallback;
+
 import java.lang.reflect.InvocationTargetException;
 
 /**
@@ -13,7 +16,7 @@ import java.lang.reflect.InvocationTargetException;
 public abstract interface MapDelegate
          extends IInterface
 {
-    public abstract createOkRequest onCreateView(createOkRequest inflater, createOkRequest container, Bundle savedInstanceState)
+    public abstract IObjectWrapper onCreateView(IObjectWrapper inflater, IObjectWrapper container, Bundle savedInstanceState)
              throws RemoteException;
 
     /**
@@ -50,12 +53,12 @@ public abstract interface MapDelegate
     /**
      * GoogleMapOptions is passed through together with the saved state.
      */
-    public abstract void onInflate(createOkRequest activity, com.google.android.gms.maps.GoogleMapOptions options, Bundle savedInstanceState)
+    public abstract void onInflate(IObjectWrapper activity, com.google.android.gms.maps.GoogleMapOptions options, Bundle savedInstanceState)
              throws RemoteException;
 
     /**
-     * Registers a getSupertype callback across the binder.
+     * Registers a map-ready callback across the binder.
      */
-    public abstract void getMapAsync(getSupertype callback)
+    public abstract void getMapAsync(OnMapReadyCallback callback)
              throws RemoteException;
 }

@@ -39,7 +39,7 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
             41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4,
             13, 6};
     public static final int STRING_TABLE_LENGTH;
-    AppPreferences preferences;
+    PreferencesStore preferences;
     Dialog loadingDialog;
     boolean customLoaderAvailable;
     LinearLayout bottomBar;
@@ -53,7 +53,7 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
     String baseImageUrl;
     TextView subtitleText;
     ImageView backgroundImage;
-    CategoryAdapter adapter;
+    MenuNodeAdapter adapter;
     TextView infoText;
     ImageView menuButton;
     boolean useCustomLoader;
@@ -249,7 +249,7 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
             // activity before any view or request manager exists.
             super.onCreate(bundle);
             setContentView(R.layout.activity_menu);
-            preferences = new AppPreferences(this);
+            preferences = new PreferencesStore(this);
             screenWidth = getScreenWidth();
             screenHeight = getScreenHeight();
             String simpleName = getClass().getSimpleName();
@@ -478,7 +478,7 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
         listParams.setMargins(margin, verticalMargin, margin, verticalMargin);
         categoryList.setLayoutParams(listParams);
         // Decorations accumulate, so this must run only once per list. onCreate calls it once.
-        categoryList.addItemDecoration(new DividerDecoration(this,
+        categoryList.addItemDecoration(new DividerItemDecoration(this,
                 R.drawable.list_divider));
         LinearLayout.LayoutParams menuParams = (LinearLayout.LayoutParams) menuButton.getLayoutParams();
         menuParams.setMargins(margin, 0, margin, 0);
@@ -527,7 +527,7 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
                 if (node != null && node.getChildren() != null
                         && !hierarchy.getChildren().isEmpty()) {
                     boolean showImages = settings != null && settings.getShowImages() != null && settings.getShowImages();
-                    adapter = new CategoryAdapter(this,
+                    adapter = new MenuNodeAdapter(this,
                             hierarchy.getChildren(), showImages, screenWidth, screenHeight,
                             baseImageUrl);
                     androidx.recyclerview.widget.LinearLayoutManager manager = new androidx.recyclerview.widget.LinearLayoutManager(getApplicationContext());
@@ -540,7 +540,7 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
                 MenuActivity host = this;
                 // The touch listener is added even when no adapter was set. Positions index the
                 // same children list given to the adapter, so the two must stay in sync.
-                list.addOnItemTouchListener(new ItemClickListener(this, list, new ItemClickListener.OnItemClickListener() {
+                list.addOnItemTouchListener(new GestureHandler(this, list, new GestureHandler.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
                         MenuNode clicked = (MenuNode) host.hierarchy.getChildren()
@@ -739,7 +739,7 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
     }
 
     @Override
-    public <T> void onResponse(T response, String tag) {
+    public <T> void onSuccess(T response, String tag) {
         try {
             int tagIndex;
             // Switching on a String requires a non-null tag. Matching is case-sensitive here,
@@ -769,7 +769,7 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
                             try {
                                 // The authorizationGrant field is stored under
                                 // "saveODAccessToken". A missing field or bad JSON is only logged.
-                                preferences.save("saveODAccessToken",
+                                preferences.putString("saveODAccessToken",
                                         new JSONObject(response.toString()).getString("authorizationGrant"));
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -821,7 +821,7 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
                                 .get(null)).getAuthInfo().getAccessToken();
                         // Sends the session's current access token together with the stored email
                         // to the manager.
-                        String email = preferences.get("emailaddress");
+                        String email = preferences.getString("emailaddress");
                         try {
                             java.lang.Object[] args = new java.lang.Object[2];
                             args[1] = email;
@@ -865,7 +865,7 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
                 hideLoading();
             } else if (tag.equalsIgnoreCase("get_auth_grant_tag")) {
                 java.lang.Object manager = requestManager;
-                String email = preferences.get("emailaddress");
+                String email = preferences.getString("emailaddress");
                 // The stored email, client id and refresh token are passed to the manager in that
                 // argument order.
                 String clientId = ((Session) ((java.lang.Class) ClassDecoder.load(4
@@ -918,8 +918,13 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
         }
     }
 
+    /** Shows the menu again, as the order-type list (app/MenuAdapter) asks after a change of type. */
+    public void reloadMenu() {
+        loadCategories();
+    }
+
     public void saveSelectedItem(String item) {
-        preferences.save("SelectedItem", item);
+        preferences.putString("SelectedItem", item);
     }
 
     /**
@@ -936,15 +941,15 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
         intent.putExtra("itemminquantity", itemMinQuantity);
         intent.putExtra("itemmaxquantity", itemMaxQuantity);
         intent.putExtra("combo_enable", comboEnabled);
-        StoreSerializer serializer = new StoreSerializer();
-        preferences.save("Store",
+        JsonHelper serializer = new JsonHelper();
+        preferences.putString("Store",
                 serializer.toJson(store));
         // The loader is hidden before the switch so it does not stay over the next screen.
         hideLoading();
         startActivity(intent);
     }
 
-    private void openItemScreen(java.lang.Class<ItemDetailActivity> activityClass) {
+    private void openItemScreen(java.lang.Class<MenuItemDetailActivity> activityClass) {
         Intent intent = new Intent(this, activityClass);
         intent.putExtra("BackgroundImageUrl", itemImageUrl);
         intent.putExtra("MenuName", menuName);
@@ -955,8 +960,8 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
         intent.putExtra("itemcalories", itemCalories);
         intent.putExtra("itemminquantity", itemMinQuantity);
         intent.putExtra("itemmaxquantity", itemMaxQuantity);
-        StoreSerializer serializer = new StoreSerializer();
-        preferences.save("Store",
+        JsonHelper serializer = new JsonHelper();
+        preferences.putString("Store",
                 serializer.toJson(store));
         hideLoading();
         startActivity(intent);
@@ -1117,7 +1122,7 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
                 MenuActivity menuActivity = MenuActivity.this;
                 menuActivity.openComboScreen(activityClass, menuActivity.hasCombos);
             } else {
-                MenuActivity.this.openItemScreen(ItemDetailActivity.class);
+                MenuActivity.this.openItemScreen(MenuItemDetailActivity.class);
             }
         }
     }

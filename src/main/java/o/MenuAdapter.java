@@ -22,17 +22,19 @@ import android.widget.Toast;
 import java.io.Serializable;
 import java.util.List;
 
-public class MenuAdapter extends ItemList.Adapter {
+import androidx.recyclerview.widget.RecyclerView;
+
+public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemHolder> {
     private String storeId;
     private Activity activity;
     String baseImageUrl;
-    private List<MenuCategory> items;
+    private List<Category> items;
     int imageWidth, imageHeight, itemWidth, itemHeight, itemMargin, topPadding, bottomPadding, textSize, iconPadding;
     int screenWidth = 0;
     int screenHeight = 0;
 
 
-    public class ItemHolder extends ItemList.ViewHolder {
+    public class ItemHolder extends RecyclerView.ViewHolder {
         LinearLayout divider;
         LinearLayout itemContainer;
         ImageView counterWatcher;
@@ -94,7 +96,7 @@ public class MenuAdapter extends ItemList.Adapter {
         }
     }
 
-    public MenuAdapter(Activity activity, List<MenuCategory> items, int screenWidth, int screenHeight, String baseImageUrl, String storeId) {
+    public MenuAdapter(Activity activity, List<Category> items, int screenWidth, int screenHeight, String baseImageUrl, String storeId) {
         this.activity = activity;
         this.items = items;
         this.screenHeight = screenHeight;
@@ -104,28 +106,20 @@ public class MenuAdapter extends ItemList.Adapter {
         computeSizes();
     }
 
-    @Override
-    public ItemList.ViewHolder createViewHolder(ViewGroup vg, int viewType) {
-        return createHolder(vg, viewType);
-    }
-
-    @Override
-    public void bindViewHolder(ItemList.ViewHolder holder, int position) {
-        bindHolder((ItemHolder) holder, position);
-    }
-
     /**
      * viewType is ignored; every holder inflates the same menu_item layout.
      */
-    public ItemHolder createHolder(ViewGroup vg, int viewType) {
+    @Override
+    public ItemHolder onCreateViewHolder(ViewGroup vg, int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(vg.getContext());
         View rootMenuView = inflater.inflate(R.layout.menu_item, vg, false);
         return new ItemHolder(rootMenuView);
     }
 
-    public void bindHolder(ItemHolder holder, final int position) {
+    @Override
+    public void onBindViewHolder(ItemHolder holder, final int position) {
         try {
-            MenuCategory item = items.get(position);
+            Category item = items.get(position);
             if (item != null) {
                 String name = item.getName();
                 String imagePath = item.getImagePath();
@@ -165,7 +159,7 @@ public class MenuAdapter extends ItemList.Adapter {
                             throw e;
                         }
                     } else {
-                        holder.counterWatcher.setImageDrawable(DrawableLoader.load(activity, R.drawable.menu_item_placeholder));
+                        holder.counterWatcher.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.menu_item_placeholder));
                     }
                 } else if (!TextUtils.isEmpty(baseImageUrl) && !TextUtils.isEmpty(imagePath) && !baseImageUrl.equalsIgnoreCase("null") && !imagePath.equalsIgnoreCase("null")) {//image Url is coming from server
                     imagePath = baseImageUrl + imagePath;
@@ -184,7 +178,7 @@ public class MenuAdapter extends ItemList.Adapter {
                         throw e;
                     }
                 } else {//image Url is null no image or image name is null
-                    holder.counterWatcher.setImageDrawable(DrawableLoader.load(activity, R.drawable.menu_item_placeholder));
+                    holder.counterWatcher.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.menu_item_placeholder));
                 }
             }
             // The click listener reads the position back from this tag, so the tag has to be set
@@ -263,19 +257,19 @@ public class MenuAdapter extends ItemList.Adapter {
                                     intent.putExtra("category", (Serializable) items.get(tagPosition));
                                     intent.putExtra("baseImageUrl", baseImageUrl);
                                     // The cast requires the hosting activity to be a
-                                    // StoreActivity.
-                                    intent.putExtra("Store", ((StoreActivity) activity).getStore());
+                                    // StoreMenuActivity.
+                                    intent.putExtra("Store", ((StoreMenuActivity) activity).getStore());
                                     activity.startActivity(intent);
                                 } else if ("group".equals(items.get(position).getType())) {
-                                    Intent intent = new Intent(activity, CategoryGroupActivity.class);
+                                    Intent intent = new Intent(activity, MenuActivity.class);
                                     intent.putExtra("category", (Serializable) items.get(tagPosition));
                                     intent.putExtra("baseImageUrl", baseImageUrl);
-                                    // StoreActivity.hierarchies must be indexed in the same order
+                                    // StoreMenuActivity.hierarchies must be indexed in the same order
                                     // as items for the group screen to get the matching hierarchy.
-                                    intent.putExtra("hierarchy", StoreActivity.hierarchies.get(tagPosition));
+                                    intent.putExtra("hierarchy", StoreMenuActivity.hierarchies.get(tagPosition));
                                     intent.putExtra("storeId", storeId);
                                     intent.putExtra("activityCount", 1);
-                                    intent.putExtra("Store", ((StoreActivity) activity).getStore());
+                                    intent.putExtra("Store", ((StoreMenuActivity) activity).getStore());
                                     activity.startActivity(intent);
                                 } else {
                                     Toast.makeText(activity, activity.getString(R.string.menu_no_items), Toast.LENGTH_SHORT).show();

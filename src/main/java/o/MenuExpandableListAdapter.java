@@ -324,7 +324,7 @@ public class MenuExpandableListAdapter extends BaseExpandableListAdapter
        
        // Setting the default image also replaces one left on a recycled row.
        if(!imageSet) {
-    	   imageViewItem.setImageDrawable(DrawableLoader.getDrawable(activity, R.drawable.default_menu_image));
+    	   imageViewItem.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.default_menu_image));
        }
        
 
@@ -358,7 +358,7 @@ public class MenuExpandableListAdapter extends BaseExpandableListAdapter
 
      		// The serialized store is saved to preferences under "Store" before the detail screen
      		// starts.
-     		String hashedStore = new StoreSerializer().serialize(store);
+     		String hashedStore = new JsonHelper().toJson(store);
      		preferencesStore.putString("Store", hashedStore);
      		intent.putExtra("isEditItem", false);
              activity.startActivity(intent);		

@@ -450,4 +450,296 @@ public class MenuItem2 implements Parcelable, Serializable {
             return new MenuItem2[size];
         }
     };
+
+    // The option screens' state and the members under which the option lists read this item.
+    // Selected, default selected, default value, checked and checked value are one "true"/"false"
+    // flag, which the parser starts from "isdefault" (the default flag); the sub-items, sub-groups,
+    // children and option groups are the modifiers.
+    private String selected = "false";
+    private String amountLevel;
+    private int amount;
+    private int quantity;
+    private int count;
+    private int index;
+    private int selectedCount;
+    private int selectedIndex = -1;
+    private int sliderValue;
+    private int addValue;
+    private String addName;
+    private String addCal;
+    private String altValue;
+    private String key;
+    private String parentKey;
+    private String parentName;
+    private String ingredients;
+    private String nutrition;
+    private String separator;
+    private String displayText;
+    private String portion;
+    private double extraPrice;
+    private boolean exclusive;
+    private boolean quantityBased;
+    private boolean dirty;
+
+    /** The price of the option is its cost (the simple menu form sets it as price). */
+    public double getPrice() {
+        return cost;
+    }
+
+    public void setPrice(double price) {
+        this.cost = price;
+    }
+
+    public boolean isChecked() {
+        return "true".equalsIgnoreCase(selected);
+    }
+
+    public boolean isDefaultChecked() {
+        return isDefault;
+    }
+
+    public void setLabels(List<Country> labels) {
+        this.menuItemLabels = labels;
+    }
+
+    public List<ConfigurableItem> getSubItems() {
+        return modifiers;
+    }
+
+    public List<ConfigurableItem> getSubGroups() {
+        return modifiers;
+    }
+
+    public List<ConfigurableItem> getChildren() {
+        return modifiers;
+    }
+
+    public List<ConfigurableItem> getOptionGroups() {
+        return modifiers;
+    }
+
+    /** Marks the option as changed by the user since the list was bound. */
+    public void markDirty() {
+        dirty = true;
+    }
+
+    public String getSelected() {
+        return selected;
+    }
+
+    public String getDefaultSelected() {
+        return selected;
+    }
+
+    public String getDefaultValue() {
+        return selected;
+    }
+
+    public String getChecked() {
+        return selected;
+    }
+
+    public String getCheckedValue() {
+        return selected;
+    }
+
+    public void setSelected(String selected) {
+        this.selected = selected;
+    }
+
+    public void setDefaultFlag(String selected) {
+        this.selected = selected;
+    }
+
+    public void setDefaultValue(String selected) {
+        this.selected = selected;
+    }
+
+    public void setChecked(String selected) {
+        this.selected = selected;
+    }
+
+    public void setCheckedValue(String selected) {
+        this.selected = selected;
+    }
+
+    public void setAmount(String amountLevel) {
+        this.amountLevel = amountLevel;
+    }
+
+    public int getAmount() {
+        return amount;
+    }
+
+    public void setAmount(int amount) {
+        this.amount = amount;
+    }
+
+    public int getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(int quantity) {
+        this.quantity = quantity;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    public int getSelectedCount() {
+        return selectedCount;
+    }
+
+    public void setSelectedCount(int selectedCount) {
+        this.selectedCount = selectedCount;
+    }
+
+    public int getSelectedIndex() {
+        return selectedIndex;
+    }
+
+    public void setSelectedIndex(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
+    }
+
+    public void setSliderValue(int sliderValue) {
+        this.sliderValue = sliderValue;
+    }
+
+    public int getAddValue() {
+        return addValue;
+    }
+
+    public void setAddValue(int addValue) {
+        this.addValue = addValue;
+    }
+
+    public String getAddName() {
+        return addName;
+    }
+
+    public void setAddName(String addName) {
+        this.addName = addName;
+    }
+
+    public String getAddCal() {
+        return addCal;
+    }
+
+    public void setAddCal(String addCal) {
+        this.addCal = addCal;
+    }
+
+    public String getAltValue() {
+        return altValue;
+    }
+
+    public void setAltValue(String altValue) {
+        this.altValue = altValue;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getParentKey() {
+        return parentKey;
+    }
+
+    public void setParentKey(String parentKey) {
+        this.parentKey = parentKey;
+    }
+
+    public String getParentName() {
+        return parentName;
+    }
+
+    public void setParentName(String parentName) {
+        this.parentName = parentName;
+    }
+
+    public String getIngredients() {
+        return ingredients;
+    }
+
+    public void setIngredients(String ingredients) {
+        this.ingredients = ingredients;
+    }
+
+    public String getNutrition() {
+        return nutrition;
+    }
+
+    public void setNutrition(String nutrition) {
+        this.nutrition = nutrition;
+    }
+
+    public String getSeparator() {
+        return separator;
+    }
+
+    public void setSeparator(String separator) {
+        this.separator = separator;
+    }
+
+    public String getDisplayText() {
+        return displayText;
+    }
+
+    public void setDisplayText(String displayText) {
+        this.displayText = displayText;
+    }
+
+    public String getPortion() {
+        return portion;
+    }
+
+    public void setPortion(String portion) {
+        this.portion = portion;
+    }
+
+    public double getExtraPrice() {
+        return extraPrice;
+    }
+
+    public void setExtraPrice(double extraPrice) {
+        this.extraPrice = extraPrice;
+    }
+
+    public boolean isExclusive() {
+        return exclusive;
+    }
+
+    public void setExclusive(boolean exclusive) {
+        this.exclusive = exclusive;
+    }
+
+    public boolean isQuantityBased() {
+        return quantityBased;
+    }
+
+    public void setQuantityBased(boolean quantityBased) {
+        this.quantityBased = quantityBased;
+    }
+
+    public boolean isDirty() {
+        return dirty;
+    }
 }

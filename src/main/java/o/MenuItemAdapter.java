@@ -56,7 +56,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter<MenuItemAdapter.ItemHo
         // A null entry binds nothing, so that row's views keep whatever they already showed.
         ConfigData item = items.get(position);
         if (item != null) {
-            List<OptionItem> optionItems = item.getOptionItems();
+            List<OptionItem> optionItems = item.getOptions();
             StringBuilder optionsList = new StringBuilder();
 
             // The separator goes before every name but the first: options "Small" and "Cheese"
@@ -73,8 +73,8 @@ public class MenuItemAdapter extends RecyclerView.Adapter<MenuItemAdapter.ItemHo
                 }
             }
 
-            // getName() must not return null, or binding throws.
-            viewHolder.secondInput.setText(item.getName().toUpperCase());
+            // getLabel() must not return null, or binding throws.
+            viewHolder.secondInput.setText(item.getLabel().toUpperCase());
             // With no option names the options line is set to GONE, so it takes no space rather
             // than showing blank.
             boolean showingOptions = optionsList.length() > 0;

@@ -12,7 +12,7 @@ public class MenuItemParser2 {
 		MenuItem menuItem = new MenuItem();
 
 		// Details are parsed from the same object as the line item itself.
-		menuItem.setDetails(LineItemJson.parse(json));
+		menuItem.setDetails(LineItemJson.fromJson(json));
 
 		return menuItem;
 		}

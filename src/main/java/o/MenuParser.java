@@ -69,7 +69,7 @@ public class MenuParser {
             }
             // MM layout: integer id, plus one list built from the "item" and "parent" arrays under
             // "items".
-            if (platform == AppConfig.Platform.MM) {
+            if (platform == Platform.Kind.MM) {
                 menuItem.setId(jsonObject.optInt("id"));
                 menuItem.setName(jsonObject.optString("name"));
                 menuItem.setDescription(jsonObject.optString("description"));
@@ -87,7 +87,7 @@ public class MenuParser {
                             // Only products flagged availableOnline are kept. A missing flag reads
                             // as false, so unflagged products are dropped.
                             if (product.optJSONObject(i).optBoolean("availableOnline")) {
-                                itemList.add(ProductJsonParser.parse(product.optJSONObject(i), "item"));
+                                itemList.add(ProductJsonParser.write(product.optJSONObject(i), "item"));
                             }
                         }
                     }
@@ -96,10 +96,10 @@ public class MenuParser {
                         for (int i2 = 0; i2 < parent.length(); i2++) {
                             // A parent is kept only when its parsed child list is non-null and
                             // non-empty.
-                            if (ProductJsonParser.parse(parent.optJSONObject(i2), "parent").getChildren() != null) {
-                                if (ProductJsonParser.parse(parent.optJSONObject(i2), "parent").getChildren().size() <= 0) {
+                            if (ProductJsonParser.write(parent.optJSONObject(i2), "parent").getChildren() != null) {
+                                if (ProductJsonParser.write(parent.optJSONObject(i2), "parent").getChildren().size() <= 0) {
                                 } else {
-                                    itemList.add(ProductJsonParser.parse(parent.optJSONObject(i2), "parent"));
+                                    itemList.add(ProductJsonParser.write(parent.optJSONObject(i2), "parent"));
                                 }
                             }
                         }
@@ -154,7 +154,7 @@ public class MenuParser {
                     if (jsonObject.has("option_groups")) {
                         JSONArray optionsJSONArray = jsonObject.optJSONArray("option_groups");
                         if (optionsJSONArray != null && optionsJSONArray.length() > 0) {
-                            List<DecorHolder> arrayList = new ArrayList<>();
+                            List<OptionGroup> arrayList = new ArrayList<>();
                             for (int k = 0; k < optionsJSONArray.length(); k++) {
                                 // A malformed option group is logged and skipped, and the
                                 // remaining groups still load.
@@ -314,7 +314,7 @@ public class MenuParser {
         List<LayoutState> menuItems = new ArrayList<>();
         List<LayoutState> tracksMenuItems = new ArrayList<>();
         for (int i = 0; i < trackList.size(); i++) {
-            tracksMenuItems = trackList.get(i).getTracks();
+            tracksMenuItems = trackList.get(i).getLayouts();
             for (int j = 0; j < tracksMenuItems.size(); j++) {
                 menuItems.add(tracksMenuItems.get(j));
             }

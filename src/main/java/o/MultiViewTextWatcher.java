@@ -13,10 +13,10 @@ public final class MultiViewTextWatcher implements TextWatcher {
 
     private final TextView textView;
     private final int index;
-    private final ButtonBinder binder;
+    private final EllipsizeTextView binder;
     private final Button button;
 
-    public MultiViewTextWatcher(TextView textView, int index, ButtonBinder binder, Button button) {
+    public MultiViewTextWatcher(TextView textView, int index, EllipsizeTextView binder, Button button) {
         this.textView = textView;
         this.index = index;
         this.binder = binder;
@@ -50,7 +50,7 @@ public final class MultiViewTextWatcher implements TextWatcher {
             if (binder != null) {
                 try {
                     ((Class<?>) ClassResolver.resolve(4, (char) 0, 44))
-                            .getMethod("RemoteActionCompatParcelizer", ButtonBinder.class, int.class)
+                            .getMethod("RemoteActionCompatParcelizer", EllipsizeTextView.class, int.class)
                             .invoke(null, binder, index);
                 } catch (Throwable e) {
                     // InvocationTargetException wraps the helper's own exception; other reflective

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class OptionAdapter extends RecyclerView.Adapter {
     private Activity activity;
     boolean multiSelect = false;
-    private ResultListener listener;
+    private StatusResultListener listener;
     private List<OptionItem> items;
 
     public OptionAdapter(List<OptionItem> items, Activity activity) {
@@ -28,10 +28,10 @@ public class OptionAdapter extends RecyclerView.Adapter {
         // next bind.
         this.items = items;
         this.activity = activity;
-        // Clicks are reported only when the activity implements ResultListener; otherwise listener
+        // Clicks are reported only when the activity implements StatusResultListener; otherwise listener
         // stays null and onClick skips the callback.
-        if (activity instanceof ResultListener) {
-            listener = (ResultListener) activity;
+        if (activity instanceof StatusResultListener) {
+            listener = (StatusResultListener) activity;
         }
         this.multiSelect = false;
     }
@@ -53,14 +53,14 @@ public class OptionAdapter extends RecyclerView.Adapter {
             Drawable drawable  = activity.getDrawable(R.drawable.option_selected_background);
             holder.icon.setImageDrawable(items.get(position).getSelectedIcon());
             holder.secondInput.setBackground(drawable);
-            holder.icon.setColorFilter(ColorLookup.getColor(activity, R.color.option_selected_tint));
+            holder.icon.setColorFilter(androidx.core.content.ContextCompat.getColor(activity, R.color.option_selected_tint));
 
         }
         else {
             Drawable drawable = activity.getDrawable(R.drawable.option_unselected_background);
             holder.icon.setImageDrawable(items.get(position).getUnselectedIcon());
             holder.secondInput.setBackground(drawable);
-            holder.icon.setColorFilter(ColorLookup.getColor(activity, R.color.option_unselected_tint));
+            holder.icon.setColorFilter(androidx.core.content.ContextCompat.getColor(activity, R.color.option_unselected_tint));
 
         }
 

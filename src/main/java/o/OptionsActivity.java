@@ -37,6 +37,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import app.BasketActivity;
+import app.OptionsExpandableAdapter;
 
 /**
  * Screen that shows a product's option groups fully expanded. The add button returns the
@@ -69,11 +70,11 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
      */
     private List<ConfigurableItem> optionGroups, fullOptionGroups;
     private List<String> titleList;
-    private OptionsAdapter adapter;
+    private OptionsExpandableAdapter adapter;
     private ExpandableListView optionsList;
-    private RelativeLayout headerLayout;
+    public RelativeLayout headerLayout;
     private LinearLayout footerLayout;
-    private TextView titleText;
+    public TextView titleText;
     private ImageView backImage, closeImage;
     private List<SelectedChoice> selectedChoices;
     private Store store;
@@ -300,10 +301,10 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
             addButton = (Button) findViewById(R.id.add_button);
             basketButton = (Button) findViewById(R.id.basket_button);
             footerLayout = (LinearLayout) findViewById(R.id.footer_layout);
-            GeocodeSettings settings = getGeocodeSettings();
+            GeocodeSettings settings = BaseStoreActivity.readStoreDetails();
             // The geocode flag passed to the adapter is true only when the settings exist and
             // getEnabled() is Boolean.TRUE. A null settings object or a null flag gives false.
-            this.adapter = new OptionsAdapter(this, this, this.optionGroups, (settings == null || settings.getEnabled() == null || !settings.getEnabled().booleanValue()) ? false : true, this.screenWidth, this.screenHeight, this.buyNowEnabled, isEditItem);
+            this.adapter = new OptionsExpandableAdapter(this, this, this.optionGroups, (settings == null || settings.getEnabled() == null || !settings.getEnabled().booleanValue()) ? false : true, this.screenWidth, this.screenHeight, this.buyNowEnabled, isEditItem);
             boolean loaderAvailable;
             try {
                 Object[] args = {this};
@@ -460,7 +461,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
         Intent intent = new Intent();
         // The result echoes the positions and multi-selection flag the caller sent in.
         // AnyItemSelected is always true on this path, and the result code is 1.
-        intent.putExtra("OptionsGroup", (Serializable) this.adapter.getSelections());
+        intent.putExtra("OptionsGroup", (Serializable) this.adapter.syncItems());
         intent.putExtra("OptionsGroupPosition", this.groupPosition);
         intent.putExtra("OptionsGroupChildPosition", this.childPosition);
         intent.putExtra("AnyItemSelected", true);
@@ -474,7 +475,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
      * validated, but only when the displayed groups pass, because && short-circuits.
      */
     public boolean validateSelections(boolean skipFullList) {
-        this.adapter.getSelections();
+        this.adapter.syncItems();
         if (skipFullList) {
             return validateGroups(this, this.optionGroups);
         }
@@ -490,7 +491,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
         try {
             for (int i = 0; i < this.optionGroups.size(); i++) {
                 ConfigurableItem group = this.optionGroups.get(i);
-                if ((group.isRequired() || this.adapter.hasSelection(i)) && !TextUtils.isEmpty(group.getMaxSelection()) && !group.getMaxSelection().equalsIgnoreCase("null")) {
+                if ((group.isRequired() || this.adapter.isGroupChecked(i)) && !TextUtils.isEmpty(group.getMaxSelection()) && !group.getMaxSelection().equalsIgnoreCase("null")) {
                     String maxSelection = group.getMaxSelection();
                     int maximum;
                     try {
@@ -511,7 +512,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                     }
                     // A parsed maximum of 0 or below means no upper limit. Example: maximum "2"
                     // with 3 selected returns the group; maximum "0" with 5 selected does not.
-                    if (maximum > 0 && maximum < this.adapter.getSelectionCount(i)) {
+                    if (maximum > 0 && maximum < this.adapter.countChecked(i)) {
                         return group;
                     }
                 }
@@ -530,10 +531,10 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
         try {
             for (int i = 0; i < this.optionGroups.size(); i++) {
                 ConfigurableItem group = this.optionGroups.get(i);
-                if (stopAtUnselected && !this.adapter.hasSelection(i)) {
+                if (stopAtUnselected && !this.adapter.isGroupChecked(i)) {
                     return group;
                 }
-                if (group.isRequired() || this.adapter.hasSelection(i) || (!TextUtils.isEmpty(group.getMinSelection()) && !group.getMinSelection().equalsIgnoreCase("null"))) {
+                if (group.isRequired() || this.adapter.isGroupChecked(i) || (!TextUtils.isEmpty(group.getMinSelection()) && !group.getMinSelection().equalsIgnoreCase("null"))) {
                     String minSelection = group.getMinSelection();
                     int minimum;
                     try {
@@ -554,7 +555,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                     }
                     // A parsed minimum below 0 skips the group.
                     if (minimum > -1) {
-                        List<OptionItem> options = group.getOptions();
+                        List<MenuItem2> options = group.getOptions();
                         int optionCount;
                         try {
                             Object[] args = new Object[2];
@@ -576,7 +577,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                         // A group is flagged only when both the count computed for its options and
                         // its selection count are below the minimum. Example: minimum 2 with 1
                         // selected is flagged only if the options count is also under 2.
-                        if (optionCount < minimum && this.adapter.getSelectionCount(i) < minimum) {
+                        if (optionCount < minimum && this.adapter.countChecked(i) < minimum) {
                             return group;
                         }
                     }
@@ -615,9 +616,9 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                 group = null;
             }
             if (group != null) {
-                List<OptionItem> options = group.getOptions();
+                List<MenuItem2> options = group.getOptions();
                 if (options != null) {
-                    OptionItem option;
+                    MenuItem2 option;
                     try {
                         option = options.get((int) childIndex);
                     } catch (Exception e) {
@@ -625,7 +626,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                         option = null;
                     }
                     if (option != null) {
-                        List<ConfigurableItem> subGroups = option.getSubGroups();
+                        List<ConfigurableItem> subGroups = option.getSubItems();
                         try {
                             Object[] args = {subGroups};
                             float complexValue = TypedValue.complexToFloat(0);
@@ -892,8 +893,8 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                         }
                         throw e;
                     }
-                } else if (this.adapter.needsConfirmation() && getResources().getBoolean(R.bool.confirm_selection)) {
-                    AlertDialogs.show(this, "", getResources().getString(R.string.selection_confirm_message), "Proceed", "Cancel", AlertDialogs.AlertType.ALERTDELETE, new DialogCallback() {
+                } else if (this.adapter.anyChecked() && getResources().getBoolean(R.bool.confirm_selection)) {
+                    AlertDialogFragment.showTwoButtons(this, "", getResources().getString(R.string.selection_confirm_message), "Proceed", "Cancel", AlertDialogFragment.AlertType.ALERTDELETE, new DialogCallback() {
                         @Override
                         public void onButtonClick(int buttonId, Dialog dialog, String text) {
                             if (buttonId == R.id.button_proceed) {
@@ -972,9 +973,9 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                             }
                             throw e;
                         }
-                    } else if (this.adapter.needsConfirmation() && getResources().getBoolean(R.bool.confirm_selection)) {
+                    } else if (this.adapter.anyChecked() && getResources().getBoolean(R.bool.confirm_selection)) {
                         final OptionsActivity activity = this;
-                        AlertDialogs.show(this, "", getResources().getString(R.string.selection_confirm_message), "Proceed", "Cancel", AlertDialogs.AlertType.ALERTDELETE, new DialogCallback() {
+                        AlertDialogFragment.showTwoButtons(this, "", getResources().getString(R.string.selection_confirm_message), "Proceed", "Cancel", AlertDialogFragment.AlertType.ALERTDELETE, new DialogCallback() {
                             @Override
                             public void onButtonClick(int buttonId, Dialog dialog, String text) {
                                 try {
@@ -1097,7 +1098,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
             intent.getParcelableArrayListExtra("OptionsGroup");
             intent.getBooleanExtra("isMultiSelectionEnable", false);
             if (anyItemSelected) {
-                this.adapter.setChildSelected(resultGroupPosition, resultChildPosition, false);
+                this.adapter.setChildChecked(resultGroupPosition, resultChildPosition, false);
             }
         }
     }

@@ -27,7 +27,7 @@ import android.widget.TextView;
 import java.util.List;
 
 /**
- * Shows option groups (ClientState) and their options (Record3) in an expandable list. The group
+ * Shows option groups (ClientState) and their options (MenuItem) in an expandable list. The group
  * type picks the row: "dropdown" shows a radio button, "checkbox" a check box, and "group
  * quantity" a vertical seek bar. Any other type shows the dropdown layout with no label. Selection
  * is kept in the option value as "1" or "0"; quantity options keep a number.
@@ -48,7 +48,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter  {
     private int topMargin;
     private int secondInput;
     private int lastProgress;
-    private CounterWatcher counterWatcher;
+    private Store counterWatcher;
     private boolean hasChanged = false;
     private boolean progressListening = false;
     private int screenWidth;
@@ -70,7 +70,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter  {
      * Order matters here. The screen sizes must be stored before computeSizes, and
      * preferencesStore must exist before loadQuantity reads it.
      */
-    public OptionsExpandableAdapter(Activity activity, List<ClientState> intEntries, int iScreenWidth, int iScreenHeight, CounterWatcher _counterWatcher) {
+    public OptionsExpandableAdapter(Activity activity, List<ClientState> intEntries, int iScreenWidth, int iScreenHeight, Store _counterWatcher) {
 
         this.activity = activity;
         this.clientStates = intEntries;
@@ -87,7 +87,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter  {
 
     }
 
-    public Record3 getChildItem(int groupPosition, int childPosition) {
+    public MenuItem getChildItem(int groupPosition, int childPosition) {
         return clientStates.get(groupPosition).getOptions()
                 .get(childPosition);
     }
@@ -245,7 +245,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter  {
     public View getChildView(final int groupPosition, final int childPosition,
                              boolean isLastChild, View convertView, final ViewGroup parent) {
 
-        Record3 optionItem = getChildItem(groupPosition, childPosition);
+        MenuItem optionItem = getChildItem(groupPosition, childPosition);
         String groupType=clientStates.get(groupPosition).getType();
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.options_child_item, parent, false);
@@ -465,19 +465,19 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter  {
                                     // Only these two activity types receive the change, and the
                                     // model is not updated here. With any other activity a drag
                                     // moves only the bar.
-                                    if (activity instanceof ProductOptionsActivity) {
-                                        ((ProductOptionsActivity) activity).onOptionQuantityChanged(groupPosition, childPosition, progress, "add",quantity,progress-lastProgress);
-                                    } else if (activity instanceof CartOptionsActivity) {
-                                        ((CartOptionsActivity) activity).onOptionQuantityChanged(groupPosition, childPosition, progress, "add",quantity, progress-lastProgress);
+                                    if (activity instanceof GroupSelectionActivity) {
+                                        ((GroupSelectionActivity) activity).updateQuantity(groupPosition, childPosition, progress, "add",quantity,progress-lastProgress);
+                                    } else if (activity instanceof GroupSelectionActivity) {
+                                        ((GroupSelectionActivity) activity).updateQuantity(groupPosition, childPosition, progress, "add",quantity, progress-lastProgress);
                                     }
                                 } else {
                                     holder.seekBar.setProgress(lastProgress);
                                 }
                             } else {
-                                if (activity instanceof ProductOptionsActivity) {
-                                    ((ProductOptionsActivity) activity).onOptionQuantityChanged(groupPosition, childPosition, progress, "add",quantity,progress-lastProgress);
-                                } else if (activity instanceof CartOptionsActivity) {
-                                    ((CartOptionsActivity) activity).onOptionQuantityChanged(groupPosition, childPosition, progress, "add",quantity, progress-lastProgress);
+                                if (activity instanceof GroupSelectionActivity) {
+                                    ((GroupSelectionActivity) activity).updateQuantity(groupPosition, childPosition, progress, "add",quantity,progress-lastProgress);
+                                } else if (activity instanceof GroupSelectionActivity) {
+                                    ((GroupSelectionActivity) activity).updateQuantity(groupPosition, childPosition, progress, "add",quantity, progress-lastProgress);
                                 }
                             }
                         } else {
@@ -491,20 +491,20 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter  {
                             if (clientStates.get(groupPosition).getSelectedCount() >= groupval * quantity) {//already selected total
                                 holder.seekBar.setProgress(lastProgress);
                             } else {
-                                if (activity instanceof ProductOptionsActivity) {
-                                    ((ProductOptionsActivity) activity).onOptionQuantityChanged(groupPosition, childPosition, progress, "add",quantity,progress-lastProgress);
-                                } else if (activity instanceof CartOptionsActivity) {
-                                    ((CartOptionsActivity) activity).onOptionQuantityChanged(groupPosition, childPosition, progress, "add",quantity, progress-lastProgress);
+                                if (activity instanceof GroupSelectionActivity) {
+                                    ((GroupSelectionActivity) activity).updateQuantity(groupPosition, childPosition, progress, "add",quantity,progress-lastProgress);
+                                } else if (activity instanceof GroupSelectionActivity) {
+                                    ((GroupSelectionActivity) activity).updateQuantity(groupPosition, childPosition, progress, "add",quantity, progress-lastProgress);
                                 }
                             }
                         }
                     } else {
                         // A decrease is always passed on, as "minus" with a positive amount: 5 to
                         // 2 gives 3.
-                        if (activity instanceof ProductOptionsActivity) {
-                            ((ProductOptionsActivity) activity).onOptionQuantityChanged(groupPosition, childPosition, progress, "minus",quantity,lastProgress-progress);
-                        } else if (activity instanceof CartOptionsActivity) {
-                            ((CartOptionsActivity) activity).onOptionQuantityChanged(groupPosition, childPosition, progress, "minus",quantity, lastProgress-progress);
+                        if (activity instanceof GroupSelectionActivity) {
+                            ((GroupSelectionActivity) activity).updateQuantity(groupPosition, childPosition, progress, "minus",quantity,lastProgress-progress);
+                        } else if (activity instanceof GroupSelectionActivity) {
+                            ((GroupSelectionActivity) activity).updateQuantity(groupPosition, childPosition, progress, "minus",quantity, lastProgress-progress);
                         }
                     }
                     progressListening = false;

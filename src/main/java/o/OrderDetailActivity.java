@@ -38,8 +38,10 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             subtotalView, statusView, priceView, doneView, idView,counterWatcher,
             secondInput,totalView,phoneView,timeView;
     List<PaymentItem> paymentList;
-    List<PromotionItem> promotionList;
+    List<Promotion> promotionList;
     List<BillingInfo> itemList;
+    int itemPadding = 16;
+    float textSizeScale = 1f;
     RecyclerView recyclerView;
     LinearLayout container;
     String totalPrice,subTotal,paymentCount;
@@ -189,7 +191,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             // getActionBar() can be null, for example under a theme without an action bar, so the
             // color is set only when one exists.
             if(OrderDetailActivity.this.getActionBar()!=null)OrderDetailActivity.this.getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar)));
-            titleText.setText(getResources().getString(R.string.order_detail_title));
+            titleView.setText(getResources().getString(R.string.order_detail_title));
             boolean enabled;
             try {
                 java.lang.Object[] args = {this};
@@ -262,7 +264,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             java.lang.Object nunitoBold = ((java.lang.Class) ClassResolver.resolve(Color.green(0) + 4,
                     (char) View.MeasureSpec.makeMeasureSpec(0, 0), 44 - (ViewConfiguration.getTouchSlop() >> 8)))
                     .getField("MediaBrowserCompat$ItemReceiver").get(null);
-            View[] boldViews = {titleText, quantityView, subtotalView, statusView, priceView,
+            View[] boldViews = {titleView, quantityView, subtotalView, statusView, priceView,
                     dateTimeView, doneView, noteView, titleView};
             try {
                 // Argument order must match the (Context, String, View[]) signature looked up
@@ -317,7 +319,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             // including "paymentpromationdata".
             paymentList = (List) jsonConverter.fromJson(getIntent().getStringExtra("paymentData"), new TypeToken<List<PaymentItem>>() {
             }.getType());
-            promotionList = (List) jsonConverter.fromJson(getIntent().getStringExtra("paymentpromationdata"), new TypeToken<List<PromotionItem>>() {
+            promotionList = (List) jsonConverter.fromJson(getIntent().getStringExtra("paymentpromationdata"), new TypeToken<List<Promotion>>() {
             }.getType());
             itemList = (List) jsonConverter.fromJson(getIntent().getStringExtra("billingInfo"), new TypeToken<List<BillingInfo>>() {
             }.getType());
@@ -594,15 +596,15 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    private void setupRecycler(    List<PaymentItem> paymentList, List<PromotionItem> promotionList, Integer paymentCount) {
+    private void setupRecycler(    List<PaymentItem> paymentList, List<Promotion> promotionList, Integer paymentCount) {
         androidx.recyclerview.widget.LinearLayoutManager llm=new androidx.recyclerview.widget.LinearLayoutManager(this);
         recyclerView .setLayoutManager(llm);
-        // The adapter takes the screen metrics and padding from the base class. write() is called
-        // only after the adapter is attached.
+        // The adapter takes the screen metrics from the base class and this screen's padding and
+        // text scale. It is notified only after it is attached.
         adapter = new PaymentAdapter(this, screenWidth,screenHeight, paymentList, promotionList, paymentCount,
                 itemPadding,textSizeScale,true);
         recyclerView.setAdapter(adapter);
-        adapter.write();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

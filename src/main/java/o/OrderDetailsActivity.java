@@ -58,9 +58,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.Wheel;
+import app.WheelDialog;
+
 /**
  * Screen for catering order details: date, time and guest count for pickup, plus street, city,
- * state and zip for delivery. It also receives results through AuthCallback (onResult and write).
+ * state and zip for delivery. It also receives results through AuthCallback (onSuccess and onError).
  * The static view fields are reassigned by initViews on every creation, and the listeners, pickers
  * and validators read them from there.
  */
@@ -76,7 +79,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
      */
     public static final byte[] encodedBytes = {108, -109, 124, 76, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
     public static final int checkValue = 42;
-    private static final String TAG = DisplayedValues.class.getSimpleName();
+    private static final String TAG = OrderDetailsActivity.class.getSimpleName();
     String[] inputType = {"android.permission.ACCESS_COARSE_LOCATION","android.permission.ACCESS_FINE_LOCATION"};
     Map<String, String> titleOptional = new HashMap<String, String>();
     FocusListener focusListener= new FocusListener();
@@ -125,14 +128,15 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
     public static EditText customActionInput;
     RecyclerView queryRecycler;
     Typeface queryTypeface;
-    OrderState onQueryTextListener = new OrderState();
+    // Never read: a holder that the decompile typed as o.OrderState, which is an enum.
+    Object onQueryTextListener = new Object();
 
     /**
      * Cart items for the current store's menu, rebuilt in onCreate. Only the items of the last
      * menu group that has items remain, because the list is cleared at the top of each group.
      */
-    public List<CartItem> onQueryTextFocusChangeListener = new ArrayList<>();
-    ItemAdapter subtitle;
+    public List<CateringItem> onQueryTextFocusChangeListener = new ArrayList<>();
+    CateringItemAdapter subtitle;
     SparseBooleanArray checkedPositions;
     public static EditText fourthInput;
     private ProgressDialog thumbDialog;
@@ -149,7 +153,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
 
     public static List<String> itemInvoker;
 
-    OrderData tabContainer;
+    Cart tabContainer;
     List<CartGroup> imeOptions = new ArrayList<>();
     /**
      * Raw cart item array of the matched store cart. CartParser turns it into imeOptions.
@@ -157,7 +161,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
     JSONArray onSearchClickListener = new JSONArray();
     boolean hoverListener =false;
 
-    public static ShareHelper shareHelper;
+    public static WheelDialog shareHelper;
     String onSuggestionListener ="";
     boolean allowCollapse = false;
     int menu = 0;
@@ -174,8 +178,8 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
      * submitCateringRequest invokes a method on it, so it must be set before any submit.
      */
     java.lang.Object stackedBackground;
-    ValueStore preferenceStore;
-    SessionStore iconified;
+    PreferencesStore preferenceStore;
+    PreferencesStore iconified;
     public static String expandedFormat;
 
     static {
@@ -324,7 +328,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
             // multiplies them for margins, padding and field heights, e.g. 17 × 8 = 136 px.
             this.appSearchData = (int) (textOn * 0.0153);
             this.searchableInfo = (int) (nonEmbeddedTabs * 0.0089);
-            this.iconified = new SessionStore(this);
+            this.iconified = new PreferencesStore(this);
             java.lang.String str = getClass().getSimpleName();
             java.lang.Object created;
             try {
@@ -343,7 +347,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                 throw e;
             }
             this.stackedBackground = created;
-            this.preferenceStore = new ValueStore(getApplicationContext());
+            this.preferenceStore = new PreferencesStore(getApplicationContext());
             try {
                 ((java.lang.Class) Lookup.classFor(3 - TextUtils.indexOf("", "", 0, 0), (char) KeyEvent.normalizeMetaState(0), Color.red(0) + 22)).getMethod("write", null).invoke(null, null);
             } catch (Throwable e) {
@@ -356,7 +360,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
             boolean booleanValue;
             try {
                 long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                // Read once here. initViews hands it to both ShareHelper instances and
+                // Read once here. initViews hands it to both WheelDialog instances and
                 // showDatePicker to the date sheet, so it must be set before initViews.
                 booleanValue = (Boolean) ((java.lang.Class) Lookup.classFor(4 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), (char) (ImageFormat.getBitsPerPixel(0) + 1), KeyEvent.getDeadChar(0, 0) + 22)).getMethod("IconCompatParcelizer", null).invoke(null, null);
             } catch (Throwable e) {
@@ -372,7 +376,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
             // Otherwise it stays false and the plain cart path runs. "storeId" is read before that
             // block, so it is set either way.
             if (getIntent() != null) {
-                this.tabContainer = new OrderData();
+                this.tabContainer = new Cart();
                 this.suggestionsAdapter = (StoreInfo) intent.getSerializableExtra("store");
 
                 this.allowCollapse = intent.getBooleanExtra("navigate_from_menu_screen", false);
@@ -411,12 +415,12 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                             String guideId = ((MenuEntry.Item) this.imeOptions.get(i).getMenu().getItems().get(j)).getGuideId();
                             String type = ((MenuEntry.Item) this.imeOptions.get(i).getMenu().getItems().get(j)).getType();
                             String orderId = ((MenuEntry.Option) ((MenuEntry.Item) this.imeOptions.get(i).getMenu().getItems().get(j)).getOptions().get(0)).getId();
-                            CartItem CartCustomize =new CartItem();
+                            CateringItem CartCustomize =new CateringItem();
                             CartCustomize.setOrderId(orderId);
                             CartCustomize.setType(type);
                             CartCustomize.setOrderGuideId(guideId);
                             this.onQueryTextFocusChangeListener.add( CartCustomize);
-                            this.iconified.write("order_or_store_id", orderId);
+                            this.iconified.putString("order_or_store_id", orderId);
                         }
                     }
                 }
@@ -428,13 +432,13 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                     this.verticalGravity = this.onQueryTextFocusChangeListener.get(0).getType();
                 }
             } else {
-                OrderDetails error;
+                CateringDetails error;
                 try {
-                    // Catering path: the saved OrderDetails is read back. The arguments evaluate
+                    // Catering path: the saved CateringDetails is read back. The arguments evaluate
                     // to 4, 6452 and 40, the same as in applySavedDetails and
                     // submitCateringRequest and as the save calls in the validators. When it is
                     // null nothing is loaded and verticalGravity stays null.
-                    error = (OrderDetails) ((java.lang.Class) Lookup.classFor(3 - TextUtils.indexOf("", '0', 0), (char) (6452 - TextUtils.getCapsMode("", 0, 0)), View.MeasureSpec.makeMeasureSpec(0, 0) + 40)).getMethod("AppCompatViewInflater", null).invoke(null, null);
+                    error = (CateringDetails) ((java.lang.Class) Lookup.classFor(3 - TextUtils.indexOf("", '0', 0), (char) (6452 - TextUtils.getCapsMode("", 0, 0)), View.MeasureSpec.makeMeasureSpec(0, 0) + 40)).getMethod("AppCompatViewInflater", null).invoke(null, null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -471,12 +475,12 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                                         String guideId = ((MenuEntry.Item) this.imeOptions.get(i2).getMenu().getItems().get(i3)).getGuideId();
                                         String type = ((MenuEntry.Item) this.imeOptions.get(i2).getMenu().getItems().get(i3)).getType();
                                         String orderId = ((MenuEntry.Option) ((MenuEntry.Item) this.imeOptions.get(i2).getMenu().getItems().get(i3)).getOptions().get(0)).getId();
-                                        CartItem cc = new CartItem();
+                                        CateringItem cc = new CateringItem();
                                         cc.setOrderId(orderId);
                                         cc.setType(type);
                                         cc.setOrderGuideId(guideId);
                                         this.onQueryTextFocusChangeListener.add(cc);
-                                        this.iconified.write("order_or_store_id", orderId);
+                                        this.iconified.putString("order_or_store_id", orderId);
                                     }
                                 }
                             }
@@ -653,7 +657,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                 applySavedDetails();
             } else if (this.onQueryTextFocusChangeListener != null && !this.onQueryTextFocusChangeListener.isEmpty()) {
                 this.preferenceStore.putInt("value", 0);
-                this.subtitle = new ItemAdapter(getApplicationContext(), this.onQueryTextFocusChangeListener ,this.tabSelected,this.textOn,this.nonEmbeddedTabs );
+                this.subtitle = new CateringItemAdapter(getApplicationContext(), this.onQueryTextFocusChangeListener ,this.tabSelected,this.textOn,this.nonEmbeddedTabs );
                 this.queryRecycler.setAdapter(this.subtitle);
             }
         } catch (Throwable t) {
@@ -664,15 +668,15 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
     }
 
     /**
-     * Fills the form from the saved OrderDetails and shows the submit button for its service type:
+     * Fills the form from the saved CateringDetails and shows the submit button for its service type:
      * tenthButton for "Delivery" in any case, counterButton otherwise. initViews must have run
      * first. The time goes into both time fields so either validator finds it.
      */
     private void applySavedDetails() {
         try {
-            OrderDetails error;
+            CateringDetails error;
             try {
-                error = (OrderDetails) ((java.lang.Class) Lookup.classFor(4 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (char) ((android.os.Process.myPid() >> 22) + 6452), TextUtils.indexOf("", '0') + 41)).getMethod("AppCompatViewInflater", null).invoke(null, null);
+                error = (CateringDetails) ((java.lang.Class) Lookup.classFor(4 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (char) ((android.os.Process.myPid() >> 22) + 6452), TextUtils.indexOf("", '0') + 41)).getMethod("AppCompatViewInflater", null).invoke(null, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -709,7 +713,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                 fourthInput.setText(error.getPickupDate());
                 addressInput2.setText(error.getGuestCount());
             }
-            this.subtitle = new ItemAdapter(getApplicationContext(), this.onQueryTextFocusChangeListener ,this.tabSelected,this.textOn,this.nonEmbeddedTabs );
+            this.subtitle = new CateringItemAdapter(getApplicationContext(), this.onQueryTextFocusChangeListener ,this.tabSelected,this.textOn,this.nonEmbeddedTabs );
             this.queryRecycler.setAdapter(this.subtitle);
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -720,12 +724,12 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
         try {
             LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View cartStep = layoutInflater.inflate(R.layout.cart_step, null, false);
-            this.toolbarTitle.setText(getResources().getString(R.string.order_details_title));
-            this.toolbarLogo.setVisibility(View.GONE);
+            this.titleView.setText(getResources().getString(R.string.order_details_title));
+            this.logoView.setVisibility(View.GONE);
 
-            this.toolbarTitle.setTextColor(ColorUtil.getColor(this, R.color.title_color));
+            this.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.title_color));
             this.headerContainer.addView(cartStep, 0);
-            this.homeButton.setVisibility(View.VISIBLE);
+            this.backButton.setVisibility(View.VISIBLE);
             queryRecycler = findViewById(R.id.recycler_view);
             queryRecycler.setHasFixedSize(true);
 
@@ -805,7 +809,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
             });
 
             java.lang.Object obj = ((java.lang.Class) Lookup.classFor(3 - TextUtils.lastIndexOf("", '0'), (char) (6452 - View.combineMeasuredStates(0, 0)), (ViewConfiguration.getFadingEdgeLength() >> 16) + 40)).getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
-            View[] views = {toolbarTitle, counterButton, tenthButton};
+            View[] views = {titleView, counterButton, tenthButton};
             try {
                 java.lang.Object[] args = {this, obj, views};
                 ((java.lang.Class) Lookup.classFor(4 - (android.os.Process.getThreadPriority(0) + 20 >> 6), (char) (6452 - TextUtils.indexOf("", "", 0, 0)), 40 - KeyEvent.normalizeMetaState(0))).getMethod("write", Context.class, String.class, View[].class).invoke(null, args);
@@ -1029,7 +1033,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
             itemInvoker = new ArrayList<String>(Arrays.asList(from));
             itemInvoker.add(0, "");
 
-            shareHelper =new ShareHelper();
+            shareHelper =new WheelDialog();
             Context applicationContext = getApplicationContext();
             try {
                 java.lang.Object[] args = {applicationContext, "pickuptimevalue"};
@@ -1041,13 +1045,13 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                 }
                 throw e;
             }
-            shareHelper.write(splitTrack);
-             primaryBackground = shareHelper.createDialog(this, (ArrayList<String>) itemInvoker,"changePickupTimeTime");
+            shareHelper.setUseCustomFont(splitTrack);
+             primaryBackground = shareHelper.create(this, (ArrayList<String>) itemInvoker,"changePickupTimeTime");
 
-             splitBackground = shareHelper.createDialog(this, (ArrayList<String>) itemInvoker,"changeDeliveryTimeTime");
-            shareHelper.setCallback(new ShareHelper.Callback() {
+             splitBackground = shareHelper.create(this, (ArrayList<String>) itemInvoker,"changeDeliveryTimeTime");
+            shareHelper.setListener(new WheelDialog.OnSelectionListener() {
                 @Override
-                public void onResult(WheelPicker calendarView, int year, int month, String date) {
+                public void onSelected(Wheel calendarView, int year, int month, String date) {
                     firstDateInput.setText(date);
                     Toast.makeText(getApplicationContext(),date+"",Toast.LENGTH_LONG).show();
                     iconView.setVisibility(View.GONE);
@@ -1056,9 +1060,9 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
 
                 }
             });
-            shareHelper.setCallback(new ShareHelper.Callback() {
+            shareHelper.setListener(new WheelDialog.OnSelectionListener() {
                 @Override
-                public void onResult(WheelPicker calendarView, int year, int month, String date) {
+                public void onSelected(Wheel calendarView, int year, int month, String date) {
                     addressInput.setText(date);
                     firstDateInput.setText(date);
                     addressTitle.setVisibility(View.GONE);
@@ -1069,12 +1073,12 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
             String[] from1 = this.getResources().getStringArray(R.array.states);
             List <String> itemInvoker1 = new ArrayList<String>(Arrays.asList(from1));
             itemInvoker1.add(0, "");
-            ShareHelper shareHelperm =new ShareHelper();
-            shareHelperm.write(splitTrack);
-            playbackState = shareHelperm.createDialog(this, (ArrayList<String>) itemInvoker1,"state");
-            shareHelperm.setCallback(new ShareHelper.Callback() {
+            WheelDialog shareHelperm =new WheelDialog();
+            shareHelperm.setUseCustomFont(splitTrack);
+            playbackState = shareHelperm.create(this, (ArrayList<String>) itemInvoker1,"state");
+            shareHelperm.setListener(new WheelDialog.OnSelectionListener() {
                 @Override
-                public void onResult(WheelPicker calendarView, int year, int month, String date) {
+                public void onSelected(Wheel calendarView, int year, int month, String date) {
                     zipInput.setBackgroundResource(R.drawable.input_background);
                     // After a state is picked, touching zipInput also runs clearFieldError through
                     // touchListener.
@@ -1130,14 +1134,14 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
 
                 }
             });
-            homeButton.setOnClickListener(new View.OnClickListener() {
+            backButton.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
                     // Intent(String) sets only the action, so a component must declare an intent
                     // filter for the package name + ".HomeActivity", or startActivity throws
                     // ActivityNotFoundException.
-                    selectedIndex = -1;
+                    selectedPosition = -1;
 
                     String pkg = getPackageName();
                     java.lang.String str3 = pkg + ".HomeActivity";
@@ -1249,7 +1253,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                 // With "pickuptimevalue" 1 this block saves and returns. Any other value skips to
                 // the second block below, which repeats the same save.
                 if (intValue == 1) {
-                    OrderDetails oe=new OrderDetails();
+                    CateringDetails oe=new CateringDetails();
                     oe.setGuestCount(addressInput2.getText().toString().trim());
                     oe.setPickupDate(fourthInput.getText().toString().trim());
                     oe.setPickupTime(addressInput.getText().toString().trim());
@@ -1259,7 +1263,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                     Context applicationContext1 = getApplicationContext();
                     try {
                         java.lang.Object[] args = {applicationContext1, oe};
-                        ((java.lang.Class) Lookup.classFor(TextUtils.indexOf("", "", 0, 0) + 4, (char) (6452 - TextUtils.indexOf("", "")), 40 - KeyEvent.getDeadChar(0, 0))).getMethod("RemoteActionCompatParcelizer", Context.class, OrderDetails.class).invoke(null, args);
+                        ((java.lang.Class) Lookup.classFor(TextUtils.indexOf("", "", 0, 0) + 4, (char) (6452 - TextUtils.indexOf("", "")), 40 - KeyEvent.getDeadChar(0, 0))).getMethod("RemoteActionCompatParcelizer", Context.class, CateringDetails.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1284,11 +1288,11 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                         throw e;
                     }
                     // handleResponse finishes the screen only when the mode it reads back is MM.
-                    OrderSession.Mode mode = OrderSession.Mode.MM;
+                    Platform.Kind mode = Platform.Kind.MM;
                     try {
                         java.lang.Object[] args = {mode};
                         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                        ((java.lang.Class) Lookup.classFor((packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 4, (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), 22 - KeyEvent.getDeadChar(0, 0))).getMethod("IconCompatParcelizer", OrderSession.Mode.class).invoke(null, args);
+                        ((java.lang.Class) Lookup.classFor((packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 4, (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), 22 - KeyEvent.getDeadChar(0, 0))).getMethod("IconCompatParcelizer", Platform.Kind.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1298,8 +1302,8 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                     }
                     // Switches the session to catering and drops the old basket id. A basket count
                     // above 0 is reset to 0 below.
-                    this.iconified.write("selected_order_service_type", "Catering");
-                    this.iconified.write("BasketID", "");
+                    this.iconified.putString("selected_order_service_type", "Catering");
+                    this.iconified.putString("BasketID", "");
                     Context applicationContext2 = getApplicationContext();
                     int basketCount;
                     try {
@@ -1325,9 +1329,9 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                             throw e;
                         }
                     }
-                    this.iconified.write("basketCost", "");
+                    this.iconified.putString("basketCost", "");
                     if (this.iconified.getString("catering_item_request") != null) {
-                        this.iconified.write("catering_item_request", "");
+                        this.iconified.putString("catering_item_request", "");
                     }
                     // When opened from the menu screen it just closes. Otherwise the menu screen
                     // is started with the stored order id.
@@ -1348,7 +1352,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
             // Reached only when "pickuptimevalue" is not 1 or when the fields are incomplete, and
             // in the latter case this test fails as well.
             if (!fourthInput.getText().toString().equals("") && !addressInput.getText().toString().equals("") && !addressInput2.getText().toString().equals("") && menu >= 2) {
-                OrderDetails oe=new OrderDetails();
+                CateringDetails oe=new CateringDetails();
                 oe.setGuestCount(addressInput2.getText().toString().trim());
                 oe.setPickupDate(fourthInput.getText().toString().trim());
                 oe.setPickupTime(addressInput.getText().toString().trim());
@@ -1359,7 +1363,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                 try {
                     java.lang.Object[] args = {applicationContext, oe};
                     float minVolume = AudioTrack.getMinVolume();
-                    ((java.lang.Class) Lookup.classFor(4 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), (char) (TextUtils.lastIndexOf("", '0', 0) + 6453), 40 - (android.os.Process.myPid() >> 22))).getMethod("RemoteActionCompatParcelizer", Context.class, OrderDetails.class).invoke(null, args);
+                    ((java.lang.Class) Lookup.classFor(4 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), (char) (TextUtils.lastIndexOf("", '0', 0) + 6453), 40 - (android.os.Process.myPid() >> 22))).getMethod("RemoteActionCompatParcelizer", Context.class, CateringDetails.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1380,11 +1384,11 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                         }
                         throw e;
                     }
-                    OrderSession.Mode mode = OrderSession.Mode.MM;
+                    Platform.Kind mode = Platform.Kind.MM;
                     try {
                         java.lang.Object[] args = {mode};
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        ((java.lang.Class) Lookup.classFor((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 2, (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), 21 - ExpandableListView.getPackedPositionChild(0L))).getMethod("IconCompatParcelizer", OrderSession.Mode.class).invoke(null, args);
+                        ((java.lang.Class) Lookup.classFor((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 2, (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), 21 - ExpandableListView.getPackedPositionChild(0L))).getMethod("IconCompatParcelizer", Platform.Kind.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1392,8 +1396,8 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                         }
                         throw e;
                     }
-                    this.iconified.write("selected_order_service_type", "Catering");
-                    this.iconified.write("BasketID", "");
+                    this.iconified.putString("selected_order_service_type", "Catering");
+                    this.iconified.putString("BasketID", "");
                     Context applicationContext1 = getApplicationContext();
                     int basketCount;
                     try {
@@ -1420,9 +1424,9 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                         }
                     }
                     if (this.iconified.getString("catering_item_request") != null) {
-                        this.iconified.write("catering_item_request", "");
+                        this.iconified.putString("catering_item_request", "");
                     }
-                    this.iconified.write("basketCost", "");
+                    this.iconified.putString("basketCost", "");
                     if (this.allowCollapse) {
                         finish();
                     } else {
@@ -1448,11 +1452,11 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
      */
     private void submitCateringRequest() {
         try {
-            OrderDetails details;
+            CateringDetails details;
             try {
                 int classIndex = 3 - TextUtils.indexOf("", '0', 0);
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                details = (OrderDetails) ((java.lang.Class) Lookup.classFor(classIndex, (char) (6453 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)), ExpandableListView.getPackedPositionChild(0L) + 41)).getMethod("AppCompatViewInflater", null).invoke(null, null);
+                details = (CateringDetails) ((java.lang.Class) Lookup.classFor(classIndex, (char) (6453 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)), ExpandableListView.getPackedPositionChild(0L) + 41)).getMethod("AppCompatViewInflater", null).invoke(null, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -1654,7 +1658,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                     && !zipInput.getText().toString().equals("")
                     && !cityInput.getText().toString().equals("")
                     && cityInput.getText().toString().length() == getResources().getInteger(R.integer.zip_length)) {
-                OrderDetails oe=new OrderDetails();
+                CateringDetails oe=new CateringDetails();
                 oe.setDeliveryDate(fourthInput.getText().toString().trim());
                 oe.setDeliveryTime(firstDateInput.getText().toString().trim());
                 oe.setGuestCount(addressInput2.getText().toString().trim());
@@ -1669,7 +1673,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                 Context applicationContext = getApplicationContext();
                 try {
                     java.lang.Object[] args = {applicationContext, oe};
-                    ((java.lang.Class) Lookup.classFor(View.MeasureSpec.getSize(0) + 4, (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 6452), 40 - (ViewConfiguration.getMaximumFlingVelocity() >> 16))).getMethod("RemoteActionCompatParcelizer", Context.class, OrderDetails.class).invoke(null, args);
+                    ((java.lang.Class) Lookup.classFor(View.MeasureSpec.getSize(0) + 4, (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 6452), 40 - (ViewConfiguration.getMaximumFlingVelocity() >> 16))).getMethod("RemoteActionCompatParcelizer", Context.class, CateringDetails.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1694,10 +1698,10 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                         }
                         throw e;
                     }
-                    OrderSession.Mode mode = OrderSession.Mode.MM;
+                    Platform.Kind mode = Platform.Kind.MM;
                     try {
                         java.lang.Object[] args = {mode};
-                        ((java.lang.Class) Lookup.classFor((ViewConfiguration.getWindowTouchSlop() >> 8) + 3, (char) Color.red(0), TextUtils.lastIndexOf("", '0') + 23)).getMethod("IconCompatParcelizer", OrderSession.Mode.class).invoke(null, args);
+                        ((java.lang.Class) Lookup.classFor((ViewConfiguration.getWindowTouchSlop() >> 8) + 3, (char) Color.red(0), TextUtils.lastIndexOf("", '0') + 23)).getMethod("IconCompatParcelizer", Platform.Kind.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1705,8 +1709,8 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                         }
                         throw e;
                     }
-                    this.iconified.write("selected_order_service_type", "Catering");
-                    this.iconified.write("BasketID", "");
+                    this.iconified.putString("selected_order_service_type", "Catering");
+                    this.iconified.putString("BasketID", "");
                     Context applicationContext1 = getApplicationContext();
                     int basketCount;
                     try {
@@ -1733,9 +1737,9 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                         }
                     }
                     if (this.iconified.getString("catering_item_request") != null) {
-                        this.iconified.write("catering_item_request", "");
+                        this.iconified.putString("catering_item_request", "");
                     }
-                    this.iconified.write("basketCost", "");
+                    this.iconified.putString("basketCost", "");
                     if (this.allowCollapse) {
                         finish();
                     } else {
@@ -1883,7 +1887,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
      * String.hashCode equals this constant and the string matches.
      */
     @Override
-    public <T> void onResult(T obj, String str) {
+    public <T> void onSuccess(T obj, String str) {
         this.dismissProgress();
         if (str.hashCode() == 227861555) {
             if (str.equals("delete_basket_item_tag")) {
@@ -1902,7 +1906,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
             if (!z) {
                 if (!TextUtils.isEmpty(str)) {
                     try {
-                        OrderData orderData = OrderParser.parse(new JSONObject(str));
+                        Cart orderData = OrderParser.parse(new JSONObject(str));
                         try {
                             long uptimeMillis = android.os.SystemClock.uptimeMillis();
                             ((java.lang.Class) Lookup.classFor((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 2, (char) (ViewConfiguration.getLongPressTimeout() >> 16), ExpandableListView.getPackedPositionGroup(0L) + 22)).getMethod("write", null).invoke(null, null);
@@ -1923,10 +1927,10 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                             }
                             throw e;
                         }
-                        if (mode == OrderSession.Mode.MM) {
+                        if (mode == Platform.Kind.MM) {
                             try {
                                 java.lang.Object[] args = {this, orderData};
-                                ((java.lang.Class) Lookup.classFor((ViewConfiguration.getWindowTouchSlop() >> 8) + 4, (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 6452), 40 - (android.os.Process.myTid() >> 22))).getMethod("read", Context.class, OrderData.class).invoke(null, args);
+                                ((java.lang.Class) Lookup.classFor((ViewConfiguration.getWindowTouchSlop() >> 8) + 4, (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 6452), 40 - (android.os.Process.myTid() >> 22))).getMethod("read", Context.class, Cart.class).invoke(null, args);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 if (cause != null) {
@@ -1934,7 +1938,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                                 }
                                 throw e;
                             }
-                            this.iconified.write("catering_item_request", transitioning.toString());
+                            this.iconified.putString("catering_item_request", transitioning.toString());
                             transitioning = new JSONObject();
                             finish();
                             // With tabSelected this calls finish again. Otherwise it clears the
@@ -1954,11 +1958,11 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
     }
 
     /**
-     * Handles the same tag as onResult but compares it ignoring case. The raw result goes to a
+     * Handles the same tag as onSuccess but compares it ignoring case. The raw result goes to a
      * handler with this activity as Context.
      */
     @Override
-    public void write(java.lang.Object obj, String str) {
+    public void onError(java.lang.Object obj, String str) {
         try {
             dismissProgress();
             if (str.equalsIgnoreCase("delete_basket_item_tag")) {
@@ -2204,7 +2208,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
         if (tabSelected) {
             finish();
         } else {
-            this.iconified.write("selected_order_service_type", "");
+            this.iconified.putString("selected_order_service_type", "");
             super.onBackPressed();
         }
     }

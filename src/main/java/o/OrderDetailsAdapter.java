@@ -1,5 +1,7 @@
 package o;
 
+import com.jalvivio.client.android.app.orderahead.activity.RecentOrdersActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -123,7 +125,7 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter {
                     } else if (activity instanceof OrderSummaryActivity) {
                         secondInput.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.order_summary_text_size));
                         priceText.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.order_summary_text_size));
-                    } else if (activity instanceof OrderHistoryActivity) {
+                    } else if (activity instanceof RecentOrdersActivity) {
                         secondInput.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.order_history_text_size));
                         priceText.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.order_history_text_size));
                     } else if (activity instanceof CheckoutActivity) {

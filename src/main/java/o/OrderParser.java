@@ -219,9 +219,9 @@ public class OrderParser
                     cart.setCreationTimestamp(json.optInt("creation_timestamp"));
                     cart.setDonation(json.optInt("donation"));
                     // Orders without an ordering_for value are treated as "now".
-                    if (JsonFields.optNullableString(json, "ordering_for") != null)
+                    if (JsonHelper.optString(json, "ordering_for") != null)
                     {
-                        cart.setOrderingFor(JsonFields.optNullableString(json, "ordering_for"));
+                        cart.setOrderingFor(JsonHelper.optString(json, "ordering_for"));
                     } else
                     {
                         cart.setOrderingFor("now");
@@ -312,7 +312,7 @@ public class OrderParser
                     cart.setLeadTimeEstimateMinutes(json.optString("leadtimeestimateminutes"));
                     cart.setMode(json.optString("mode"));
                     JSONArray rewardArray = json.optJSONArray("rewards");
-                    List<Reward> rewards = new ArrayList<>();
+                    List<Preferences> rewards = new ArrayList<>();
                     if (rewardArray != null && rewardArray.length() > 0)
                     {
                         for (int r = 0; r < rewardArray.length(); r++)
@@ -345,7 +345,7 @@ public class OrderParser
                     // Used for every platform other than MM and OPENDINING.
                     cart.setAllowsTip(json.optBoolean("allowstip"));
                     JSONArray rewardArray = json.optJSONArray("appliedrewards");
-                    List<Reward> rewards = new ArrayList<>();
+                    List<Preferences> rewards = new ArrayList<>();
                     if (rewardArray != null && rewardArray.length() > 0)
                     {
                         for (int j = 0; j < rewardArray.length(); j++)

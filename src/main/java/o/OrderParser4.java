@@ -17,7 +17,7 @@ public class OrderParser4 {
 		OrderWithItems order = new OrderWithItems();
 
 		// Details are read from the same top-level object that holds the items array.
-		order.setDetails(LineItemJson.parse(obj));
+		order.setDetails(LineItemJson.fromJson(obj));
 		JSONArray array = obj.optJSONArray("items");
 		// Without an items array, items stay unset rather than becoming an empty list.
 		if (array != null) {

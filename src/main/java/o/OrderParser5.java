@@ -11,12 +11,12 @@ public class OrderParser5 {
     /**
      * Null input gives null. A missing "header" or "totals" passes null on to its parser.
      */
-    public static Order parse(JSONObject jSONObject) throws JSONException {
+    public static OrderCheck parse(JSONObject jSONObject) throws JSONException {
         if (jSONObject == null) {
             return null;
         }
-        Order order = new Order();
-        order.setHeader(CashierJson.parse(jSONObject.optJSONObject("header")));
+        OrderCheck order = new OrderCheck();
+        order.setHeader(CashierJson.fromJson(jSONObject.optJSONObject("header")));
         // Items stay unset when the array is absent, and are an empty list when it is empty.
         JSONArray optJSONArray = jSONObject.optJSONArray("items");
         if (optJSONArray != null) {

@@ -59,7 +59,7 @@ internal class OrderRepositoryImpl(private val applicationContext: Context) : Ev
                         // keeps it as the last value sent.
                         sendPermissionUpdate(order.id)
                         AppDatabase.getInstance(applicationContext).orderDao().insert(order)
-                        // Settings are refreshed after each successful order creation.
+                        // Location tracking is brought up to date after each successful order creation.
                         LocationTracker(applicationContext).sync()
                     }
                 }

@@ -13,6 +13,21 @@ public class OrderSummary {
     @Expose
     private List<java.lang.Object> saleGroups = null;
 
+    @SerializedName("headline")
+    @Expose
+    private String headline;
+    @SerializedName("subheadline")
+    @Expose
+    private String subheadline;
+
+    public String getHeadline() {
+        return headline;
+    }
+
+    public String getSubheadline() {
+        return subheadline;
+    }
+
     public Integer getOrderNumber() {
         return orderNumber;
     }

@@ -1,6 +1,10 @@
 package o;
 
+import app.ApiClient;
+import app.PaymentDetailActivity;
+
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -46,6 +50,11 @@ public class OrdersActivity extends BaseActivity implements View.OnClickListener
 
     private TextView titleView;
     private ImageView emptyView;
+    // Whether a progress dialog is shown while a task runs, the dialog, and whether the screen is
+    // in front to dismiss it: this screen sets none of them, so no dialog is shown.
+    boolean progressEnabled;
+    Dialog progressDialog;
+    boolean activityActive;
 
     /**
      * Every name that decode returns is derived from these bytes, and onCreate reads element 8 to
@@ -178,9 +187,9 @@ public class OrdersActivity extends BaseActivity implements View.OnClickListener
         Intent intent = getIntent();
         // A "title" extra from the caller overrides the default orders title.
         if (intent.getStringExtra("title") != null) {
-            toolbarTitle.setText(intent.getStringExtra("title"));
+            super.titleView.setText(intent.getStringExtra("title"));
         } else {
-            toolbarTitle.setText(getResources().getString(R.string.orders_title));
+            super.titleView.setText(getResources().getString(R.string.orders_title));
         }
         if (getActionBar() != null) {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_color)));
@@ -190,8 +199,8 @@ public class OrdersActivity extends BaseActivity implements View.OnClickListener
         titleView = findViewById(R.id.empty_text);
         emptyView = findViewById(R.id.empty_image);
 
-        toolbarTitle.setTypeface(appTypeface);
-        titleView.setTypeface(appTypeface);
+        super.titleView.setTypeface(primaryTypeface);
+        titleView.setTypeface(primaryTypeface);
 
     }
 
@@ -202,8 +211,8 @@ public class OrdersActivity extends BaseActivity implements View.OnClickListener
         // side.
         int padding = (int) (bottomHeight * 0.0349);
         listView.setPadding(padding, 0, padding, 0);
-        ItemDividerDecoration dividerItemDecoration =
-                new ItemDividerDecoration(OrdersActivity.this
+        DividerItemDecoration dividerItemDecoration =
+                new DividerItemDecoration(OrdersActivity.this
                         ,R.drawable.list_divider);
 
         listView.addItemDecoration(dividerItemDecoration);
@@ -340,7 +349,7 @@ public class OrdersActivity extends BaseActivity implements View.OnClickListener
                 // If the task was cancelled, response stays null.
                 if (!isCancelled()) {
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    response = ((OrdersApi) ((java.lang.Class<?>) ClassResolver.resolve(
+                    response = ((ApiClient) ((java.lang.Class<?>) ClassResolver.resolve(
                             5 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                             (char) (TextUtils.indexOf("", '0', 0) + 1), 44 - TextUtils.getOffsetAfter("", 0)))
                             .getField("setMenuPrepared").get(null))
@@ -495,7 +504,7 @@ public class OrdersActivity extends BaseActivity implements View.OnClickListener
                 try {
                     int classGroup = 3 - MotionEvent.axisFromString("");
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    result = ((OrdersApi) ((java.lang.Class<?>) ClassResolver.resolve(classGroup,
+                    result = ((ApiClient) ((java.lang.Class<?>) ClassResolver.resolve(classGroup,
                             (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1),
                             44 - Drawable.resolveOpacity(0, 0))).getField("setMenuPrepared").get(null))
                             .fetchPaymentCheck(OrdersActivity.this, paymentCode);
@@ -517,8 +526,8 @@ public class OrdersActivity extends BaseActivity implements View.OnClickListener
                 checkResult = (PaymentCheck) result;
                 if (checkResult != null) {
                     // The check result, date and payment code are all passed so
-                    // PaymentCheckActivity does not need to fetch them again.
-                    Intent paymentIntent = new Intent(OrdersActivity.this, PaymentCheckActivity.class);
+                    // the check details (PaymentDetailActivity) need not fetch them again.
+                    Intent paymentIntent = new Intent(OrdersActivity.this, PaymentDetailActivity.class);
                     paymentIntent.putExtra("check", checkResult);
                     paymentIntent.putExtra("date", date);
                     paymentIntent.putExtra("mobilePaymentCode", paymentCode);

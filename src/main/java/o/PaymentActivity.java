@@ -50,7 +50,7 @@ public class PaymentActivity extends BaseStoreActivity implements View.OnClickLi
     EditText phoneInput;
     TextView continueButton;
     ImageView infoIcon;
-    private StoreDetails store;
+    private StoreInfo store;
     PreferencesStore preferences;
     java.lang.Object helper;
     private boolean isNewCard;
@@ -81,7 +81,7 @@ public class PaymentActivity extends BaseStoreActivity implements View.OnClickLi
     public static Activity currentActivity;
     private String creditCardSuffixValue = "";
     private String giftCardSuffixValue = "";
-    private NewCardData.CardDetails savedCardInfo;
+    private CardInfo savedCardInfo;
     boolean showAsDialog;
     int screenWidth;
     int screenHeight;
@@ -703,10 +703,10 @@ public class PaymentActivity extends BaseStoreActivity implements View.OnClickLi
                         giftCardDetails = intent.getStringExtra("GiftCardDetails");
                     }
                     if (isCreditCard) {
-                        store = (StoreDetails) intent.getSerializableExtra("Store");
+                        store = (StoreInfo) intent.getSerializableExtra("Store");
                         isNewCard = intent.getBooleanExtra("IsNewCard", false);
                         if (isNewCard) {
-                            savedCardInfo = (NewCardData.CardDetails) intent.getSerializableExtra("CardInfo");
+                            savedCardInfo = (CardInfo) intent.getSerializableExtra("CardInfo");
                             newCreditCardDetails = intent.getStringExtra("NewCreditCardDetails");
                             multiplePaymentDetails = intent.getStringExtra("multiplePaymentDetails");
                         } else {
@@ -715,7 +715,7 @@ public class PaymentActivity extends BaseStoreActivity implements View.OnClickLi
                             multiplePaymentDetails = intent.getStringExtra("multiplePaymentDetails");
                         }
                     } else {
-                        store = (StoreDetails) intent.getSerializableExtra("Store");
+                        store = (StoreInfo) intent.getSerializableExtra("Store");
                         isNewGiftCard = intent.getBooleanExtra("IsNewGiftCard", false);
                         giftCardInfo = (GiftCardData.GiftCardInfo) intent.getSerializableExtra("GiftCardInfo");
                         isCreditCard = intent.getBooleanExtra("IsCreditCard", false);
@@ -731,7 +731,7 @@ public class PaymentActivity extends BaseStoreActivity implements View.OnClickLi
                     giftCardSuffixValue = intent.getStringExtra("giftCardSuffixValue");
                     creditCardSuffixValue = intent.getStringExtra("creditCardSuffixValue");
                 } else {
-                    store = (StoreDetails) intent.getSerializableExtra("Store");
+                    store = (StoreInfo) intent.getSerializableExtra("Store");
                     isCreditCard = intent.getBooleanExtra("IsCreditCard", false);
                     isOnlyCash = intent.getBooleanExtra("isOnlyCash", false);
                     screenType = intent.getStringExtra("ScreenType");

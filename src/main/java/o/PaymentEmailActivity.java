@@ -1,5 +1,8 @@
 package o;
 
+import app.ApiClient;
+import app.ResponseException;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -146,7 +149,7 @@ public class PaymentEmailActivity extends BaseActivity {
             // creates a new one only when nothing was restored.
             if (savedInstanceState != null && savedInstanceState.containsKey(StateKeys.SAVED_STATE)) {
                 // Opaque black is 0xFF000000, so adding 16777216 makes the char argument 0.
-                SerializedState state = (SerializedState) savedInstanceState.getSerializable(StateKeys.SAVED_STATE);
+                ApiClient state = (ApiClient) savedInstanceState.getSerializable(StateKeys.SAVED_STATE);
                 ((Class) ClassResolver.resolve(4 - (ViewConfiguration.getScrollBarSize() >> 8), (char) (Color.rgb(0, 0, 0) + 16777216), 44 - (ViewConfiguration.getKeyRepeatDelay() >> 16))).getField("setMenuPrepared").set(null, state);
             }
 
@@ -182,10 +185,10 @@ public class PaymentEmailActivity extends BaseActivity {
 
     private void initViews() {
         try {
-            hiddenLogo.setVisibility(View.GONE);
+            logoView.setVisibility(View.GONE);
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View contentView = inflater.inflate(R.layout.payment_email_content, null, false);
-            rootContainer.addView(contentView, 0);
+            contentContainer.addView(contentView, 0);
 
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
@@ -197,7 +200,7 @@ public class PaymentEmailActivity extends BaseActivity {
                 paymentCode = getIntent().getExtras().getString("mobilePaymentCode");
             }
 
-            titleText.setText(getResources().getString(R.string.payment_email_title));
+            titleView.setText(getResources().getString(R.string.payment_email_title));
 
             // 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED: the drawer stays shut and cannot be
             // swiped open on this screen.
@@ -261,7 +264,7 @@ public class PaymentEmailActivity extends BaseActivity {
 
             try {
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                ((Class) ClassResolver.resolve(4 + View.combineMeasuredStates(0, 0), (char) ExpandableListView.getPackedPositionType(0L), 43 + (globalActionKeyTimeout < 0L ? -1 : (globalActionKeyTimeout == 0L ? 0 : 1)))).getMethod("write", TextView.class, ButtonBinder.class, Button.class, int.class).invoke(null, labelView, null, null, 26);
+                ((Class) ClassResolver.resolve(4 + View.combineMeasuredStates(0, 0), (char) ExpandableListView.getPackedPositionType(0L), 43 + (globalActionKeyTimeout < 0L ? -1 : (globalActionKeyTimeout == 0L ? 0 : 1)))).getMethod("write", TextView.class, EllipsizeTextView.class, Button.class, int.class).invoke(null, labelView, null, null, 26);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause == null) {
@@ -270,7 +273,7 @@ public class PaymentEmailActivity extends BaseActivity {
                 throw cause;
             }
             try {
-                ((Class) ClassResolver.resolve(4 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), (char) View.MeasureSpec.getMode(0), AndroidCharacter.getMirror('0') - 4)).getMethod("write", TextView.class, ButtonBinder.class, Button.class, int.class).invoke(null, hintView, null, null, 34);
+                ((Class) ClassResolver.resolve(4 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), (char) View.MeasureSpec.getMode(0), AndroidCharacter.getMirror('0') - 4)).getMethod("write", TextView.class, EllipsizeTextView.class, Button.class, int.class).invoke(null, hintView, null, null, 34);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause == null) {
@@ -279,7 +282,7 @@ public class PaymentEmailActivity extends BaseActivity {
                 throw cause;
             }
             try {
-                ((Class) ClassResolver.resolve(4 - KeyEvent.keyCodeFromString(""), (char) Gravity.getAbsoluteGravity(0, 0), 43 - TextUtils.indexOf("", '0', 0))).getMethod("write", TextView.class, ButtonBinder.class, Button.class, int.class).invoke(null, footerView, null, null, 27);
+                ((Class) ClassResolver.resolve(4 - KeyEvent.keyCodeFromString(""), (char) Gravity.getAbsoluteGravity(0, 0), 43 - TextUtils.indexOf("", '0', 0))).getMethod("write", TextView.class, EllipsizeTextView.class, Button.class, int.class).invoke(null, footerView, null, null, 27);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause == null) {
@@ -293,7 +296,7 @@ public class PaymentEmailActivity extends BaseActivity {
                 labelView.setTypeface(primaryTypeface);
                 hintView.setTypeface(primaryTypeface);
                 footerView.setTypeface(primaryTypeface);
-                titleText.setTypeface(primaryTypeface);
+                titleView.setTypeface(primaryTypeface);
             }
             if (secondaryTypeface != null) {
                 secondInput.setTypeface(secondaryTypeface);
@@ -310,7 +313,7 @@ public class PaymentEmailActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     try {
-                        BaseActivity.lastRequestCode = -1;
+                        BaseActivity.selectedPosition = -1;
                         try {
                             float length = PointF.length(0.0F, 0.0F);
                             ((Class) ClassResolver.resolve(4 - (length > 0.0F ? 1 : (length == 0.0F ? 0 : -1)), (char) Gravity.getAbsoluteGravity(0, 0), 43 - ExpandableListView.getPackedPositionChild(0L))).getMethod("write", Activity.class).invoke(null, PaymentEmailActivity.this);
@@ -376,7 +379,7 @@ public class PaymentEmailActivity extends BaseActivity {
 
             try {
                 float length = PointF.length(0.0F, 0.0F);
-                ((Class) ClassResolver.resolve(4 - View.MeasureSpec.makeMeasureSpec(0, 0), (char) (length > 0.0F ? 1 : (length == 0.0F ? 0 : -1)), 44 - View.MeasureSpec.makeMeasureSpec(0, 0))).getMethod("write", TextView.class, ButtonBinder.class, Button.class, int.class).invoke(null, titleView, null, null, 50);
+                ((Class) ClassResolver.resolve(4 - View.MeasureSpec.makeMeasureSpec(0, 0), (char) (length > 0.0F ? 1 : (length == 0.0F ? 0 : -1)), 44 - View.MeasureSpec.makeMeasureSpec(0, 0))).getMethod("write", TextView.class, EllipsizeTextView.class, Button.class, int.class).invoke(null, titleView, null, null, 50);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause == null) {
@@ -386,7 +389,7 @@ public class PaymentEmailActivity extends BaseActivity {
             }
             try {
                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                ((Class) ClassResolver.resolve(4 + View.MeasureSpec.getMode(0), (char) (degrees > 0.0 ? 1 : (degrees == 0.0 ? 0 : -1)), 43 - ImageFormat.getBitsPerPixel(0))).getMethod("write", TextView.class, ButtonBinder.class, Button.class, int.class).invoke(null, null, null, sendButton, 11);
+                ((Class) ClassResolver.resolve(4 + View.MeasureSpec.getMode(0), (char) (degrees > 0.0 ? 1 : (degrees == 0.0 ? 0 : -1)), 43 - ImageFormat.getBitsPerPixel(0))).getMethod("write", TextView.class, EllipsizeTextView.class, Button.class, int.class).invoke(null, null, null, sendButton, 11);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause == null) {
@@ -396,7 +399,7 @@ public class PaymentEmailActivity extends BaseActivity {
             }
             try {
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                ((Class) ClassResolver.resolve(3 + (elapsedRealtimeNanos < 0L ? -1 : (elapsedRealtimeNanos == 0L ? 0 : 1)), (char) ExpandableListView.getPackedPositionGroup(0L), 45 + TextUtils.indexOf("", '0'))).getMethod("write", TextView.class, ButtonBinder.class, Button.class, int.class).invoke(null, null, null, cancelButton, 11);
+                ((Class) ClassResolver.resolve(3 + (elapsedRealtimeNanos < 0L ? -1 : (elapsedRealtimeNanos == 0L ? 0 : 1)), (char) ExpandableListView.getPackedPositionGroup(0L), 45 + TextUtils.indexOf("", '0'))).getMethod("write", TextView.class, EllipsizeTextView.class, Button.class, int.class).invoke(null, null, null, cancelButton, 11);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause == null) {
@@ -586,14 +589,14 @@ public class PaymentEmailActivity extends BaseActivity {
         @Override
         protected Object doInBackground(final Void... params) {
             try {
-                SerializedState app = (SerializedState) ((Class) ClassResolver.resolve(4 - (android.os.Process.myTid() >> 22), (char) Gravity.getAbsoluteGravity(0, 0), 44 + (android.os.Process.myTid() >> 22))).getField("setMenuPrepared").get(null);
+                ApiClient app = (ApiClient) ((Class) ClassResolver.resolve(4 - (android.os.Process.myTid() >> 22), (char) Gravity.getAbsoluteGravity(0, 0), 44 + (android.os.Process.myTid() >> 22))).getField("setMenuPrepared").get(null);
                 // Any exception leaves response null, so onPostExecute shows no message at all.
-                response = app.sendEmail(PaymentEmailActivity.this, paymentCode, email, "EMAIL");
+                response = app.sendReceipt(PaymentEmailActivity.this, paymentCode, email, "EMAIL");
             } catch (IOException e) {
                 e.printStackTrace();
             } catch (ApiException e) {
                 e.printStackTrace();
-            } catch (ApiResponseException e) {
+            } catch (ResponseException e) {
                 e.printStackTrace();
             } catch (Exception e) {
             }

@@ -246,7 +246,7 @@ public class PaymentInfo implements Serializable{
 	public String toString() {
 		// Logging this object writes every exposed field as JSON, including token, email and name
 		// fields.
-		return new JsonSerializer().toJson(this);
+		return new com.google.gson.Gson().toJson(this);
 	}
 
 	public String getNote() {

@@ -29,6 +29,8 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
+
 public class PinActivity extends BaseStoreActivity implements View.OnClickListener, ResponseCallback {
 
     public static final int PIN_LENGTH = 63;

@@ -260,4 +260,269 @@ public class Place implements Serializable {
     public void setWebsite(final String website) {
         this.website = website;
     }
+
+    // The menu's product entries (ProductJsonParser, MenuParser, GroupSelectionActivity and
+    // MenuExpandableListAdapter) are places too: these are their members. The title is the name;
+    // the selection groups are the photos (copied one by one above), the suggested items the
+    // attributes, the sub-items the children and the items the alternatives.
+    private String id;
+    private boolean active;
+    private String increment;
+    private boolean taxable;
+    private String image;
+    private double price;
+    private double maxPrice;
+    private String frontEndDescription;
+    private long minQuantity;
+    private String alias;
+    private boolean availableOnline;
+    private int sequence;
+    private String optionName;
+    private long leadTime;
+    private String calorieDefault;
+    private String calorieMinimum;
+    private String calorieMaximum;
+    private String showOnInvoice;
+    private String showOnConfirmation;
+    private String dayParts;
+    private List<String> availability;
+    private List<String> prices;
+    private String adds;
+    private String addsCalories;
+
+    public String getTitle() {
+        return name;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getItemId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public String getIncrement() {
+        return increment;
+    }
+
+    public void setIncrement(String increment) {
+        this.increment = increment;
+    }
+
+    public boolean isTaxable() {
+        return taxable;
+    }
+
+    public void setTaxable(boolean taxable) {
+        this.taxable = taxable;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getImagePath() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public double getMinPrice() {
+        return price;
+    }
+
+    public void setPrice(double price) {
+        this.price = price;
+    }
+
+    public double getMaxPrice() {
+        return maxPrice;
+    }
+
+    public void setMaxPrice(double maxPrice) {
+        this.maxPrice = maxPrice;
+    }
+
+    public String getFrontEndDescription() {
+        return frontEndDescription;
+    }
+
+    public void setFrontEndDescription(String frontEndDescription) {
+        this.frontEndDescription = frontEndDescription;
+    }
+
+    public long getMinQuantity() {
+        return minQuantity;
+    }
+
+    public void setMinQuantity(long minQuantity) {
+        this.minQuantity = minQuantity;
+    }
+
+    public String getAlias() {
+        return alias;
+    }
+
+    public void setAlias(String alias) {
+        this.alias = alias;
+    }
+
+    public boolean isAvailableOnline() {
+        return availableOnline;
+    }
+
+    public void setAvailableOnline(boolean availableOnline) {
+        this.availableOnline = availableOnline;
+    }
+
+    public int getSequence() {
+        return sequence;
+    }
+
+    public int getSortOrder() {
+        return sequence;
+    }
+
+    public void setSequence(int sequence) {
+        this.sequence = sequence;
+    }
+
+    public String getOptionName() {
+        return optionName;
+    }
+
+    public void setOptionName(String optionName) {
+        this.optionName = optionName;
+    }
+
+    public long getLeadTime() {
+        return leadTime;
+    }
+
+    public void setLeadTime(long leadTime) {
+        this.leadTime = leadTime;
+    }
+
+    public String getCalorieDefault() {
+        return calorieDefault;
+    }
+
+    public String getCalories() {
+        return calorieDefault;
+    }
+
+    public void setCalorieDefault(String calorieDefault) {
+        this.calorieDefault = calorieDefault;
+    }
+
+    public String getCalorieMinimum() {
+        return calorieMinimum;
+    }
+
+    public void setCalorieMinimum(String calorieMinimum) {
+        this.calorieMinimum = calorieMinimum;
+    }
+
+    public String getCalorieMaximum() {
+        return calorieMaximum;
+    }
+
+    public void setCalorieMaximum(String calorieMaximum) {
+        this.calorieMaximum = calorieMaximum;
+    }
+
+    public String getShowOnInvoice() {
+        return showOnInvoice;
+    }
+
+    public void setShowOnInvoice(String showOnInvoice) {
+        this.showOnInvoice = showOnInvoice;
+    }
+
+    public String getShowOnConfirmation() {
+        return showOnConfirmation;
+    }
+
+    public void setShowOnConfirmation(String showOnConfirmation) {
+        this.showOnConfirmation = showOnConfirmation;
+    }
+
+    public String getDayParts() {
+        return dayParts;
+    }
+
+    public void setDayParts(String dayParts) {
+        this.dayParts = dayParts;
+    }
+
+    public List<KeyValuePair> getSuggestedItems() {
+        return attributes;
+    }
+
+    public void setSuggestedItems(List<KeyValuePair> suggestedItems) {
+        this.attributes = suggestedItems;
+    }
+
+    public List<ClientState> getSelectionGroups() {
+        return photos;
+    }
+
+    public void setSelectionGroups(List<ClientState> selectionGroups) {
+        this.photos = selectionGroups;
+    }
+
+    public List<String> getAvailability() {
+        return availability;
+    }
+
+    public void setAvailability(List<String> availability) {
+        this.availability = availability;
+    }
+
+    public List<Place> getSubItems() {
+        return children;
+    }
+
+    public void setSubItems(List<Place> subItems) {
+        this.children = subItems;
+    }
+
+    public List<Place> getItems() {
+        return alternatives;
+    }
+
+    public void setItems(List<Place> items) {
+        this.alternatives = items;
+    }
+
+    public List<String> getPrices() {
+        return prices;
+    }
+
+    public String getAdds() {
+        return adds;
+    }
+
+    public String getAddsCalories() {
+        return addsCalories;
+    }
 }

@@ -8,6 +8,8 @@ public final class Platform {
     }
 
     public enum Kind {
-        OPENDINING
+        OPENDINING,
+        /** The platform whose menus and orders come in the "MM" form (MenuParser, OrderParser). */
+        MM
     }
 }

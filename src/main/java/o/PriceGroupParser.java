@@ -12,7 +12,7 @@ public class PriceGroupParser {
             return null;
         }
         PriceGroup priceGroup = new PriceGroup();
-        priceGroup.setItem(PricedItemParser.parse(jSONObject));
+        priceGroup.setItem(ItemParser3.parse(jSONObject));
         priceGroup.setFullPrice(JsonHelper.getString(jSONObject, "fullPrice"));
         return priceGroup;
     }

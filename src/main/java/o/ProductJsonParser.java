@@ -56,7 +56,7 @@ class ProductJsonParser {
         if (rootSuggestedItems != null) {
             for (int i = 0; i < rootSuggestedItems.length(); i++) {
                 JSONObject object = rootSuggestedItems.optJSONObject(i);
-                KeyValuePair apexPair1 = ItemParser2.read(object);
+                KeyValuePair apexPair1 = KeyValuePairParser.parse(object);
                 suggestedItems.add(apexPair1);
             }
         }
@@ -180,7 +180,7 @@ class ProductJsonParser {
         if (rootSuggestedItems != null) {
             for (int i = 0; i < rootSuggestedItems.length(); i++) {
                 JSONObject object = rootSuggestedItems.optJSONObject(i);
-                KeyValuePair apexPair1 = ItemParser2.read(object);
+                KeyValuePair apexPair1 = KeyValuePairParser.parse(object);
                 suggestedItems.add(apexPair1);
             }
         }

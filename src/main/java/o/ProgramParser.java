@@ -48,7 +48,7 @@ public class ProgramParser {
         arrayList = new ArrayList();
         if (optJSONArray2 != null && optJSONArray2.length() > 0) {
             for (int i4 = 0; i4 < optJSONArray2.length(); i4++) {
-                arrayList.add(TagJson.parse(optJSONArray2.optJSONObject(i4)));
+                arrayList.add(TagJson.fromJson(optJSONArray2.optJSONObject(i4)));
             }
         }
         program.setCardTypes(arrayList);

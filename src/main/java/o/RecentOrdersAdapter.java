@@ -407,7 +407,7 @@ public class RecentOrdersAdapter extends RecyclerView.Adapter {
                   clickHandled = true;
                   try {
                      if (activity instanceof RecentOrdersActivity) {
-                        ((RecentOrdersActivity) activity).reorder(items.get(position));
+                        ((RecentOrdersActivity) activity).onItemSelected(items.get(position));
                      }
                      
                      
@@ -430,7 +430,7 @@ public class RecentOrdersAdapter extends RecyclerView.Adapter {
             public void onClick(View v) {
                try {
                   if (activity instanceof RecentOrdersActivity) {
-                     ((RecentOrdersActivity) activity).deleteOrder(items.get(position));
+                     ((RecentOrdersActivity) activity).showCancelPrompt(items.get(position));
                   }
                   
                   

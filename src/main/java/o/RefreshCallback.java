@@ -3,7 +3,7 @@ package o;
 /**
  * Ignores the result and only triggers a refresh.
  */
-final class RefreshCallback implements ResultCallback {
+final class RefreshCallback implements ResultCallback<Result> {
     private final Refresher refresher;
 
     @Override

@@ -26,6 +26,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.BasketScreen;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,7 +46,7 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
     int screenWidth, screenHeight;
     ArrayList<Preferences> rewardItems;
     ArrayList<TargetHolder> schemeItems;
-    Cart adapter;
+    app.RewardsAdapter adapter;
     ImageView actionIcon, closeIcon, logoImage, iconImage;
     TextView titleText, infoText, emptyView;
     ExpandableListView secondInput;
@@ -70,7 +72,7 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
     Boolean optionB = true;
     long membershipId;
     java.lang.Object service;
-    private BasketData basket;
+    private Cart basket;
     /**
      * selectedCount is the number of removal requests sent by the last action-button click, and
      * pendingCount counts their answers. submitIfReady compares the two.
@@ -256,7 +258,7 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
 
             // This is null when the intent has no "Basket" extra; handleBasket then marks nothing
             // as already in the basket.
-            basket = (BasketData) getIntent().getSerializableExtra("Basket");
+            basket = (Cart) getIntent().getSerializableExtra("Basket");
             boolean customDialogAvailable;
             try {
                 java.lang.Object[] args = {this};
@@ -404,7 +406,7 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
         try {
             // rewardItems is passed to the adapter. The handlers below change that list and then
             // call notifyDataSetChanged.
-            adapter = new Cart(this, rewardItems, screenWidth, screenHeight);
+            adapter = new app.RewardsAdapter(this, rewardItems, screenWidth, screenHeight);
             secondInput.setAdapter(adapter);
             secondInput.setEmptyView(emptyView);
             // setEmptyView would show the view at once for the still empty list. It is hidden
@@ -432,13 +434,13 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
                     // knows to fetch the rewards again.
                     pendingTag = "get_applicable_rewards_od";
                     showProgress();
-                    // The token is read from ConfigCache2 at send time, so a refresh stored in
+                    // The token is read from TokenStore at send time, so a refresh stored in
                     // onResponse is used by the next request.
-                    String token = ((ConfigCache2) ((java.lang.Class) ClassResolver.resolve(KeyEvent.keyCodeFromString("")
+                    String token = ((TokenStore) ((java.lang.Class) ClassResolver.resolve(KeyEvent.keyCodeFromString("")
                             + 4, (char) TextUtils.getTrimmedLength(""),
                             44 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24))).getField("setMenuPrepared")
                             .get(null)).getAuth().getToken();
-                    String email = preferences.read("emailaddress");
+                    String email = preferences.getString("emailaddress");
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = email;
@@ -725,10 +727,10 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
             // this flow.
             pendingTag = "redeem_rewards_od";
             showProgress();
-            String token = ((ConfigCache2) ((java.lang.Class) ClassResolver.resolve((ViewConfiguration.getEdgeSlop()
+            String token = ((TokenStore) ((java.lang.Class) ClassResolver.resolve((ViewConfiguration.getEdgeSlop()
                     >> 16) + 4, (char) Drawable.resolveOpacity(0, 0), 44 - KeyEvent.getDeadChar(0, 0)))
                     .getField("setMenuPrepared").get(null)).getAuth().getToken();
-            String email = preferences.read("emailaddress");
+            String email = preferences.getString("emailaddress");
             try {
                 java.lang.Object[] args = new java.lang.Object[2];
                 args[1] = email;
@@ -854,7 +856,7 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
                     } else if (isOd) {
                         redeemOd();
                     } else {
-                        ResultDispatcher.send(this, "");
+                        BasketScreen.open(this, "");
                     }
                 } else {
                     Toast.makeText(getApplicationContext(), getString(R.string.no_connection), Toast.LENGTH_SHORT).show();
@@ -883,7 +885,7 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
                     // with the token read afterwards. A JSON error is only logged, and the request
                     // still goes out with whatever token is stored.
                     try {
-                        ((ConfigCache2) ((java.lang.Class) ClassResolver.resolve(3
+                        ((TokenStore) ((java.lang.Class) ClassResolver.resolve(3
                                 - TextUtils.lastIndexOf("", '0', 0, 0), (char) (android.os.Process.myPid() >> 22),
                                 44 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                                 .getField("setMenuPrepared").get(null))
@@ -893,12 +895,12 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
                     }
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    String token = ((ConfigCache2) ((java.lang.Class) ClassResolver.resolve((zoomControlsTimeout
+                    String token = ((TokenStore) ((java.lang.Class) ClassResolver.resolve((zoomControlsTimeout
                             < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 3,
                             (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                             (ViewConfiguration.getDoubleTapTimeout() >> 16) + 44)).getField("setMenuPrepared")
                             .get(null)).getAuth().getToken();
-                    String email = preferences.read("emailaddress");
+                    String email = preferences.getString("emailaddress");
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = email;
@@ -923,7 +925,7 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
                 }
                 case "get_auth_grant_tag":
                     try {
-                        preferences.save("saveODAccessToken",
+                        preferences.putString("saveODAccessToken",
                                 new JSONObject(response.toString()).getString("authorizationGrant"));
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -958,7 +960,7 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
                     break;
                 case "basket_validate_tag":
                     hideProgress();
-                    ResultDispatcher.send(this, "");
+                    BasketScreen.open(this, "");
                     this.finish();
                     break;
                 case "get_loyalty_schemes_tag":
@@ -979,7 +981,7 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
                     break;
                 case "redeem_rewards_od":
                     hideProgress();
-                    ResultDispatcher.send(this, "");
+                    BasketScreen.open(this, "");
                     break;
                 default:
                     break;
@@ -1044,20 +1046,20 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
                         }
                         throw e;
                     }
-                    ResultDispatcher.send(this, message);
+                    BasketScreen.open(this, message);
                     break;
                 }
                 // A failed grant request is retried with the stored email, the client id and the
-                // secret from ConfigCache2.
+                // secret from TokenStore.
                 case "get_auth_grant_tag": {
-                    String email = preferences.read("emailaddress");
+                    String email = preferences.getString("emailaddress");
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    String clientId = ((ConfigCache2) ((java.lang.Class) ClassResolver.resolve((elapsedCpuTime
+                    String clientId = ((TokenStore) ((java.lang.Class) ClassResolver.resolve((elapsedCpuTime
                             < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 3, (char) View.MeasureSpec.getSize(0),
                             TextUtils.indexOf("", '0', 0) + 45)).getField("setMenuPrepared").get(null))
                             .getClientId();
                     long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                    String secret = ((ConfigCache2) ((java.lang.Class) ClassResolver.resolve(5
+                    String secret = ((TokenStore) ((java.lang.Class) ClassResolver.resolve(5
                             - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                             (char) (android.os.Process.getGidForName("") + 1), 44 - TextUtils.getOffsetAfter("", 0)))
                             .getField("setMenuPrepared").get(null)).getAuth().getSecret();
@@ -1411,7 +1413,7 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
     public String getBasketId() {
         // The id is read from preferences on every call, so a basket id changed elsewhere is used
         // by the next request.
-        return preferences.read("BasketID");
+        return preferences.getString("BasketID");
     }
 
     // Decodes a string from ENCODED_STRINGS.

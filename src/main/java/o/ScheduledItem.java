@@ -54,4 +54,17 @@ public class ScheduledItem implements Serializable {
   private String description;
   private Boolean enabled;
   private Boolean recurring;
+
+  // A favourite store (VendorParser) is shown with its distance, which the favourites list
+  // leaves unset, and is logged when it is read.
+  private String distance;
+
+  public String getDistance() {
+    return distance;
+  }
+
+  public void print() {
+    android.util.Log.d("ScheduledItem", "id=" + dueTime + " name=" + title + " vendorid=" + interval
+        + " vendorname=" + description + " disabled=" + enabled + " online=" + recurring);
+  }
 }

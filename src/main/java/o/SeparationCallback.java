@@ -7,10 +7,10 @@ import retrofit.client.Response;
 /**
  * Both handlers are empty, so the outcome of the call is discarded.
  */
-class SeparationCallback implements Callback<Object> {
-	final CallbackOwner separation;
+class SeparationCallback implements Callback<NotifyResponse> {
+	final TripManager separation;
 	
-	SeparationCallback(final CallbackOwner separation) {
+	SeparationCallback(final TripManager separation) {
 		this.separation = separation;
 	}
 	
@@ -20,7 +20,7 @@ class SeparationCallback implements Callback<Object> {
 	}
 	
 	@Override
-	public void success(final Object dummy, final Response response) {
+	public void success(final NotifyResponse dummy, final Response response) {
 		
 	}
 }

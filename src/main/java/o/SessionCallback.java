@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.Gson;
+
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
@@ -8,7 +10,7 @@ import retrofit.client.Response;
  * Retrofit callback that asks the session manager to resend the device config when a request
  * is answered with HTTP 401.
  */
-class SessionCallback implements Callback<ApiResult> {
+class SessionCallback implements Callback<NotifyResponse> {
 
 	final SessionManager sessionManager;
 
@@ -22,12 +24,12 @@ class SessionCallback implements Callback<ApiResult> {
 	 * @param apiResult result parsed by retrofit.
 	 * @param originalResponse original http response from retrofit.
 	 */
-	public void handleSuccess(ApiResult apiResult, Response originalResponse) {
-		new JsonSerializer().toJson(apiResult);
+	public void handleSuccess(NotifyResponse apiResult, Response originalResponse) {
+		new Gson().toJson(apiResult);
 	}
 
 	/**
-	 * Failure handler: an HTTP 401 triggers {@link Action#SEND_DEVICE_CONFIG}.
+	 * Failure handler: an HTTP 401 triggers {@link app.TripEvent#SEND_DEVICE_CONFIG}.
 	 *
 	 * @param error {@link RetrofitError} received
 	 */
@@ -37,13 +39,13 @@ class SessionCallback implements Callback<ApiResult> {
 		// leads to any action.
 		if (error != null && error.getResponse() != null) {
 			if ( error.getResponse().getStatus() == 401) {
-				sessionManager.handle(Action.SEND_DEVICE_CONFIG );
+				sessionManager.handle(app.TripEvent.SEND_DEVICE_CONFIG );
 			}
 		}
 	}
 
 	@Override
-	public void success(ApiResult apiResult, Response response) {
+	public void success(NotifyResponse apiResult, Response response) {
 		handleSuccess(apiResult, response);
 	}
 }

@@ -450,13 +450,13 @@ public class SsoActivity extends BaseActivity {
                }
                if (locationsTab == "2") {
                   SsoActivity target = SsoActivity.this;
-                  target.startActivity(new Intent(target, LocationsMapActivity.class).addFlags(131072));
+                  target.startActivity(new Intent(target, StoreLocatorActivity.class).addFlags(131072));
                } else if (locationsTab == "3") {
                   SsoActivity target = SsoActivity.this;
-                  target.startActivity(new Intent(target, LocationsListActivity.class).addFlags(131072));
+                  target.startActivity(new Intent(target, StoreLocatorActivity.class).addFlags(131072));
                } else {
                   SsoActivity target = SsoActivity.this;
-                  target.startActivity(new Intent(target, LocationsActivity.class).addFlags(131072));
+                  target.startActivity(new Intent(target, StoreLocatorActivity.class).addFlags(131072));
                }
             } catch (Throwable thrown) {
                throw rethrow(thrown);

@@ -37,4 +37,31 @@ public class StoreAddress {
     public void setZip(String zip) {
         this.zip = zip;
     }
+
+    // A card's status as CardStatusParser reads it.
+    private String code;
+    private String message;
+    private String cardNumber;
+    private String status;
+    private String url;
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setCardNumber(String cardNumber) {
+        this.cardNumber = cardNumber;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
 }

@@ -26,14 +26,14 @@ public class StoreJsonParser {
      * diningOption must be non-null because it is compared with equalsIgnoreCase. Keys that are
      * missing come back as "", 0 or false from the opt getters, never null.
      */
-    public static GeocodeSettings parseSettings(String diningOption, JSONObject jo) {
+    public static GeocodeSettings parse(String diningOption, JSONObject jo) {
         GeocodeSettings settings = new GeocodeSettings();
 
         HashMap<String, GeocodeSettings> itineraryMap = new HashMap<>();
 
         // The match is case-insensitive. Any option that is neither OlO nor MM falls into the last
         // branch.
-        if (diningOption.equalsIgnoreCase(AppConstant.DiningOptions.OlO + "")) {
+        if (diningOption.equalsIgnoreCase(DiningOptions.OlO + "")) {
             settings.setId(jo.optString("id"));
             settings.setName(jo.optString("name"));
             settings.setStoreName(jo.optString("storename"));
@@ -98,7 +98,7 @@ public class StoreJsonParser {
                     customfieldsObjArray.add(parseItemRecord(diningOption, customfieldsArray.optJSONObject(i)));
                 }
             }
-            settings.setCustomFields(customfieldsObjArray);
+            settings.setItems(customfieldsObjArray);
 
             if (!jo.isNull("labels")) {
                 JSONArray labelsArray = jo.optJSONArray("labels");
@@ -106,7 +106,7 @@ public class StoreJsonParser {
                 for (int i = 0; i < labelsArray.length(); i++) {
                     labelsObjArray.add(parseProfile(diningOption, labelsArray.optJSONObject(i)));
                 }
-                settings.setLabels(labelsObjArray);
+                settings.setProfiles(labelsObjArray);
             }
 
             if (!jo.isNull("metadata")) {
@@ -116,7 +116,7 @@ public class StoreJsonParser {
                     for (int i = 0; i < metadataArray.length(); i++) {
                     }
                 }
-                settings.setMetadata(metadataObjArray);
+                settings.setExtras(metadataObjArray);
             }
 
             if (!jo.isNull("supportedtimemodes")) {
@@ -147,7 +147,7 @@ public class StoreJsonParser {
             }
             // This branch keys its single entry as "Takeout", because OlO has no service channels.
             itineraryMap.put(diningOption + "!@#Takeout", settings);
-        } else if (diningOption.equalsIgnoreCase(AppConstant.DiningOptions.MM + "")) {
+        } else if (diningOption.equalsIgnoreCase(DiningOptions.MM + "")) {
             settings.setId(jo.optString("id"));
             settings.setName(jo.optString("name"));
             settings.setCode(jo.optString("code"));
@@ -170,9 +170,9 @@ public class StoreJsonParser {
                     itineraries.add(parseItinerary(diningOption, serviceChannels.optJSONObject(i)));
                 }
             }
-            settings.setServiceChannels(itineraries);
+            settings.setItineraries(itineraries);
             for (int i=0 ; i<itineraries.size(); i++) {
-                itineraryMap.put(diningOption + "!@#" + itineraries.get(i).getServiceChannelId(), settings);
+                itineraryMap.put(diningOption + "!@#" + itineraries.get(i).getTitle(), settings);
             }
 
         } else {
@@ -255,7 +255,7 @@ public class StoreJsonParser {
             }
 
             // As with hours, a failure at any level leaves an empty Hours rather than null.
-            settings.setDeliveryHours(null != deliveryHours ? deliveryHours : new Hours());
+            settings.setPrimaryHours(null != deliveryHours ? deliveryHours : new Hours());
 
             // Tips are supported only when tip_types is present, not null, and has at least one
             // entry. Example: [] gives false, and ["percent"] gives true.
@@ -307,16 +307,16 @@ public class StoreJsonParser {
             }
 
             // Each field goes through parseAddress with the same dining option. parseAddress fills
-            // values only for OPENDINING, so other options get blank Address entries.
+            // values only for OPENDINING, so other options get blank form fields.
             try {
                 JSONArray fieldArray = jo.optJSONArray("fields");
-                ArrayList<Address> fields = new ArrayList<>();
+                ArrayList<AppStatus> fields = new ArrayList<>();
                 if (fieldArray != null && fieldArray.length() > 0) {
                     for (int i = 0; i < fieldArray.length(); i++) {
                         fields.add(parseAddress(diningOption, fieldArray.optJSONObject(i)));
                     }
                 }
-                settings.setFields(fields);
+                settings.setAddresses(fields);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -345,11 +345,11 @@ public class StoreJsonParser {
             final JSONObject categoryGroups = jo.optJSONObject("category_groups");
             if (categoryGroups != null) {
                 FlagHolder flagHolder = new FlagHolder();
-                flagHolder.setAutoExpand(categoryGroups.optBoolean("auto_expand"));
-                flagHolder.setEnabled(categoryGroups.optBoolean("enabled"));
-                settings.setCategoryGroups(flagHolder);
+                flagHolder.setVisible(categoryGroups.optBoolean("auto_expand"));
+                flagHolder.setActive(categoryGroups.optBoolean("enabled"));
+                settings.setHolder(flagHolder);
 
-                Context context = ContextProvider.getContext();
+                Context context = PxApplication.getAppContext();
                 Boolean enabled = categoryGroups.optBoolean("enabled");
                 // Saves the flag through a helper whose class is resolved at runtime
                 try {
@@ -374,7 +374,7 @@ public class StoreJsonParser {
                     throw sneakyThrow(e);
                 }
             } else {
-                Context context = ContextProvider.getContext();
+                Context context = PxApplication.getAppContext();
                 // Saves the flag through a helper whose class is resolved at runtime
                 try {
                     java.lang.Object[] args = new java.lang.Object[3];
@@ -402,11 +402,11 @@ public class StoreJsonParser {
 
     /**
      * Builds one order field from JSON. Only OPENDINING fills it; any other option returns an
-     * empty Address.
+     * empty form field.
      */
-    public static Address parseAddress(String diningOption, JSONObject jo) {
-        Address address = new Address();
-        if (diningOption.equalsIgnoreCase(AppConstant.DiningOptions.OPENDINING + "")) {
+    public static AppStatus parseAddress(String diningOption, JSONObject jo) {
+        AppStatus address = new AppStatus();
+        if (diningOption.equalsIgnoreCase(DiningOptions.OPENDINING + "")) {
             address.setLabel(jo.optString("label"));
             address.setName(jo.optString("name"));
             address.setType(jo.optString("type"));
@@ -445,7 +445,7 @@ public class StoreJsonParser {
      */
     public static ItemRecord parseItemRecord(String diningOption, JSONObject jo) {
         ItemRecord itemRecord = new ItemRecord();
-        if (diningOption.equalsIgnoreCase(AppConstant.DiningOptions.OlO + "")) {
+        if (diningOption.equalsIgnoreCase(DiningOptions.OlO + "")) {
             itemRecord.setId(jo.optLong("id"));
             itemRecord.setLabel(jo.optString("label"));
             itemRecord.setRequired(Boolean.valueOf(jo.optBoolean("required")));
@@ -460,7 +460,7 @@ public class StoreJsonParser {
      */
     public static Profile parseProfile(String diningOption, JSONObject jo) {
         Profile profile = new Profile();
-        if (diningOption.equalsIgnoreCase(AppConstant.DiningOptions.OlO + "")) {
+        if (diningOption.equalsIgnoreCase(DiningOptions.OlO + "")) {
             profile.setId(jo.optLong("id"));
             profile.setLabel(jo.optString("label"));
             profile.setRequired(Boolean.valueOf(jo.optBoolean("required")));
@@ -478,16 +478,16 @@ public class StoreJsonParser {
      */
     private static Itinerary parseItinerary(String diningOption, JSONObject jsonObject) {
         Itinerary itinerary = new Itinerary();
-        if (diningOption.equalsIgnoreCase(AppConstant.DiningOptions.MM + "")) {
-            itinerary.setServiceChannelId(jsonObject.optString("serviceChannelId"));
-            itinerary.setServiceChannelName(jsonObject.optString("serviceChannelName"));
+        if (diningOption.equalsIgnoreCase(DiningOptions.MM + "")) {
+            itinerary.setTitle(jsonObject.optString("serviceChannelId"));
+            itinerary.setSubtitle(jsonObject.optString("serviceChannelName"));
 
             JSONArray distributionTypesObjectArray = jsonObject.optJSONArray("distributionTypes");
-            List<Itinerary.Distribution> distributionsArray = new ArrayList<>();
+            List<Itinerary.Leg> distributionsArray = new ArrayList<>();
             for (int i = 0; i < distributionTypesObjectArray.length(); i++) {
                 distributionsArray.add(parseDistribution(diningOption, distributionTypesObjectArray.optJSONObject(i)));
             }
-            itinerary.setDistributions(distributionsArray);
+            itinerary.setLegs(distributionsArray);
 
         }
         return itinerary;
@@ -496,19 +496,19 @@ public class StoreJsonParser {
     /**
      * Builds one distribution and its order guides. Only MM is filled.
      */
-    private static Itinerary.Distribution parseDistribution(String diningOption, JSONObject jsonObject) {
-        Itinerary.Distribution distribution = new Itinerary.Distribution();
-        if (diningOption.equalsIgnoreCase(AppConstant.DiningOptions.MM + "")) {
-            distribution.setDistributionTypeId(jsonObject.optString("distributionTypeId"));
-            distribution.setDistributionTypeName(jsonObject.optString("distributionTypeName"));
-            distribution.setDistributionTypeNameAgain(jsonObject.optString("distributionTypeNameAgain"));
+    private static Itinerary.Leg parseDistribution(String diningOption, JSONObject jsonObject) {
+        Itinerary.Leg distribution = new Itinerary.Leg();
+        if (diningOption.equalsIgnoreCase(DiningOptions.MM + "")) {
+            distribution.setMode(jsonObject.optString("distributionTypeId"));
+            distribution.setOrigin(jsonObject.optString("distributionTypeName"));
+            distribution.setDestination(jsonObject.optString("distributionTypeNameAgain"));
 
             JSONArray orderGuidesObjectArray = jsonObject.optJSONArray("orderGuides");
-            List<Itinerary.OrderGuide> orderGuidesArray = new ArrayList<>();
+            List<Itinerary.Step> orderGuidesArray = new ArrayList<>();
             for (int i = 0; i < orderGuidesObjectArray.length(); i++) {
                 orderGuidesArray.add(parseOrderGuide(diningOption, orderGuidesObjectArray.optJSONObject(i)));
             }
-            distribution.setOrderGuides(orderGuidesArray);
+            distribution.setSteps(orderGuidesArray);
 
         }
         return distribution;
@@ -517,12 +517,12 @@ public class StoreJsonParser {
     /**
      * effectiveDate is kept as raw text, with no date parsing.
      */
-    private static Itinerary.OrderGuide parseOrderGuide(String diningOption, JSONObject jsonObject) {
-        Itinerary.OrderGuide orderGuide = new Itinerary.OrderGuide();
-        if (diningOption.equalsIgnoreCase(AppConstant.DiningOptions.MM + "")) {
-            orderGuide.setOrderGuideId(jsonObject.optString("orderGuideId"));
-            orderGuide.setOrderGuideName(jsonObject.optString("orderGuideName"));
-            orderGuide.setEffectiveDate(jsonObject.optString("effectiveDate"));
+    private static Itinerary.Step parseOrderGuide(String diningOption, JSONObject jsonObject) {
+        Itinerary.Step orderGuide = new Itinerary.Step();
+        if (diningOption.equalsIgnoreCase(DiningOptions.MM + "")) {
+            orderGuide.setNote(jsonObject.optString("orderGuideId"));
+            orderGuide.setLabel(jsonObject.optString("orderGuideName"));
+            orderGuide.setText(jsonObject.optString("effectiveDate"));
         }
         return orderGuide;
     }

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 public class StoreRegionParser {
 
     /**
-     * Null input gives null. A missing "coordinates" object is passed to LocationJson.parse as
+     * Null input gives null. A missing "coordinates" object is passed to LocationJson.fromJson as
      * null.
      */
     public static StoreRegion parse(JSONObject json) {
@@ -18,7 +18,7 @@ public class StoreRegionParser {
         // A non-integer radius becomes null.
         storeRegion.setRadius(JsonFields2.getLong(json, "radius"));
         storeRegion.setStoreCode(JsonFields2.getString(json, "storeCode"));
-        storeRegion.setCoordinates(LocationJson.parse(json.optJSONObject("coordinates")));
+        storeRegion.setCoordinates(LocationJson.fromJson(json.optJSONObject("coordinates")));
 
         return storeRegion;
 

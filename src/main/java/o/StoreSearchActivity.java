@@ -25,9 +25,9 @@ import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class StoreSearchActivity extends BaseStoreActivity implements
-        StoreAdapter.OnStoreClickListener {
+        StoresAdapter.OnItemClickListener {
     List<StoresItem> storeList;
-    StoreAdapter secondInput;
+    StoresAdapter secondInput;
     int screenWidth, screenHeight;
     PreferencesStore preferencesStore;
     private EditText searchInput;
@@ -313,7 +313,7 @@ public class StoreSearchActivity extends BaseStoreActivity implements
         storeRecyclerView.setLayoutParams(listParams);
 
         // Divider
-        storeRecyclerView.addItemDecoration(new DividerItemDecoration2(this, R.drawable.list_divider) {
+        storeRecyclerView.addItemDecoration(new DividerItemDecoration(this, R.drawable.list_divider) {
             @Override
             public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
 
@@ -362,7 +362,7 @@ public class StoreSearchActivity extends BaseStoreActivity implements
         if (getIntent() != null)
             storeList = (List<StoresItem>) getIntent().getSerializableExtra("storeData");
 
-        secondInput = new StoreAdapter(this, storeList, screenWidth, screenHeight, this);
+        secondInput = new StoresAdapter(this, storeList, screenWidth, screenHeight, this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         storeRecyclerView.setAdapter(secondInput);
         storeRecyclerView.setLayoutManager(linearLayoutManager);
@@ -416,15 +416,15 @@ public class StoreSearchActivity extends BaseStoreActivity implements
     }
 
     @Override
-    public void onStoreClick(StoresItem storesItem) {
+    public void onItemClick(StoresItem storesItem) {
         // A null item is ignored, and the activity stays open.
         if (storesItem != null) {
             // The address is saved as "name, city, zip". All fields are stored as strings,
             // including id and coordinates.
-            String address = storesItem.getName() + ", " + storesItem.getCity() + ", " + storesItem.getZip();
-            preferencesStore.putString("storecode", storesItem.getCode());
+            String address = storesItem.getStoreName() + ", " + storesItem.getCity() + ", " + storesItem.getZip();
+            preferencesStore.putString("storecode", storesItem.getStoreCode());
             preferencesStore.putString("storeAddress", address);
-            preferencesStore.putString("storeid", String.valueOf(storesItem.getId()));
+            preferencesStore.putString("storeid", String.valueOf(storesItem.getStoreId()));
             preferencesStore.putString("storelati", String.valueOf(storesItem.getLatitude()));
             preferencesStore.putString("storelong", String.valueOf(storesItem.getLongitude()));
             // Leaves only after every preference has been written.

@@ -39,10 +39,11 @@ import java.util.List;
 import org.json.JSONObject;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class StoreSelectActivity extends BaseActivity {
     private TextView titleLabel;
-    private RewardListView rewardsList;
+    private RecyclerView rewardsList;
     private RelativeLayout footerLayout;
     private TextView minLabel;
     private TextView balanceLabel;
@@ -178,13 +179,13 @@ public class StoreSelectActivity extends BaseActivity {
             LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
             View view = inflater.inflate(R.layout.activity_store, null, false);
             // Index 0 puts the inflated screen before any children the container already holds.
-            this.rootContainer.addView(view, 0);
+            this.contentContainer.addView(view, 0);
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.color_primary)));
             }
-            titleText.setText(getResources().getString(R.string.STRING_TITLE));
+            titleView.setText(getResources().getString(R.string.STRING_TITLE));
             // The drawer stays closed and cannot be opened from this screen.
-            drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             try {
                 hasPermission = (Boolean) ((java.lang.Class) ClassLookup.lookup(Color.blue(0) + 4, (char) (Process.myPid() >> 22), 44 - KeyEvent.getDeadChar(0, 0))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, this);
             } catch (Throwable e) {
@@ -214,7 +215,7 @@ public class StoreSelectActivity extends BaseActivity {
             spacing = (int) (screenHeight * 0.0089d);
 
             titleLabel = (TextView) findViewById(R.id.ID_TITLE_LABEL);
-            rewardsList = (RewardListView) findViewById(R.id.ID_REWARDS_LIST);
+            rewardsList = (RecyclerView) findViewById(R.id.ID_REWARDS_LIST);
             footerLayout = (RelativeLayout) findViewById(R.id.ID_FOOTER);
             minLabel = (TextView) findViewById(R.id.ID_MIN_LABEL);
             balanceLabel = (TextView) findViewById(R.id.ID_BALANCE_LABEL);
@@ -310,7 +311,7 @@ public class StoreSelectActivity extends BaseActivity {
                 throw e;
             }
 
-            adapter = new RewardAdapter(this, rewards, typeface1, typeface2, screenWidth, screenHeight);
+            adapter = new RewardAdapter(this, rewards, primaryTypeface, secondaryTypeface, screenWidth, screenHeight);
             rewardsList.setAdapter(adapter);
             rewardsList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
 
@@ -337,7 +338,7 @@ public class StoreSelectActivity extends BaseActivity {
                 public void onClick(View v) {
                     try {
                         // The menu selection is reset to -1 before the reflective call runs.
-                        BaseActivity.selectedMenuItem = -1;
+                        BaseActivity.selectedPosition = -1;
                         try {
                             ((java.lang.Class) ClassLookup.lookup((PointF.length(0, 0) > 0 ? 1 : (PointF.length(0, 0) == 0 ? 0 : -1)) + 4, (char) View.resolveSizeAndState(0, 0, 0), Drawable.resolveOpacity(0, 0) + 44)).getMethod("write", Activity.class).invoke(null, StoreSelectActivity.this);
                         } catch (Throwable e) {
@@ -353,16 +354,16 @@ public class StoreSelectActivity extends BaseActivity {
                 }
             });
 
-            if (typeface1 != null) {
-                titleLabel.setTypeface(typeface1);
-                minLabel.setTypeface(typeface1);
-                balanceLabel.setTypeface(typeface1);
-                applyButton.setTypeface(typeface1);
-                titleText.setTypeface(typeface1);
+            if (primaryTypeface != null) {
+                titleLabel.setTypeface(primaryTypeface);
+                minLabel.setTypeface(primaryTypeface);
+                balanceLabel.setTypeface(primaryTypeface);
+                applyButton.setTypeface(primaryTypeface);
+                titleView.setTypeface(primaryTypeface);
             }
-            if (typeface2 != null) {
-                amountInput.setTypeface(typeface2);
-                hintLabel.setTypeface(typeface2);
+            if (secondaryTypeface != null) {
+                amountInput.setTypeface(secondaryTypeface);
+                hintLabel.setTypeface(secondaryTypeface);
             }
 
             applyButton.setOnClickListener(new View.OnClickListener() {
@@ -560,11 +561,11 @@ public class StoreSelectActivity extends BaseActivity {
     }
 
     private void showAlert(String message) {
-        AlertDialogFragment.showDialog(this, "", message, "OK", AlertDialogFragment.Type.ALERT, new DialogCallback() {
+        AlertDialogFragment.showHead(this, "", message, "OK", AlertDialogFragment.AlertType.ALERT, new DialogCallback() {
             @Override
-            public void onAction(int i, Dialog dialog, String checkboxLabel) {
+            public void onButtonClick(int i, Dialog dialog, String checkboxLabel) {
                 // Only the OK action dismisses the dialog.
-                if (i == R.id.ID_OK) {
+                if (i == R.id.ok_button) {
                     dialog.dismiss();
                 }
             }

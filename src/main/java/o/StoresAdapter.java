@@ -18,6 +18,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +28,7 @@ import java.util.List;
  * Adapter over a filterable store list. When the list is non-empty it adds one extra row of view
  * type 1 after the last store.
  */
-public class StoresAdapter extends RecyclingList.ItemAdapter<StoresAdapter.BaseHolder> implements Filterable {
+public class StoresAdapter extends RecyclerView.Adapter<StoresAdapter.BaseHolder> implements Filterable {
     private Activity activity;
     private OnItemClickListener listener;
     List<StoresItem> allItems;
@@ -59,9 +61,9 @@ public class StoresAdapter extends RecyclingList.ItemAdapter<StoresAdapter.BaseH
     }
 
     @Override
-    public BaseHolder createHolder(ViewGroup parent, int viewType) {
+    public BaseHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Type 2 is a store row. Any other type is the trailing row, which gets a bare View sized
-        // in bindHolder.
+        // in onBindViewHolder.
         if (viewType == 2) {
             View  itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.store_item, parent, false);
             return new ItemHolder(itemView);
@@ -71,7 +73,7 @@ public class StoresAdapter extends RecyclingList.ItemAdapter<StoresAdapter.BaseH
     }
 
     @Override
-    public void bindHolder(BaseHolder holder, int position) {
+    public void onBindViewHolder(BaseHolder holder, int position) {
         if (holder instanceof ItemHolder) {
             final ItemHolder itemHolder = (ItemHolder)holder;
         final StoresItem item = items.get(position);
@@ -86,12 +88,12 @@ public class StoresAdapter extends RecyclingList.ItemAdapter<StoresAdapter.BaseH
             });
         }
         if (item != null) {
-            distance = item.getDistance();
+            distance = item.getDistanceMiles();
 
-        itemHolder.title.setText(item.getName());
+        itemHolder.title.setText(item.getStoreName());
         String subStr = item.getStreet() + ", " + item.getHouseNumber();
         itemHolder.subtitle.setText(subStr);
-        String addressStr = item.getZipCode() + " " + item.getCity();
+        String addressStr = item.getZip() + " " + item.getCity();
         itemHolder.address.setText(addressStr);
                 // Keeps at most two decimals and drops trailing zeros: 1.5 shows "1.5", 2.0 shows
                 // "2", and 1.234 shows "1.23".
@@ -109,12 +111,12 @@ public class StoresAdapter extends RecyclingList.ItemAdapter<StoresAdapter.BaseH
             HeaderHolder headerHolder = (HeaderHolder)holder;
             // -1 means match-parent width. The height is the measured price row height, or 0 if it
             // has not been measured yet.
-            headerHolder.headerView.setLayoutParams(new RecyclingList.LayoutParams(-1, rowHeight));
+            headerHolder.headerView.setLayoutParams(new RecyclerView.LayoutParams(-1, rowHeight));
         }
     }
 
     @Override
-    public int itemCount() {
+    public int getItemCount() {
         // An empty list gives zero rows, so the trailing row never appears alone. For example, 3
         // stores give 4 rows: positions 0 to 2 are stores and 3 is the trailing row.
         return items.size() > 0 ? items.size() + 1 : 0;
@@ -122,7 +124,7 @@ public class StoresAdapter extends RecyclingList.ItemAdapter<StoresAdapter.BaseH
     }
 
     @Override
-    public int itemViewType(int position) {
+    public int getItemViewType(int position) {
         // Only position items.size(), one past the last store, is type 1.
         return items.size() == position ? 1 : 2;
     }
@@ -137,7 +139,7 @@ public class StoresAdapter extends RecyclingList.ItemAdapter<StoresAdapter.BaseH
     }
 
     @Override
-    public long itemId(int position) {
+    public long getItemId(int position) {
         // Ids are plain positions, so after filtering the same id can belong to a different store.
         return position;
     }
@@ -146,7 +148,7 @@ public class StoresAdapter extends RecyclingList.ItemAdapter<StoresAdapter.BaseH
         void onItemClick(StoresItem item);
     }
 
-    public class BaseHolder extends RecyclingList.Holder {
+    public class BaseHolder extends RecyclerView.ViewHolder {
         public BaseHolder(View view) {
             super(view);
         }
@@ -182,7 +184,7 @@ public class StoresAdapter extends RecyclingList.ItemAdapter<StoresAdapter.BaseH
                 ratingText = (TextView) itemView.findViewById(R.id.rating_text);
                 priceText = (TextView) itemView.findViewById(R.id.price_text);
                 // This cast holds only while container is the view placed directly in the list.
-                RecyclingList.LayoutParams params = (RecyclingList.LayoutParams) container.getLayoutParams();
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) container.getLayoutParams();
                 params.setMargins(0, verticalMargin, 0, verticalMargin);
                 container.setLayoutParams(params);
                 LinearLayout.LayoutParams titleParams = (LinearLayout.LayoutParams) title.getLayoutParams();
@@ -289,7 +291,7 @@ public class StoresAdapter extends RecyclingList.ItemAdapter<StoresAdapter.BaseH
                     for (StoresItem row : allItems) {
 
                         // toLowerCase uses the default locale.
-                        if (row.getName().toLowerCase().contains(charString.toLowerCase())) {
+                        if (row.getStoreName().toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(row);
                         }
                     }
@@ -306,7 +308,7 @@ public class StoresAdapter extends RecyclingList.ItemAdapter<StoresAdapter.BaseH
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 items = (ArrayList<StoresItem>) filterResults.values;
                 // A query matching nothing leaves zero rows, with no trailing row.
-                notifyChanged();
+                notifyDataSetChanged();
             }
         };
     }

@@ -103,6 +103,21 @@ public class StoresItem implements Serializable
 		return longitude;
 	}
 
+	// The store list (StoresAdapter, StoreSearchActivity) shows the street with its house number
+	// and the zip before the city.
+	@SerializedName("HouseNumber")
+	private String houseNumber;
+
+	public String getHouseNumber()
+	{
+		return houseNumber;
+	}
+
+	public String getZip()
+	{
+		return zip;
+	}
+
 	/**
 	 * Prints merchantId and posType, which have no getter, but leaves out storeCode.
 	 */

@@ -34,12 +34,12 @@ public static SubscriptionInfo parse(JSONObject jsonObject) {
     subscription.setPrice(jsonSubscription.optString("price"));
   }
   if (jsonPaymentInfo != null) {
-    paymentInfo.setCcExpirationMonth(jsonPaymentInfo.optInt("ccExpirationMonth"));
-    paymentInfo.setCcExpirationYear(jsonPaymentInfo.optInt("ccExpirationYear"));
-    paymentInfo.setCcLastFour(jsonPaymentInfo.optString("ccLastFour"));
-    paymentInfo.setCreditCardType(jsonPaymentInfo.optString("creditCardType"));
+    paymentInfo.setExpirationMonth(jsonPaymentInfo.optInt("ccExpirationMonth"));
+    paymentInfo.setExpirationYear(jsonPaymentInfo.optInt("ccExpirationYear"));
+    paymentInfo.setLastFour(jsonPaymentInfo.optString("ccLastFour"));
+    paymentInfo.setCardTypeCode(jsonPaymentInfo.optString("creditCardType"));
     paymentInfo.setNickname(jsonPaymentInfo.optString("nickname"));
-    paymentInfo.setPaymentMethodType(jsonPaymentInfo.optString("paymentMethodType"));
+    paymentInfo.setType(jsonPaymentInfo.optString("paymentMethodType"));
     paymentInfo.setPaymentTokenType(jsonPaymentInfo.optString("paymentTokenType"));
     paymentInfo.setSavedCardCode(jsonPaymentInfo.optString("savedCardCode"));
     paymentInfo.setTokenLastFour(jsonPaymentInfo.optString("tokenLastFour"));

@@ -1,9 +1,11 @@
 package o;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 /**
  * Adding fences succeeded; nothing further is done here.
  */
-class SuccessListener implements SuccessHandler {
+class SuccessListener implements OnSuccessListener {
     final ConnectionCallbacks callbacks;
 
     SuccessListener(ConnectionCallbacks connectionCallbacks) {

@@ -13,6 +13,6 @@ public class TaskGroup
      * Runs only the first source. A null or empty array throws here.
      */
     public void run() {
-        this.challenges[0].execute();
+        this.challenges[0].fetch();
     }
 }

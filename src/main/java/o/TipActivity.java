@@ -208,7 +208,7 @@ public class TipActivity extends BaseStoreActivity implements ResponseCallback, 
             }
             // submitTip invokes the add-tip requests on this handler, so it must exist before any
             // click. The handler gets this activity as its ResponseCallback, so responses arrive
-            // in onSuccess and onFailure.
+            // in onResponse and onError.
             delegate   = handler;
 
             try {
@@ -435,7 +435,7 @@ public class TipActivity extends BaseStoreActivity implements ResponseCallback, 
 
             RelativeLayout.LayoutParams rec = (RelativeLayout.LayoutParams) cardRecycler.getLayoutParams();
             rec.setMargins(hGap, 0, hGap, 0); cardRecycler.setLayoutParams(rec);
-            cardRecycler.addItemDecoration(new DividerItemDecoration2(this,
+            cardRecycler.addItemDecoration(new DividerItemDecoration(this,
                     R.drawable.card_divider));
 
             RelativeLayout.LayoutParams sub = (RelativeLayout.LayoutParams) submitButton.getLayoutParams();
@@ -757,10 +757,10 @@ public class TipActivity extends BaseStoreActivity implements ResponseCallback, 
                 }
                 if (authenticationNeeded) {
                     // The progress dialog is shown before any branch below, and is closed again in
-                    // dismissProgress once onSuccess or onFailure arrives.
+                    // dismissProgress once onResponse or onError arrives.
                     showProgress();
                     if (isCatering) {
-                        String cartData = preferences.read("catering_item_request");
+                        String cartData = preferences.getString("catering_item_request");
                         if (cartData != null && !cartData.isEmpty()) {
                             JSONObject cartObj = null;
                             try {
@@ -794,7 +794,7 @@ public class TipActivity extends BaseStoreActivity implements ResponseCallback, 
                     } else if (returnTipOnly) {
                         // In this mode no request is made: the typed text goes back to the caller
                         // as the activity result and the screen closes.
-                        preferences.write("tip_applied", true);
+                        preferences.putBoolean("tip_applied", true);
                         Intent intent = new Intent();
                         intent.putExtra("OdTipValue", amountInput.getText().toString());
                         intent.putExtra("tipManual", true);
@@ -803,7 +803,7 @@ public class TipActivity extends BaseStoreActivity implements ResponseCallback, 
                     } else {
                         // In the default mode the trimmed amount is sent as "amount" against the
                         // stored BasketID.
-                        String basketId = preferences.read("BasketID");
+                        String basketId = preferences.getString("BasketID");
                         JSONObject tipObj = new JSONObject();
                         try { tipObj.put("amount", target); } catch (JSONException e) { e.printStackTrace(); }
                         java.lang.Object handler = delegate;
@@ -839,12 +839,12 @@ public class TipActivity extends BaseStoreActivity implements ResponseCallback, 
     }
 
     public String getBasketId() {
-        String baskeId = preferences.read("BasketID");
+        String baskeId = preferences.getString("BasketID");
         return baskeId;
     }
 
     @Override
-    public <T> void onSuccess(T type, String responseTag) {
+    public <T> void onResponse(T type, String responseTag) {
         // The tags decide the handler; any other tag is ignored, and the progress dialog then
         // stays open.
         switch (responseTag) {
@@ -866,7 +866,7 @@ public class TipActivity extends BaseStoreActivity implements ResponseCallback, 
                 if (!TextUtils.isEmpty(clShop)) {
                     try {
                         JSONObject jsonObject = new JSONObject(clShop);
-                        Cart clCart = OrderParser.write(jsonObject);
+                        Cart clCart = OrderParser.parse(jsonObject);
                         try {
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                             ((java.lang.Class) ClassDecoder.load((packedPositionForGroup < 0L
@@ -898,7 +898,7 @@ public class TipActivity extends BaseStoreActivity implements ResponseCallback, 
                         }
                         // The activity finishes with RESULT_OK only in the MM mode; in every other
                         // mode it stays open after the cart is parsed.
-                        if (mode == AppVariant.Mode.MM) {
+                        if (mode == Platform.Kind.MM) {
                             try {
                                 java.lang.Object[] args = new java.lang.Object[2];
                                 args[1] = clCart;
@@ -933,7 +933,7 @@ public class TipActivity extends BaseStoreActivity implements ResponseCallback, 
     }
 
     @Override
-    public void onFailure(java.lang.Object error, String responseTag) {
+    public void onError(java.lang.Object error, String responseTag) {
         try {
             // The dialog is closed before the error is handed on, so a failed request never leaves
             // it showing.
@@ -969,7 +969,7 @@ public class TipActivity extends BaseStoreActivity implements ResponseCallback, 
                     // The body is parsed only to confirm it is JSON. On a parse error the flag is
                     // not written and the screen stays open.
                     new JSONObject(dmCheckout);
-                    preferences.write("payment_type_selected", true);
+                    preferences.putBoolean("payment_type_selected", true);
                     onBackPressed();
                 } catch (Exception e) { e.printStackTrace(); }
             }

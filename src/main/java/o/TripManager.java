@@ -9,6 +9,8 @@ import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
 
+import app.TripAction;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -37,7 +39,7 @@ public class TripManager extends TrackingCore {
 
     private boolean registering;
 
-    private SitesResponse siteRequest = null;
+    private NotifyResponse siteRequest = null;
 
     private Notification notification;
     private String phoneNumber;
@@ -60,7 +62,7 @@ public class TripManager extends TrackingCore {
 
     private final String appTag = "elvetro-cookies";
 
-    TripManager(Context context, TrackingAdapter manager) {
+    TripManager(Context context, SdkContext manager) {
         super(context, manager);
         this.appContext = context.getApplicationContext();
         this.androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -147,6 +149,13 @@ public class TripManager extends TrackingCore {
     }
 
     /**
+     * Restore the tracking id that saveState stored
+     */
+    private void loadState() {
+        this.trackingId = prefs.getString(appContext.getString(R.string.tracking_id_key), null);
+    }
+
+    /**
      * Save the application state
      */
     private void saveState() {
@@ -207,7 +216,7 @@ public class TripManager extends TrackingCore {
         // The phone number is cleared in the field and removed from preferences the same way.
         this.phoneNumber = null;
         savePhoneNumber();
-        if(TrackingUtils.isServiceRunning()) {
+        if(DeviceUtils.isServiceRunning()) {
             LocationServiceManager.getInstance().stop();
         }
 
@@ -218,7 +227,7 @@ public class TripManager extends TrackingCore {
      *
      * @param requestForSites from the downstream response
      */
-    private void updateSites(SitesResponse requestForSites) {
+    private void updateSites(NotifyResponse requestForSites) {
         Set<TrackedSite> arrived = new HashSet<>();
         Set<TrackedSite> approaching = new HashSet<>();
         Set<TrackedSite> monitoring = new HashSet<>();
@@ -236,7 +245,7 @@ public class TripManager extends TrackingCore {
         Set<TrackedSite> filtered;
         if(requestForSites != null && requestForSites.sites != null) {
             filtered = new HashSet<>();
-            for(Site site : requestForSites.sites) {
+            for (SiteState site : requestForSites.sites) {
                 // the 'un-monitored' sites clutter up the list and forces
                 // the user to scan through a large numbers of locations
                 if(!site.monitored) continue;
@@ -252,10 +261,10 @@ public class TripManager extends TrackingCore {
                 // this is a subset of all the sites being monitored
                 if(site.canNotify) monitoring.add(geoSite);
 
-                if(geoSite.getStatus() == SiteStatus.APPROACHING) {
+                if(geoSite.getStatus() == ArrivalStatus.APPROACHING) {
                     approaching.add(geoSite);
                 }
-                if(geoSite.getStatus() == SiteStatus.ARRIVED) {
+                if(geoSite.getStatus() == ArrivalStatus.ARRIVED) {
                     arrived.add(geoSite);
                 }
             }
@@ -265,7 +274,7 @@ public class TripManager extends TrackingCore {
 
         // now we try to match the ones with properties
         if(requestForSites != null && requestForSites.assignedSites != null) {
-            for(Site site : requestForSites.assignedSites) {
+            for (SiteState site : requestForSites.assignedSites) {
                 TrackedSite geoSite = new TrackedSite(site.siteId);
                 SiteProperties props = geoSite.getSiteId() == null ? null : filteredMap.get(geoSite.getSiteId());
                 if(props != null) {
@@ -277,7 +286,7 @@ public class TripManager extends TrackingCore {
                 // about these sites as well
                 if(site.canNotify) monitoring.add(geoSite);
 
-                if(geoSite.getStatus() == SiteStatus.ARRIVED) {
+                if(geoSite.getStatus() == ArrivalStatus.ARRIVED) {
                     arrived.add(geoSite);
                 }
             }
@@ -298,11 +307,11 @@ public class TripManager extends TrackingCore {
                 // With one approaching site, its message is posted once and not again until the
                 // site leaves the set. With two sites A and B, the remembered id switches to the
                 // last one posted, so both are posted again on every update.
-                if(!StringUtil.equal(this.lastApproachingId, approachingSite.getSiteId())) {
+                if(!TextUtils.equals(this.lastApproachingId, approachingSite.getSiteId())) {
                     this.lastApproachingId = approachingSite.getSiteId();
                     messageBus.post(new SdkMessage<TrackedSite>(
-                                    MessageSource.USER,
-                                    MessageAction.APPROACHING_SITE,
+                                    InfoType.USER,
+                                    TripAction.APPROACHING_SITE,
                                     MessageStatus.TRUE,
                                     approachingSite
                             )
@@ -315,11 +324,11 @@ public class TripManager extends TrackingCore {
         boolean didArrive = false;
         if(arrivedSites.size() > 0) {
             for(TrackedSite arrivedSite : arrivedSites) {
-                if(!StringUtil.equal(this.lastArrivedId, arrivedSite.getSiteId())) {
+                if(!TextUtils.equals(this.lastArrivedId, arrivedSite.getSiteId())) {
                     this.lastArrivedId = arrivedSite.getSiteId();
                     messageBus.post(new SdkMessage<TrackedSite>(
-                                    MessageSource.USER,
-                                    MessageAction.ARRIVED_AT_SITE,
+                                    InfoType.USER,
+                                    TripAction.ARRIVED_AT_SITE,
                                     MessageStatus.TRUE,
                                     arrivedSite
                             )
@@ -333,10 +342,10 @@ public class TripManager extends TrackingCore {
             for(TrackedSite arrivedSite : monitoringSites) {
                 // A monitoring site that matches the arrived site just announced gets no
                 // monitoring message on top of its arrival message.
-                if(!StringUtil.equal(this.lastArrivedId, arrivedSite.getSiteId())) {
+                if(!TextUtils.equals(this.lastArrivedId, arrivedSite.getSiteId())) {
                     messageBus.post(new SdkMessage<TrackedSite>(
-                                    MessageSource.USER,
-                                    MessageAction.CAN_NOTIFY_MONITORING_USER_AT_SITE,
+                                    InfoType.USER,
+                                    TripAction.CAN_NOTIFY_MONITORING_USER_AT_SITE,
                                     MessageStatus.TRUE,
                                     arrivedSite
                             )
@@ -351,8 +360,8 @@ public class TripManager extends TrackingCore {
         if(!didArrive) this.lastArrivedId = null;
 
         // This must follow the others or else the view assets are built with nulls
-        messageBus.post(new SdkMessage<>(MessageSource.USER,
-                        MessageAction.UPDATED_TRACKED_SITES,
+        messageBus.post(new SdkMessage<>(InfoType.USER,
+                        TripAction.UPDATED_TRACKED_SITES,
                         MessageStatus.SUCCESS,
                         filtered
                 )
@@ -418,12 +427,12 @@ public class TripManager extends TrackingCore {
                     null,
                     null
             );
-            messageBus.post(new SdkMessage<TrackingError>
+            messageBus.post(new SdkMessage<CrashlyticsRegistrar>
                             (
-                                    MessageSource.USER,
-                                    MessageAction.START_TRIP,
+                                    InfoType.USER,
+                                    TripAction.START_TRIP,
                                     MessageStatus.FAILURE,
-                                    TrackingError.INVALID_SITE_INSTANCE
+                                    CrashlyticsRegistrar.INVALID_SITE_INSTANCE
                             )
             );
             return;
@@ -435,12 +444,12 @@ public class TripManager extends TrackingCore {
                     siteId,
                     null
             );
-            messageBus.post(new SdkMessage<TrackingError>
+            messageBus.post(new SdkMessage<CrashlyticsRegistrar>
                             (
-                                    MessageSource.USER,
-                                    MessageAction.START_TRIP,
+                                    InfoType.USER,
+                                    TripAction.START_TRIP,
                                     MessageStatus.FAILURE,
-                                    TrackingError.NO_TRACK_TOKENS_FOR_SITE
+                                    CrashlyticsRegistrar.NO_TRACK_TOKENS_FOR_SITE
                             )
             );
             return;
@@ -455,12 +464,12 @@ public class TripManager extends TrackingCore {
                     siteId,
                     trackId
             );
-            messageBus.post(new SdkMessage<TrackingError>
+            messageBus.post(new SdkMessage<CrashlyticsRegistrar>
                             (
-                                    MessageSource.USER,
-                                    MessageAction.START_TRIP,
+                                    InfoType.USER,
+                                    TripAction.START_TRIP,
                                     MessageStatus.FAILURE,
-                                    TrackingError.NOT_AUTHENTICATED
+                                    CrashlyticsRegistrar.NOT_AUTHENTICATED
                             )
             );
             return;
@@ -476,12 +485,12 @@ public class TripManager extends TrackingCore {
                     siteId,
                     trackId
             );
-            messageBus.post(new SdkMessage<TrackingError>
+            messageBus.post(new SdkMessage<CrashlyticsRegistrar>
                             (
-                                    MessageSource.USER,
-                                    MessageAction.START_TRIP,
+                                    InfoType.USER,
+                                    TripAction.START_TRIP,
                                     MessageStatus.FAILURE,
-                                    TrackingError.TRACKING_IDENTIFIER_INVALID
+                                    CrashlyticsRegistrar.TRACKING_IDENTIFIER_INVALID
                             )
             );
             return;
@@ -493,11 +502,11 @@ public class TripManager extends TrackingCore {
                     siteId,
                     trackId
             );
-            messageBus.post(new SdkMessage<TrackingError>(
-                            MessageSource.USER,
-                            MessageAction.START_TRIP,
+            messageBus.post(new SdkMessage<CrashlyticsRegistrar>(
+                            InfoType.USER,
+                            TripAction.START_TRIP,
                             MessageStatus.FAILURE,
-                            TrackingError.LOCATION_NOT_AUTHORIZED
+                            CrashlyticsRegistrar.LOCATION_NOT_AUTHORIZED
                     )
             );
             return;
@@ -534,7 +543,7 @@ public class TripManager extends TrackingCore {
             features = null;
         }
 
-        Registrar registrar = new Registrar(
+        AdRequest registrar = new AdRequest(
                 tag,
                 tid,
                 callback,
@@ -562,7 +571,7 @@ public class TripManager extends TrackingCore {
      *
      * @param downStreamSite the site updates from downstream
      */
-    public void onSitesResponse(SitesResponse downStreamSite) {
+    public void onSitesResponse(NotifyResponse downStreamSite) {
 
         boolean update = true;
 
@@ -571,7 +580,7 @@ public class TripManager extends TrackingCore {
             update = false;
         } else {
             int matched = 0;
-            for (Site site : downStreamSite.sites) {
+            for (SiteState site : downStreamSite.sites) {
                 if (!site.monitored) matched++;
             }
             update = matched != downStreamSite.sites.size();
@@ -583,7 +592,7 @@ public class TripManager extends TrackingCore {
             // now clear the localized state
             LocationServiceManager cMgr = LocationServiceManager.getInstance();
             cMgr.stop();
-            dispatchEvent(TrackingEvent.TripsListEmpty);
+            dispatchEvent(TripEvent.TripsListEmpty);
 
             stopForegroundService();
 
@@ -616,15 +625,15 @@ public class TripManager extends TrackingCore {
         // rejected id leaves startTrip past its session check.
         this.registering = true;
 
-        dispatchEvent(TrackingEvent.ValidateSuccess);
+        dispatchEvent(TripEvent.ValidateSuccess);
 
         if (registrationId == null || registrationId.isEmpty()) {
 
-            messageBus.post(new SdkMessage<TrackingError>(
-                            MessageSource.USER,
-                            MessageAction.REGISTER_TRACKING_ID,
+            messageBus.post(new SdkMessage<CrashlyticsRegistrar>(
+                            InfoType.USER,
+                            TripAction.REGISTER_TRACKING_ID,
                             MessageStatus.FAILURE,
-                            TrackingError.TRACKING_IDENTIFIER_INVALID
+                            CrashlyticsRegistrar.TRACKING_IDENTIFIER_INVALID
                     )
             );
             return;
@@ -634,11 +643,11 @@ public class TripManager extends TrackingCore {
         // stays unchanged.
         if (registrationId.length() > 36) {
             String msg = String.format("Cannot Register Tracking Id as length of tracking id: %d which is greater than allowed max length: %d", registrationId.length(), 36);
-            messageBus.post(new SdkMessage<TrackingError>(
-                            MessageSource.USER,
-                            MessageAction.REGISTER_TRACKING_ID,
+            messageBus.post(new SdkMessage<CrashlyticsRegistrar>(
+                            InfoType.USER,
+                            TripAction.REGISTER_TRACKING_ID,
                             MessageStatus.FAILURE,
-                            TrackingError.TRACKING_IDENTIFIER_INVALID
+                            CrashlyticsRegistrar.TRACKING_IDENTIFIER_INVALID
                     )
             );
             return;
@@ -649,15 +658,15 @@ public class TripManager extends TrackingCore {
         // new id through getTrackingId.
         saveState();
 
-        dispatchEvent(TrackingEvent.RegisterSuccess);
+        dispatchEvent(TripEvent.RegisterSuccess);
 
         messageBus.post(new SdkMessage<String>(
-                        MessageSource.USER,
-                        MessageAction.REGISTER_TRACKING_ID,
+                        InfoType.USER,
+                        TripAction.REGISTER_TRACKING_ID,
                         MessageStatus.SUCCESS)
         );
 
-        logSessionEvent(SessionEvent.SET_TID, registrationId, null, null, null);
+        logSessionEvent(app.TripEvent.SET_TID, registrationId, null, null, null);
 
         LocationServiceManager cMgr = LocationServiceManager.getInstance();
         // Tracking resumes only after a valid id has been stored.
@@ -670,10 +679,10 @@ public class TripManager extends TrackingCore {
      * @param path     The action of the event
      * @param message  The status of the event
      */
-    public void postError(retrofit.RetrofitError error, MessageSource localCtx, MessageAction path, MessageStatus message) {
+    public void postError(retrofit.RetrofitError error, InfoType localCtx, TripAction path, MessageStatus message) {
         SdkMessage cargo = new SdkMessage(localCtx, path, message);
         try {
-            TrackingError e = TrackingUtils.errorFrom(error);
+            CrashlyticsRegistrar e = DeviceUtils.mapError(error);
             cargo = new SdkMessage(localCtx, path, message, e);
         } catch (Exception e) {
             messageBus.post(new SdkMessage(localCtx, path, message));
@@ -707,7 +716,7 @@ public class TripManager extends TrackingCore {
         return notification;
     }
 
-    public SitesResponse getSiteRequest() {
+    public NotifyResponse getSiteRequest() {
         return siteRequest;
     }
 
@@ -735,7 +744,7 @@ public class TripManager extends TrackingCore {
             features = null;
         }
 
-        Registrar registrar = new Registrar(
+        AdRequest registrar = new AdRequest(
                 tag,
                 trackingId,
                 null,
@@ -812,11 +821,11 @@ public class TripManager extends TrackingCore {
              * of the client application which is a pre-requisite for
              * all tracking
              */
-            messageBus.post(new SdkMessage<TrackingError>(
-                            MessageSource.USER,
-                            MessageAction.UNREGISTER_TRACKING_ID,
+            messageBus.post(new SdkMessage<CrashlyticsRegistrar>(
+                            InfoType.USER,
+                            TripAction.UNREGISTER_TRACKING_ID,
                             MessageStatus.FAILURE,
-                            TrackingError.TRACKING_IDENTIFIER_INVALID
+                            CrashlyticsRegistrar.TRACKING_IDENTIFIER_INVALID
                     )
             );
             return;
@@ -837,7 +846,7 @@ public class TripManager extends TrackingCore {
         if (features == null || features.size() == 0) {
             features = null;
         }
-        Registrar registrar = new Registrar(
+        AdRequest registrar = new AdRequest(
                 tag,
                 tid,
                 callback,
@@ -862,11 +871,11 @@ public class TripManager extends TrackingCore {
         // Only an empty trip id is checked. The tracking id may be null here and is passed on as
         // is.
         if (id == null || id.isEmpty()) {
-            messageBus.post(new SdkMessage<TrackingError>(
-                            MessageSource.USER,
-                            MessageAction.COMPLETE_TRIP,
+            messageBus.post(new SdkMessage<CrashlyticsRegistrar>(
+                            InfoType.USER,
+                            TripAction.COMPLETE_TRIP,
                             MessageStatus.FAILURE,
-                            TrackingError.INVALID_SITE_INSTANCE
+                            CrashlyticsRegistrar.INVALID_SITE_INSTANCE
                     )
             );
             return;
@@ -892,7 +901,7 @@ public class TripManager extends TrackingCore {
         if (features == null || features.size() == 0) {
             features = null;
         }
-        Registrar registrar = new Registrar(
+        AdRequest registrar = new AdRequest(
                 tag,
                 tid,
                 callback,
@@ -983,7 +992,7 @@ public class TripManager extends TrackingCore {
         // and then a location fires it again.
         boolean fireEvent = this.lastLocation == null && location != null;
         this.lastLocation = location;
-        if (fireEvent) dispatchEvent(TrackingEvent.GotFirstLocationLock);
+        if (fireEvent) dispatchEvent(TripEvent.GotFirstLocationLock);
     }
 
     @Override
@@ -1007,7 +1016,7 @@ public class TripManager extends TrackingCore {
         this.trackingCallback = callback;
         // The callback is stored every time, but the phone is saved and the cache dropped only
         // when the number actually differs.
-        if (!StringUtil.equal(phoneNumber, callback.getPhoneNumber())) {
+        if (!TextUtils.equals(phoneNumber, callback.getPhoneNumber())) {
             this.phoneNumber = callback.getPhoneNumber();
             savePhoneNumber();
             cachedListener = null; // end result should match the configuration once saved
@@ -1025,10 +1034,10 @@ public class TripManager extends TrackingCore {
         if (orderId == null || orderId.isEmpty()) {
             //We cannot cancel undefined
             messageBus.post(new SdkMessage<>(
-                            MessageSource.USER,
-                            MessageAction.CANCEL_TRIP,
+                            InfoType.USER,
+                            TripAction.CANCEL_TRIP,
                             MessageStatus.FAILURE,
-                            TrackingError.INVALID_SITE_INSTANCE
+                            CrashlyticsRegistrar.INVALID_SITE_INSTANCE
                     )
             );
             return;
@@ -1058,7 +1067,7 @@ public class TripManager extends TrackingCore {
             features = null;
         }
 
-        Registrar registrar = new Registrar(
+        AdRequest registrar = new AdRequest(
                 tag,
                 tid,
                 callback,
@@ -1106,7 +1115,7 @@ public class TripManager extends TrackingCore {
         List<AuditEntry> auditList = new ArrayList<>();
         auditList.add(new AuditEntry(eventName, eventDesc, siteId, useOrderIds, androidId));
 
-        Registrar registrar = new Registrar(
+        AdRequest registrar = new AdRequest(
                 packageName,
                 trackingId,
                 null,
@@ -1124,11 +1133,11 @@ public class TripManager extends TrackingCore {
         // we are not sending these off at a 'high' priority perse
         // because sending before a track event may prevent the track event
         // from making it.
-        RequestQueue.getInstance().notify(Priority.LOW.value, registrar, new AuditLogCallback(this));
+        RequestQueue.getInstance().notify(Priority.LOW.value, registrar, new SeparationCallback(this));
 
     }
 
-    public void onValidationFailed(SessionEvent enabled) {
+    public void onValidationFailed(app.TripEvent enabled) {
         // The event is logged before reset runs, because reset clears the tracking id this log
         // needs.
         logSessionEvent(
@@ -1138,14 +1147,14 @@ public class TripManager extends TrackingCore {
                 null,
                 null
         );
-        dispatchEvent(TrackingEvent.ValidateFailure);
+        dispatchEvent(TripEvent.ValidateFailure);
         // Clearing the session flag makes startTrip fail with NOT_AUTHENTICATED until
         // registerTrackingId is called again.
         this.registering = false;
         reset();
     }
 
-    void dispatchEvent(TrackingEvent event) {
+    void dispatchEvent(TripEvent event) {
         // An exception from one observer is swallowed, so later observers still get the event and
         // the state transition below still happens.
         for (TrackingObserver observer : observers) {

@@ -58,10 +58,10 @@ class TripState {
 	/**
 	 * Only approaching and arrived are recognised; null or any other status counts as IN_TRANSIT.
 	 */
-	ArrivalState getArrivalState() {
-		if ((statusText != null) && statusText.equals("approaching")) return ArrivalState.APPROACHING;
-		else if ((statusText != null) && statusText.equals("arrived")) return (arrival != null) && (arrival.trigger != null) && arrival.trigger.equals("i_am_here") ? ArrivalState.INITIATED_ARRIVED : ArrivalState.ARRIVED;
-		else return ArrivalState.IN_TRANSIT;
+	ArrivalStatus getArrivalState() {
+		if ((statusText != null) && statusText.equals("approaching")) return ArrivalStatus.APPROACHING;
+		else if ((statusText != null) && statusText.equals("arrived")) return (arrival != null) && (arrival.trigger != null) && arrival.trigger.equals("i_am_here") ? ArrivalStatus.INITIATED_ARRIVED : ArrivalStatus.ARRIVED;
+		else return ArrivalStatus.IN_TRANSIT;
 	}
 
 	String getSiteId() {

@@ -3,7 +3,10 @@ package o;
 import android.content.Context;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Loads the url into the image view, center-cropped and without a fade; the placeholder resource
@@ -25,6 +28,6 @@ public final class UiUtils$1 implements Runnable {
     @Override
     public void run() {
         int height = this.imageView.getLayoutParams().height;
-        ((ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) Glide.with(this.context).load(this.url).placeholder(this.placeholderRes)).dontAnimate()).centerCrop()).diskCacheStrategy(CacheStrategy.DEFAULT)).error(DrawableUtils.getDrawable(this.context, this.placeholderRes))).into(this.imageView);
+        (((((Glide.with(this.context).load(this.url).placeholder(this.placeholderRes)).dontAnimate()).centerCrop()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).error(ContextCompat.getDrawable(this.context, this.placeholderRes))).into(this.imageView);
     }
 }

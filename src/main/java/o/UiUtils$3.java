@@ -3,7 +3,10 @@ package o;
 import android.content.Context;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Same load as UiUtils$1, but the default placeholder is always used, both while loading and when
@@ -23,6 +26,6 @@ public final class UiUtils$3 implements Runnable {
     @Override
     public void run() {
         int height = this.imageView.getLayoutParams().height;
-        ((ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) Glide.with(this.context).load(this.url).placeholder(R.drawable.default_placeholder)).dontAnimate()).centerCrop()).diskCacheStrategy(CacheStrategy.DEFAULT)).error(DrawableUtils.getDrawable(this.context, R.drawable.default_placeholder))).into(this.imageView);
+        (((((Glide.with(this.context).load(this.url).placeholder(R.drawable.default_placeholder)).dontAnimate()).centerCrop()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).error(ContextCompat.getDrawable(this.context, R.drawable.default_placeholder))).into(this.imageView);
     }
 }

@@ -1,5 +1,8 @@
 package ordering;
 
+import o.ConfigurableItem;
+import o.ParcelableItem;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

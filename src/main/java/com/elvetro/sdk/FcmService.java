@@ -5,6 +5,9 @@ import android.content.res.Resources;
 import android.os.SystemClock;
 import android.widget.Toast;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
 import o.ConfigCache2;
 import o.ConfigKey;
 import o.ConfigSnapshot;
@@ -12,10 +15,8 @@ import o.Counter;
 import o.DebugFlags;
 import o.FallbackHandler;
 import o.MessageHandler;
-import o.MessagingService;
-import o.RemoteMessage;
 
-public class FcmService extends MessagingService {
+public class FcmService extends FirebaseMessagingService {
 
     // Integrity check; the snapshot is reused for a short time before it is loaded again
     @Override

@@ -48,7 +48,8 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        System.out.println("application: " + app.getClass().getName());
+        System.out.println("application: " + app.getClass().getName()
+                + " (the manifest's " + app.getClass().getSuperclass().getName() + " with the host's certificate)");
         String session = System.getProperty("start.session", "");
         if (!session.isEmpty()) {
             PreferenceManager.getDefaultSharedPreferences(app).edit().putString("token", session)
@@ -78,10 +79,10 @@ public class AppStart {
             System.out.println("stopped: " + component.getClassName() + " is not in the build");
             return null;
         }
+        Dialog earlier = ShadowDialog.getLatestDialog();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent.setComponent(component));
         try {
             controller.setup();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         } catch (Throwable t) {
             report(t);
         }
@@ -89,7 +90,7 @@ public class AppStart {
         View root = activity.getWindow().getDecorView();
         print(root);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity) {
+        if (dialog != null && dialog != earlier && dialog.isShowing()) {
             System.out.println("-- dialog:");
             print(dialog.getWindow().getDecorView());
         }
@@ -99,6 +100,11 @@ public class AppStart {
             System.out.println("png: " + png.getPath());
         } catch (Throwable t) {
             System.out.print("no png: ");
+            report(t);
+        }
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        } catch (Throwable t) {
             report(t);
         }
         return activity;

@@ -29,6 +29,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -45,16 +46,15 @@ import o.ConfigCache2;
 import common.ConfigEntry;
 import common.ConfigKey;
 import common.ConfigMismatch;
+import o.AccountService;
 import o.ErrorCallback;
-import common.FavoriteListView;
+import o.FavoriteStoreAdapter;
 import o.LinkedQueue;
 import common.MismatchCode;
 import o.PreferencesStore;
 import common.R;
-import common.RemoteCall;
 import o.ScheduledItem;
-import common.StoreInfo;
-import common.StoreListAdapter;
+import o.StoreInfo;
 import common.ThemeConfig;
 import o.VendorParser;
 
@@ -64,7 +64,7 @@ import app.BasketActivity;
 
 /**
  * Screen listing the user's favorite stores. Requests go through reflectiveHelper, and responses
- * come back through onSuccess and onError, routed by request tag.
+ * come back through onResult and onError, routed by request tag.
  */
 public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCallback, View.OnClickListener {
 
@@ -72,7 +72,7 @@ public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCal
     ImageView backButton, actionButton;
     TextView titleView, emptyText;
 
-    FavoriteListView favoriteList;
+    RecyclerView favoriteList;
     private List<StoreInfo> storeList = null;
     StoreInfo selectedStore;
     ScheduledItem selectedFavorite;
@@ -85,7 +85,7 @@ public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCal
     boolean useDialog;
     Dialog loadingDialog;
     ArrayList<ScheduledItem> favoriteStores;
-    StoreListAdapter adapter;
+    FavoriteStoreAdapter adapter;
 
     Object reflectiveHelper;
     PreferencesStore preferences;
@@ -235,7 +235,7 @@ public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCal
             backButton = (ImageView) findViewById(R.id.back_button);
             titleView = (TextView) findViewById(R.id.title_view);
             actionButton = (ImageView) findViewById(R.id.action_button);
-            favoriteList = (FavoriteListView) findViewById(R.id.favorite_list);
+            favoriteList = (RecyclerView) findViewById(R.id.favorite_list);
             emptyText = (TextView) findViewById(R.id.empty_text);
 
             titleView.setText(getString(R.string.favorite_store_title));
@@ -444,13 +444,13 @@ public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCal
             // The adapter is given favoriteStores. handleFavorites clears and refills that same
             // list in place and then calls refresh, so the field is mutated rather than
             // reassigned.
-            adapter = new StoreListAdapter(this, favoriteStores, screenWidth, screenHeight);
+            adapter = new FavoriteStoreAdapter(this, favoriteStores, screenWidth, screenHeight);
             LinearLayoutManager manager = new LinearLayoutManager(getApplicationContext());
             favoriteList.setLayoutManager(manager);
             favoriteList.setAdapter(adapter);
 
             // The listener switches between the list and emptyText whenever the data changes.
-            adapter.setListener(listener);
+            adapter.registerAdapterDataObserver(listener);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -486,9 +486,9 @@ public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCal
 
 
     @Override
-    public <T> void onSuccess(T t, String tag) {
+    public <T> void onResult(T t, String tag) {
 
-        // Unknown tags are ignored. Both basket tags clear StoreListAdapter.isProcessing before
+        // Unknown tags are ignored. Both basket tags clear FavoriteStoreAdapter.dialogOpen before
         // handling the response, so it resets on success and on failure. t must not be null, since
         // toString is called on it.
         switch (tag) {
@@ -500,7 +500,7 @@ public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCal
                 callBasketCreate(t, false);
                 break;
             case "basket_create_from_favorite_tag":
-                StoreListAdapter.isProcessing = false;
+                FavoriteStoreAdapter.dialogOpen = false;
                 handleBasket(t.toString(), false);
                 break;
             case "get_restaurants_by_id_tag":
@@ -512,7 +512,7 @@ public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCal
     @Override
     public void onError(Object o, String tag) {
 
-        // Mirrors onSuccess; o must not be null.
+        // Mirrors onResult; o must not be null.
         switch (tag) {
             case "get_favorite_store_list_tag":
                 handleFavorites(o.toString(), true);
@@ -521,7 +521,7 @@ public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCal
                 callBasketCreate(o.toString(), true);
                 break;
             case "basket_create_from_favorite_tag":
-                StoreListAdapter.isProcessing = false;
+                FavoriteStoreAdapter.dialogOpen = false;
                 handleBasket(o.toString(), true);
                 break;
             case "get_restaurants_by_id_tag":
@@ -663,7 +663,7 @@ public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCal
                     e.printStackTrace();
                 }
 
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
             }
         } else {
             if (t != null && t.length() > 0) {
@@ -681,14 +681,14 @@ public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCal
         }
     }
 
-    private FavoriteListView.Listener listener = new FavoriteListView.Listener() {
+    private RecyclerView.AdapterDataObserver listener = new RecyclerView.AdapterDataObserver() {
         @Override
-        public void onDataChanged() {
-            FavoriteListView.Data data = FavoriteStoreActivity.this.favoriteList.getData();
+        public void onChanged() {
+            RecyclerView.Adapter data = FavoriteStoreActivity.this.favoriteList.getAdapter();
             // A null data set leaves both views as they are; an empty one shows emptyText in place
             // of the list.
             if (data != null) {
-                if (data.size() == 0) {
+                if (data.getItemCount() == 0) {
                     FavoriteStoreActivity.this.emptyText.setVisibility(View.VISIBLE);
                     favoriteList.setVisibility(View.GONE);
                 } else {
@@ -762,7 +762,7 @@ public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCal
                 Class tl = (Class) ClassLoaderHelper.lookup((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 4,
                         (char) (ViewConfiguration.getScrollDefaultDelay() >> 16), TextUtils.indexOf("", '0', 0, 0) + 45);
                 Field m = tl.getField("setMenuPrepared");
-                RemoteCall remoteCall = (RemoteCall) m.get(null);
+                AccountService remoteCall = (AccountService) m.get(null);
 
                 // Exceptions are returned as the result instead of thrown, so onPostExecute can
                 // report them on the UI thread. Errors are not caught.
@@ -775,7 +775,7 @@ public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCal
         @Override
         protected void onPostExecute(Object result) {
             super.onPostExecute(result);
-            StoreListAdapter.isProcessing = false;
+            FavoriteStoreAdapter.dialogOpen = false;
             // A failed lookup shows the exception text and still opens the basket, with
             // selectedStore left unchanged.
             if (result instanceof Exception) {
@@ -820,7 +820,7 @@ public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCal
 
                 showProgress();
 
-                favorite.getId();
+                favorite.getDueTime();
 
                 Object data = null;
                 try {
@@ -838,7 +838,7 @@ public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCal
                 }
 
                 // Concatenation turns a null id into the string "null" instead of failing.
-                String id = "" + favorite.getId();
+                String id = "" + favorite.getDueTime();
 
                 try {
                     Class tl = (Class) ClassLoaderHelper.lookup(8 - Color.red(0),
@@ -892,13 +892,13 @@ public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCal
             if (status == true && favorite != null) {
 
                 showProgress();
-                favorite.getId();
+                favorite.getDueTime();
 
                 JSONObject params = new JSONObject();
                 // If put fails, the exception is printed and the request is still sent with an
                 // empty params object.
                 try {
-                    params.put("faveid", favorite.getId());
+                    params.put("faveid", favorite.getDueTime());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

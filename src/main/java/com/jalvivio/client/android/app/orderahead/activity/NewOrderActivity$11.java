@@ -21,7 +21,7 @@ class NewOrderActivity$11 implements DialogCallback {
      * @param callingFragTag tag referring to calling fragment
      */
     @Override
-    public void onDialogButtonClick(int which, Dialog dialog, String callingFragTag) {
+    public void onButtonClick(int which, Dialog dialog, String callingFragTag) {
         // Only the OK label id closes the dialog; any other button id arrives here and leaves it
         // showing.
         if (which == R.string.ok) {

@@ -21,7 +21,7 @@ class NewOrderActivity$4 implements DialogCallback {
      * @param callingFragTag tag referring to calling fragment
      */
     @Override
-    public void onDialogButtonClick(int which, Dialog dialog, String callingFragTag) {
+    public void onButtonClick(int which, Dialog dialog, String callingFragTag) {
         // Only the OK label id closes this dialog; clicks reported with any other id leave it on
         // screen.
         if (which == R.string.ok) {

@@ -47,11 +47,11 @@ import o.ConfigCache2;
 import o.ConfigDetails;
 import o.ConfigHolder;
 import o.ConfigKey;
-import o.DividerItemDecoration2;
+import o.DividerItemDecoration;
 import o.ErrorCodes;
 import o.ErrorReporter;
 import o.LinkedQueue;
-import o.OrderAdapter;
+import o.RecentOrdersAdapter;
 import o.OrderDetailsActivity;
 import o.OrderParser;
 import o.OrderResult;
@@ -102,7 +102,7 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 	TextView emptyView;
 	private LinearLayout tabsLayout;
 	RecyclerView ordersList;
-	OrderAdapter adapter;
+	RecentOrdersAdapter adapter;
 	private ProgressDialog progressDialog;
 	String dateText;
 	int screenHeight;
@@ -641,15 +641,15 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 		// The adapter starts on the empty orders list, which later responses fill. scrollListener
 		// is attached only to this first adapter.
 		orders.clear();
-		adapter = new OrderAdapter (this,
+		adapter = new RecentOrdersAdapter (this,
 				orders, screenHeight, screenWidth,showRecent, historyMode);
 		LinearLayoutManager recyclerLayoutManager = new LinearLayoutManager (
 				getApplicationContext());
 		ordersList.setLayoutManager(recyclerLayoutManager);
 		ordersList.setAdapter(adapter);
-		ordersList.addItemDecoration(new DividerItemDecoration2(this,
+		ordersList.addItemDecoration(new DividerItemDecoration(this,
 				R.drawable.list_divider));
-		adapter.setListener(scrollListener);
+		adapter.registerAdapterDataObserver(scrollListener);
 		
 
 	}
@@ -965,7 +965,7 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 								orders.clear();
 								orders.addAll(parsedOrders);
 							}
-							adapter.refresh();
+							adapter.notifyDataSetChanged();
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -1267,7 +1267,7 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 			dismissProgress();
 			// itemClicked is reset on every outcome, so the list accepts taps again even after an
 			// error.
-			OrderAdapter.itemClicked = false;
+			RecentOrdersAdapter.clickHandled = false;
 			if (id instanceof Exception) {
 				Toast.makeText(RecentOrdersActivity.this, id.toString(), Toast.LENGTH_LONG).show();
 				loadTask = null;
@@ -1490,10 +1490,10 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 	private void refreshAdapter() {
 
 		if (showRecent)
-			adapter = new OrderAdapter (RecentOrdersActivity.this,
+			adapter = new RecentOrdersAdapter (RecentOrdersActivity.this,
 				orders, screenHeight, screenWidth, showRecent, historyMode);
 		else
-			adapter = new OrderAdapter (RecentOrdersActivity.this,
+			adapter = new RecentOrdersAdapter (RecentOrdersActivity.this,
 					readyOrders, screenHeight, screenWidth, showRecent, historyMode);
 		LinearLayoutManager recyclerLayoutManager = new LinearLayoutManager (
 				getApplicationContext());

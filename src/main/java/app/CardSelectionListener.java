@@ -1,0 +1,6 @@
+package app;
+
+/** The review screen, told which saved card the member picks. */
+public interface CardSelectionListener {
+    void onCardSelected(CardSelection cardSelection, int position);
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Is told each tracking event of TripManager (TripManager.dispatchEvent). */
+public interface TrackingObserver {
+    void onEvent(TripEvent event);
+}

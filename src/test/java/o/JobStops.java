@@ -1,0 +1,44 @@
+package o;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.lang.reflect.Field;
+
+/** For the jobs tests: where a job stops, and a look at a screen's own state. */
+public final class JobStops {
+    private JobStops() {
+    }
+
+    /** Runs the job and checks that it stops at the hidden class table, in a call of the given class. */
+    public static void assertStopsAtClassTable(Runnable job, String stoppingClass) {
+        try {
+            job.run();
+        } catch (RuntimeException e) {
+            Throwable t = e;
+            while (t != null && !String.valueOf(t.getMessage()).contains("class table")) {
+                t = t.getCause();
+            }
+            assertNotNull("not stopped at the class table: " + e, t);
+            boolean inClass = false;
+            for (StackTraceElement frame : t.getStackTrace()) {
+                inClass |= frame.getClassName().startsWith(stoppingClass);
+            }
+            assertTrue("stopped outside " + stoppingClass, inClass);
+            return;
+        }
+        fail("the job did not reach the class table");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return (T) field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

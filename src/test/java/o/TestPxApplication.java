@@ -1,0 +1,31 @@
+package o;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+
+import com.google.firebase.FirebaseApp;
+
+/**
+ * The host's side of an installed package. Robolectric starts this in place of the manifest's
+ * PxApplication (its rule: "Test" before the Application's name) and gives the package a signing
+ * certificate, as a phone does, before PxApplication.onCreate runs its certificate check as
+ * written. The certificate is the host's own, not the app's, so that check finds no match. Each
+ * test starts the app anew in one process, so the FirebaseApp of the previous start is cleared
+ * first, as a new process would have none.
+ */
+public class TestPxApplication extends PxApplication {
+    static final String HOST_CERTIFICATE = "3082010a0282010100b0b1b2b3b4b5b6b7b8b9";
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        FirebaseApp.clearInstancesForTest();
+        PackageInfo info = shadowOf(base.getPackageManager()).getInternalMutablePackageInfo(base.getPackageName());
+        if (info != null && info.signatures == null) {
+            info.signatures = new Signature[]{new Signature(HOST_CERTIFICATE)};
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+import android.content.Context;
+
+/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+public class onAnimationEnd extends IntegrityStandIn.Result {
+
+    public onAnimationEnd(Context context, int caller) {
+        super(context, caller);
+    }
+
+    public String IconCompatParcelizer() {
+        return detail;
+    }
+
+    public String RemoteActionCompatParcelizer() {
+        return detail;
+    }
+}
