@@ -5,10 +5,10 @@ import o.IntegrityStandIn;
 
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class AppIntegrityCheck {
-    public static IntegrityResult cachedResult;
+    public static Object cachedResult;
     public static long lastCheckTime = -1L;
 
-    public static IntegrityResult check(Context context, int caller) {
-        return new IntegrityResult(context, caller);
+    public static Object check(Context context, int caller) {
+        return null;
     }
 }

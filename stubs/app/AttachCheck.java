@@ -1,19 +1,10 @@
 package app;
 
-import android.content.Context;
 import o.IntegrityStandIn;
 
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class AttachCheck {
     public static long lastCheckTime = -1L;
-    public static AttachCheckResult lastResult;
+    public static Object lastResult;
     public static long lastRunTime = -1L;
-
-    public static Object run(Context context, int caller, int flags, CheckConfig seed) {
-        return null;
-    }
-
-    public static Object run(Context context, int caller, int flags, CheckKey seed) {
-        return null;
-    }
 }

@@ -10,8 +10,8 @@ public class AttachResult extends IntegrityStandIn.Result {
         super(context, caller);
     }
 
-    public int getLevel() {
-        return value;
+    public String getLevel() {
+        return detail;
     }
 
     public int getVersionCode() {

@@ -6,9 +6,9 @@ import o.IntegrityStandIn;
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class CertificateCheck {
     public static long lastCheckTime = -1L;
-    public static CertificateResult lastResult;
+    public static Object lastResult;
 
-    public static CertificateResult check(Context context, int caller, int flags) {
-        return new CertificateResult(context, caller);
+    public static Object check(Context context, int caller, int flags) {
+        return null;
     }
 }

@@ -10,16 +10,16 @@ public class CertificateResult extends IntegrityStandIn.Result {
         super(context, caller);
     }
 
-    public String actualDigest() {
-        return detail;
+    public int actualDigest() {
+        return value;
     }
 
     public int actualValue() {
         return value;
     }
 
-    public String expectedDigest() {
-        return detail;
+    public int expectedDigest() {
+        return value;
     }
 
     public int expectedValue() {

@@ -5,5 +5,5 @@ import o.IntegrityStandIn;
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class ChecksumCheck {
     public static long lastCheckTime = -1L;
-    public static ChecksumResult lastResult;
+    public static Object lastResult;
 }

@@ -14,8 +14,8 @@ public class ConfigDetails extends IntegrityStandIn.Result {
         return detail;
     }
 
-    public String getValue() {
-        return detail;
+    public int getValue() {
+        return value;
     }
 
     public int major() {

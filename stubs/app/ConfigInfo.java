@@ -30,7 +30,7 @@ public class ConfigInfo extends IntegrityStandIn.Result {
         return value;
     }
 
-    public String getVersion() {
-        return detail;
+    public int getVersion() {
+        return value;
     }
 }

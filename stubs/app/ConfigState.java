@@ -22,7 +22,7 @@ public class ConfigState extends IntegrityStandIn.Result {
         return detail;
     }
 
-    public String getSecondaryInfo() {
-        return detail;
+    public int getSecondaryInfo() {
+        return value;
     }
 }

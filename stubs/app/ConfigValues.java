@@ -10,8 +10,8 @@ public class ConfigValues extends IntegrityStandIn.Result {
         super(context, caller);
     }
 
-    public int getCurrent() {
-        return value;
+    public String getCurrent() {
+        return detail;
     }
 
     public String getMessage() {

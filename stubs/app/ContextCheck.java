@@ -1,19 +1,10 @@
 package app;
 
-import android.content.Context;
 import o.IntegrityStandIn;
 
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class ContextCheck {
-    public static ContextCheckResult cachedResult;
+    public static Object cachedResult;
     public static long lastCheckTime = -1L;
-    public static ContextCheckResult lastResult;
-
-    public static Object check(Context context, int caller, int flags, CheckToken seed) {
-        return null;
-    }
-
-    public static Object run(Context context, int caller, int flags, CheckKey seed) {
-        return null;
-    }
+    public static Object lastResult;
 }

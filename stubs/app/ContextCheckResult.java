@@ -34,7 +34,7 @@ public class ContextCheckResult extends IntegrityStandIn.Result {
         return value;
     }
 
-    public int result() {
-        return value;
+    public String result() {
+        return detail;
     }
 }

@@ -5,15 +5,15 @@ import o.IntegrityStandIn;
 
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class DetailedIntegrityCheck {
-    public static DetailedIntegrityResult cachedResult;
+    public static Object cachedResult;
     public static long lastCheckTime = -1L;
-    public static DetailedIntegrityResult lastResult;
+    public static Object lastResult;
 
-    public static DetailedIntegrityResult check(Context context, int caller, int flags) {
-        return new DetailedIntegrityResult(context, caller);
+    public static Object check(Context context, int caller, int flags) {
+        return null;
     }
 
-    public static DetailedIntegrityResult runCheck(Context context, int caller, int flags) {
-        return new DetailedIntegrityResult(context, caller);
+    public static Object runCheck(Context context, int caller, int flags) {
+        return null;
     }
 }

@@ -22,7 +22,7 @@ public class DetailedIntegrityCheckResult extends IntegrityStandIn.Result {
         return detail;
     }
 
-    public String secondaryDetail() {
-        return detail;
+    public int secondaryDetail() {
+        return value;
     }
 }

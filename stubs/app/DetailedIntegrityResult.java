@@ -34,11 +34,11 @@ public class DetailedIntegrityResult extends IntegrityStandIn.Result {
         return detail;
     }
 
-    public String getFirstDetail() {
-        return detail;
+    public int getFirstDetail() {
+        return value;
     }
 
-    public String getSecondDetail() {
-        return detail;
+    public int getSecondDetail() {
+        return value;
     }
 }

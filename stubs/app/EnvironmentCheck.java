@@ -5,19 +5,15 @@ import o.IntegrityStandIn;
 
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class EnvironmentCheck {
-    public static EnvironmentCheckResult cachedResult;
+    public static Object cachedResult;
     public static long lastCheckTime = -1L;
-    public static EnvironmentResult lastResult;
+    public static Object lastResult;
 
-    public static EnvironmentCheckResult check(Context context, int caller, int flags) {
-        return new EnvironmentCheckResult(context, caller);
-    }
-
-    public static Object check(Context context, int caller, int flags, CheckKey seed) {
+    public static Object check(Context context, int caller, int flags) {
         return null;
     }
 
-    public static EnvironmentResult run(Context context, int caller, int flags) {
-        return new EnvironmentResult(context, caller);
+    public static Object run(Context context, int caller, int flags) {
+        return null;
     }
 }

@@ -34,8 +34,8 @@ public class EnvironmentCheckResult extends IntegrityStandIn.Result {
         return detail;
     }
 
-    public int result() {
-        return value;
+    public String result() {
+        return detail;
     }
 
     public String summary() {

@@ -30,8 +30,8 @@ public class EnvironmentResult extends IntegrityStandIn.Result {
         return value;
     }
 
-    public int getLevel() {
-        return value;
+    public String getLevel() {
+        return detail;
     }
 
     public String getSource() {

@@ -34,8 +34,8 @@ public class IntegrityResult extends IntegrityStandIn.Result {
         return value;
     }
 
-    public int getLevel() {
-        return value;
+    public String getLevel() {
+        return detail;
     }
 
     public int getVersionCode() {

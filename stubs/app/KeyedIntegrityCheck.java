@@ -1,15 +1,10 @@
 package app;
 
-import android.content.Context;
 import o.IntegrityStandIn;
 
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class KeyedIntegrityCheck {
-    public static KeyedIntegrityCheckResult cachedResult;
+    public static Object cachedResult;
     public static long lastCheckTime = -1L;
-    public static KeyedIntegrityResult lastResult;
-
-    public static Object check(Context context, int caller, int flags, IntegrityKey seed) {
-        return null;
-    }
+    public static Object lastResult;
 }

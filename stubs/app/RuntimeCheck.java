@@ -5,10 +5,10 @@ import o.IntegrityStandIn;
 
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class RuntimeCheck {
-    public static RuntimeCheckResult lastResult;
+    public static Object lastResult;
     public static long lastRunTime = -1L;
 
-    public static RuntimeCheckResult run(Context context, int caller, int flags) {
-        return new RuntimeCheckResult(context, caller);
+    public static Object run(Context context, int caller, int flags) {
+        return null;
     }
 }

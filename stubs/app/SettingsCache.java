@@ -5,10 +5,10 @@ import o.IntegrityStandIn;
 
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class SettingsCache {
-    public static SettingsState cachedState;
+    public static Object cachedState;
     public static long lastCheckTime = -1L;
 
-    public static SettingsState load(Context context, int caller) {
-        return new SettingsState(context, caller);
+    public static Object load(Context context, int caller) {
+        return null;
     }
 }

@@ -6,9 +6,9 @@ import o.IntegrityStandIn;
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class SignatureCheck {
     public static long lastCheckTime = -1L;
-    public static SignatureResult lastResult;
+    public static Object lastResult;
 
-    public static Object run(Context context, int caller, int flags, CheckSeed seed) {
+    public static Object check(Context context, int caller, int flags) {
         return null;
     }
 }

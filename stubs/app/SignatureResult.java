@@ -10,16 +10,16 @@ public class SignatureResult extends IntegrityStandIn.Result {
         super(context, caller);
     }
 
-    public String actualDetail() {
-        return detail;
+    public int actualDetail() {
+        return value;
     }
 
     public int actualValue() {
         return value;
     }
 
-    public String expectedDetail() {
-        return detail;
+    public int expectedDetail() {
+        return value;
     }
 
     public int expectedValue() {

@@ -30,7 +30,7 @@ public class StartupCheckResult extends IntegrityStandIn.Result {
         return value;
     }
 
-    public int result() {
-        return value;
+    public String result() {
+        return detail;
     }
 }

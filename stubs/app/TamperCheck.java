@@ -6,9 +6,9 @@ import o.IntegrityStandIn;
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class TamperCheck {
     public static long lastCheckTime = -1L;
-    public static TamperResult lastResult;
+    public static Object lastResult;
 
-    public static TamperResult run(Context context, int caller) {
-        return new TamperResult(context, caller);
+    public static Object run(Context context, int caller) {
+        return null;
     }
 }

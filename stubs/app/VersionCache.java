@@ -5,16 +5,16 @@ import o.IntegrityStandIn;
 
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class VersionCache {
-    public static VersionInfo cachedInfo;
-    public static VersionInfo info;
+    public static Object cachedInfo;
+    public static Object info;
     public static long lastChecked = -1L;
     public static long lastFetchTime = -1L;
 
-    public static VersionInfo getCached(Context context, int caller) {
-        return new VersionInfo(context, caller);
+    public static Object getCached(Context context, int caller) {
+        return null;
     }
 
-    public static VersionInfo load(Context context, int caller) {
-        return new VersionInfo(context, caller);
+    public static Object load(Context context, int caller) {
+        return null;
     }
 }

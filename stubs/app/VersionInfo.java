@@ -10,8 +10,8 @@ public class VersionInfo extends IntegrityStandIn.Result {
         super(context, caller);
     }
 
-    public int getCurrent() {
-        return value;
+    public String getCurrent() {
+        return detail;
     }
 
     public int getMinimum() {

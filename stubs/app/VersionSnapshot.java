@@ -14,7 +14,7 @@ public class VersionSnapshot extends IntegrityStandIn.Result {
         return value;
     }
 
-    public int getTarget() {
-        return value;
+    public String getTarget() {
+        return detail;
     }
 }

@@ -4,6 +4,6 @@ import o.IntegrityStandIn;
 
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class AppCache {
-    public static AppInfo info;
+    public static Object info;
     public static long lastChecked = -1L;
 }

@@ -10,8 +10,8 @@ public class ConfigInfo extends IntegrityStandIn.Result {
         super(context, caller);
     }
 
-    public String getAttachCode() {
-        return detail;
+    public int getAttachCode() {
+        return value;
     }
 
     public int getFifth() {

@@ -18,11 +18,11 @@ public class DetailedIntegrityResult extends IntegrityStandIn.Result {
         return value;
     }
 
-    public String firstDetail() {
-        return detail;
+    public int firstDetail() {
+        return value;
     }
 
-    public String secondDetail() {
-        return detail;
+    public int secondDetail() {
+        return value;
     }
 }

@@ -2,10 +2,10 @@ package o;
 
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class AddressCache {
-    public static AddressRecord cachedAddress;
+    public static Object cachedAddress;
     public static long lastCheck = -1L;
 
-    public static AddressRecord lookupAddress(int caller) {
+    public static Object lookupAddress(int caller) {
         return null;
     }
 }

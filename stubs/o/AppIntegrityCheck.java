@@ -5,9 +5,9 @@ import android.content.Context;
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class AppIntegrityCheck {
     public static long lastCheckTime = -1L;
-    public static AppIntegrityResult lastResult;
+    public static Object lastResult;
 
-    public static AppIntegrityResult check(Context context, int caller) {
-        return new AppIntegrityResult(context, caller);
+    public static Object check(Context context, int caller) {
+        return null;
     }
 }

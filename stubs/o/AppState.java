@@ -1,24 +1,10 @@
 package o;
 
-import android.content.Context;
-
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class AppState {
-    public static CachedConfig cachedConfig;
-    public static CheckResult cachedResult;
+    public static Object cachedConfig;
+    public static Object cachedResult;
     public static long lastCheckTime = -1L;
     public static long lastLoadTime = -1L;
-    public static AppStateResult lastResult;
-
-    public static Object check(Context context, int caller, int flags, CheckKey seed) {
-        return null;
-    }
-
-    public static Object check(Context context, int caller, int flags, CheckSeed seed) {
-        return null;
-    }
-
-    public static Object loadConfig(Context context, int caller, int flags, ConfigRequest seed) {
-        return null;
-    }
+    public static Object lastResult;
 }

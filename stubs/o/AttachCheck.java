@@ -1,23 +1,9 @@
 package o;
 
-import android.content.Context;
-
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class AttachCheck {
-    public static AttachCheckResult cachedResult;
+    public static Object cachedResult;
     public static long lastCheckTime = -1L;
-    public static AttachCheckResult lastResult;
+    public static Object lastResult;
     public static long lastRunTime = -1L;
-
-    public static Object run(Context context, int caller, int flags, CheckArgument seed) {
-        return null;
-    }
-
-    public static Object run(Context context, int caller, int flags, CheckKey seed) {
-        return null;
-    }
-
-    public static Object run(Context context, int caller, int flags, CheckSeed seed) {
-        return null;
-    }
 }

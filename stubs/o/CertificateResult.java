@@ -13,15 +13,15 @@ public class CertificateResult extends IntegrityStandIn.Result {
         return value;
     }
 
-    public String getActualValue() {
-        return detail;
+    public int getActualValue() {
+        return value;
     }
 
     public int getExpected() {
         return value;
     }
 
-    public String getExpectedValue() {
-        return detail;
+    public int getExpectedValue() {
+        return value;
     }
 }

@@ -29,7 +29,7 @@ public class ConfigCheckResult extends IntegrityStandIn.Result {
         return detail;
     }
 
-    public String secondaryDetail() {
-        return detail;
+    public int secondaryDetail() {
+        return value;
     }
 }

@@ -9,8 +9,8 @@ public class ConfigEntry extends IntegrityStandIn.Result {
         super(context, caller);
     }
 
-    public int getChecksum() {
-        return value;
+    public String getChecksum() {
+        return detail;
     }
 
     public int getVersion() {

@@ -29,8 +29,8 @@ public class ConfigInfo extends IntegrityStandIn.Result {
         return detail;
     }
 
-    public String getValue() {
-        return detail;
+    public int getValue() {
+        return value;
     }
 
     public int height() {

@@ -17,8 +17,8 @@ public class ConfigSnapshot extends IntegrityStandIn.Result {
         return value;
     }
 
-    public String getFirstKey() {
-        return detail;
+    public int getFirstKey() {
+        return value;
     }
 
     public int getMaxVersion() {
@@ -29,7 +29,7 @@ public class ConfigSnapshot extends IntegrityStandIn.Result {
         return value;
     }
 
-    public String getSecondKey() {
-        return detail;
+    public int getSecondKey() {
+        return value;
     }
 }

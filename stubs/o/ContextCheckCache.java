@@ -1,20 +1,10 @@
 package o;
 
-import android.content.Context;
-
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class ContextCheckCache {
-    public static ContextCheckResult cachedResult;
+    public static Object cachedResult;
     public static long lastCheckTime = -1L;
-    public static ContextCheckResult lastResult;
-    public static ContextCheckResult result;
+    public static Object lastResult;
+    public static Object result;
     public static long resultTime = -1L;
-
-    public static Object check(Context context, int caller, int flags, CheckSeed seed) {
-        return null;
-    }
-
-    public static Object check(Context context, int caller, int flags, CheckToken seed) {
-        return null;
-    }
 }

@@ -1,26 +1,8 @@
 package o;
 
-import android.content.Context;
-
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class ContextIntegrityCheck {
-    public static ContextIntegrityResult cachedResult;
+    public static Object cachedResult;
     public static long lastCheckTime = -1L;
-    public static ContextIntegrityResult lastResult;
-
-    public static Object check(Context context, int caller, int flags, IntegrityCheckConfig seed) {
-        return null;
-    }
-
-    public static Object check(Context context, int caller, int flags, IntegritySeed seed) {
-        return null;
-    }
-
-    public static Object run(Context context, int caller, int flags, CheckParameter seed) {
-        return null;
-    }
-
-    public static Object runCheck(Context context, int caller, int flags, CheckKey seed) {
-        return null;
-    }
+    public static Object lastResult;
 }

@@ -21,7 +21,7 @@ public class DataCheckResult extends IntegrityStandIn.Result {
         return detail;
     }
 
-    public String secondaryInfo() {
-        return detail;
+    public int secondaryInfo() {
+        return value;
     }
 }

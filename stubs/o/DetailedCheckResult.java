@@ -17,8 +17,8 @@ public class DetailedCheckResult extends IntegrityStandIn.Result {
         return value;
     }
 
-    public String firstDetail() {
-        return detail;
+    public int firstDetail() {
+        return value;
     }
 
     public int getActual() {
@@ -45,23 +45,23 @@ public class DetailedCheckResult extends IntegrityStandIn.Result {
         return detail;
     }
 
-    public String getFirstDetail() {
-        return detail;
+    public int getFirstDetail() {
+        return value;
     }
 
-    public String getSecondDetail() {
-        return detail;
+    public int getSecondDetail() {
+        return value;
     }
 
     public String primaryDetail() {
         return detail;
     }
 
-    public String secondDetail() {
-        return detail;
+    public int secondDetail() {
+        return value;
     }
 
-    public String secondaryDetail() {
-        return detail;
+    public int secondaryDetail() {
+        return value;
     }
 }

@@ -45,7 +45,7 @@ public class DetailedIntegrityResult extends IntegrityStandIn.Result {
         return detail;
     }
 
-    public String getSecondaryDetail() {
-        return detail;
+    public int getSecondaryDetail() {
+        return value;
     }
 }

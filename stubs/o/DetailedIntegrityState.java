@@ -17,11 +17,11 @@ public class DetailedIntegrityState extends IntegrityStandIn.Result {
         return value;
     }
 
-    public String getFirstDetail() {
-        return detail;
+    public int getFirstDetail() {
+        return value;
     }
 
-    public String getSecondDetail() {
-        return detail;
+    public int getSecondDetail() {
+        return value;
     }
 }

@@ -33,11 +33,11 @@ public class EnvironmentCheckResult extends IntegrityStandIn.Result {
         return value;
     }
 
-    public String getFirstDetail() {
-        return detail;
+    public int getFirstDetail() {
+        return value;
     }
 
-    public String getSecondDetail() {
-        return detail;
+    public int getSecondDetail() {
+        return value;
     }
 }

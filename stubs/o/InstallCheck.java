@@ -5,9 +5,9 @@ import android.content.Context;
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class InstallCheck {
     public static long lastCheckTime = -1L;
-    public static InstallCheckResult lastResult;
+    public static Object lastResult;
 
-    public static InstallCheckResult run(Context context, int caller, int flags) {
-        return new InstallCheckResult(context, caller);
+    public static Object run(Context context, int caller, int flags) {
+        return null;
     }
 }

@@ -4,21 +4,17 @@ import android.content.Context;
 
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class IntegrityCache {
-    public static IntegrityResult cached;
-    public static IntegrityState cachedState;
+    public static Object cached;
+    public static Object cachedState;
     public static long lastCheckTime = -1L;
-    public static IntegrityResult lastResult;
+    public static Object lastResult;
     public static long lastUpdate = -1L;
 
-    public static IntegrityResult check(Context context, int caller) {
-        return new IntegrityResult(context, caller);
-    }
-
-    public static Object check(Context context, int caller, int flags, IntegritySeed seed) {
+    public static Object check(Context context, int caller) {
         return null;
     }
 
-    public static IntegrityResult load(Context context, int caller) {
-        return new IntegrityResult(context, caller);
+    public static Object load(Context context, int caller) {
+        return null;
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class IntegrityScanner {
-    public static ScanResult lastResult;
+    public static Object lastResult;
     public static long lastScanTime = -1L;
 
-    public static ScanResult scan(Context context, int caller, int flags) {
-        return new ScanResult(context, caller);
+    public static Object scan(Context context, int caller, int flags) {
+        return null;
     }
 }

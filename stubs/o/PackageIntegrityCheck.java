@@ -5,9 +5,9 @@ import android.content.Context;
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class PackageIntegrityCheck {
     public static long lastCheckTime = -1L;
-    public static PackageIntegrityResult lastResult;
+    public static Object lastResult;
 
-    public static PackageIntegrityResult check(Context context, int caller, int flags) {
-        return new PackageIntegrityResult(context, caller);
+    public static Object check(Context context, int caller, int flags) {
+        return null;
     }
 }

@@ -4,15 +4,15 @@ import android.content.Context;
 
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class PrimaryCheck {
-    public static PrimaryCheckResult cachedResult;
+    public static Object cachedResult;
     public static long lastCheckTime = -1L;
-    public static PrimaryCheckResult lastResult;
+    public static Object lastResult;
 
-    public static PrimaryCheckResult check(Context context, int caller) {
-        return new PrimaryCheckResult(context, caller);
+    public static Object check(Context context, int caller) {
+        return null;
     }
 
-    public static PrimaryCheckResult evaluate(Context context, int caller) {
-        return new PrimaryCheckResult(context, caller);
+    public static Object evaluate(Context context, int caller) {
+        return null;
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class RuntimeIntegrityCheck {
     public static long lastCheckTime = -1L;
-    public static RuntimeIntegrityResult lastResult;
+    public static Object lastResult;
 
-    public static RuntimeIntegrityResult check(Context context, int caller, int flags) {
-        return new RuntimeIntegrityResult(context, caller);
+    public static Object check(Context context, int caller, int flags) {
+        return null;
     }
 }

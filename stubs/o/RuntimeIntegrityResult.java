@@ -21,7 +21,7 @@ public class RuntimeIntegrityResult extends IntegrityStandIn.Result {
         return detail;
     }
 
-    public String getSecondaryDetail() {
-        return detail;
+    public int getSecondaryDetail() {
+        return value;
     }
 }

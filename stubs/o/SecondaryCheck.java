@@ -4,19 +4,19 @@ import android.content.Context;
 
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class SecondaryCheck {
-    public static SecondaryCheckResult cachedResult;
+    public static Object cachedResult;
     public static long lastCheckTime = -1L;
-    public static DetailedCheckResult lastResult;
+    public static Object lastResult;
 
-    public static SecondaryCheckResult check(Context context, int caller, int flags) {
-        return new SecondaryCheckResult(context, caller);
+    public static Object check(Context context, int caller, int flags) {
+        return null;
     }
 
-    public static SecondaryCheckResult evaluate(Context context, int caller, int flags) {
-        return new SecondaryCheckResult(context, caller);
+    public static Object evaluate(Context context, int caller, int flags) {
+        return null;
     }
 
-    public static DetailedCheckResult runCheck(Context context, int caller, int flags) {
-        return new DetailedCheckResult(context, caller);
+    public static Object runCheck(Context context, int caller, int flags) {
+        return null;
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class ServiceCache {
-    public static DataSource cached;
+    public static Object cached;
     public static long timestamp = -1L;
 
-    public static DataSource load(Context context, int caller) {
+    public static Object load(Context context, int caller) {
         return null;
     }
 }

@@ -17,11 +17,11 @@ public class ServiceConfig extends IntegrityStandIn.Result {
         return value;
     }
 
-    public String getFirstName() {
-        return detail;
+    public int getFirstName() {
+        return value;
     }
 
-    public String getSecondName() {
-        return detail;
+    public int getSecondName() {
+        return value;
     }
 }

@@ -21,7 +21,7 @@ public class StateConfig extends IntegrityStandIn.Result {
         return detail;
     }
 
-    public String secondaryDetail() {
-        return detail;
+    public int secondaryDetail() {
+        return value;
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class VerificationCheck {
-    public static VerificationResult cachedResult;
+    public static Object cachedResult;
     public static long lastCheckTime = -1L;
 
-    public static VerificationResult check(Context context, int caller, int flags) {
-        return new VerificationResult(context, caller);
+    public static Object check(Context context, int caller, int flags) {
+        return null;
     }
 }

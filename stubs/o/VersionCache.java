@@ -4,12 +4,12 @@ import android.content.Context;
 
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class VersionCache {
-    public static VersionField cached;
-    public static VersionInfo cachedVersion;
+    public static Object cached;
+    public static Object cachedVersion;
     public static long lastCheckTime = -1L;
     public static long lastLoadedAt = -1L;
 
-    public static VersionField load(Context context, int caller) {
-        return new VersionField(context, caller);
+    public static Object load(Context context, int caller) {
+        return null;
     }
 }

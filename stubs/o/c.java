@@ -4,10 +4,10 @@ import android.content.Context;
 
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class c {
-    public static long RemoteActionCompatParcelizer_4 = -1L;
-    public static setOnSystemUiVisibilityChangeListener read;
+    public static Object RemoteActionCompatParcelizer_4;
+    public static Object read;
 
-    public static setOnSystemUiVisibilityChangeListener MediaBrowserCompat$CustomActionResultReceiver(Context context, int caller, int flags) {
-        return new setOnSystemUiVisibilityChangeListener(context, caller);
+    public static Object MediaBrowserCompat$CustomActionResultReceiver(Context context, int caller, int flags) {
+        return null;
     }
 }

@@ -1,13 +1,7 @@
 package o;
 
-import android.content.Context;
-
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class f {
-    public static long IconCompatParcelizer = -1L;
-    public static dispatchWindowSystemUiVisiblityChanged RemoteActionCompatParcelizer;
-
-    public static Object IconCompatParcelizer(Context context, int caller, int flags, getAnimation seed) {
-        return null;
-    }
+    public static Object IconCompatParcelizer;
+    public static Object RemoteActionCompatParcelizer;
 }

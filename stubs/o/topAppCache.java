@@ -1,13 +1,7 @@
 package o;
 
-import android.content.Context;
-
 /** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
 public final class topAppCache {
-    public static ConfigInfo2 cached;
+    public static Object cached;
     public static long lastCheckTime = -1L;
-
-    public static Object load(Context context, int caller, int flags, CheckSeed seed) {
-        return null;
-    }
 }

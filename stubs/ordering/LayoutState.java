@@ -18,8 +18,8 @@ public class LayoutState extends IntegrityStandIn.Result {
         return detail;
     }
 
-    public String getSecondaryParam() {
-        return detail;
+    public int getSecondaryParam() {
+        return value;
     }
 
     public int getWidth() {

@@ -48,4 +48,26 @@ public interface ApiClient extends Serializable {
     /** Pays a check at a store with a card: amount and tip (PayByMobileActivity); the server's answer. */
     JSONObject submitPayment(Activity activity, String checkInCode, String checkId, String storeCode,
                              o.PaymentCard card, Double amount, Double tip);
+
+    /** The user's loyalty card (GeofenceManager). */
+    Card getCard();
+
+    /** The store regions to fence, with the token that region events carry (GeofenceManager). */
+    o.GeoRegionConfig fetchRegions(android.content.Context context) throws IOException, o.FetchException;
+
+    /** The check points of the user's stores (LocationSettingsActivity). */
+    o.CheckPointResponse loadCheckPoints(Activity activity)
+            throws IOException, o.RequestException, o.ResponseFormatException;
+
+    /** Checks in (direction ENTER) or out (EXIT) at a store (CheckInActivity); the text to notify. */
+    String postCheckIn(android.content.Context context, String token, o.Coordinates coordinates, String direction,
+                       o.StoreParameter store, String printedCardNumber)
+            throws IOException, o.RequestException, o.ServerException, ResponseException;
+
+    /** The store whose external reference is extRef (FavoriteStoreActivity). */
+    Object fetchStore(android.content.Context context, String extRef) throws Exception;
+
+    interface Card {
+        String getPrintedCardNumber();
+    }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import o.AccountActivity;
 import o.SavedStateKeys;
 import o.StoreLocatorActivity;
 
@@ -433,7 +434,7 @@ public class BarcodeActivity extends Activity
                                 (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                 44 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
                                 .getField("MediaMetadataCompat").getInt(null) == 0) {
-                            startActivity(new Intent(BarcodeActivity.this, SettingsActivity.class)
+                            startActivity(new Intent(BarcodeActivity.this, LocationSettingsActivity.class)
                                     .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else if (((Class<?>) ClassResolver.resolve(4 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                 (char) Color.blue(0), 44 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
@@ -460,7 +461,7 @@ public class BarcodeActivity extends Activity
                             } else if (((Class<?>) ClassResolver.resolve(TextUtils.indexOf("", '0', 0) + 5,
                                     (char) (ViewConfiguration.getScrollBarSize() >> 8), 43 - TextUtils.lastIndexOf("", '0')))
                                     .getField("MediaMetadataCompat").getInt(null) == 3) {
-                                startActivity(new Intent(BarcodeActivity.this, ProfileActivity.class));
+                                startActivity(new Intent(BarcodeActivity.this, AccountActivity.class));
                                 ((Class<?>) ClassResolver.resolve(Drawable.resolveOpacity(0, 0) + 4,
                                         (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                         44 - (ViewConfiguration.getLongPressTimeout() >> 16)))

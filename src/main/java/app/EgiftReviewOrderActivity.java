@@ -1,5 +1,7 @@
 package app;
 
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
+
 import o.BaseActivity;
 
 import android.app.Activity;
@@ -1285,7 +1287,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
             onBackPressed();
             return;
         }
-        startActivity(new Intent(this, DashboardActivity.class));
+        startActivity(new Intent(this, HomeActivity.class));
         finish();
     }
 

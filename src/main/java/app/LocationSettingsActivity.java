@@ -31,7 +31,6 @@ import java.util.TimerTask;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import o.AccountService;
 import o.AlertDialogFragment;
 import o.BaseActivity;
 import o.CheckPoint;
@@ -202,7 +201,7 @@ public class LocationSettingsActivity extends BaseActivity {
                 if (savedInstanceState.containsKey(SavedStateKeys.sessionKey)) {
                     // This restores the session that onSaveInstanceState put under the same key,
                     // writing it back into the static field setMenuPrepared.
-                    AccountService newMessages = (AccountService) savedInstanceState.getSerializable(SavedStateKeys.sessionKey);
+                    ApiClient newMessages = (ApiClient) savedInstanceState.getSerializable(SavedStateKeys.sessionKey);
                     storeClass().getField("setMenuPrepared").set(null, newMessages);
                 }
             }
@@ -500,7 +499,7 @@ public class LocationSettingsActivity extends BaseActivity {
             try {
                 try {
 
-                    result = ((AccountService) storeClass().getField("setMenuPrepared").get(null))
+                    result = ((ApiClient) storeClass().getField("setMenuPrepared").get(null))
                             .loadCheckPoints(LocationSettingsActivity.this);
 
                 } catch (IOException e) {

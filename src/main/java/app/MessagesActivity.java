@@ -1,5 +1,6 @@
 package app;
 
+import o.AccountActivity;
 import o.ApiException;
 
 import android.app.Activity;
@@ -166,7 +167,7 @@ public class MessagesActivity extends Activity {
         Button settingsButton = (Button)findViewById(R.id.settings_button);
         settingsButton.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
-                startActivity(new Intent(MessagesActivity.this, SettingsActivity.class)
+                startActivity(new Intent(MessagesActivity.this, LocationSettingsActivity.class)
                         .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             }
         });
@@ -174,7 +175,7 @@ public class MessagesActivity extends Activity {
         Button profileButton = (Button)findViewById(R.id.profile_button);
         profileButton.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
-                startActivity(new Intent(MessagesActivity.this, ProfileActivity.class)
+                startActivity(new Intent(MessagesActivity.this, AccountActivity.class)
                         .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             }
         });

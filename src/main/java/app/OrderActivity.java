@@ -1,5 +1,7 @@
 package app;
 
+import o.MemberSession;
+import o.DiningOptions;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -33,7 +35,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import o.BaseStoreActivity;
 import o.ResponseCallback;
-import o.PreferenceStore;
+import o.OrderFlags;
+import o.FeedbackFlags;
+import o.PreferencesStore;
+import android.widget.ScrollView;
 
 public class OrderActivity extends BaseStoreActivity implements View.OnClickListener, ResponseCallback {
     public static String KEY_VALUE = "value";
@@ -52,7 +57,7 @@ public class OrderActivity extends BaseStoreActivity implements View.OnClickList
             -41, -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1,
             -5, -26, 4, -13, -6};
     public static final int ENCODED_NAMES_SEED;
-    PreferenceStore preferences;
+    PreferencesStore preferences;
     private LinearLayout repeatReasonLayout;
     private TextView repeatQuestion;
     private ImageView recommendStar1;
@@ -70,7 +75,7 @@ public class OrderActivity extends BaseStoreActivity implements View.OnClickList
     private ImageView valueStar4;
     private TextView valueReasonLabel;
     private ImageView valueStar3;
-    private FeedbackScrollView scrollContainer;
+    private ScrollView scrollContainer;
     java.lang.Object apiClient;
     private Dialog loaderDialog;
     private ImageView repeatStar3;
@@ -125,7 +130,7 @@ public class OrderActivity extends BaseStoreActivity implements View.OnClickList
     private ImageView headerMenuButton;
     private ImageView valueStar5;
     private ImageView repeatStar5;
-    private HeaderContentView headerContent;
+    private LinearLayout headerContent;
     private LinearLayout serviceSection;
     private View serviceDivider;
     private ImageView infoImage;
@@ -266,9 +271,9 @@ public class OrderActivity extends BaseStoreActivity implements View.OnClickList
                 throw e;
             }
             // The client is created before the views are bound, and it receives this activity as
-            // its callback. Responses therefore arrive in onSuccess and onError.
+            // its callback. Responses therefore arrive in onResponse and onResult.
             apiClient = client;
-            preferences = new PreferenceStore(this);
+            preferences = new PreferencesStore(this);
             // Order matters. bindViews fills the fields that resizeViews, initHelpers,
             // setClickListeners and setupTouchListeners dereference.
             bindViews();
@@ -288,11 +293,11 @@ public class OrderActivity extends BaseStoreActivity implements View.OnClickList
             this.headerMenuButton = (ImageView) findViewById(R.id.header_menu);
             this.backButton = (ImageView) findViewById(R.id.header_back);
             this.headerTitle = (TextView) findViewById(R.id.header_title);
-            this.headerContent = (HeaderContentView) findViewById(R.id.header_content);
+            this.headerContent = (LinearLayout) findViewById(R.id.header_content);
             this.infoLayout = (LinearLayout) findViewById(R.id.info_layout);
             this.infoImage = (ImageView) findViewById(R.id.info_image);
             this.infoText = (TextView) findViewById(R.id.info_text);
-            this.scrollContainer = (FeedbackScrollView) findViewById(R.id.scroll_container);
+            this.scrollContainer = (ScrollView) findViewById(R.id.scroll_container);
             this.formLayout = (LinearLayout) findViewById(R.id.form_layout);
             this.foodSection = (LinearLayout) findViewById(R.id.food_section);
             this.foodQuestion = (TextView) findViewById(R.id.food_question);
@@ -1104,7 +1109,7 @@ public class OrderActivity extends BaseStoreActivity implements View.OnClickList
                         throw e;
                     }
                     // This step must run before the request below is sent.
-                    ModuleRegistry.Module module = ModuleRegistry.Module.OPENDINING;
+                    DiningOptions module = DiningOptions.OPENDINING;
                     try {
                         java.lang.Object[] args = {module};
                         int classKey = (KeyEvent.getMaxKeyCode() >> 16) + 3;
@@ -1112,7 +1117,7 @@ public class OrderActivity extends BaseStoreActivity implements View.OnClickList
                         float minVolume = AudioTrack.getMinVolume();
                         ((java.lang.Class) ClassResolver.resolve(classKey, classChar,
                                 22 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
-                                .getMethod("IconCompatParcelizer", ModuleRegistry.Module.class).invoke(null, args);
+                                .getMethod("IconCompatParcelizer", DiningOptions.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1120,12 +1125,12 @@ public class OrderActivity extends BaseStoreActivity implements View.OnClickList
                         }
                         throw e;
                     }
-                    // Set before the request goes out. onSuccess for get_auth_grant_tag compares
+                    // Set before the request goes out. onResponse for get_auth_grant_tag compares
                     // it, ignoring case, to decide whether to post the form. The string must match
                     // the case label there.
                     this.pendingRequestTag = "post_submit_feedback_tag";
                     java.lang.Object client = this.apiClient;
-                    String accessToken = ((SessionStore) ((java.lang.Class) ClassResolver.resolve(3
+                    String accessToken = ((MemberSession) ((java.lang.Class) ClassResolver.resolve(3
                             - TextUtils.lastIndexOf("", '0'), (char) Color.blue(0),
                             (ViewConfiguration.getJumpTapTimeout() >> 16) + 44)).getField("setMenuPrepared").get(null))
                             .getCredentials().getAccessToken();
@@ -1301,7 +1306,7 @@ public class OrderActivity extends BaseStoreActivity implements View.OnClickList
     }
 
     @Override
-    public <T> void onSuccess(T result, String tag) {
+    public <T> void onResponse(T result, String tag) {
         try {
             // A switch on a String throws NullPointerException for a null tag. That exception is
             // rethrown by sneakyThrow.
@@ -1310,7 +1315,7 @@ public class OrderActivity extends BaseStoreActivity implements View.OnClickList
                     // If the session JSON fails to parse, the error is logged and the request
                     // below is still sent with whatever credentials the session already holds.
                     try {
-                        ((SessionStore) ((java.lang.Class) ClassResolver.resolve(3
+                        ((MemberSession) ((java.lang.Class) ClassResolver.resolve(3
                                 - TextUtils.lastIndexOf("", '0', 0), (char) TextUtils.indexOf("", "", 0, 0),
                                 44 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24))).getField("setMenuPrepared")
                                 .get(null)).update(new JSONObject(result.toString()));
@@ -1318,7 +1323,7 @@ public class OrderActivity extends BaseStoreActivity implements View.OnClickList
                         e.printStackTrace();
                     }
                     java.lang.Object client = this.apiClient;
-                    String accessToken = ((SessionStore) ((java.lang.Class) ClassResolver.resolve(View.combineMeasuredStates(0,
+                    String accessToken = ((MemberSession) ((java.lang.Class) ClassResolver.resolve(View.combineMeasuredStates(0,
                             0) + 4, (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()),
                             (ViewConfiguration.getTapTimeout() >> 16) + 44)).getField("setMenuPrepared").get(null))
                             .getCredentials().getAccessToken();
@@ -1473,7 +1478,7 @@ public class OrderActivity extends BaseStoreActivity implements View.OnClickList
     }
 
     @Override
-    public void onError(java.lang.Object obj, String str) {
+    public void onResult(java.lang.Object obj, String str) {
         try {
             // Each error tag is handled differently. A refresh failure only closes the dialogs. A
             // grant failure sends a request using the refresh token. A submit failure closes the
@@ -1486,10 +1491,10 @@ public class OrderActivity extends BaseStoreActivity implements View.OnClickList
                     // Retries the grant request with the stored refresh token
                     java.lang.Object client = this.apiClient;
                     String email = this.preferences.getString("emailaddress");
-                    String accountId = ((SessionStore) ((java.lang.Class) ClassResolver.resolve((ViewConfiguration.getKeyRepeatDelay()
+                    String accountId = ((MemberSession) ((java.lang.Class) ClassResolver.resolve((ViewConfiguration.getKeyRepeatDelay()
                             >> 16) + 4, (char) Color.argb(0, 0, 0, 0), 44 - View.resolveSizeAndState(0, 0, 0)))
                             .getField("setMenuPrepared").get(null)).getAccountId();
-                    String refreshToken = ((SessionStore) ((java.lang.Class) ClassResolver.resolve(4
+                    String refreshToken = ((MemberSession) ((java.lang.Class) ClassResolver.resolve(4
                             - (android.os.Process.myTid() >> 22),
                             (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                             TextUtils.getOffsetBefore("", 0) + 44)).getField("setMenuPrepared").get(null))

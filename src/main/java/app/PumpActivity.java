@@ -43,26 +43,27 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import o.OptionalMethod;
-import o.ResponseWrapper;
-import o.RestAdapter;
-import o.RestMethodInfo$RequestType;
-import o.UrlFetchClient;
-import o.getObservableType;
-import o.getRequestInfo;
-import o.httpError;
-import o.invoke;
-import o.invokeWithoutCheckedException;
-import o.isObservable;
-import o.isSupported;
-import o.logChunk;
-import o.setPreventCornerOverlap;
-import o.setThreshold;
-import o.timeout;
-import o.writeLengths;
+import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import o.BaseActivity;
+import o.WebFrameActivity;
 import com.google.gson.Gson;
-import o.PreferenceStore;
+import o.PreferencesStore;
 import o.ErrorResponse2;
 import o.LoyaltySession;
 import o.StoreSearchActivity;
@@ -76,7 +77,8 @@ import o.LoyaltyResponseParser;
  * Screen for signing in with a PIN, picking a nearby store, activating a pump and polling until a
  * receipt arrives. Service replies come back through onSuccess and onError, keyed by tag.
  */
-public class PumpActivity extends BaseActivity implements AuthCallback, LocationListener, invoke.read, invoke.IconCompatParcelizer,
+public class PumpActivity extends BaseActivity implements AuthCallback, LocationListener, GoogleApiClient.ConnectionCallbacks,
+        GoogleApiClient.OnConnectionFailedListener,
         View.OnClickListener {
     public static final byte[] STRING_TABLE = {91, 58, 19, -88, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20,
             -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
@@ -91,9 +93,9 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
     ApiResponse pumpResponse;
     LoyaltySession loyaltySession;
     ImageView headerSecondaryIcon;
-    setThreshold bottomCard;
-    getObservableType map;
-    PreferenceStore preferences;
+    CardView bottomCard;
+    GoogleMap map;
+    PreferencesStore preferences;
     Dialog progressDialog;
     private EditText pumpNumberInput;
     private LocationListener gpsListener;
@@ -124,7 +126,7 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
     private FrameLayout confirmOverlay;
     int screenWidth;
     private RelativeLayout storeLayout;
-    private RestAdapter.IconCompatParcelizer settingsRequestBuilder;
+    private LocationSettingsRequest.Builder settingsRequestBuilder;
     private RelativeLayout pumpStatusPanel;
     private LocationManager locationManager;
     private TextView confirmTitleText;
@@ -153,10 +155,10 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
     private RelativeLayout receiptHeader;
     private LinearLayout pumpLayout;
     private TextView pinHintText;
-    private OptionalMethod<getRequestInfo> settingsResult;
+    private PendingResult<LocationSettingsResult> settingsResult;
     private TextView storeAddressText;
     private TextView noStoresText;
-    private invoke googleApiClient;
+    private GoogleApiClient googleApiClient;
     boolean viewsInflated = false;
     int locationInterval = 10000;
     Boolean requestInProgress = false;
@@ -285,7 +287,7 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
             setContentView(R.layout.activity_pump);
             // The screen sizes are read from preferences and feed resizeViews, so they must be set
             // before resizeViews runs.
-            screenWidth = (preferences = new PreferenceStore(this))
+            screenWidth = (preferences = new PreferencesStore(this))
                     .getInt("ScreenWidth");
             screenHeight = preferences.getInt("ScreenHeight");
             locationManager = (LocationManager) getSystemService("location");
@@ -385,7 +387,7 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
         receiptDoneButton = (TextView) findViewById(R.id.receipt_done_button);
         confirmYesButton = (TextView) findViewById(R.id.confirm_yes_button);
         confirmNoButton = (TextView) findViewById(R.id.confirm_no_button);
-        bottomCard = (setThreshold) findViewById(R.id.bottom_card);
+        bottomCard = (CardView) findViewById(R.id.bottom_card);
         headerTitleText.setText(getString(R.string.pump_title));
         headerTitleText.setTextColor(getResources().getColor(R.color.header_title));
         // 8 is View.GONE and 0 is View.VISIBLE, as everywhere in this class.
@@ -398,33 +400,33 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
         // The client is built only once, so createLocationRequest and the settings check also run
         // only once.
         if (googleApiClient == null) {
-            (googleApiClient = new invoke.write(this).IconCompatParcelizer(this).write(this)
-                    .RemoteActionCompatParcelizer((writeLengths) ResponseWrapper.MediaBrowserCompat$CustomActionResultReceiver)
-                    .IconCompatParcelizer()).read();
+            (googleApiClient = new GoogleApiClient.Builder(this).addConnectionCallbacks(this).addOnConnectionFailedListener(this)
+                    .addApi(LocationServices.API)
+                    .build()).connect();
             createLocationRequest();
         }
     }
 
     public void createLocationRequest() {
         (locationRequest = com.google.android.gms.location.LocationRequest.create())
-                .RemoteActionCompatParcelizer(100);
-        locationRequest.write(10000L);
-        locationRequest.IconCompatParcelizer(2000L);
-        settingsRequestBuilder = new RestAdapter.IconCompatParcelizer()
-                .MediaBrowserCompat$CustomActionResultReceiver(locationRequest);
+                .setPriority(100);
+        locationRequest.setInterval(10000L);
+        locationRequest.setFastestInterval(2000L);
+        settingsRequestBuilder = new LocationSettingsRequest.Builder()
+                .addLocationRequest(locationRequest);
         checkLocationSettings();
     }
 
     public void checkLocationSettings() {
-        (settingsResult = ResponseWrapper.read.read(googleApiClient, settingsRequestBuilder.write()))
-                .MediaBrowserCompat$CustomActionResultReceiver(new isSupported() {
+        (settingsResult = LocationServices.SettingsApi.checkLocationSettings(googleApiClient, settingsRequestBuilder.build()))
+                .setResultCallback(new ResultCallback<Result>() {
             @Override
-            public void MediaBrowserCompat$CustomActionResultReceiver(invokeWithoutCheckedException e) {
-                handleSettingsResult((getRequestInfo) e);
+            public void onResult(Result e) {
+                handleSettingsResult((LocationSettingsResult) e);
             }
 
-            public void handleSettingsResult(getRequestInfo info) {
-                com.google.android.gms.common.api.Status status = info.MediaBrowserCompat$CustomActionResultReceiver();
+            public void handleSettingsResult(LocationSettingsResult info) {
+                com.google.android.gms.common.api.Status status = info.getStatus();
                 int statusCode = status.getStatusCode();
                 // Only status code 6, resolution required in the Play services status codes,
                 // starts a resolution. Request code 1 routes the outcome to onActivityResult.
@@ -451,7 +453,7 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
         }
         String[] permissions = PumpActivity.LOCATION_PERMISSIONS;
         for (String permission : permissions) {
-            if (ContextCompat.getColor(this, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this, permission) != 0) {
                 return false;
             }
         }
@@ -465,12 +467,12 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
     private void requestLocationPermissions() {
         List list = new ArrayList<>();
         for (String permission : LOCATION_PERMISSIONS) {
-            if (ContextCompat.getColor(this, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this, permission) != 0) {
                 list.add(permission);
             }
         }
         if (!list.isEmpty()) {
-            setPreventCornerOverlap.read(this, (String[]) list.toArray(new String[list.size()]), 2);
+            ActivityCompat.requestPermissions(this, (String[]) list.toArray(new String[list.size()]), 2);
         }
     }
 
@@ -711,11 +713,11 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
                     // or storelong, so the map position here comes from the list.
                     saveStore(stores.get(0));
                     PumpActivity activity = this;
-                    ((httpError) MediaSessionCompat$QueueItem()
+                    ((SupportMapFragment) getSupportFragmentManager()
                             .findFragmentById(R.id.map_fragment))
-                            .RemoteActionCompatParcelizer(new isObservable() {
+                            .getMapAsync(new OnMapReadyCallback() {
                         @Override
-                        public void write(getObservableType type) {
+                        public void onMapReady(GoogleMap type) {
                             PumpActivity pumpActivity = activity;
                             pumpActivity.map = type;
                             pumpActivity.showStoreOnMap(java.lang.Double.valueOf(pumpActivity.stores.get(0)
@@ -767,11 +769,11 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
             java.lang.Double latitude = java.lang.Double.valueOf(preferences.getString("storelati"));
             java.lang.Double longitude = java.lang.Double.valueOf(preferences.getString("storelong"));
             PumpActivity activity = this;
-            ((httpError) MediaSessionCompat$QueueItem()
+            ((SupportMapFragment) getSupportFragmentManager()
                     .findFragmentById(R.id.map_fragment))
-                    .RemoteActionCompatParcelizer(new isObservable() {
+                    .getMapAsync(new OnMapReadyCallback() {
                 @Override
-                public void write(getObservableType type) {
+                public void onMapReady(GoogleMap type) {
                     PumpActivity pumpActivity = activity;
                     pumpActivity.map = type;
                     pumpActivity.showStoreOnMap(latitude,
@@ -795,7 +797,7 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
      */
     public void saveStore(StoresItem store) {
         if (store != null) {
-            String address = store.getAddress() + ", "
+            String address = store.getStreet() + ", "
                     + store.getCity() + ", " + store.getState();
             preferences.putString("storecode", store.getStoreCode());
             preferences.putString("storeAddress", address);
@@ -924,7 +926,7 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
         int cardMargin = sideMargin * 4;
         bottomCardParams.setMargins(cardMargin, verticalMargin, cardMargin, verticalMargin);
         bottomCard.setLayoutParams(bottomCardParams);
-        httpError mapFragment = (httpError) MediaSessionCompat$QueueItem()
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.map_fragment);
         ViewGroup.LayoutParams mapParams = mapFragment.getView().getLayoutParams();
         mapParams.height = mapHeight;
@@ -1239,7 +1241,7 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
             } else if (id == R.id.login_button) {
                 // Login needs location on from either provider plus fine location permission. An
                 // empty PIN is reported first, even when location is also unavailable.
-                int locationReady = isLocationEnabled() && ContextCompat.getColor(this,
+                int locationReady = isLocationEnabled() && ContextCompat.checkSelfPermission(this,
                         "android.permission.ACCESS_FINE_LOCATION") == 0 ? 1 : 0;
                 if (TextUtils.isEmpty(pinInput.getText().toString().trim())) {
                     String message = getResources().getString(R.string.enter_pin);
@@ -1507,10 +1509,10 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
                         receipt = new Gson().fromJson(receiptJson.toString(), Receipt.class);
                         // The amount is shown only when the error id is 0 and the receipt text is
                         // non-null.
-                        if (error != null && error.optInt("ID") == 0 && receipt.getReceiptText() != null) {
+                        if (error != null && error.optInt("ID") == 0 && receipt.getReceipt() != null) {
                             // The two-character breaks come first in the alternation, so "A\r\nB"
                             // becomes "A<br />B" with one break, not two.
-                            String receiptText = receipt.getReceiptText().replaceAll("(\r\n|\n\r|\r|\n)", "<br />");
+                            String receiptText = receipt.getReceipt().replaceAll("(\r\n|\n\r|\r|\n)", "<br />");
                             int saleIndex = receiptText.indexOf("FUEL SALE");
                             if (saleIndex >= 0) {
                                 // The amount follows the "FUEL SALE" label
@@ -1631,7 +1633,7 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
     }
 
     @Override
-    public void IconCompatParcelizer(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
         // This requests missing permissions when GPS is off or a permission is missing. With GPS
         // off and both permissions granted, it requests nothing.
         if (!hasGpsAndPermissions()) {
@@ -1852,12 +1854,12 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
     public void onResume() {
         try {
             // The store text and map are refreshed from saved preferences on every resume.
-            googleApiClient.read();
+            googleApiClient.connect();
             updateStoreViews(null);
             // The last known location is fetched only with location on and fine permission
             // granted. A non-null fix is then passed as a coordinate pair.
             if (isLocationEnabled()
-                    && ContextCompat.getColor(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                 LocationManager locationManager = this.locationManager;
                 Location location;
                 try {
@@ -1939,21 +1941,21 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
         // map must already be set; both callers assign it in the map-ready callback first. Any
         // exception here is printed and swallowed, which can leave the map only partly configured.
         try {
-            map.RemoteActionCompatParcelizer(new UrlFetchClient()
-                    .IconCompatParcelizer(new com.google.android.gms.maps.model.LatLng(latitude.doubleValue(),
+            map.addMarker(new MarkerOptions()
+                    .position(new com.google.android.gms.maps.model.LatLng(latitude.doubleValue(),
                     longitude.doubleValue())));
             com.google.android.gms.maps.model.LatLng position = new com.google.android.gms.maps.model.LatLng(latitude, longitude);
-            map.MediaBrowserCompat$CustomActionResultReceiver(RestMethodInfo$RequestType.RemoteActionCompatParcelizer(position,
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(position,
                     15.0F));
-            getObservableType googleMap = map;
+            GoogleMap googleMap = map;
             int i = 0;
-            googleMap.IconCompatParcelizer(false);
-            map.read().read(false);
-            map.read().MediaBrowserCompat$CustomActionResultReceiver(false);
-            map.read().write(false);
+            googleMap.setMyLocationEnabled(false);
+            map.getUiSettings().setScrollGesturesEnabled(false);
+            map.getUiSettings().setZoomGesturesEnabled(false);
+            map.getUiSettings().setAllGesturesEnabled(false);
             // If the fragment view has no child with id 1, the cast yields null and getChildCount
             // throws. The catch below absorbs that.
-            View view = ((httpError) MediaSessionCompat$QueueItem()
+            View view = ((SupportMapFragment) getSupportFragmentManager()
                     .findFragmentById(R.id.map_fragment)).getView()
                     .findViewById(1);
             // Hides the first two child views of the map's container
@@ -1967,9 +1969,9 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
                 }
             }
             // This returns true for every call, so each event it receives counts as handled.
-            map.RemoteActionCompatParcelizer(new getObservableType.RemoteActionCompatParcelizer() {
+            map.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
                 @Override
-                public boolean IconCompatParcelizer(logChunk marker) {
+                public boolean onMarkerClick(Marker marker) {
                     return true;
                 }
             });
@@ -2025,7 +2027,7 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
     }
 
     @Override
-    public void IconCompatParcelizer(timeout result) {}
+    public void onConnectionFailed(ConnectionResult result) {}
 
     @Override
     public void attachBaseContext(Context context) {
@@ -2087,7 +2089,7 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
     public void onStatusChanged(String provider, int status, Bundle extras) {}
 
     @Override
-    public void write(int cause) {}
+    public void onConnectionSuspended(int cause) {}
 
     /**
      * The unchecked cast to T erases to Throwable, so a checked exception can leave a method that

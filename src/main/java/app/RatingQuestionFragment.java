@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -22,8 +23,14 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.getTotalDuration;
-import o.postResponse;
+import o.LabelValue;
+import o.OnUpdateSurveyContinueButtonUIListener;
+import o.SurveyAnswer;
+import o.SurveyDetails;
+import o.SurveyMessage;
+import o.SurveyQuestion;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 
@@ -43,11 +50,11 @@ public class RatingQuestionFragment extends Fragment {
     InputStream regularFontStream;
     InputStream boldFontStream;
     private ViewGroup rootLayout;
-    private getTotalDuration contentContainer;
+    private ViewPager contentContainer;
     private Typeface regularTypeface;
     private boolean restoreMultipleChoice;
     private Typeface boldTypeface;
-    private SurveyRatingBar ratingBar;
+    private RatingBar ratingBar;
     private LinearLayout multipleChoiceLayout;
     boolean multipleChoice;
     TextView choiceLabelText;
@@ -161,7 +168,7 @@ public class RatingQuestionFragment extends Fragment {
                     // is "0" with 6. If getChoices() returns the shared list, showRatingBar turns
                     // [N/A,0,1,2,3,4,5] into [1,2,3,4,5], which the index-0 clauses still match.
                     // These lookups need at least two choices.
-                    if ((((Choice) this.surveyQuestion.getChoices().get(1)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 7) || ((((Choice) this.surveyQuestion.getChoices().get(1)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 6) || ((((Choice) this.surveyQuestion.getChoices().get(0)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) || ((Choice) this.surveyQuestion.getChoices().get(0)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6))) {
+                    if ((((LabelValue) this.surveyQuestion.getChoices().get(1)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 7) || ((((LabelValue) this.surveyQuestion.getChoices().get(1)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 6) || ((((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) || ((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6))) {
                         this.ratingBar.setVisibility(0);
                         this.choicePicker.setVisibility(8);
                         this.rangeText.setVisibility(8);
@@ -198,10 +205,10 @@ public class RatingQuestionFragment extends Fragment {
                     // case. If nothing matches, the label keeps its previous text and visibility.
                     for (int i2 = 0; i2 < this.surveyQuestion.getChoices().size(); i2++) {
                         if (this.selectedValue != null) {
-                            if (this.selectedValue.equalsIgnoreCase(((Choice) this.surveyQuestion.getChoices().get(i2)).getValue())) {
-                                if (((Choice) this.surveyQuestion.getChoices().get(i2)).getLabel() != null) {
+                            if (this.selectedValue.equalsIgnoreCase(((LabelValue) this.surveyQuestion.getChoices().get(i2)).getValue())) {
+                                if (((LabelValue) this.surveyQuestion.getChoices().get(i2)).getLabel() != null) {
                                     this.choiceLabelText.setVisibility(0);
-                                    this.choiceLabelText.setText(((Choice) this.surveyQuestion.getChoices().get(i2)).getLabel());
+                                    this.choiceLabelText.setText(((LabelValue) this.surveyQuestion.getChoices().get(i2)).getLabel());
                                 } else {
                                     this.choiceLabelText.setVisibility(8);
                                 }
@@ -223,7 +230,7 @@ public class RatingQuestionFragment extends Fragment {
                     RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) this.rangeText.getLayoutParams();
                     layoutParams2.setMargins(0, 0, 0, i3 * 2);
                     this.rangeText.setLayoutParams(layoutParams2);
-                } else if ((((Choice) this.surveyQuestion.getChoices().get(0)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6) || ((Choice) this.surveyQuestion.getChoices().get(0)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) {
+                } else if ((((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6) || ((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) {
                     this.ratingBar.setVisibility(0);
                     this.choicePicker.setVisibility(8);
                     this.rangeText.setVisibility(8);
@@ -254,10 +261,10 @@ public class RatingQuestionFragment extends Fragment {
                     }
                     for (int i4 = 0; i4 < this.surveyQuestion.getChoices().size(); i4++) {
                         if (this.selectedValue != null) {
-                            if (this.selectedValue.equalsIgnoreCase(((Choice) this.surveyQuestion.getChoices().get(i4)).getValue())) {
-                                if (((Choice) this.surveyQuestion.getChoices().get(i4)).getLabel() != null) {
+                            if (this.selectedValue.equalsIgnoreCase(((LabelValue) this.surveyQuestion.getChoices().get(i4)).getValue())) {
+                                if (((LabelValue) this.surveyQuestion.getChoices().get(i4)).getLabel() != null) {
                                     this.choiceLabelText.setVisibility(0);
-                                    this.choiceLabelText.setText(((Choice) this.surveyQuestion.getChoices().get(i4)).getLabel());
+                                    this.choiceLabelText.setText(((LabelValue) this.surveyQuestion.getChoices().get(i4)).getLabel());
                                 } else {
                                     this.choiceLabelText.setVisibility(8);
                                 }
@@ -294,10 +301,10 @@ public class RatingQuestionFragment extends Fragment {
         this.answerEditText = (EditText) view.findViewById(R.id.answer_edit_text);
         this.questionText = (TextView) view.findViewById(R.id.question_text);
         this.questionNumberText = (TextView) view.findViewById(R.id.question_number_text);
-        this.contentContainer = (getTotalDuration) view.findViewById(R.id.content_container);
+        this.contentContainer = (ViewPager) view.findViewById(R.id.content_container);
         this.rootLayout = (ViewGroup) view.findViewById(R.id.root_layout);
         this.choicePicker = (RecyclerView) view.findViewById(R.id.choice_picker);
-        this.ratingBar = (SurveyRatingBar) view.findViewById(R.id.rating_bar);
+        this.ratingBar = (RatingBar) view.findViewById(R.id.rating_bar);
         this.rangeText = (TextView) view.findViewById(R.id.range_text);
         this.hintText = (TextView) view.findViewById(R.id.hint_text);
         this.choiceLabelText = (TextView) view.findViewById(R.id.choice_label_text);
@@ -312,7 +319,7 @@ public class RatingQuestionFragment extends Fragment {
         this.pickerLayoutManager = new com.jalvivio.client.android.app.util.PickerLayoutManager(getActivity(), 0, false);
         this.pickerLayoutManager.setReverseLayout(true);
         this.pickerLayoutManager.setScaleFactor(0.6F);
-        new postResponse().read(this.choicePicker);
+        new LinearSnapHelper().attachToRecyclerView(this.choicePicker);
         this.choicePicker.setLayoutManager(this.pickerLayoutManager);
         if (getArguments() != null) {
             this.surveyDetails = (SurveyDetails) getArguments().getSerializable("surveyDetails");
@@ -330,12 +337,12 @@ public class RatingQuestionFragment extends Fragment {
         // removes anything.
         if (this.surveyQuestion.getChoices() != null) {
             if (this.surveyQuestion.isMultipleChoice()) {
-                if ((((Choice) this.surveyQuestion.getChoices().get(1)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 7) || ((((Choice) this.surveyQuestion.getChoices().get(1)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 6) || ((((Choice) this.surveyQuestion.getChoices().get(0)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) || ((Choice) this.surveyQuestion.getChoices().get(0)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6))) {
+                if ((((LabelValue) this.surveyQuestion.getChoices().get(1)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 7) || ((((LabelValue) this.surveyQuestion.getChoices().get(1)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 6) || ((((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) || ((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6))) {
                     showRatingBar();
                 } else {
                     showChoicePicker();
                 }
-            } else if ((((Choice) this.surveyQuestion.getChoices().get(0)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6) || ((Choice) this.surveyQuestion.getChoices().get(0)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) {
+            } else if ((((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6) || ((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) {
                 showRatingBar();
             } else {
                 showChoicePicker();
@@ -390,13 +397,13 @@ public class RatingQuestionFragment extends Fragment {
      */
     private void showChoicePicker() {
         this.choicePicker.setVisibility(0);
-        ChoiceAdapter choiceAdapter = new ChoiceAdapter(getActivity(), this.surveyQuestion, this.choicePicker);
+        RatingChoiceAdapter choiceAdapter = new RatingChoiceAdapter(getActivity(), this.surveyQuestion, this.choicePicker);
         this.rangeText.setVisibility(0);
         this.choicePicker.setAdapter(choiceAdapter);
         this.ratingBar.setVisibility(8);
         this.hintText.setVisibility(8);
         // Choices 0..10 give "<range_prefix> 0 to 10".
-        this.rangeText.setText(getResources().getString(R.string.range_prefix) + " " + ((Choice) this.surveyQuestion.getChoices().get(0)).getValue() + " to " + ((Choice) this.surveyQuestion.getChoices().get(this.surveyQuestion.getChoices().size() - 1)).getValue());
+        this.rangeText.setText(getResources().getString(R.string.range_prefix) + " " + ((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue() + " to " + ((LabelValue) this.surveyQuestion.getChoices().get(this.surveyQuestion.getChoices().size() - 1)).getValue());
     }
 
     /**
@@ -424,7 +431,7 @@ public class RatingQuestionFragment extends Fragment {
         }
         // A multiple-choice question only examines index 0 and drops it when it is "N/A", because
         // the loop breaks after the first pass. A single-choice question drops its first "0".
-        List<Choice> choices = this.surveyQuestion.getChoices();
+        List<LabelValue> choices = this.surveyQuestion.getChoices();
         for (int i3 = 0; i3 < choices.size(); i3++) {
             if (this.surveyQuestion.isMultipleChoice()) {
                 if (choices.get(i3).getValue().equalsIgnoreCase("N/A")) {
@@ -448,7 +455,7 @@ public class RatingQuestionFragment extends Fragment {
         this.ratingBar.setVisibility(0);
         // The star count equals the list size after removals, for example 5 for both 0..5 and
         // 1..5.
-        this.ratingBar.setNumberOfStars(choices.size());
+        this.ratingBar.setNumStars(choices.size());
         this.ratingBar.setStepSize(1.0f);
         this.choicePicker.setVisibility(8);
         this.rangeText.setVisibility(8);
@@ -521,14 +528,14 @@ public class RatingQuestionFragment extends Fragment {
     private void setupListeners() {
         if (this.surveyQuestion != null) {
             // The header shows the question id through the question_number_format string.
-            this.questionNumberText.setText(write(R.string.question_number_format, Long.valueOf(this.surveyQuestion.getId())));
+            this.questionNumberText.setText(getString(R.string.question_number_format, Long.valueOf(this.surveyQuestion.getId())));
         }
         // Only the control that initViews made visible gets a listener. A question whose shape
         // changes later gets no listener on the other control.
         if (this.ratingBar.getVisibility() == 0) {
-            this.ratingBar.setOnRatingBarChangeListener(new SurveyRatingBar.OnRatingBarChangeListener() {
+            this.ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
                 @Override
-                public void onRatingChanged(SurveyRatingBar bar, float f, boolean z) {
+                public void onRatingChanged(RatingBar bar, float f, boolean z) {
                     // A positive rating can temporarily set multipleChoice to false. It is
                     // restored first so the checks below see the question's own type.
                     if (RatingQuestionFragment.this.restoreMultipleChoice) {
@@ -587,10 +594,10 @@ public class RatingQuestionFragment extends Fragment {
                     RatingQuestionFragment.this.initialAnswer(true);
                     for (int i2 = 0; i2 < RatingQuestionFragment.this.surveyQuestion.getChoices().size(); i2++) {
                         if (RatingQuestionFragment.this.selectedValue != null) {
-                            if (RatingQuestionFragment.this.selectedValue.equalsIgnoreCase(((Choice) RatingQuestionFragment.this.surveyQuestion.getChoices().get(i2)).getValue())) {
-                                if (((Choice) RatingQuestionFragment.this.surveyQuestion.getChoices().get(i2)).getLabel() != null) {
+                            if (RatingQuestionFragment.this.selectedValue.equalsIgnoreCase(((LabelValue) RatingQuestionFragment.this.surveyQuestion.getChoices().get(i2)).getValue())) {
+                                if (((LabelValue) RatingQuestionFragment.this.surveyQuestion.getChoices().get(i2)).getLabel() != null) {
                                     RatingQuestionFragment.this.choiceLabelText.setVisibility(0);
-                                    RatingQuestionFragment.this.choiceLabelText.setText(((Choice) RatingQuestionFragment.this.surveyQuestion.getChoices().get(i2)).getLabel());
+                                    RatingQuestionFragment.this.choiceLabelText.setText(((LabelValue) RatingQuestionFragment.this.surveyQuestion.getChoices().get(i2)).getLabel());
                                 } else {
                                     RatingQuestionFragment.this.choiceLabelText.setVisibility(8);
                                 }
@@ -633,25 +640,25 @@ public class RatingQuestionFragment extends Fragment {
         this.lastChoiceIndex = i;
         this.choiceValues = new String[size];
         for (int i2 = 0; i2 < size; i2++) {
-            this.choiceValues[i2] = ((Choice) surveyQuestion.getChoices().get(i2)).getValue();
+            this.choiceValues[i2] = ((LabelValue) surveyQuestion.getChoices().get(i2)).getValue();
         }
         // For multiple-choice, index 0 is skipped: the minimum label and firstChoiceIndex come
         // from index 1. A null label leaves the earlier minLabel in place.
         if (this.multipleChoice) {
-            if (((Choice) surveyQuestion.getChoices().get(1)).getLabel() != null) {
-                this.minLabel = ((Choice) surveyQuestion.getChoices().get(1)).getLabel();
+            if (((LabelValue) surveyQuestion.getChoices().get(1)).getLabel() != null) {
+                this.minLabel = ((LabelValue) surveyQuestion.getChoices().get(1)).getLabel();
             }
             this.firstChoiceIndex = 1;
         } else {
-            if (((Choice) surveyQuestion.getChoices().get(0)).getLabel() != null) {
-                this.minLabel = ((Choice) surveyQuestion.getChoices().get(0)).getLabel();
+            if (((LabelValue) surveyQuestion.getChoices().get(0)).getLabel() != null) {
+                this.minLabel = ((LabelValue) surveyQuestion.getChoices().get(0)).getLabel();
             }
             this.firstChoiceIndex = 0;
         }
         // The maximum label always comes from the last choice. A null label leaves the earlier
         // maxLabel in place.
-        if (((Choice) surveyQuestion.getChoices().get(i)).getLabel() != null) {
-            this.maxLabel = ((Choice) surveyQuestion.getChoices().get(i)).getLabel();
+        if (((LabelValue) surveyQuestion.getChoices().get(i)).getLabel() != null) {
+            this.maxLabel = ((LabelValue) surveyQuestion.getChoices().get(i)).getLabel();
         }
     }
 
@@ -679,6 +686,10 @@ public class RatingQuestionFragment extends Fragment {
         return this.surveyQuestion;
     }
 
+    public SurveyQuestion getQuestion() {
+        return this.surveyQuestion;
+    }
+
     /**
      * For star-bar shapes the rating is the star count. For other shapes it is the picked value,
      * then 0 when index 0 is "N/A", then the first choice's value. When getChoices() is null, the
@@ -687,25 +698,25 @@ public class RatingQuestionFragment extends Fragment {
     public float getRating() {
         if (this.surveyQuestion.getChoices() != null) {
             if (this.surveyQuestion.isMultipleChoice()) {
-                if ((((Choice) this.surveyQuestion.getChoices().get(1)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 7) || ((Choice) this.surveyQuestion.getChoices().get(1)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 6 || ((Choice) this.surveyQuestion.getChoices().get(1)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 6) {
+                if ((((LabelValue) this.surveyQuestion.getChoices().get(1)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 7) || ((LabelValue) this.surveyQuestion.getChoices().get(1)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 6 || ((LabelValue) this.surveyQuestion.getChoices().get(1)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 6) {
                     this.rating = this.ratingBar.getRating();
                 } else if (this.selectedValue != null) {
                     // Float.parseFloat throws NumberFormatException for a choice value that is not
                     // numeric.
                     this.rating = Float.parseFloat(this.selectedValue);
-                } else if (((Choice) this.surveyQuestion.getChoices().get(0)).getValue().equalsIgnoreCase("N/A")) {
+                } else if (((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equalsIgnoreCase("N/A")) {
                     this.rating = Float.parseFloat(Integer.toString(0));
                 } else {
-                    this.rating = Float.parseFloat(((Choice) this.surveyQuestion.getChoices().get(0)).getValue());
+                    this.rating = Float.parseFloat(((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue());
                 }
-            } else if ((((Choice) this.surveyQuestion.getChoices().get(0)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6) || ((Choice) this.surveyQuestion.getChoices().get(0)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) {
+            } else if ((((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6) || ((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) {
                 this.rating = this.ratingBar.getRating();
             } else if (this.selectedValue != null) {
                 this.rating = Float.parseFloat(this.selectedValue);
-            } else if (((Choice) this.surveyQuestion.getChoices().get(0)).getValue().equalsIgnoreCase("N/A")) {
+            } else if (((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equalsIgnoreCase("N/A")) {
                 this.rating = Float.parseFloat(Integer.toString(0));
             } else {
-                this.rating = Float.parseFloat(((Choice) this.surveyQuestion.getChoices().get(0)).getValue());
+                this.rating = Float.parseFloat(((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue());
             }
         }
         return this.rating;

@@ -200,7 +200,7 @@ public class RewardsActivity extends BaseStoreActivity
             java.lang.Object apiClient;
             try {
                 // The request client is built with this activity as both the Context and the
-                // ResponseCallback, so its results arrive in onResponse and onError. The simple
+                // ResponseCallback, so its results arrive in onResponse and onResult. The simple
                 // class name is passed as the third argument.
                 java.lang.Object[] args = new java.lang.Object[3];
                 args[2] = simpleName;
@@ -1101,7 +1101,7 @@ public class RewardsActivity extends BaseStoreActivity
      * handler. get_refresh_token_tag and unknown tags are ignored.
      */
     @Override
-    public void onError(java.lang.Object error, String apiKey) {
+    public void onResult(java.lang.Object error, String apiKey) {
         try {
             switch (apiKey) {
                 case "get_suggest_list_tag":

@@ -1,6 +1,7 @@
 package app;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -36,18 +37,35 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import androidx.fragment.app.Fragment;
+
+import o.BaseActivity;
+import o.FontActivity;
+import o.LabelValue;
+import o.LockablePager;
+import o.MemberSession;
+import o.OnUpdateSurveyContinueButtonUIListener;
+import o.OpenResponseFragment;
+import o.MultiSelectFragment;
+import o.SelectedItem;
+import o.SingleSelectFragment;
+import o.SurveyAnswer;
+import o.SurveyDetails;
+import o.SurveyMessage;
+import o.SurveyQuestion;
+
 /**
  * Activity that shows one page per survey question, collects the answers and sends them on a
  * background task. Cached integrity checks run before the views are set up.
  */
-public class SurveyActivity extends BaseActivity implements AnswerListener {
+public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContinueButtonUIListener {
     public SurveyDetails counterWatcher;
     // table the class and method names used by reflection are decoded from
     public static final byte[] ENCODED_STRINGS = {71, -62, -48, -57, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59, -26, -41, -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1, -5, -26, 4, -13, -6};
     public static final int TABLE_TAG = 253;
     private ProgressDialog progressDialog;
     String screenName;
-    private QuestionViewPager questionPager;
+    private LockablePager questionPager;
     private Typeface localizedTypeface;
     private Typeface secondaryTypeface;
     private SurveyMessage surveyMessage;
@@ -64,6 +82,10 @@ public class SurveyActivity extends BaseActivity implements AnswerListener {
     int secondInput = -1;
     int ratingValue = 0;
     int attemptCount = 0;
+    boolean useLocalizedFont;
+    boolean customLoaderEnabled;
+    boolean customLoaderReady;
+    Dialog customLoader;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -186,7 +208,7 @@ public class SurveyActivity extends BaseActivity implements AnswerListener {
         } else {
             this.titleView.setText(getResources().getString(R.string.survey_default_title));
         }
-        this.questionPager = (QuestionViewPager) inflate.findViewById(R.id.question_pager);
+        this.questionPager = (LockablePager) inflate.findViewById(R.id.question_pager);
         this.questionTabs = (QuestionTabLayout) inflate.findViewById(R.id.question_tabs);
         this.contentContainer.addView(inflate, 0);
         // 8 is View.GONE and 0 is View.VISIBLE. Drawer lock mode 1 keeps the drawer locked closed.
@@ -202,7 +224,7 @@ public class SurveyActivity extends BaseActivity implements AnswerListener {
                 try {
                     // The navigation selection is cleared before the reflected call receives this
                     // activity.
-                    BaseActivity.selectedNavItem = -1;
+                    BaseActivity.selectedPosition = -1;
                     try {
                         int classKey = TextUtils.getCapsMode("", 0, 0) + 4;
                         char classOffset = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
@@ -366,7 +388,7 @@ public class SurveyActivity extends BaseActivity implements AnswerListener {
     private void updateNextButtonText() {
         SurveyDetails details = this.counterWatcher;
         if (details != null && details.getQuestions() != null) {
-            if (this.questionPager.getCurrentPage() == this.counterWatcher.getQuestions().size() - 1 || this.counterWatcher.getQuestions().size() == 1) {
+            if (this.questionPager.getCurrentItem() == this.counterWatcher.getQuestions().size() - 1 || this.counterWatcher.getQuestions().size() == 1) {
                 this.nextButton.setText(getString(R.string.submit));
             } else {
                 this.nextButton.setText(getString(R.string.next));
@@ -378,12 +400,12 @@ public class SurveyActivity extends BaseActivity implements AnswerListener {
      * The label is refreshed after moving, so it reflects the new page.
      */
     private void showNextQuestion() {
-        this.questionPager.setCurrentItem(this.questionPager.getCurrentPage() + 1, true);
+        this.questionPager.setCurrentItem(this.questionPager.getCurrentItem() + 1, true);
         updateNextButtonText();
     }
 
     /**
-     * Builds one Answer per question fragment, in adapter order. A fragment that hits continue
+     * Builds one SurveyAnswer per question fragment, in adapter order. A fragment that hits continue
      * adds nothing, and an empty list sends nothing.
      */
     private void submitAnswers() {
@@ -393,13 +415,13 @@ public class SurveyActivity extends BaseActivity implements AnswerListener {
             if (!it.hasNext()) {
                 break;
             }
-            QuestionFragment fragment = (QuestionFragment) it.next();
-            Answer answer = new Answer();
+            Fragment fragment = (Fragment) it.next();
+            SurveyAnswer answer = new SurveyAnswer();
             if (fragment instanceof SingleSelectFragment) {
                 ArrayList selected = new ArrayList();
                 SingleSelectFragment singleSelect = (SingleSelectFragment) fragment;
-                Question question = singleSelect.getQuestion();
-                QuestionOption option = singleSelect.getSelectedOption();
+                SurveyQuestion question = singleSelect.getQuestion();
+                LabelValue option = singleSelect.getItems();
                 if (question == null || option == null) {
                     continue;
                 }
@@ -408,7 +430,7 @@ public class SurveyActivity extends BaseActivity implements AnswerListener {
                 if (question.isOptional() && option.getValue().equals("N/A")) {
                     answer.setSkipped(true);
                 } else {
-                    SelectedOption selectedOption = new SelectedOption();
+                    SelectedItem selectedOption = new SelectedItem();
                     selectedOption.setId(option.getId());
                     selectedOption.setValue(option.getValue());
                     selectedOption.setOrder(option.getOrder());
@@ -421,15 +443,15 @@ public class SurveyActivity extends BaseActivity implements AnswerListener {
             } else if (fragment instanceof MultiSelectFragment) {
                 ArrayList selected = new ArrayList();
                 MultiSelectFragment multiSelect = (MultiSelectFragment) fragment;
-                List<QuestionOption> options = multiSelect.getSelectedOptions();
-                Question question = multiSelect.getQuestion();
+                List<LabelValue> options = multiSelect.getSelectedItems();
+                SurveyQuestion question = multiSelect.getCurrentQuestion();
                 // A multi-select with nothing selected is left out entirely.
                 if (question == null || options == null || options.isEmpty()) {
                     continue;
                 }
                 for (int i = 0; i < options.size(); i++) {
-                    QuestionOption option = options.get(i);
-                    SelectedOption selectedOption = new SelectedOption();
+                    LabelValue option = options.get(i);
+                    SelectedItem selectedOption = new SelectedItem();
                     selectedOption.setId(option.getId());
                     selectedOption.setValue(option.getValue());
                     selectedOption.setOrder(option.getOrder());
@@ -439,8 +461,8 @@ public class SurveyActivity extends BaseActivity implements AnswerListener {
                 answer.setSelectedOptions(selected);
             } else if (fragment instanceof OpenResponseFragment) {
                 OpenResponseFragment openResponse = (OpenResponseFragment) fragment;
-                Question question = openResponse.getQuestion();
-                String response = openResponse.getResponse();
+                SurveyQuestion question = openResponse.getQuestion();
+                String response = openResponse.getAnswer();
                 // TextUtils.isEmpty covers both null and "", so a blank open response is left out.
                 if (question == null || TextUtils.isEmpty(response)) {
                     continue;
@@ -448,9 +470,9 @@ public class SurveyActivity extends BaseActivity implements AnswerListener {
                 answer.setQuestionId(question.getId());
                 answer.setResponse(response);
             } else {
-                if (fragment instanceof ScaleFragment) {
-                    ScaleFragment scale = (ScaleFragment) fragment;
-                    Question question = scale.getQuestion();
+                if (fragment instanceof RatingQuestionFragment) {
+                    RatingQuestionFragment scale = (RatingQuestionFragment) fragment;
+                    SurveyQuestion question = scale.getQuestion();
                     float rating = scale.getRating();
                     answer.setQuestionId(question.getId());
                     ArrayList selected = new ArrayList();
@@ -460,8 +482,8 @@ public class SurveyActivity extends BaseActivity implements AnswerListener {
                         answer.setSkipped(true);
                     } else {
                         for (int i = 0; i < question.getOptions().size(); i++) {
-                            QuestionOption option = (QuestionOption) question.getOptions().get(i);
-                            SelectedOption selectedOption = new SelectedOption();
+                            LabelValue option = (LabelValue) question.getOptions().get(i);
+                            SelectedItem selectedOption = new SelectedItem();
                             // The rating is rounded to an int before the text comparison: 3.5
                             // becomes 4, which matches "4" and not "4.0". If no option matches, an
                             // empty list is still attached.
@@ -476,7 +498,7 @@ public class SurveyActivity extends BaseActivity implements AnswerListener {
                 }
             }
             // Reached by every fragment not skipped above. A fragment of none of the four types
-            // adds an Answer with no fields set.
+            // adds an SurveyAnswer with no fields set.
             answers.add(answer);
         }
         if (!answers.isEmpty()) {
@@ -504,7 +526,7 @@ public class SurveyActivity extends BaseActivity implements AnswerListener {
         SurveyDetails details = this.counterWatcher;
         if (details != null && details.getQuestions() != null) {
             this.questionAdapter = new QuestionPagerAdapter(getFragmentHost(), this);
-            for (Question question : this.counterWatcher.getQuestions()) {
+            for (SurveyQuestion question : this.counterWatcher.getQuestions()) {
                 String type = question.getType();
                 if (type.equals("SINGLE_SELECT")) {
                     this.questionAdapter.addQuestion(SingleSelectFragment.newInstance(this.counterWatcher, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
@@ -513,15 +535,15 @@ public class SurveyActivity extends BaseActivity implements AnswerListener {
                 } else if (type.equals("OPEN_RESPONSE")) {
                     this.questionAdapter.addQuestion(OpenResponseFragment.newInstance(this.counterWatcher, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
                 } else if (type.equals("SCALE")) {
-                    this.questionAdapter.addQuestion(ScaleFragment.newInstance(this.counterWatcher, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
+                    this.questionAdapter.addQuestion(RatingQuestionFragment.newInstance(this.counterWatcher, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
                 }
             }
             this.questionPager.setAdapter(this.questionAdapter);
         }
     }
 
-    public QuestionFragment getCurrentQuestionFragment() {
-        return this.questionAdapter.getQuestionFragment(this.questionPager.getCurrentPage());
+    public Fragment getCurrentFragment() {
+        return this.questionAdapter.getQuestionFragment(this.questionPager.getCurrentItem());
     }
 
     @Override
@@ -530,10 +552,10 @@ public class SurveyActivity extends BaseActivity implements AnswerListener {
             // On the first page, back leaves the activity. Otherwise it steps one page back and
             // refreshes the label. In both cases the message code is then passed on under the key
             // "surveyMessageCode".
-            if (this.questionPager.getCurrentPage() == 0) {
+            if (this.questionPager.getCurrentItem() == 0) {
                 super.onBackPressed();
             } else {
-                this.questionPager.setCurrentItem(this.questionPager.getCurrentPage() - 1);
+                this.questionPager.setCurrentItem(this.questionPager.getCurrentItem() - 1);
                 updateNextButtonText();
             }
             Context applicationContext = getApplicationContext();
@@ -553,7 +575,7 @@ public class SurveyActivity extends BaseActivity implements AnswerListener {
     }
 
     @Override
-    public void onAnswerStateChanged(boolean answered) {
+    public void onUpdateContinueButton(boolean answered) {
         // Next stays enabled only while the current question reports itself answered.
         this.nextButton.setEnabled(answered);
     }
@@ -662,7 +684,7 @@ public class SurveyActivity extends BaseActivity implements AnswerListener {
      * onCancelled instead of onPostExecute.
      */
     class LoadSurveyTask extends AsyncTask<Void, Void, java.lang.Object> {
-        private List<Answer> answers;
+        private List<SurveyAnswer> answers;
         JSONObject response = null;
 
         @Override // android.os.AsyncTask
@@ -670,7 +692,7 @@ public class SurveyActivity extends BaseActivity implements AnswerListener {
             return submit(params);
         }
 
-        public LoadSurveyTask(List<Answer> answers) {
+        public LoadSurveyTask(List<SurveyAnswer> answers) {
             this.answers = answers;
         }
 
@@ -751,7 +773,7 @@ public class SurveyActivity extends BaseActivity implements AnswerListener {
                 }
                 // The survey id goes as a string, with the application context rather than the
                 // activity.
-                this.response = ((SurveyApi) ((java.lang.Class) ClassResolver.resolve(4 - View.getDefaultSize(0, 0), (char) (ViewConfiguration.getEdgeSlop() >> 16), 44 - View.getDefaultSize(0, 0))).getField("setMenuPrepared").get(null)).submitAnswers(SurveyActivity.this.getApplicationContext(), String.valueOf(SurveyActivity.this.counterWatcher.getSurveyId()), this.answers);
+                this.response = ((MemberSession) ((java.lang.Class) ClassResolver.resolve(4 - View.getDefaultSize(0, 0), (char) (ViewConfiguration.getEdgeSlop() >> 16), 44 - View.getDefaultSize(0, 0))).getField("setMenuPrepared").get(null)).submitAnswers(SurveyActivity.this.getApplicationContext(), String.valueOf(SurveyActivity.this.counterWatcher.getSurveyId()), this.answers);
             } catch (JSONException e) {
                 e.printStackTrace();
             } catch (SurveySubmitException e2) {
@@ -781,9 +803,9 @@ public class SurveyActivity extends BaseActivity implements AnswerListener {
                 return;
             }
             // For example, a display height of 1920 gives a spacing of 17.
-            int topBottomSpace = (int) (SurveyActivity.this.displayHeight * 0.0089d);
-            Intent intent2 = new Intent(SurveyActivity.this, SurveyCompleteActivity.class);
-            intent2.putExtra("screenwidth", SurveyActivity.this.displayWidth);
+            int topBottomSpace = (int) (SurveyActivity.this.screenHeight * 0.0089d);
+            Intent intent2 = new Intent(SurveyActivity.this, FontActivity.class);
+            intent2.putExtra("screenwidth", SurveyActivity.this.screenWidth);
             intent2.putExtra("topbottomspace", topBottomSpace);
             intent2.putExtra("screen", "survey");
             // A second putExtra with the same key replaces the first, so "screen" ends up holding

@@ -33,6 +33,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
+import o.MemberSession;
+import o.SurveyDetails;
+import o.SurveyMessage;
+
 /**
  * Adapter for SurveyMessage rows, each with a checkbox. checked always has one entry per item, at
  * the same index.
@@ -303,7 +307,7 @@ public class SurveyAdapter extends BaseAdapter {
         @Override
         protected Object doInBackground(Void... params) {
             try {
-                result = ((SurveyService) ((Class<?>) HiddenClasses.load(MotionEvent.axisFromString("") + 5,
+                result = ((MemberSession) ((Class<?>) HiddenClasses.load(MotionEvent.axisFromString("") + 5,
                         (char) (ViewConfiguration.getPressedStateDuration() >> 16), TextUtils.getCapsMode("", 0, 0) + 44))
                         .getField("setMenuPrepared").get(null)).getSurvey(context.getApplicationContext(),code);
 
@@ -370,7 +374,7 @@ public class SurveyAdapter extends BaseAdapter {
                                 intent.putExtra("surveyTitle", SurveyAdapter.this.result.getTitle());
                                 context.startActivity(intent);
                             } else {
-                                Intent intent = new Intent(context, SurveyActivity.class);
+                                Intent intent = new Intent(context, o.SurveyMessageActivity.class);
                                 intent.putExtra("surveyDetails", SurveyAdapter.this.result);
                                 intent.putExtra("surveyMessage", item);
                                 intent.putExtra("fromAccount",false);
@@ -395,7 +399,7 @@ public class SurveyAdapter extends BaseAdapter {
                                 intent.putExtra("surveyTitle", SurveyAdapter.this.result.getTitle());
                                 context.startActivity(intent);
                             } else {
-                                Intent intent = new Intent(context, SurveyActivity.class);
+                                Intent intent = new Intent(context, o.SurveyMessageActivity.class);
                                 intent.putExtra("surveyDetails", SurveyAdapter.this.result);
                                 intent.putExtra("surveyMessage", item);
                                 intent.putExtra("fromAccount",false);

@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseActivity;
+import o.MemberSession;
 import o.StateKeys;
 
 import android.Manifest;
@@ -55,6 +57,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
+import androidx.core.content.ContextCompat;
+
 public class WebViewActivity extends BaseActivity {
     private static String url;
     private Boolean webViewReady = false;
@@ -72,6 +76,9 @@ public class WebViewActivity extends BaseActivity {
     boolean hasPermission;
     private ValueCallback<Uri> uploadMessage;
     private Uri pendingUri = null;
+    int statusBarHeight;
+    boolean useCustomFont;
+    boolean sessionActive;
 
 
     @Override
@@ -82,16 +89,16 @@ public class WebViewActivity extends BaseActivity {
         useCustomAgent = getResources().getBoolean(R.bool.showCustomAgent);
 
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-        currentState = -1;
+        BaseActivity.selectedPosition = -1;
         if (savedInstanceState != null && savedInstanceState.containsKey(StateKeys.SESSION)) {
-            Session session = (Session) savedInstanceState.getSerializable(StateKeys.SESSION);
+            MemberSession session = (MemberSession) savedInstanceState.getSerializable(StateKeys.SESSION);
             setSession(session);
         }
         addTitleBar();
 
         initWebView();
 
-        ThemeColors.setBackground(ColorResolver.getColor(this, R.color.titleBarColor));
+        ThemeColors.setBackground(ContextCompat.getColor(this, R.color.titleBarColor));
 
         launchIntent = getIntent();
         url = launchIntent.getStringExtra("url");
@@ -627,7 +634,7 @@ public class WebViewActivity extends BaseActivity {
 		}
 
 		titleView.setText(pageTitle);
-		rootLayout.addView(dialogLayout, 0);
+		contentContainer.addView(dialogLayout, 0);
     }
 
 	private void applyCustomFont()
@@ -668,7 +675,7 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public void onResume() {
-        currentState = -1;
+        BaseActivity.selectedPosition = -1;
         super.onResume();
         launchIntent = getIntent();
         url = launchIntent.getStringExtra("url");
@@ -840,7 +847,7 @@ public class WebViewActivity extends BaseActivity {
             try {
                 String watchFixedUrl = getString(R.bool.watchFixedUrl);
                 if (Boolean.parseBoolean(watchFixedUrl) && (url.contains("OAUTH") || url.contains("PCN"))) {
-                    Session session = (Session) getSession();
+                    MemberSession session = (MemberSession) getSession();
                     String pcn = session.getAccount().getNumber().toString();
                     String eventName = getString(R.string.eventName);
                     if (eventName.startsWith("!#*")) {
@@ -917,10 +924,10 @@ public class WebViewActivity extends BaseActivity {
                 s = getString(R.string.actionType);
                 boolean watchFixedUrl = getResources().getBoolean(R.bool.watchFixedUrl);
                 if (sessionActive && watchFixedUrl) {
-                    SsoCredentials credentials = ((Session) getSession()).getSsoCredentials(WebViewActivity.this);
+                    SsoCredentials credentials = ((MemberSession) getSession()).getSsoCredentials(WebViewActivity.this);
                     if (credentials != null && credentials.getToken() != null) {
                         try {
-                            Session session = (Session) getSession();
+                            MemberSession session = (MemberSession) getSession();
                             String pcn = session.getAccount().getNumber().toString();
                             String identifier = credentials.getIdentifier();
                             String eventName = getString(R.string.eventName);

@@ -5,12 +5,14 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.legacy.content.WakefulBroadcastReceiver;
+
 import java.util.Calendar;
 
 /**
  * Forwards received intents to {@link SyncService} and re-arms its own alarm when retries are enabled.
  */
-public class AlarmRetryReceiver extends WakefulReceiver {
+public class AlarmRetryReceiver extends WakefulBroadcastReceiver {
 
     /**
      * The alarm intent carries no extras, so a SyncService run started by it receives none.

@@ -7,7 +7,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -32,6 +34,10 @@ public class BaseActivity extends FragmentActivity {
     protected ImageView logoView;
     protected ImageView backButton;
     protected TextView titleView;
+    /** The header's action button, hidden until a screen shows it and listens to it. */
+    protected Button submitButton;
+    /** The frame's progress bar (hidden until a screen shows it). */
+    protected ProgressBar progressBar;
     protected int screenWidth;
     protected int screenHeight;
     protected Typeface primaryTypeface;
@@ -47,6 +53,8 @@ public class BaseActivity extends FragmentActivity {
         logoView = (ImageView) findViewById(R.id.base_logo);
         backButton = (ImageView) findViewById(R.id.base_back);
         titleView = (TextView) findViewById(R.id.base_title);
+        submitButton = (Button) findViewById(R.id.base_submit);
+        progressBar = (ProgressBar) findViewById(R.id.base_progress);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

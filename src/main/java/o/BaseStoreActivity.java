@@ -291,6 +291,21 @@ public abstract class BaseStoreActivity extends FragmentActivity
         return readStoreDetails();
     }
 
+    /**
+     * The selected store's note settings for the menu screens, from its details: notes allowed
+     * ("allow_notes") and their length limit ("notes_limit", 0 for none). Null without details.
+     */
+    public StoreSettings getStoreSettings() {
+        GeocodeSettings details = getStoreDetails();
+        if (details == null) {
+            return null;
+        }
+        StoreSettings settings = new StoreSettings();
+        settings.setNoteEnabled(details.getSupportsSpecialInstructions());
+        settings.setNoteMaxLength(details.getSpecialInstructionsMaxLength());
+        return settings;
+    }
+
     /** What getStoreDetails reads; app.BasketActivity (an o.BaseActivity screen) reads the same settings. */
     public static GeocodeSettings readStoreDetails() {
         try {

@@ -82,7 +82,7 @@ public class CheckInActivity extends JobIntentService {
 				}
 				// The client is stored only when the field is null, so every check-in shares that
 				// one instance.
-				AccountService network = (AccountService) ((java.lang.Class) ClassTable.lookup(TextUtils.getOffsetAfter("",
+				app.ApiClient network = (app.ApiClient) ((java.lang.Class) ClassTable.lookup(TextUtils.getOffsetAfter("",
 						0) + 4, (char) (TextUtils.indexOf("", '0', 0) + 1),
 						44 - (ViewConfiguration.getMinimumFlingVelocity() >> 16))).getField("setMenuPrepared").get(null);
 				result = network.postCheckIn(PxApplication.getAppContext(), token, coordinates, direction, storeParameter, printedCardNumber);

@@ -565,7 +565,7 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
                 throw e;
             }
             if (canSubmit) {
-                // Progress is shown before the request is started. onResponse or onError must
+                // Progress is shown before the request is started. onResponse or onResult must
                 // hide it again.
                 showProgress();
                 java.lang.Object currentPresenter = this.presenter;
@@ -649,7 +649,7 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
     }
 
     @Override
-    public void onError(java.lang.Object result, String tag) {
+    public void onResult(java.lang.Object result, String tag) {
         try {
             // A switch on a String throws NullPointerException when tag is null. Tags other than
             // the two listed are ignored.

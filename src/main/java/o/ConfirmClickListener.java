@@ -14,7 +14,7 @@ class ConfirmClickListener implements View.OnClickListener {
         MessagesActivity messagesActivity = this.activity;
         // Deleting always asks first; the task starts only from ConfirmDialogCallback on
         // dialog_yes. The title is empty.
-        AlertDialogFragment.show(messagesActivity, "",
+        AlertDialogFragment.showTwoButtons(messagesActivity, "",
                 messagesActivity.getResources().getString(R.string.confirm_delete_messages),
                 "YES", "NO", AlertDialogFragment.AlertType.ALERTDELETE, new ConfirmDialogCallback(this));
     }

@@ -2,6 +2,7 @@ package o;
 
 import app.BarcodeActivity;
 import app.EgiftReviewOrderActivity;
+import app.VisitCodeActivity;
 import giftcard.DatePriceActivity;
 import android.app.Activity;
 import android.content.Context;
@@ -693,7 +694,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                     } else if (isDiningOpen){
                         callStatic(ClassLookup.find(TextUtils.getTrimmedLength("") + 3, (char) View.resolveSizeAndState(0, 0, 0),
                                 22 - TextUtils.getOffsetAfter("", 0)),
-                                "IconCompatParcelizer", new java.lang.Class<?>[]{Platform.Kind.class}, Platform.Kind.OPENDINING);
+                                "IconCompatParcelizer", new java.lang.Class<?>[]{DiningOptions.class}, DiningOptions.OPENDINING);
                         Intent intent = new Intent(activity, RecentOrdersActivity.class);
                         intent.putExtra("title", item.getTitle());
                         intent.putExtra("recent_order_option_flag", type_action);
@@ -744,7 +745,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                     if (isGuest){
                         pendingIntent = new Intent(activity, GuestMessageActivity.class);
                     } else {
-                        pendingIntent = new Intent(activity, MessageActivity.class);
+                        pendingIntent = new Intent(activity, MessagesActivity.class);
                     }
                     pendingIntent.putExtra("title", item.getTitle());
                     activity.startActivity(pendingIntent);
@@ -941,7 +942,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                     activity.startActivity(pendingIntent);
                 } else if (type_action.equalsIgnoreCase("msso")) {
                     trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
-                    pendingIntent = new Intent(activity, MssoActivity.class);
+                    pendingIntent = new Intent(activity, SsoActivity.class);
                     pendingIntent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                     pendingIntent.putExtra("title", item.getTitle());
                     activity.startActivity(pendingIntent);
@@ -979,7 +980,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                 } else if (type_action.equalsIgnoreCase("gpm")) {
                     ((HomeActivity)activity).openGpm();
                 } else if (type_action.equalsIgnoreCase("forgotcardcode")) {
-                    pendingIntent = new Intent(activity, ForgotCardCodeActivity.class);
+                    pendingIntent = new Intent(activity, VisitCodeActivity.class);
                     pendingIntent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                     pendingIntent.putExtra("title", item.getTitle());
                     activity.startActivity(pendingIntent);

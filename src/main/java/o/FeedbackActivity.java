@@ -159,7 +159,7 @@ ENCODED_BYTES =  new byte[] {100, -29, 6, -30, -20, 3, -21, -4, -1, -2, 47, -58,
 			adjustLayoutSizes();
 			adjustTitleText();
 			loadOrderId();
-			replaceFragment(FeedbackFormFragment.newInstance(), FeedbackFormFragment.TAG, true);
+			replaceFragment(FeedbackFragment.newInstance(), FeedbackFragment.TAG, true);
 		} catch (Throwable t) {
 			// Rethrows checked throwables unchanged without declaring them in the signature.
 			throw sneakyThrow(t);
@@ -573,7 +573,7 @@ ENCODED_BYTES =  new byte[] {100, -29, 6, -30, -20, 3, -21, -4, -1, -2, 47, -58,
 	public void onBackPressed() {
 		// A fragment other than the form is popped; with the form showing or an empty container,
 		// the activity finishes.
-		if(getCurrentFragment() != null && !(getCurrentFragment() instanceof FeedbackFormFragment)){
+		if(getCurrentFragment() != null && !(getCurrentFragment() instanceof FeedbackFragment)){
 			getSupportFragmentManager().beginTransaction().remove(getCurrentFragment()).commit();
 			getSupportFragmentManager().popBackStack();
 		}else{
@@ -590,7 +590,7 @@ ENCODED_BYTES =  new byte[] {100, -29, 6, -30, -20, 3, -21, -4, -1, -2, 47, -58,
 	 */
 	public String getBasketId()
 	{
-		return preferences.read("BasketID");
+		return preferences.getString("BasketID");
 	}
 	
 	/**
@@ -601,11 +601,11 @@ ENCODED_BYTES =  new byte[] {100, -29, 6, -30, -20, 3, -21, -4, -1, -2, 47, -58,
 	 */
 	public String getStoreId() 
 	{
-		return preferences.read("StoreId");
+		return preferences.getString("StoreId");
 	}
 
 	@Override
-	public <T> void onResponse(T response, String tag) {
+	public <T> void onResult(T response, String tag) {
 		try {
 			int responseCode = -1;
 			// The dialog is dismissed for every tag, before the tag is matched.
@@ -727,9 +727,9 @@ ENCODED_BYTES =  new byte[] {100, -29, 6, -30, -20, 3, -21, -4, -1, -2, 47, -58,
 	 */
 	
 	private void clearStoredIds() {
-		preferences.save("BasketID", "");				
-		preferences.save("basketCost", "");
-		preferences.save("StoreId", "");
+		preferences.putString("BasketID", "");				
+		preferences.putString("basketCost", "");
+		preferences.putString("StoreId", "");
 	}
 
 

@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Feedback screen: the user picks one category from a list, types text and submits, and the close
  * control goes back to the home fragment.
@@ -35,7 +37,7 @@ public class FeedbackFragment extends BaseFragment
     private TextView footerText, hintText;
     private EditText feedbackInput;
 
-    private TopBarLayout topLayout;
+    private LinearLayout topLayout;
     private LinearLayout headerLayout, closeLayout;
     private View feedbackLayout;
     private Button submitButton;
@@ -68,7 +70,7 @@ public class FeedbackFragment extends BaseFragment
         // categories appended twice.
         categories = new ArrayList<>();
 
-        topLayout = (TopBarLayout) view
+        topLayout = (LinearLayout) view
                 .findViewById(R.id.top_layout);
         categoryList = (ListView) view.findViewById(R.id.category_list);
         titleText = (TextView) view.findViewById(R.id.title_text);
@@ -122,8 +124,8 @@ public class FeedbackFragment extends BaseFragment
             categories.addAll(Arrays.asList(getFragmentResources().getStringArray(R.array.feedback_categories)));
             adapter = new CategoryAdapter(getHostActivity(), screenWidth, screenHeight, categories);
             categoryList.setAdapter(adapter);
-            ((HostActivity) getHostActivity()).adjustListView(categoryList);
-            categoryList.setDivider(DrawableLoader.load(
+            ((FeedbackActivity) getHostActivity()).setListViewHeightBasedOnChildren(categoryList);
+            categoryList.setDivider(ContextCompat.getDrawable(
                     getHostActivity(),
                     R.drawable.list_divider));
 
@@ -239,7 +241,7 @@ public class FeedbackFragment extends BaseFragment
         try {
             int id = view.getId();
             if (id == R.id.close_layout) {
-                ((HostActivity) getHostActivity()).showFragment(HomeFragment.newInstance(),
+                ((FeedbackActivity) getHostActivity()).replaceFragment(HomeFragment.newInstance(),
                         HomeFragment.TAG);
             } else if (id == R.id.submit_button) {
                 // The reflective check decides whether input is validated at all; when it is
@@ -262,7 +264,7 @@ public class FeedbackFragment extends BaseFragment
                     String feedbackText = getFeedbackText();
                     if (!TextUtils.isEmpty(selectedCategory)) {
                         if (!TextUtils.isEmpty(feedbackText)) {
-                            ((HostActivity) getHostActivity()).submitFeedback(1, selectedCategory, feedbackText);
+                            ((FeedbackActivity) getHostActivity()).submitFeedback(1, selectedCategory, feedbackText);
                         } else {
                             try {
                                 ((java.lang.Class<?>) ClassDecoder.decode(4, (char) 6452, 40))

@@ -22,7 +22,7 @@ public final class FingerprintDialogListener implements DialogCallback {
     }
 
     @Override
-    public void onDialogResult(int returnValue, Dialog dialog, String title) {
+    public void onButtonClick(int returnValue, Dialog dialog, String title) {
         try {
             // The flag is written before dismiss(). If that write throws, the dialog stays open
             // and the exception is rethrown unchecked.

@@ -27,6 +27,8 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
+
 /**
  * Activity that shows a header with a message and an action button, styled with fonts from assets.
  * Two cached checks run in onCreate before super.onCreate, and a third runs in attachBaseContext.
@@ -43,6 +45,7 @@ public class FontActivity extends BaseActivity {
     private Typeface titleTypeface;
     private TextView subtitleText;
     InputStream mainFontStream;
+    boolean useTitleFont;
 
     static {
         byte[] encoded = {10, 76, 88, -36, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59, -26, -41, -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1, -5, -26, 4, -13, -6};
@@ -165,9 +168,9 @@ public class FontActivity extends BaseActivity {
             logoView.setVisibility(8);
             Intent intent = getIntent();
             if (intent.getStringExtra("title") != null) {
-                titleText.setText(intent.getStringExtra("title"));
+                titleView.setText(intent.getStringExtra("title"));
             } else {
-                titleText.setText(getResources().getString(R.string.default_title));
+                titleView.setText(getResources().getString(R.string.default_title));
             }
             this.subtitleText.setVisibility(8);
             textView.setVisibility(8);
@@ -229,7 +232,7 @@ public class FontActivity extends BaseActivity {
                 try {
                     // The selection is reset before the reflective call, so it is cleared even if
                     // that call throws.
-                    BaseActivity.currentSelection = -1;
+                    BaseActivity.selectedPosition = -1;
                     try {
                         ((Class) ClassResolver.resolve((ViewConfiguration.getTouchSlop() >> 8) + 4, (char) KeyEvent.keyCodeFromString(""), Color.rgb(0, 0, 0) + 16777260)).getMethod("write", Activity.class).invoke(null, new Object[]{FontActivity.this});
                     } catch (Throwable e) {
@@ -307,11 +310,11 @@ public class FontActivity extends BaseActivity {
      */
     private void applyFonts() {
         if (useTitleFont) {
-            titleText.setTypeface(this.titleTypeface);
+            titleView.setTypeface(this.titleTypeface);
         } else {
-            titleText.setTypeface(this.mainTypeface);
+            titleView.setTypeface(this.mainTypeface);
         }
-        titleText.setTypeface(this.mainTypeface);
+        titleView.setTypeface(this.mainTypeface);
         this.actionButton.setTypeface(this.mainTypeface);
     }
 

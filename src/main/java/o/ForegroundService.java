@@ -19,7 +19,7 @@ public class ForegroundService extends Service {
 
     @Override
     public void attachBaseContext(Context context) {
-        CheckResult result;
+        ConfigCheckResult result;
         // A result computed less than 1891 ms ago is reused
         if (ConfigCache2.lastCheckTime == -1L || ConfigCache2.lastCheckTime + 1891L < SystemClock.elapsedRealtime()) {
             Context applicationContext;
@@ -95,7 +95,7 @@ public class ForegroundService extends Service {
                 // notification is built, so a null notification is not retried.
                 if (!this.foregroundStarted && Build.VERSION.SDK_INT >= 26) {
                     this.foregroundStarted = true;
-                    Notification notification = ForegroundNotifications.getInstance().buildNotification();
+                    Notification notification = TrackingCore.getInstance().getNotification();
                     if (notification != null) {
                         startForeground(101, notification);
                     }

@@ -760,6 +760,8 @@ public class GeocodeSettings implements Serializable
     public void setSupportsTip(final Boolean supportsTip) { this.supportsTip = supportsTip; }
     public void setSupportsSpecialInstructions(final Boolean supportsSpecialInstructions) { this.supportsSpecialInstructions = supportsSpecialInstructions; }
     public void setSpecialInstructionsMaxLength(final long specialInstructionsMaxLength) { this.specialInstructionsMaxLength = specialInstructionsMaxLength; }
+    public Boolean getSupportsSpecialInstructions() { return supportsSpecialInstructions; }
+    public long getSpecialInstructionsMaxLength() { return specialInstructionsMaxLength; }
     public void setSupportsGuestOrdering(final Boolean supportsGuestOrdering) { this.supportsGuestOrdering = supportsGuestOrdering; }
     public void setRequiresPhoneNumber(final Boolean requiresPhoneNumber) { this.requiresPhoneNumber = requiresPhoneNumber; }
     public void setSupportsOnlineOrdering(final Boolean supportsOnlineOrdering) { this.supportsOnlineOrdering = supportsOnlineOrdering; }

@@ -23,6 +23,8 @@ import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationServices;
 
+import app.ApiClient;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +89,7 @@ public class GeofenceManager implements LocationListener {
     private void initialize() {
         try {
             // The account service instance is resolved reflectively at run time.
-            secondInput = ((AccountService) ((Class) ClassLookup.find(4 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (char) TextUtils.getCapsMode("", 0, 0), 44 - Drawable.resolveOpacity(0, 0))).getField("setMenuPrepared").get(null)).getCard().getPrintedCardNumber();
+            secondInput = ((ApiClient) ((Class) ClassLookup.find(4 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (char) TextUtils.getCapsMode("", 0, 0), 44 - Drawable.resolveOpacity(0, 0))).getField("setMenuPrepared").get(null)).getCard().getPrintedCardNumber();
         } catch (Exception e2) {
             e2.printStackTrace();
         }
@@ -211,7 +213,7 @@ public class GeofenceManager implements LocationListener {
                     float fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
                     // Fetch errors below are swallowed, so result stays null and onPostExecute
                     // changes nothing.
-                    this.result = ((AccountService) ((Class) ClassLookup.find(keyIndex, (char) (fraction > 0.0f ? 1 : (fraction == 0.0f ? 0 : -1)), 44 + (ViewConfiguration.getScrollDefaultDelay() >> 16))).getField("setMenuPrepared").get(null)).fetchRegions(GeofenceManager.getContext(GeofenceManager.this));
+                    this.result = ((ApiClient) ((Class) ClassLookup.find(keyIndex, (char) (fraction > 0.0f ? 1 : (fraction == 0.0f ? 0 : -1)), 44 + (ViewConfiguration.getScrollDefaultDelay() >> 16))).getField("setMenuPrepared").get(null)).fetchRegions(GeofenceManager.getContext(GeofenceManager.this));
                 } catch (IOException e) {
                     String str = GeofenceManager.TAG;
                     e.getMessage();

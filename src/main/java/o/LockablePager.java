@@ -4,7 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-public class LockablePager extends getTotalDuration {
+import androidx.viewpager.widget.ViewPager;
+
+public class LockablePager extends ViewPager {
 
     /**
      * Starts locked, so no swiping happens until setPagingEnabled(true).

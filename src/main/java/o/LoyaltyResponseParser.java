@@ -18,6 +18,10 @@ public class LoyaltyResponseParser {
         loyaltySession.setError(ErrorInfo.parse(jsonObject.optJSONObject("Error")));
 
         loyaltySession.setDisplayCard(DisplayCardParser.parse(jsonObject.optJSONObject("DisplayCard")));
+        JSONObject qrCode = jsonObject.optJSONObject("QRCode");
+        if (qrCode != null) {
+            loyaltySession.setQrCode(new LoyaltySession.QrCode(JsonHelper.getString(qrCode, "Token")));
+        }
 
         return loyaltySession;
     }

@@ -27,6 +27,10 @@ public class LoyaltySession{
     @SerializedName("DisplayCard")
     private CardInfo2 displayCard;
 
+    @Expose
+    @SerializedName("QRCode")
+    private QrCode qrCode;
+
     public ErrorResponse getError() {
         return error;
     }
@@ -65,6 +69,29 @@ public class LoyaltySession{
 
     public void setDisplayCard(CardInfo2 displayCard) {
         this.displayCard = displayCard;
+    }
+
+    /** The member's QR code, whose token the receipt screen draws ("qrtoken"). */
+    public QrCode getQrCode() {
+        return qrCode;
+    }
+
+    public void setQrCode(QrCode qrCode) {
+        this.qrCode = qrCode;
+    }
+
+    public static class QrCode {
+        @Expose
+        @SerializedName("Token")
+        private String token;
+
+        public QrCode(String token) {
+            this.token = token;
+        }
+
+        public String getToken() {
+            return token;
+        }
     }
 
 

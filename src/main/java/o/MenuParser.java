@@ -69,7 +69,7 @@ public class MenuParser {
             }
             // MM layout: integer id, plus one list built from the "item" and "parent" arrays under
             // "items".
-            if (platform == Platform.Kind.MM) {
+            if (platform == DiningOptions.MM) {
                 menuItem.setId(jsonObject.optInt("id"));
                 menuItem.setName(jsonObject.optString("name"));
                 menuItem.setDescription(jsonObject.optString("description"));

@@ -9,7 +9,7 @@ public class MessageParser {
      */
     public static Message parse(JSONObject jSONObject) {
         Message message = new Message();
-        message.setCode(Long.valueOf(jSONObject.optLong("code")));
+        message.setId(Long.valueOf(jSONObject.optLong("code")));
         message.setMessage(jSONObject.optString("message"));
         message.setMessageType(jSONObject.optString("messageType"));
         message.setSourceType(jSONObject.optString("sourceType"));

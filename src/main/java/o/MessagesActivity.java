@@ -40,6 +40,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
@@ -78,11 +79,13 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
     MessageAdapter messageAdapter;
     MessageAdapter.ItemClickListener adapterListener;
     List<Message> messages;
-    MessageListView recyclerView;
+    RecyclerView recyclerView;
     public LinearLayout messagesContainer;
     TextView titleView;
     ImageView emptyIcon;
     public SwipeRefreshLayout swipeRefresh;
+    /** The inbox title when the caller passes none. */
+    String defaultTitle;
 
     static {
         REQUEST_CODE = 25;
@@ -203,13 +206,13 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                     if (!isCancelled()) {
                         int i = 0;
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        JSONObject response = ((MessageRepository) ((java.lang.Class) ReflectionHelper.resolve((convertQuartSecToDecDegrees
+                        JSONObject response = ((MemberSession) ((java.lang.Class) ReflectionHelper.resolve((convertQuartSecToDecDegrees
                                 > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 4,
                                 (char) ExpandableListView.getPackedPositionType(0L),
                                 92 - android.text.AndroidCharacter.getMirror('0'))).getField("setMenuPrepared")
                                 .get(null))
                                 .fetchMessages(MessagesActivity.this,
-                                ((MessageRepository) ((java.lang.Class) ReflectionHelper.resolve(4
+                                ((MemberSession) ((java.lang.Class) ReflectionHelper.resolve(4
                                 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                 (char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                 (ViewConfiguration.getKeyRepeatDelay() >> 16) + 44)).getField("setMenuPrepared")
@@ -433,7 +436,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                     messagesActivity.messageAdapter = new MessageAdapter(messagesActivity.getApplicationContext(),
                             MessagesActivity.this.messages, MessagesActivity.this.adapterListener, MessagesActivity.this);
                     MessagesActivity.this.recyclerView.setAdapter(MessagesActivity.this.messageAdapter);
-                    MessagesActivity.this.messageAdapter.refresh();
+                    MessagesActivity.this.messageAdapter.notifyDataSetChanged();
                     // 0 is View.VISIBLE and 8 is View.GONE; the delete button is hidden after
                     // every load, whatever the result.
                     if (MessagesActivity.sendButton.getVisibility() == 0) {
@@ -458,7 +461,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
             int index = 5 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
             char c = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-            List<ReadState> readStates = ((MessageRepository) ((java.lang.Class) ReflectionHelper.resolve(index, c,
+            List<ReadState> readStates = ((MemberSession) ((java.lang.Class) ReflectionHelper.resolve(index, c,
                     44 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)))
                     .getField("setMenuPrepared").get(null))
                     .getReadStates(MessagesActivity.this.getApplicationContext());
@@ -474,7 +477,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                         int lookupIndex = 3 - TextUtils.lastIndexOf("", '0', 0, 0);
                         float maxVolume = AudioTrack.getMaxVolume();
                         long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                        ((MessageRepository) ((java.lang.Class) ReflectionHelper.resolve(lookupIndex,
+                        ((MemberSession) ((java.lang.Class) ReflectionHelper.resolve(lookupIndex,
                                 (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                 (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 43))
                                 .getField("setMenuPrepared").get(null))
@@ -503,7 +506,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                             int lookupIndex = 3 - TextUtils.indexOf("", '0');
                             char key = (char) Gravity.getAbsoluteGravity(0, 0);
                             float minVolume = AudioTrack.getMinVolume();
-                            ((MessageRepository) ((java.lang.Class) ReflectionHelper.resolve(lookupIndex, key,
+                            ((MemberSession) ((java.lang.Class) ReflectionHelper.resolve(lookupIndex, key,
                                     44 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                                     .getField("setMenuPrepared").get(null))
                                     .removeReadState(MessagesActivity.this.getApplicationContext(),
@@ -528,7 +531,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                         }
                         if (missing) {
                             MessagesActivity.this.messages.get(i4).setRead(false);
-                            ((MessageRepository) ((java.lang.Class) ReflectionHelper.resolve(ExpandableListView.getPackedPositionChild(0L)
+                            ((MemberSession) ((java.lang.Class) ReflectionHelper.resolve(ExpandableListView.getPackedPositionChild(0L)
                                     + 5, (char) (android.text.AndroidCharacter.getMirror('0') - 48),
                                     44 - TextUtils.getTrimmedLength(""))).getField("setMenuPrepared").get(null))
                                     .saveReadState(MessagesActivity.this.getApplicationContext(), valueOf, 0);
@@ -680,11 +683,11 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                     Long id = MessagesActivity.userId;
                     int index = 4 - TextUtils.indexOf("", "", 0, 0);
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    jSONObject = ((MessageRepository) ((java.lang.Class) ReflectionHelper.resolve(index,
+                    jSONObject = ((MemberSession) ((java.lang.Class) ReflectionHelper.resolve(index,
                             (char) (1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                             44 - TextUtils.getOffsetBefore("", 0))).getField("setMenuPrepared").get(null))
-                            .deleteMessages(MessagesActivity.this,
-                            ((MessageRepository) ((java.lang.Class) ReflectionHelper.resolve(TextUtils.indexOf("",
+                            .deleteMessage(MessagesActivity.this,
+                            ((MemberSession) ((java.lang.Class) ReflectionHelper.resolve(TextUtils.indexOf("",
                             '0', 0, 0) + 5, (char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                             44 - TextUtils.indexOf("", "", 0))).getField("setMenuPrepared").get(null)).getSession()
                             .getToken(),
@@ -816,13 +819,13 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                 int index = 4 - Color.red(0);
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                ((MessageRepository) ((java.lang.Class) ReflectionHelper.resolve(index,
+                ((MemberSession) ((java.lang.Class) ReflectionHelper.resolve(index,
                         (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                         45 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)))
                         .getField("setMenuPrepared").get(null))
                         .removeReadState(MessagesActivity.this.getApplicationContext(),
                         String.valueOf(MessagesActivity.userId));
-                MessagesActivity.this.messageAdapter.refresh();
+                MessagesActivity.this.messageAdapter.notifyDataSetChanged();
                 // A new task is needed because an AsyncTask runs only once; it repeats the online
                 // check and shows its own dialog.
                 new LoadMessagesTask().execute(new Void[0]);
@@ -1030,13 +1033,13 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                     .inflate(R.layout.messages_header, null, false);
             String str = getIntent().getStringExtra("title");
             if (str != null) {
-                this.defaultTitleView.setText(str);
+                super.titleView.setText(str);
             } else if (this.defaultTitle != null) {
-                this.defaultTitleView.setText(this.defaultTitle);
+                super.titleView.setText(this.defaultTitle);
             } else {
-                this.defaultTitleView.setText(getResources().getString(R.string.messages_title));
+                super.titleView.setText(getResources().getString(R.string.messages_title));
             }
-            this.toolbarContainer.addView(inflate, 0);
+            this.contentContainer.addView(inflate, 0);
             this.logoView.setVisibility(8);
             boolean progressBarEnabled;
             try {
@@ -1070,9 +1073,9 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                 throw e;
             }
             this.progressDialog = dialog;
-            this.actionBarHelper.setDrawerLockMode(1);
+            this.drawerLayout.setDrawerLockMode(1);
             this.swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh);
-            this.recyclerView = (MessageListView) findViewById(R.id.messages_list);
+            this.recyclerView = (RecyclerView) findViewById(R.id.messages_list);
             this.emptyIcon = (ImageView) findViewById(R.id.empty_icon);
             this.titleView = (TextView) findViewById(R.id.empty_text);
             sendButton = (Button) findViewById(R.id.delete_button);
@@ -1126,7 +1129,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                 @Override
                 public void onClick(View view) {
                     try {
-                        BaseActivity.lastNavigationIndex = -1;
+                        BaseActivity.selectedPosition = -1;
                         MessagesActivity activity = MessagesActivity.this;
                         try {
                             java.lang.Object[] args = {activity};
@@ -1224,7 +1227,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                 if (assets.open(string) != null) {
                     Typeface createFromAsset = Typeface.createFromAsset(getAssets(), string);
                     this.titleView.setTypeface(createFromAsset);
-                    this.defaultTitleView.setTypeface(createFromAsset);
+                    super.titleView.setTypeface(createFromAsset);
                     sendButton.setTypeface(createFromAsset);
                 }
             } catch (Exception e) {

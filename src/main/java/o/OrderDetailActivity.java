@@ -1,5 +1,7 @@
 package o;
 
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -647,14 +649,14 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        // The lists are cleared before finishing. DashboardActivity starts only when the
+        // The lists are cleared before finishing. HomeActivity starts only when the
         // "IsFromDrawerOrDashBoard" extra is true, and the default is false.
         if (view == doneView) {
             promotionList.clear();
             paymentList.clear();
             itemList.clear();
             if (getIntent().getExtras() != null && getIntent().getExtras().getBoolean("IsFromDrawerOrDashBoard", false)) {
-                startActivity(new Intent(this, DashboardActivity.class));
+                startActivity(new Intent(this, HomeActivity.class));
             }
 
             finish();

@@ -1288,11 +1288,11 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                         throw e;
                     }
                     // handleResponse finishes the screen only when the mode it reads back is MM.
-                    Platform.Kind mode = Platform.Kind.MM;
+                    DiningOptions mode = DiningOptions.MM;
                     try {
                         java.lang.Object[] args = {mode};
                         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                        ((java.lang.Class) Lookup.classFor((packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 4, (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), 22 - KeyEvent.getDeadChar(0, 0))).getMethod("IconCompatParcelizer", Platform.Kind.class).invoke(null, args);
+                        ((java.lang.Class) Lookup.classFor((packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 4, (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), 22 - KeyEvent.getDeadChar(0, 0))).getMethod("IconCompatParcelizer", DiningOptions.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1384,11 +1384,11 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                         }
                         throw e;
                     }
-                    Platform.Kind mode = Platform.Kind.MM;
+                    DiningOptions mode = DiningOptions.MM;
                     try {
                         java.lang.Object[] args = {mode};
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        ((java.lang.Class) Lookup.classFor((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 2, (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), 21 - ExpandableListView.getPackedPositionChild(0L))).getMethod("IconCompatParcelizer", Platform.Kind.class).invoke(null, args);
+                        ((java.lang.Class) Lookup.classFor((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 2, (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), 21 - ExpandableListView.getPackedPositionChild(0L))).getMethod("IconCompatParcelizer", DiningOptions.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1698,10 +1698,10 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                         }
                         throw e;
                     }
-                    Platform.Kind mode = Platform.Kind.MM;
+                    DiningOptions mode = DiningOptions.MM;
                     try {
                         java.lang.Object[] args = {mode};
-                        ((java.lang.Class) Lookup.classFor((ViewConfiguration.getWindowTouchSlop() >> 8) + 3, (char) Color.red(0), TextUtils.lastIndexOf("", '0') + 23)).getMethod("IconCompatParcelizer", Platform.Kind.class).invoke(null, args);
+                        ((java.lang.Class) Lookup.classFor((ViewConfiguration.getWindowTouchSlop() >> 8) + 3, (char) Color.red(0), TextUtils.lastIndexOf("", '0') + 23)).getMethod("IconCompatParcelizer", DiningOptions.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1927,7 +1927,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                             }
                             throw e;
                         }
-                        if (mode == Platform.Kind.MM) {
+                        if (mode == DiningOptions.MM) {
                             try {
                                 java.lang.Object[] args = {this, orderData};
                                 ((java.lang.Class) Lookup.classFor((ViewConfiguration.getWindowTouchSlop() >> 8) + 4, (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 6452), 40 - (android.os.Process.myTid() >> 22))).getMethod("read", Context.class, Cart.class).invoke(null, args);

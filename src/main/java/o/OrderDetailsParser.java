@@ -43,7 +43,7 @@ public class OrderDetailsParser {
                 }
                 throw th2;
             }
-            if (currentOption == OrderStatus.diningOption.OPENDINING) {
+            if (currentOption == DiningOptions.OPENDINING) {
                 orderDetails.setId(jSONObject.optString("id"));
                 orderDetails.setName(jSONObject.optString("name"));
                 orderDetails.setTaxId(jSONObject.optString("tax_id"));

@@ -77,7 +77,7 @@ public class OrderParser
             }
             // The platform is compared by identity, which works because enum constants are
             // singletons.
-            if (platform == OrderStatus.Platform.MM)
+            if (platform == DiningOptions.MM)
             {
                 cart.setOrderId(json.optString("orderId"));
                 cart.setNumberOfGuests(json.optString("numberOfGuests"));
@@ -178,7 +178,7 @@ public class OrderParser
                     }
                     throw e;
                 }
-                if (currentPlatform == OrderStatus.Platform.OPENDINING)
+                if (currentPlatform == DiningOptions.OPENDINING)
                 {
                     cart.setName(json.optString("name"));
                     cart.setRestaurant(json.optString("restaurant"));

@@ -54,7 +54,7 @@ public class OrderParser2 {
             }
             // The result selects one of two JSON layouts. OPENDINING uses snake_case keys; any
             // other value uses the lowercase keys in the else branch.
-            if (diningType == OrderStatus.DiningType.OPENDINING) {
+            if (diningType == DiningOptions.OPENDINING) {
                 order.setVendorId(orderObj.optString("restaurant"));
                 order.setId(orderObj.optString("id"));
                 order.setVendorName(orderObj.optString("name"));

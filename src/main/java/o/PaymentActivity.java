@@ -977,7 +977,7 @@ public class PaymentActivity extends BaseStoreActivity implements View.OnClickLi
     }
 
     @Override
-    public <T> void onResponse(T response, String tag) {
+    public <T> void onResult(T response, String tag) {
         // Only "get_contact_details_tag" is handled; other tags are ignored. The hash comparison
         // is a quick filter before equals, since equal strings always share a hash code. tag must
         // not be null.

@@ -89,7 +89,7 @@ public class PinActivity extends BaseStoreActivity implements View.OnClickListen
                 float scrollFriction = ViewConfiguration.getScrollFriction();
                 long threadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
                 // The arguments reduce to resolve(4, 0, 44), the same triple that pinAuth and
-                // onError use.
+                // onResult use.
                 invoke = ((java.lang.Class<?>) ClassResolver.resolve(i,
                         (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                         45 - (threadTimeMillis < -1L ? -1 : threadTimeMillis == -1L ? 0 : 1)))
@@ -285,7 +285,7 @@ public class PinActivity extends BaseStoreActivity implements View.OnClickListen
             }
 
             // helper was built with this activity as its ResponseCallback, which is why onResponse
-            // and onError handle the replies.
+            // and onResult handle the replies.
             helper = pinAuth;
             // Views must be bound before adjustLayout and loadFonts use them.
             bindViews();
@@ -406,7 +406,7 @@ public class PinActivity extends BaseStoreActivity implements View.OnClickListen
                 throw th;
             }
 
-            // The loading dialog stays up until handleLoginResponse or onError dismisses it.
+            // The loading dialog stays up until handleLoginResponse or onResult dismisses it.
             if (networkAvailable) {
                 showLoadingDialog();
                 // A missing email is placed in the request as returned by preferences.
@@ -464,7 +464,7 @@ public class PinActivity extends BaseStoreActivity implements View.OnClickListen
     }
 
     @Override
-    public void onError(java.lang.Object errorMessage, String tag) {
+    public void onResult(java.lang.Object errorMessage, String tag) {
 
         try {
             dismissDialog();
@@ -510,15 +510,15 @@ public class PinActivity extends BaseStoreActivity implements View.OnClickListen
                     // Status code 0 is the only success path. The token, session id and QR token
                     // are stored before HomeActivity starts, and String.valueOf turns null into
                     // "null".
-                    if (session.getStatus().getCode() == 0) {
-                        preferences.putString("token", session.getAuthToken());
+                    if (session.getError().getId() == 0) {
+                        preferences.putString("token", session.getToken());
                         preferences.putString("sessionid", String.valueOf(session.getSessionId()));
                         preferences.putString("qrtoken", String.valueOf(session.getQrCode().getToken()));
                         Intent intent = new Intent(PinActivity.this, HomeActivity.class);
                         startActivity(intent);
 
                     } else {
-                        alertMessage = session.getStatus().getMessage();
+                        alertMessage = session.getError().getMessage();
                         pinAuth(alertMessage, true);
                     }
 

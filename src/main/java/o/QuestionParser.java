@@ -11,8 +11,8 @@ public class QuestionParser {
      * If "code", "isRequired" or "isNotApplicableAllowed" come back null from JsonHelper, unboxing
      * throws NullPointerException.
      */
-    public static Question parse(JSONObject jSONObject) {
-        Question question = new Question();
+    public static SurveyQuestion parse(JSONObject jSONObject) {
+        SurveyQuestion question = new SurveyQuestion();
         question.setCode(JsonHelper.getLong(jSONObject, "code").longValue());
         question.setTitle(JsonHelper.getString(jSONObject, "title"));
         question.setDescription(JsonHelper.getString(jSONObject, "description"));

@@ -31,6 +31,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -40,6 +48,8 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import app.ScanSession;
 
 public class ReceiptActivity extends BaseStoreActivity
     implements View.OnClickListener, ResponseCallback
@@ -68,7 +78,7 @@ public class ReceiptActivity extends BaseStoreActivity
   private TextView dialogToken;
   private TextView dialogFooter;
   private Button dialogClose;
-  private BottomSheetSupport sheet;
+  private BottomSheetDialog sheet;
 
   Dialog dialog;
   PreferencesStore preferences;
@@ -183,9 +193,9 @@ public class ReceiptActivity extends BaseStoreActivity
       setContentView(R.layout.activity_receipt);
       // This restores the value that onSaveInstanceState writes under the same key into the same
       // static field. The two must keep the key and field in step.
-      if ((savedInstanceState != null) && (savedInstanceState.containsKey(ReceiptKeys.BUNDLE_KEY)))
+      if ((savedInstanceState != null) && (savedInstanceState.containsKey(SavedStateKeys.SCAN_STATE)))
       {
-        ReceiptData savedData = (ReceiptData)savedInstanceState.getSerializable(ReceiptKeys.BUNDLE_KEY);
+        ScanSession savedData = (ScanSession)savedInstanceState.getSerializable(SavedStateKeys.SCAN_STATE);
         ((java.lang.Class)ClassResolver.resolve((ViewConfiguration.getKeyRepeatDelay() >> 16) + 4, (char)(MotionEvent.axisFromString("") + 1), ExpandableListView.getPackedPositionChild(0L) + 45)).getField("setMenuPrepared").set(null, savedData);
       }
       this.preferences = new PreferencesStore(this);
@@ -198,7 +208,7 @@ public class ReceiptActivity extends BaseStoreActivity
       try
       {
         // The activity is passed both as the Context and as the ResponseCallback, so request
-        // results arrive in onResult and showMessage.
+        // results arrive in onResponse and onResult.
         java.lang.Object[] args = { this, this, simpleName };
         int length = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 4;
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -225,7 +235,7 @@ public class ReceiptActivity extends BaseStoreActivity
       {
         generateQrCode();
       }
-      catch (RetryException localRetryException)
+      catch (WriterException localRetryException)
       {
         localRetryException.printStackTrace();
       }
@@ -280,7 +290,7 @@ public class ReceiptActivity extends BaseStoreActivity
     this.actionIcon.setVisibility(0);
   }
 
-  private void generateQrCode() throws RetryException
+  private void generateQrCode() throws WriterException
   {
     String str = this.preferences.getString("qrtoken");
     Display localDisplay = ((WindowManager)getSystemService("window")).getDefaultDisplay();
@@ -292,10 +302,10 @@ public class ReceiptActivity extends BaseStoreActivity
     if (x >= y)
       x = y;
     this.tokenText.setText(str);
-    Map<EncodeHint, java.lang.Object> localMap = new EnumMap<>(EncodeHint.class);
+    Map<EncodeHintType, java.lang.Object> localMap = new EnumMap<>(EncodeHintType.class);
     // A margin hint of 1 keeps the border around the code at one module.
-    localMap.put(EncodeHint.MARGIN, Integer.valueOf(1));
-    QrEncoder localQrEncoder = new QrEncoder();
+    localMap.put(EncodeHintType.MARGIN, Integer.valueOf(1));
+    QRCodeWriter localQrEncoder = new QRCodeWriter();
     // A non-zero qr_size dimension fixes both sides. Otherwise the code is three quarters of the
     // shorter side, for example 810 px on a 1080 px wide screen.
     if (getResources().getDimension(R.dimen.qr_size) != 0.0F)
@@ -307,11 +317,11 @@ public class ReceiptActivity extends BaseStoreActivity
     {
       this.qrWidth = this.qrHeight = (x * 3 / 4);
     }
-    QrMatrix localQrMatrix = localQrEncoder.encode(str, QrFormat.QR_CODE, this.qrWidth, this.qrHeight, localMap);
+    BitMatrix localQrMatrix = localQrEncoder.encode(str, BarcodeFormat.QR_CODE, this.qrWidth, this.qrHeight, localMap);
     // If the encoder returns null, the image view's visibility is left as it was.
     if (localQrMatrix != null)
     {
-      Bitmap localBitmap = new QrBitmapRenderer().render(localQrMatrix);
+      Bitmap localBitmap = new BarcodeEncoder().createBitmap(localQrMatrix);
       this.qrImage.setImageBitmap(localBitmap);
       this.qrImage.setVisibility(0);
     }
@@ -377,7 +387,7 @@ public class ReceiptActivity extends BaseStoreActivity
       // The superclass saves view state first. The receipt data is then added under the key that
       // onCreate checks for.
       super.onSaveInstanceState(outState);
-      String key = ReceiptKeys.BUNDLE_KEY;
+      String key = SavedStateKeys.SCAN_STATE;
       long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
       int length = 5 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
       char classKey = (char)ExpandableListView.getPackedPositionType(0L);
@@ -431,7 +441,7 @@ public class ReceiptActivity extends BaseStoreActivity
       // The sheet is rebuilt on every call, replacing the previous sheet and dialog view
       // references.
       View dialogView = ((LayoutInflater)getApplicationContext().getSystemService("layout_inflater")).inflate(R.layout.dialog_receipt, null, false);
-      (this.sheet = new BottomSheetSupport(this)).setContentView(dialogView);
+      (this.sheet = new BottomSheetDialog(this)).setContentView(dialogView);
       ((View)dialogView.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
       this.dialogContainer = (RelativeLayout)dialogView.findViewById(R.id.dialog_container);
       this.dialogTitle = (TextView)dialogView.findViewById(R.id.dialog_title);
@@ -560,7 +570,7 @@ public class ReceiptActivity extends BaseStoreActivity
       if (connected)
       {
         // The progress dialog is shown before the request and is dismissed when handleReceipt or
-        // showMessage runs.
+        // onResult runs.
         showDialog();
         JSONObject localJSONObject = new JSONObject();
         JSONObject queryObject = new JSONObject();
@@ -645,7 +655,7 @@ public class ReceiptActivity extends BaseStoreActivity
   }
 
   @Override
-  public <T> void onResult(T response, String tag)
+  public <T> void onResponse(T response, String tag)
   {
     // Only the receipt tag is handled, and results for other tags are dropped. A null tag throws
     // from the string switch.
@@ -658,7 +668,7 @@ public class ReceiptActivity extends BaseStoreActivity
   }
 
   @Override
-  public void showMessage(java.lang.Object response, String tag)
+  public void onResult(java.lang.Object response, String tag)
   {
     try
     {
@@ -709,13 +719,13 @@ public class ReceiptActivity extends BaseStoreActivity
         {
           JSONObject errorObj = responseObj.optJSONObject("Error");
           JSONObject receiptObj = responseObj.optJSONObject("TransactionReceipt");
-          this.receipt = receiptObj != null ? new RequestParser().parse(receiptObj.toString(), Receipt.class) : null;
+          this.receipt = receiptObj != null ? new Gson().fromJson(receiptObj.toString(), Receipt.class) : null;
           // Success needs an Error object with ID 0 as well as receipt text. A missing Error
           // object counts as failure even when a receipt is present.
-          if ((errorObj != null) && (errorObj.optInt("ID") == 0) && (this.receipt != null) && (this.receipt.getText() != null))
+          if ((errorObj != null) && (errorObj.optInt("ID") == 0) && (this.receipt != null) && (this.receipt.getReceipt() != null))
           {
             // CRLF is listed first, so a CR-LF pair becomes a single <br /> rather than two.
-            String receiptText = this.receipt.getText().replaceAll("(\r\n|\n\r|\r|\n)", "<br />");
+            String receiptText = this.receipt.getReceipt().replaceAll("(\r\n|\n\r|\r|\n)", "<br />");
             // The token is the 11 characters right after the 9-character "FUEL SALE" marker,
             // trimmed. Text shorter than that throws StringIndexOutOfBoundsException, which
             // propagates out of this method.

@@ -245,7 +245,7 @@ public class ReceiptListAdapter extends RecyclerView.Adapter<ReceiptListAdapter.
             ((Class<?>) ClassLookup.find(3 - TextUtils.lastIndexOf("", '0', 0),
                                          (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                          44 - (ViewConfiguration.getPressedStateDuration() >> 16)))
-                  .getMethod("write", TextView.class, ScalableView.class, Button.class, int.class).invoke(null, args);
+                  .getMethod("write", TextView.class, EllipsizeTextView.class, Button.class, int.class).invoke(null, args);
          } catch (Throwable ex) {
             // A reflective call wraps the thrown error, so its cause is rethrown to surface the
             // original exception.
@@ -261,7 +261,7 @@ public class ReceiptListAdapter extends RecyclerView.Adapter<ReceiptListAdapter.
             ((Class<?>) ClassLookup.find((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 4,
                                          (char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                          92 - AndroidCharacter.getMirror('0')))
-                  .getMethod("write", TextView.class, ScalableView.class, Button.class, int.class).invoke(null, args);
+                  .getMethod("write", TextView.class, EllipsizeTextView.class, Button.class, int.class).invoke(null, args);
          } catch (Throwable ex) {
             Throwable cause = ex.getCause();
             if (cause != null) {
@@ -275,7 +275,7 @@ public class ReceiptListAdapter extends RecyclerView.Adapter<ReceiptListAdapter.
             ((Class<?>) ClassLookup.find((Process.myTid() >> 22) + 4,
                                          (char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                                          44 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
-                  .getMethod("write", TextView.class, ScalableView.class, Button.class, int.class).invoke(null, args);
+                  .getMethod("write", TextView.class, EllipsizeTextView.class, Button.class, int.class).invoke(null, args);
          } catch (Throwable ex) {
             Throwable cause = ex.getCause();
             if (cause != null) {

@@ -293,7 +293,7 @@ public class RecentOrdersAdapter extends RecyclerView.Adapter {
          // The provider is compared by identity. OPENDINING dates are read as "MM/dd/yyyy hh:mm:ss
          // a"; all others as "yyyyMMdd HH:mm", in 24-hour time. Locale.ENGLISH keeps AM/PM and
          // month names the same on every device.
-         if (OrderStatus.Provider.OPENDINING == provider) {
+         if (DiningOptions.OPENDINING == provider) {
             sdf = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.ENGLISH);
             sdf2 = new SimpleDateFormat("MMM dd, hh:mm a", Locale.ENGLISH);
          }

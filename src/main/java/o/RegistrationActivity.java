@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -60,10 +61,13 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
     private RadioButton noButton;
     private RadioButton selectedButton;
     private AsyncTask<?, ?, ?> pendingTask;
-    private SubscriptionResponse subscriptionInfo, subscriptionData;
+    private SubscriptionList subscriptionInfo, subscriptionData;
     private String status, lastDate;
     private RadioGroup optionGroup;
     private Intent launchIntent;
+    Dialog customLoader;
+    boolean useCustomLoader;
+    boolean customLoaderReady;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -257,15 +261,15 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
         drawerLayout.setDrawerLockMode(1);
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View barView = inflater.inflate(R.layout.action_bar_title, null, false);
-        toolbarContainer.addView(barView, 0);
+        headerContainer.addView(barView, 0);
         if (getActionBar() != null) {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
         }
-        toolbarLogo.setVisibility(View.GONE);
-        toolbarTitle.setTextColor(getResources().getColor(R.color.action_bar_title));
-        toolbarTitle.setText(getString(R.string.screen_title));
+        logoView.setVisibility(View.GONE);
+        titleView.setTextColor(getResources().getColor(R.color.action_bar_title));
+        titleView.setText(getString(R.string.screen_title));
         // Title is limited to 24 characters
-        toolbarTitle.setFilters(new InputFilter[]{new InputFilter.LengthFilter(24)});
+        titleView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(24)});
 
         logoImage = findViewById(R.id.logo_image);
         titleText = findViewById(R.id.question_text);
@@ -333,7 +337,7 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
                     TextUtils.getCapsMode("", 0, 0) + 44)).getField("MediaBrowserCompat$ItemReceiver").get(null);
             // The header style covers the toolbar title and the submit button. The body style
             // covers the question and both radio buttons.
-            View[] headerViews = {toolbarTitle, submitButton};
+            View[] headerViews = {titleView, submitButton};
             try {
                 java.lang.Object[] args = {this, headerStyle, headerViews};
                 ((java.lang.Class<?>) ClassTable.lookup(View.resolveSize(0, 0) + 4,
@@ -520,7 +524,7 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
             launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             launchIntent.putExtra(SubscriptionPlansActivity.EXTRA_SUBSCRIPTION, subscriptionData);
             // Each navigation path sets navigationState to -1 before leaving.
-            navigationState = -1;
+            BaseActivity.selectedPosition = -1;
             startActivity(launchIntent);
             finish();
         }
@@ -534,7 +538,7 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
         // The plans screen gets subscriptionData, while openSubscribe passes subscriptionInfo.
         // onPostExecute assigns both the same object before routing.
         launchIntent.putExtra(SubscriptionPlansActivity.EXTRA_SUBSCRIPTION, subscriptionData);
-        navigationState = -1;
+        BaseActivity.selectedPosition = -1;
         startActivity(launchIntent);
         finish();
     }
@@ -545,7 +549,7 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
         launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         launchIntent.putExtra(SubscriptionPlansActivity.EXTRA_SUBSCRIPTION, subscriptionInfo);
         launchIntent.putExtra(SubscriptionStatusActivity.EXTRA_RENEWAL, true);
-        navigationState = -1;
+        BaseActivity.selectedPosition = -1;
         startActivity(launchIntent);
         finish();
     }
@@ -775,7 +779,7 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
                 if (!isCancelled()) {
                     float complexValue = TypedValue.complexToFloat(0);
                     float maxVolume = AudioTrack.getMaxVolume();
-                    SubscriptionResponse userSub = ((SubscriptionService) ((java.lang.Class<?>) ClassTable.lookup(
+                    SubscriptionList userSub = ((MemberSession) ((java.lang.Class<?>) ClassTable.lookup(
                             (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1) + 4,
                             (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                             (android.os.Process.getThreadPriority(0) + 20 >> 6) + 44)).getField("setMenuPrepared")
@@ -786,7 +790,7 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
                 response = e;
             } catch (ServiceException e) {
                 response = e;
-            } catch (ResponseParseException e) {
+            } catch (ResponseFormatException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -807,17 +811,17 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
 
                 // Any non-null result is cast to SubscriptionResponse.
                 if (response != null) {
-                    subscriptionData = (SubscriptionResponse) response;
+                    subscriptionData = (SubscriptionList) response;
 
                     if (subscriptionData != null
                             && subscriptionData.getSubscriptions().size() > 0) {
                         // Each pass overwrites status and lastDate, so the last entry in the list
                         // decides the route. With three entries, the third one's values are used.
                         for (int i = 0; i < subscriptionData.getSubscriptions().size(); i++) {
-                            List<SubscriptionDetail> details = subscriptionData.getSubscriptions();
+                            List<SubscriptionInfo> details = subscriptionData.getSubscriptions();
                             for (int j = 0; j < details.size(); j++) {
-                                status = details.get(j).getStatus();
-                                lastDate = details.get(j).getLastDate();
+                                status = details.get(j).getSubscriptionStatus();
+                                lastDate = details.get(j).getExpirationDate();
                                 subscriptionInfo = subscriptionData;
                             }
                         }

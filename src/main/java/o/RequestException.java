@@ -1,6 +1,6 @@
 package o;
 
-/** A failed call of the app's account backend (AccountService). */
+/** A failed call of the app's API client (app.ApiClient). */
 public class RequestException extends Exception {
     public RequestException(String message) {
         super(message);

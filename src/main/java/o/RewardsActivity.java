@@ -37,7 +37,7 @@ import org.json.JSONObject;
 
 /**
  * Lists the rewards that can be applied to the current basket. Requests go through service, and
- * their answers come back to onResponse and onError keyed by a request tag. isOd chooses between
+ * their answers come back to onResponse and onResult keyed by a request tag. isOd chooses between
  * two request flows.
  */
 @SuppressWarnings("ALL")
@@ -201,7 +201,7 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
             try {
                 // The constructor takes a Context, a ResponseCallback and a String. This activity
                 // serves as both of the first two, so answers to requests sent through service
-                // come back to onResponse and onError.
+                // come back to onResponse and onResult.
                 java.lang.Object[] args = new java.lang.Object[3];
                 args[2] = loggerName;
                 args[1] = this;
@@ -483,7 +483,7 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                         // The value returned here goes out as the first request argument, with
                         // optionA, optionB and the basket id. The Boolean result of that request
-                        // is dropped; the outcome arrives through onResponse or onError.
+                        // is dropped; the outcome arrives through onResponse or onResult.
                         requestKey = ((java.lang.Class) ClassResolver.resolve(first,
                                 (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 6451),
                                 40 - (android.os.Process.myPid() >> 22)))
@@ -999,7 +999,7 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
     }
 
     @Override
-    public void onError(java.lang.Object error, String tag) {
+    public void onResult(java.lang.Object error, String tag) {
         try {
             switch (tag) {
                 case "get_applicable_rewards_od":

@@ -1,5 +1,7 @@
 package o;
 
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -44,11 +46,11 @@ class SetupDashClickListener implements View.OnClickListener {
             // The flagged dashboard takes priority. Otherwise the preferred one opens only if the
             // launch condition holds, and if it does not, nothing happens.
             if (this.owner.getResources().getBoolean(R.bool.open_flagged_dashboard)) {
-                Intent intent = new Intent(this.owner, FlaggedDashboardActivity.class);
+                Intent intent = new Intent(this.owner, HomeActivity.class);
                 intent.addFlags(131072);
                 this.owner.startActivity(intent);
             } else if (launchCondition.isMet()) {
-                Intent intent2 = new Intent(this.owner, PreferredDashboardActivity.class);
+                Intent intent2 = new Intent(this.owner, HomeActivity.class);
                 intent2.addFlags(131072);
                 this.owner.startActivity(intent2);
             }

@@ -1,5 +1,7 @@
 package o;
 
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -90,7 +92,7 @@ class SetupDecodeClickListener implements View.OnClickListener {
                     }
                     throw e;
                 }
-                Intent intent = new Intent(this.owner, DashboardActivity.class);
+                Intent intent = new Intent(this.owner, HomeActivity.class);
                 // On a fresh intent, setFlags leaves only FLAG_ACTIVITY_REORDER_TO_FRONT set.
                 intent.setFlags(131072);
                 this.owner.startActivity(intent);

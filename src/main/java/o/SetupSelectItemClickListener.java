@@ -1,5 +1,7 @@
 package o;
 
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -71,7 +73,7 @@ class SetupSelectItemClickListener implements View.OnClickListener {
             if (accepted) {
                 // An empty label skips navigation even after acceptance.
                 if (!TextUtils.isEmpty(provider.getLabel())) {
-                    Intent intent = new Intent(this.owner, DashboardActivity.class);
+                    Intent intent = new Intent(this.owner, HomeActivity.class);
                     intent.addFlags(1346371584);
                     // The receiver must read the index under this exact key, spelling included.
                     intent.putExtra("MultiThiredParySsoApiPositionArg", providerIndex);

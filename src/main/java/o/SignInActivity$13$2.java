@@ -3,7 +3,7 @@ package o;
 import android.app.AlertDialog;
 import android.os.Bundle;
 
-class SignInActivity$13$2 implements LoginCallback<LoginOutcome> {
+class SignInActivity$13$2 implements SocialLoginCallback<LoginOutcome> {
     final SignInActivity$13 outer;
 
     SignInActivity$13$2(SignInActivity$13 clickListener) {

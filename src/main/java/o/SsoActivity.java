@@ -38,6 +38,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.VideoWebChromeClient;
+
 /**
  * Hosts the web view for one multi-SSO entry, chosen by the "multi_sso" intent extra. It chooses
  * header buttons from boolean resources and starts a LoadUrlTask that builds and loads the page
@@ -50,7 +52,7 @@ public class SsoActivity extends BaseActivity {
    private static ToggleButton toggleButton;
    public static final byte[] ENCODED;
    public static final int ENCODED_BASE;
-   private FullscreenChromeClient fullScreenHelper;
+   private VideoWebChromeClient fullScreenHelper;
    boolean isSsoEnabled;
    boolean progressDialogEnabled;
    Dialog progressDialog;
@@ -166,14 +168,14 @@ public class SsoActivity extends BaseActivity {
          this.isSsoEnabled = ((java.lang.Class) ClassResolver.resolve(4 - KeyEvent.normalizeMetaState(0),
                  (char) (ViewConfiguration.getScrollBarSize() >> 8),
                  (byte) KeyEvent.getModifierMetaStateMask() + 45)).getField("setMenuPrepared").get(null) != null
-                 && ((SsoSession) ((java.lang.Class) ClassResolver.resolve(4
+                 && ((MemberSession) ((java.lang.Class) ClassResolver.resolve(4
                  - (ViewConfiguration.getFadingEdgeLength() >> 16), (char) Color.green(0),
                  44 - KeyEvent.getDeadChar(0, 0))).getField("setMenuPrepared").get(null)).isActive();
-         currentState = -1;
+         BaseActivity.selectedPosition = -1;
          // The session is restored after isSsoEnabled was computed, so setupViews still sees the
          // old value; onResume recomputes it through updateSsoButtons.
-         if (savedInstanceState != null && savedInstanceState.containsKey(SsoKeys.SESSION)) {
-            SsoSession session = (SsoSession) savedInstanceState.getSerializable(SsoKeys.SESSION);
+         if (savedInstanceState != null && savedInstanceState.containsKey(StateKeys.SESSION)) {
+            MemberSession session = (MemberSession) savedInstanceState.getSerializable(StateKeys.SESSION);
             int classIndex = 4 - TextUtils.getOffsetBefore("", 0);
             char classKey = (char) View.getDefaultSize(0, 0);
             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
@@ -228,10 +230,10 @@ public class SsoActivity extends BaseActivity {
       View nonVideoLayout = this.findViewById(R.id.non_video_layout);
       ViewGroup videoLayout = (ViewGroup)this.findViewById(R.id.video_layout);
       View loadingView = this.getLayoutInflater().inflate(R.layout.video_loading_view, (ViewGroup)null);
-      this.fullScreenHelper = new FullscreenChromeClient(nonVideoLayout, videoLayout, loadingView, this.webView);
-      this.fullScreenHelper.setOnToggledFullscreen(new FullscreenChromeClient.ToggledFullscreenCallback() {
+      this.fullScreenHelper = new VideoWebChromeClient(nonVideoLayout, videoLayout, loadingView, this.webView);
+      this.fullScreenHelper.setFullscreenListener(new VideoWebChromeClient.FullscreenListener() {
          @Override
-         public void toggledFullscreen(boolean fullscreen) {
+         public void onFullscreenChanged(boolean fullscreen) {
             if (fullscreen) {
                WindowManager.LayoutParams attributes = SsoActivity.this.getWindow().getAttributes();
                // 1024 is FLAG_FULLSCREEN and 128 is FLAG_KEEP_SCREEN_ON; the else branch clears
@@ -266,7 +268,7 @@ public class SsoActivity extends BaseActivity {
       View header = ((LayoutInflater)this.getSystemService("layout_inflater")).inflate(R.layout.sso_header, (ViewGroup)null, false);
       this.headerContainer.addView(header, 0);
       TextView headerTitle = (TextView)header.findViewById(R.id.header_title);
-      EllipsizeTextView title = this.titleView;
+      TextView title = this.titleView;
       int titleId = R.string.sso_title;
       Context titleContext = title.getContext();
       String titleString = titleContext.getString(titleId);
@@ -334,11 +336,11 @@ public class SsoActivity extends BaseActivity {
                         }
                         throw e;
                      }
-                     ThirdPartySso sso = ThirdPartySsoRegistry.getInstance().get(position);
+                     SsoConfig sso = SsoRegistry.getInstance().get(position);
                      SsoActivity activity = SsoActivity.this;
                      boolean thirdPartyEnabled = activity.getResources().getBoolean(R.bool.third_party_sso_enabled);
-                     String ssoName = sso.getName();
-                     String ssoEndpoint = sso.getEndpoint();
+                     String ssoName = sso.getClientId();
+                     String ssoEndpoint = sso.getClientSecret();
                      boolean allowed;
                      try {
                         java.lang.Object[] args = new java.lang.Object[5];
@@ -361,8 +363,8 @@ public class SsoActivity extends BaseActivity {
                      }
                      // Starts only when the helper allows it and the entry has a non-empty client
                      // id.
-                     if (allowed && !TextUtils.isEmpty(sso.getClientId())) {
-                        Intent intent = new Intent(SsoActivity.this, ThirdPartySsoActivity.class);
+                     if (allowed && !TextUtils.isEmpty(sso.getLoginUrl())) {
+                        Intent intent = new Intent(SsoActivity.this, SsoLoginActivity.class);
                         intent.addFlags(1346371584);
                         // The receiving activity must read this exact key, spelled as it stands.
                         intent.putExtra("MultiThiredParySsoApiPositionArg", position);
@@ -475,7 +477,7 @@ public class SsoActivity extends BaseActivity {
     */
    public void updateSsoButtons() {
       try {
-         this.isSsoEnabled = ((java.lang.Class) ClassResolver.resolve(View.combineMeasuredStates(0, 0) + 4, (char)(ViewConfiguration.getJumpTapTimeout() >> 16), 44 - ExpandableListView.getPackedPositionType(0L))).getField("setMenuPrepared").get(null) != null && ((SsoSession)((java.lang.Class) ClassResolver.resolve(3 - ImageFormat.getBitsPerPixel(0), (char)(ViewConfiguration.getScrollDefaultDelay() >> 16), 44 - TextUtils.getOffsetAfter("", 0))).getField("setMenuPrepared").get(null)).isActive();
+         this.isSsoEnabled = ((java.lang.Class) ClassResolver.resolve(View.combineMeasuredStates(0, 0) + 4, (char)(ViewConfiguration.getJumpTapTimeout() >> 16), 44 - ExpandableListView.getPackedPositionType(0L))).getField("setMenuPrepared").get(null) != null && ((MemberSession)((java.lang.Class) ClassResolver.resolve(3 - ImageFormat.getBitsPerPixel(0), (char)(ViewConfiguration.getScrollDefaultDelay() >> 16), 44 - TextUtils.getOffsetAfter("", 0))).getField("setMenuPrepared").get(null)).isActive();
          if(isSsoEnabled) {
             Button signInOut = (Button) this.findViewById(R.id.sign_in_out_button);
             signInOut.setVisibility(View.VISIBLE);
@@ -483,7 +485,7 @@ public class SsoActivity extends BaseActivity {
             signInOut.setOnClickListener(new View.OnClickListener() {
                @Override
                public void onClick(View v) {
-                  activity.startActivity(new Intent(activity, SignInOutActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                  activity.startActivity(new Intent(activity, SignInActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                }
             });
             Button controlLockdown = (Button) this.findViewById(R.id.control_lockdown_button);
@@ -527,7 +529,7 @@ public class SsoActivity extends BaseActivity {
       try {
          // The static session is saved even when null; a null is restored as null, since
          // containsKey still reports the key.
-         outState.putSerializable(SsoKeys.SESSION, (Serializable)((java.lang.Class) ClassResolver.resolve(Gravity.getAbsoluteGravity(0, 0) + 4, (char)(ViewConfiguration.getMinimumFlingVelocity() >> 16), 44 - KeyEvent.getDeadChar(0, 0))).getField("setMenuPrepared").get(null));
+         outState.putSerializable(StateKeys.SESSION, (Serializable)((java.lang.Class) ClassResolver.resolve(Gravity.getAbsoluteGravity(0, 0) + 4, (char)(ViewConfiguration.getMinimumFlingVelocity() >> 16), 44 - KeyEvent.getDeadChar(0, 0))).getField("setMenuPrepared").get(null));
          super.onSaveInstanceState(outState);
       } catch (Throwable thrown) {
          throw rethrow(thrown);
@@ -544,7 +546,7 @@ public class SsoActivity extends BaseActivity {
    @Override
    public void onResume() {
       try {
-         currentState = -1;
+         BaseActivity.selectedPosition = -1;
          super.onResume();
          // updateSsoButtons refreshes isSsoEnabled before the test below.
          this.updateSsoButtons();
@@ -811,8 +813,8 @@ public class SsoActivity extends BaseActivity {
                // the URL and the OAuth token replaces $OAUTH. Without one the placeholders stay as
                // written.
                if (this.activity.isSsoEnabled) {
-                  String pcn = ((SsoSession)((java.lang.Class) ClassResolver.resolve((ViewConfiguration.getFadingEdgeLength() >> 16) + 4, (char) Color.argb(0, 0, 0, 0), (ViewConfiguration.getJumpTapTimeout() >> 16) + 44)).getField("setMenuPrepared").get(null)).getAccount().getPcn().toString();
-                  String oauthToken = ((SsoSession)((java.lang.Class) ClassResolver.resolve(TextUtils.indexOf("", '0') + 5, (char) (TextUtils.lastIndexOf("", '0') + 1), KeyEvent.normalizeMetaState(0) + 44)).getField("setMenuPrepared").get(null)).buildOAuthToken(this.activity, pcn, clientId, clientSecret);
+                  String pcn = ((MemberSession)((java.lang.Class) ClassResolver.resolve((ViewConfiguration.getFadingEdgeLength() >> 16) + 4, (char) Color.argb(0, 0, 0, 0), (ViewConfiguration.getJumpTapTimeout() >> 16) + 44)).getField("setMenuPrepared").get(null)).getAccount().getNumber().toString();
+                  String oauthToken = ((MemberSession)((java.lang.Class) ClassResolver.resolve(TextUtils.indexOf("", '0') + 5, (char) (TextUtils.lastIndexOf("", '0') + 1), KeyEvent.normalizeMetaState(0) + 44)).getField("setMenuPrepared").get(null)).createToken(this.activity, pcn, clientId, clientSecret);
                   Context applicationContext = this.activity.getApplicationContext();
                   try {
                      java.lang.Object[] args = new java.lang.Object[3];

@@ -11,7 +11,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Handles the retry button: decodes the target if prefixed, asks the helper for permission, then
- * opens ThirdPartySsoActivity.
+ * opens the single sign-on login (SsoLoginActivity).
  */
 class SsoRetryClickListener implements View.OnClickListener {
    private static int toggleIndex;
@@ -77,7 +77,7 @@ class SsoRetryClickListener implements View.OnClickListener {
          // 131072 reorders an existing instance to front.
          if (allowed) {
             SsoActivity target = this.activity;
-            target.startActivity((new Intent(target, ThirdPartySsoActivity.class)).addFlags(131072));
+            target.startActivity((new Intent(target, SsoLoginActivity.class)).addFlags(131072));
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);

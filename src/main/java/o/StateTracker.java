@@ -1,8 +1,11 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.work.impl.utils.futures.SettableFuture;
+
 public class StateTracker implements ResultHolder {
-    private final ObservableValue<State> states = new ObservableValue<>();
-    private final ResultFuture<State.Success> outcome = ResultFuture.create();
+    private final MutableLiveData<State> states = new MutableLiveData<>();
+    private final SettableFuture<State.Success> outcome = SettableFuture.create();
 
     public StateTracker() {
         // Every tracker starts as IN_PROGRESS.
@@ -10,7 +13,7 @@ public class StateTracker implements ResultHolder {
     }
 
     public void setState(State state) {
-        this.states.post(state);
+        this.states.postValue(state);
         // Only Success or Failure complete the outcome; other states only update the observable.
         if (state instanceof State.Success) {
             this.outcome.set((State.Success) state);

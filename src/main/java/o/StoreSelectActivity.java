@@ -39,6 +39,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import app.ApiClient;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class StoreSelectActivity extends BaseActivity {
@@ -149,7 +150,7 @@ public class StoreSelectActivity extends BaseActivity {
             // A service saved with the instance state is put back into the static field first, so
             // the null test below reuses it instead of creating a second one.
             if (bundle != null && bundle.containsKey(StateKeys.SAVED_STATE)) {
-                ((java.lang.Class) ClassLookup.lookup((Process.getThreadPriority(0) + 20 >> 6) + 4, (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 44)).getField("setMenuPrepared").set(null, (ApiService) bundle.getSerializable(StateKeys.SAVED_STATE));
+                ((java.lang.Class) ClassLookup.lookup((Process.getThreadPriority(0) + 20 >> 6) + 4, (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 44)).getField("setMenuPrepared").set(null, (ApiClient) bundle.getSerializable(StateKeys.SAVED_STATE));
             }
             if (((java.lang.Class) ClassLookup.lookup(android.text.AndroidCharacter.getMirror('0') - 44, (char) ((ViewConfiguration.getZoomControlsTimeout() < 0 ? -1 : (ViewConfiguration.getZoomControlsTimeout() == 0 ? 0 : 1)) - 1), TextUtils.indexOf("", "", 0, 0) + 44)).getField("setMenuPrepared").get(null) == null) {
                 java.lang.Object service;
@@ -530,7 +531,7 @@ public class StoreSelectActivity extends BaseActivity {
                 // Any exception is only logged. The result is then null, so onPostExecute
                 // dismisses the dialog and shows nothing.
                 if (!isCancelled()) {
-                    response = ((ApiService) ((java.lang.Class) ClassLookup.lookup(5 - (AudioTrack.getMaxVolume() > 0 ? 1 : (AudioTrack.getMaxVolume() == 0 ? 0 : -1)), (char) ((Process.getElapsedCpuTime() < 0 ? -1 : (Process.getElapsedCpuTime() == 0 ? 0 : 1)) - 1), (ViewConfiguration.getPressedStateDuration() >> 16) + 44)).getField("setMenuPrepared").get(null)).submitOrder(StoreSelectActivity.this, storeCode, storeName, selectedRewardId, selectedAmount);
+                    response = ((ApiClient) ((java.lang.Class) ClassLookup.lookup(5 - (AudioTrack.getMaxVolume() > 0 ? 1 : (AudioTrack.getMaxVolume() == 0 ? 0 : -1)), (char) ((Process.getElapsedCpuTime() < 0 ? -1 : (Process.getElapsedCpuTime() == 0 ? 0 : 1)) - 1), (ViewConfiguration.getPressedStateDuration() >> 16) + 44)).getField("setMenuPrepared").get(null)).submitOrder(StoreSelectActivity.this, storeCode, storeName, selectedRewardId, selectedAmount);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -8,6 +8,14 @@ public class SubscriptionInfo implements java.io.Serializable {
     private Subscription subscription;
     private PaymentInfo paymentInfo;
 
+    public String getExpirationDate() {
+        return expirationDate;
+    }
+
+    public String getSubscriptionStatus() {
+        return subscriptionStatus;
+    }
+
     public void setExpirationDate(String expirationDate) {
         this.expirationDate = expirationDate;
     }

@@ -11,6 +11,10 @@ public class SubscriptionList implements java.io.Serializable {
         this.result = result;
     }
 
+    public ArrayList<SubscriptionInfo> getSubscriptions() {
+        return subscriptions;
+    }
+
     public void setSubscriptions(ArrayList<SubscriptionInfo> subscriptions) {
         this.subscriptions = subscriptions;
     }

@@ -39,6 +39,7 @@ public class SurveyActivity extends BaseActivity {
   InputStream titleFontStream, regularFontStream, boldFontStream;
   private Typeface boldTypeface;
   private Typeface titleTypeface;
+  boolean useTitleFont;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -152,12 +153,12 @@ public class SurveyActivity extends BaseActivity {
         inflater.inflate(
             R.layout.activity_survey, null, false);
     // Index 0 puts the survey content before any existing children of rootLayout.
-    rootLayout.addView(contentView, 0);
+    contentContainer.addView(contentView, 0);
     drawerLayout.setDrawerLockMode(1);
     Intent intent = getIntent();
     if (intent.getStringExtra("title") != null) titleView.setText(intent.getStringExtra("title"));
     else titleView.setText(getResources().getString(R.string.survey_title));
-    dismissView.setVisibility(View.VISIBLE);
+    backButton.setVisibility(View.VISIBLE);
     if (getActionBar() != null)
       getActionBar()
           .setBackgroundDrawable(
@@ -314,11 +315,11 @@ public class SurveyActivity extends BaseActivity {
   }
 
   private void setupListeners() {
-    dismissView.setOnClickListener(
+    backButton.setOnClickListener(
         new View.OnClickListener() {
           @Override
           public void onClick(View view) {
-            BaseActivity.lastClickTime = -1;
+            BaseActivity.selectedPosition = -1;
             try {
               ((Class<?>) ClassResolver.resolve(4, (char) 0, 44))
                   .getMethod("write", Activity.class)
@@ -358,7 +359,7 @@ public class SurveyActivity extends BaseActivity {
               throw sneakyThrow(cause != null ? cause : e);
             }
             // The same three extras are forwarded under the keys they arrived with.
-            Intent detailsIntent = new Intent(SurveyActivity.this, SurveyNextActivity.class);
+            Intent detailsIntent = new Intent(SurveyActivity.this, app.SurveyActivity.class);
             detailsIntent.putExtra("surveyDetails", surveyDetails);
             detailsIntent.putExtra("surveyMessage", surveyMessage);
             detailsIntent.putExtra("screen", screenName);

@@ -11,13 +11,13 @@ public class SurveyParser {
 /**
  * jsonObject must be non-null; it is dereferenced directly when reading "questions".
  */
-public static Survey parse(JSONObject jsonObject) {
-  Survey survey;
+public static SurveyDetails parse(JSONObject jsonObject) {
+  SurveyDetails survey;
   List<SurveyQuestion> surveyQuestionList;
   SurveyQuestion question;
   JSONArray questions;
 
-  survey = new Survey();
+  survey = new SurveyDetails();
   survey.setCode(JsonHelper.getString(jsonObject, "code"));
   survey.setTitle(JsonHelper.getString(jsonObject, "title"));
   survey.setDescription(JsonHelper.getString(jsonObject, "description"));

@@ -2,6 +2,8 @@ package o;
 
 import androidx.core.util.Preconditions;
 
+import com.google.android.gms.common.util.Clock;
+
 /**
  * Tracks a one-hour window from start(). A start time of 0 means not started, so reset() makes
  * isExpired return true.
@@ -16,7 +18,7 @@ final class TimeoutTracker {
     }
 
     public final void start() {
-        this.startTime = this.clock.now();
+        this.startTime = this.clock.currentTimeMillis();
     }
 
     public final void reset() {
@@ -29,6 +31,6 @@ final class TimeoutTracker {
             return true;
         }
         // 3600000 ms is one hour.
-        return this.clock.now() - this.startTime >= 3600000;
+        return this.clock.currentTimeMillis() - this.startTime >= 3600000;
     }
 }

@@ -208,7 +208,7 @@ public class TipActivity extends BaseStoreActivity implements ResponseCallback, 
             }
             // submitTip invokes the add-tip requests on this handler, so it must exist before any
             // click. The handler gets this activity as its ResponseCallback, so responses arrive
-            // in onResponse and onError.
+            // in onResponse and onResult.
             delegate   = handler;
 
             try {
@@ -757,7 +757,7 @@ public class TipActivity extends BaseStoreActivity implements ResponseCallback, 
                 }
                 if (authenticationNeeded) {
                     // The progress dialog is shown before any branch below, and is closed again in
-                    // dismissProgress once onResponse or onError arrives.
+                    // dismissProgress once onResponse or onResult arrives.
                     showProgress();
                     if (isCatering) {
                         String cartData = preferences.getString("catering_item_request");
@@ -898,7 +898,7 @@ public class TipActivity extends BaseStoreActivity implements ResponseCallback, 
                         }
                         // The activity finishes with RESULT_OK only in the MM mode; in every other
                         // mode it stays open after the cart is parsed.
-                        if (mode == Platform.Kind.MM) {
+                        if (mode == DiningOptions.MM) {
                             try {
                                 java.lang.Object[] args = new java.lang.Object[2];
                                 args[1] = clCart;
@@ -933,7 +933,7 @@ public class TipActivity extends BaseStoreActivity implements ResponseCallback, 
     }
 
     @Override
-    public void onError(java.lang.Object error, String responseTag) {
+    public void onResult(java.lang.Object error, String responseTag) {
         try {
             // The dialog is closed before the error is handed on, so a failed request never leaves
             // it showing.

@@ -37,7 +37,7 @@ public class WelcomeActivity extends BaseStoreActivity implements View.OnClickLi
     private ImageView arrowImage;
     private RelativeLayout contentLayout;
     private View loadingView;
-    private PanelLayout backgroundView;
+    private RelativeLayout backgroundView;
 
 
     @Override
@@ -159,7 +159,7 @@ public class WelcomeActivity extends BaseStoreActivity implements View.OnClickLi
             titleText = (TextView) findViewById(R.id.title_text);
             logoImage = (ImageView) findViewById(R.id.logo_image);
             backButton = (TextView) findViewById(R.id.back_button);
-            backgroundView = (PanelLayout) findViewById(R.id.background_view);
+            backgroundView = (RelativeLayout) findViewById(R.id.background_view);
             messageText = (TextView) findViewById(R.id.message_text);
             sideImage = (ImageView) findViewById(R.id.side_image);
             notesText = (TextView) findViewById(R.id.notes_text);
@@ -240,21 +240,21 @@ public class WelcomeActivity extends BaseStoreActivity implements View.OnClickLi
         int innerMargin = (int) (screenWidth * 0.025);
 
         // Set hero image size
-        PanelLayout.LayoutParams heroParams = (PanelLayout.LayoutParams) heroImage.getLayoutParams();
+        RelativeLayout.LayoutParams heroParams = (RelativeLayout.LayoutParams) heroImage.getLayoutParams();
         heroParams.height = (int) (screenHeight * 0.35);
         // Width is also taken from screen height, so the hero always keeps a 10:7 shape.
         heroParams.width = (int) (screenHeight * 0.5);
         heroImage.setLayoutParams(heroParams);
 
         // Set message container layout
-        PanelLayout.LayoutParams messageParams = (PanelLayout.LayoutParams) messageText.getLayoutParams();
+        RelativeLayout.LayoutParams messageParams = (RelativeLayout.LayoutParams) messageText.getLayoutParams();
         messageParams.setMargins(outerMargin, outerMargin, outerMargin, outerMargin);
         messageText.setLayoutParams(messageParams);
         // Bottom padding is twice the other sides.
         messageText.setPadding(innerMargin, innerMargin, innerMargin, innerMargin * 2);
 
         // Set side image position
-        PanelLayout.LayoutParams arrowParams = (PanelLayout.LayoutParams) sideImage.getLayoutParams();
+        RelativeLayout.LayoutParams arrowParams = (RelativeLayout.LayoutParams) sideImage.getLayoutParams();
         // The right margin is 4% of screen width, 43 px at 1080 wide.
         arrowParams.setMargins(0, 0, (int) (screenWidth * 0.04), 0);
         sideImage.setLayoutParams(arrowParams);

@@ -1,16 +1,16 @@
 package com.google.maps.auth;
 
-import o.access$getMIGRATION_19_20$cp;
+import okhttp3.Request;
 
 public class HeaderAuthenticatedOkHttpRequest implements HeaderAuthenticatedRequest {
 
-    private final access$getMIGRATION_19_20$cp.write authenticatedRequestBuilder;
+    private final Request.Builder authenticatedRequestBuilder;
 
     /**
      * Create a new authenticated request from the given request.
      */
-    public HeaderAuthenticatedOkHttpRequest(access$getMIGRATION_19_20$cp request) {
-        this.authenticatedRequestBuilder = request.MediaBrowserCompat$MediaItem();
+    public HeaderAuthenticatedOkHttpRequest(Request request) {
+        this.authenticatedRequestBuilder = request.newBuilder();
     }
 
     /**
@@ -21,10 +21,10 @@ public class HeaderAuthenticatedOkHttpRequest implements HeaderAuthenticatedRequ
      */
     @Override
     public void addHeader(final String name, final String value) {
-        this.authenticatedRequestBuilder.read(name, value);
+        this.authenticatedRequestBuilder.addHeader(name, value);
     }
 
-    public access$getMIGRATION_19_20$cp authenticate() {
-        return this.authenticatedRequestBuilder.RemoteActionCompatParcelizer();
+    public Request authenticate() {
+        return this.authenticatedRequestBuilder.build();
     }
 }

@@ -17,6 +17,10 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.Toast;
 
+import androidx.core.app.NotificationCompat;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.jalvivio.client.android.app.activity.Splash_Screen;
 
 import java.nio.charset.StandardCharsets;
@@ -27,18 +31,16 @@ import o.ConfigSnapshot;
 import o.Counter;
 import o.DebugFlags;
 import o.MessageThread;
-import o.MessagingService;
-import o.Notifications;
 import o.R;
-import o.RemoteMessage;
 import o.ReflectionHelper;
 import o.ResourceLoader;
-import o.SiteCallback;
-import o.UnitValue;
 
 import org.json.JSONObject;
 
-public class AppFirebaseMessagingService extends MessagingService {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public class AppFirebaseMessagingService extends FirebaseMessagingService {
     private static int titleCounter = 1;
     private static int notifyCounter;
 
@@ -48,18 +50,18 @@ public class AppFirebaseMessagingService extends MessagingService {
             // With forwarding on, the raw data map is passed on first; the callback always
             // converts to null.
             if (getResources().getBoolean(R.bool.push_forwarding_enabled)) {
-                ResourceLoader.load(message.getData(), new SiteCallback() {
+                ResourceLoader.load(message.getData(), new Function1() {
                     @Override
-                    public Object call(Object o) {
+                    public Object invoke(Object o) {
                         return convert((MessageThread) o);
                     }
 
-                    public UnitValue convert(MessageThread callback) {
+                    public Unit convert(MessageThread callback) {
                         return null;
                     }
                 });
             }
-            message.prepare();
+            message.getFrom();
 
             // Messages without data show nothing; a missing "message" key gives empty body text,
             // since optString returns "".
@@ -117,11 +119,11 @@ public class AppFirebaseMessagingService extends MessagingService {
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
 
             String CHANNEL_ID = "my_channel_02";
-            Notifications.Builder mBuilder = new Notifications.Builder(context, CHANNEL_ID);
+            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, CHANNEL_ID);
             mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.notification_large_icon));
             mBuilder.setSmallIcon(R.drawable.notification_small_icon);
             mBuilder.setColor(context.getResources().getColor(R.color.notification_color));
-            Notifications.Builder textBuilder = mBuilder.setContentText(message);
+            NotificationCompat.Builder textBuilder = mBuilder.setContentText(message);
             String title = context.getString(R.string.notification_title);
             // Encoded titles carry the "!#*" prefix
             if (title.startsWith("!#*")) {
@@ -136,7 +138,7 @@ public class AppFirebaseMessagingService extends MessagingService {
                     .setWhen(when)
                     .setAutoCancel(true)
                     .setContentIntent(pendingIntent)
-                    .setStyle(new Notifications.BigTextStyle()
+                    .setStyle(new NotificationCompat.BigTextStyle()
                             .bigText(message));
 
             Boolean fromPush = true;

@@ -149,6 +149,11 @@ public class PickerLayoutManager extends LinearLayoutManager {
     }
 
 
+    // set how much the items shrink away from the center.
+    public void setScaleFactor(float factor) {
+        scaleFactor = factor;
+    }
+
     /*
 set the fraction of the half width over which the items are scaled
 */

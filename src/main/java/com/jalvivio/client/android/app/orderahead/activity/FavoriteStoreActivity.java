@@ -46,7 +46,7 @@ import o.ConfigCache2;
 import common.ConfigEntry;
 import common.ConfigKey;
 import common.ConfigMismatch;
-import o.AccountService;
+import app.ApiClient;
 import o.ErrorCallback;
 import o.FavoriteStoreAdapter;
 import o.LinkedQueue;
@@ -541,10 +541,10 @@ public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCal
         if (error == false) {
             if (!TextUtils.isEmpty(t)) {
                 try {
-                    // "extref" is required. Without it getString throws after saveRestaurant has
+                    // "extref" is required. Without it getString throws after sendJson has
                     // already run; the exception is only printed and no StoreLookupTask starts.
                     JSONObject jsonObject = new JSONObject(t);
-                    saveRestaurant(jsonObject);
+                    sendJson(jsonObject);
 
                     String ref = jsonObject.getString("extref");
                     showProgress();
@@ -762,7 +762,7 @@ public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCal
                 Class tl = (Class) ClassLoaderHelper.lookup((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 4,
                         (char) (ViewConfiguration.getScrollDefaultDelay() >> 16), TextUtils.indexOf("", '0', 0, 0) + 45);
                 Field m = tl.getField("setMenuPrepared");
-                AccountService remoteCall = (AccountService) m.get(null);
+                ApiClient remoteCall = (ApiClient) m.get(null);
 
                 // Exceptions are returned as the result instead of thrown, so onPostExecute can
                 // report them on the UI thread. Errors are not caught.
@@ -786,9 +786,9 @@ public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCal
                 selectedStore = (StoreInfo) result;
 
                 // A null store, or one without an id, leaves fetchTask set and calls neither
-                // openBasketStore nor openBasket. Later openBasket calls then do nothing either.
+                // saveSelectedStore nor openBasket. Later openBasket calls then do nothing either.
                 if (selectedStore != null && selectedStore.getId() != null) {
-                    openBasketStore(selectedStore);
+                    saveSelectedStore(selectedStore);
                     fetchTask = null;
                     openBasket();
                 }

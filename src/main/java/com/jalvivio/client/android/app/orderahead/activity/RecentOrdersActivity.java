@@ -1,5 +1,6 @@
 package com.jalvivio.client.android.app.orderahead.activity;
 
+import o.DiningOptions;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -54,13 +55,12 @@ import o.LinkedQueue;
 import o.RecentOrdersAdapter;
 import o.OrderDetailsActivity;
 import o.OrderParser;
-import o.OrderResult;
-import o.OrderStatus;
+import o.StoreInfo;
 import o.PreferencesStore;
 import o.ProductDetails;
 import o.R;
 import o.ResponseCallback;
-import o.SessionStore;
+import o.MemberSession;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -93,7 +93,7 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 	private ImageView emptyIcon;
 	private TextView emptyText;
 	
-	private List<OrderResult> menuItems = null;
+	private List<StoreInfo> menuItems = null;
 	PreferencesStore prefs;
 	RelativeLayout topBar;
 	ImageView backButton;
@@ -119,7 +119,7 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 	private boolean historyMode = false;
 	private boolean showRecent = true;
 	ProductDetails order;
-	OrderResult selectedStore;
+	StoreInfo selectedStore;
 	List<ProductDetails> parsedOrders = new ArrayList<ProductDetails>();
 	ArrayList<ProductDetails> readyOrders = new ArrayList<ProductDetails>();
 	
@@ -281,7 +281,7 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 			try {
 				// decoderTarget is built with this activity as both the Context and the
 				// ResponseCallback, plus the class's simple name. It is the object most request
-				// calls below are invoked on. Answers come back through onResponse and onError
+				// calls below are invoked on. Answers come back through onResponse and onResult
 				// keyed by tag.
 				decoderTarget = ((Class) ClassResolver.resolve(MotionEvent.axisFromString("") + 4, (char) TextUtils.getTrimmedLength(""), 26 - Long.signum(SystemClock.uptimeMillis()))).getDeclaredConstructor(Context.class, ResponseCallback.class, String.class).newInstance(new Object[]{this, this, simpleName});
 			} catch (Throwable e) {
@@ -696,7 +696,7 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 		try {
 			byte b;
 			// Tags are first mapped to small codes and then dispatched. A tag not listed is
-			// ignored. These strings must match the tags the requests are sent with, and onError
+			// ignored. These strings must match the tags the requests are sent with, and onResult
 			// keeps the same mapping.
 			switch (tag) {
 			case "get_restaurants_by_id_tag":
@@ -723,12 +723,12 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 			// and the follow-up call still runs with whatever the session holds.
 			case 0:
 				try {
-					SessionStore read = (SessionStore) ((Class) ClassResolver.resolve(4 - View.MeasureSpec.getMode(0), (char) (android.os.Process.myPid() >> 22), Long.signum(ExpandableListView.getPackedPositionForGroup(0)) + 44)).getField("setMenuPrepared").get(null);
+					MemberSession read = (MemberSession) ((Class) ClassResolver.resolve(4 - View.MeasureSpec.getMode(0), (char) (android.os.Process.myPid() >> 22), Long.signum(ExpandableListView.getPackedPositionForGroup(0)) + 44)).getField("setMenuPrepared").get(null);
 					read.update(new JSONObject(res.toString()));
 				} catch (JSONException e2) {
 					e2.printStackTrace();
 				}
-				String accountId = ((SessionStore) ((Class) ClassResolver.resolve(4 - (ViewConfiguration.getScrollBarSize() >> 8), (char) (android.os.Process.getGidForName("") + 1), 44 - Color.blue(0))).getField("setMenuPrepared").get(null)).getAccount().getId();
+				String accountId = ((MemberSession) ((Class) ClassResolver.resolve(4 - (ViewConfiguration.getScrollBarSize() >> 8), (char) (android.os.Process.getGidForName("") + 1), 44 - Color.blue(0))).getField("setMenuPrepared").get(null)).getAccount().getId();
 				String email = prefs.getString("emailaddress");
 				try {
 					((Class) ClassResolver.resolve(2 - TextUtils.indexOf("", '0'), (char) Long.signum(ExpandableListView.getPackedPositionForGroup(0)), ExpandableListView.getPackedPositionGroup(0L) + 25)).getMethod("PlaybackStateCompat", String.class, String.class).invoke(decoderTarget, new Object[]{accountId, email});
@@ -835,7 +835,7 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 	}
 
 	@Override
-	public void onError(Object res, String tag) {
+	public void onResult(Object res, String tag) {
 		try {
 			byte b;
 			switch (tag) {
@@ -866,8 +866,8 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 			// showing while the next call is made.
 			case 1:
 				String email = prefs.getString("emailaddress");
-				String token = ((SessionStore) ((Class) ClassResolver.resolve(4 - Long.signum(ExpandableListView.getPackedPositionForGroup(0)), (char) TextUtils.getTrimmedLength(""), View.MeasureSpec.getMode(0) + 44)).getField("setMenuPrepared").get(null)).getToken();
-				String accountCode = ((SessionStore) ((Class) ClassResolver.resolve(View.resolveSizeAndState(0, 0, 0) + 4, (char) TextUtils.indexOf("", ""), Color.rgb(0, 0, 0) + 16777260)).getField("setMenuPrepared").get(null)).getAccount().getCode();
+				String token = ((MemberSession) ((Class) ClassResolver.resolve(4 - Long.signum(ExpandableListView.getPackedPositionForGroup(0)), (char) TextUtils.getTrimmedLength(""), View.MeasureSpec.getMode(0) + 44)).getField("setMenuPrepared").get(null)).getToken();
+				String accountCode = ((MemberSession) ((Class) ClassResolver.resolve(View.resolveSizeAndState(0, 0, 0) + 4, (char) TextUtils.indexOf("", ""), Color.rgb(0, 0, 0) + 16777260)).getField("setMenuPrepared").get(null)).getAccount().getCode();
 				try {
 					((Class) ClassResolver.resolve(3 - (ViewConfiguration.getPressedStateDuration() >> 16), (char) (ViewConfiguration.getEdgeSlop() >> 16), 25 - (ViewConfiguration.getScrollBarFadeDuration() >> 16))).getMethod("write", String.class, String.class, String.class).invoke(decoderTarget, new Object[]{email, token, accountCode});
 				} catch (Throwable e) {
@@ -1086,7 +1086,7 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 				requestTag = "get_restaurants_by_id_tag";
 				float minVolume = AudioTrack.getMinVolume();
 				float complexToFloat = TypedValue.complexToFloat(0);
-				String accountId = ((SessionStore) ((Class) ClassResolver.resolve((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 4, (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1), (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 44)).getField("setMenuPrepared").get(null)).getAccount().getId();
+				String accountId = ((MemberSession) ((Class) ClassResolver.resolve((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 4, (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1), (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 44)).getField("setMenuPrepared").get(null)).getAccount().getId();
 				String email = prefs.getString("emailaddress");
 				try {
 					((Class) ClassResolver.resolve(View.MeasureSpec.getSize(0) + 3, (char) (ViewConfiguration.getLongPressTimeout() >> 16), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 25)).getMethod("PlaybackStateCompat", String.class, String.class).invoke(decoderTarget, new Object[]{accountId, email});
@@ -1123,7 +1123,7 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 		if (!isError) {
 			if (!TextUtils.isEmpty(response)) {
 				try {
-					setRestaurantDetails(new JSONObject(response));
+					sendJson(new JSONObject(response));
 					// The restaurant details must be set before submitOrder looks up the store for
 					// the same order.
 					submitOrder(order);
@@ -1254,7 +1254,7 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 			try {
 				// Exceptions are returned rather than thrown so onPostExecute, which runs on the
 				// main thread, can show them in a Toast.
-				return ((SessionStore) ((Class) ClassResolver.resolve(4 - KeyEvent.getDeadChar(0, 0), (char) (ViewConfiguration.getScrollBarSize() >> 8), 43 - TextUtils.indexOf("", '0', 0, 0))).getField("setMenuPrepared").get(null)).fetchStore(RecentOrdersActivity.this, orderId);
+				return ((MemberSession) ((Class) ClassResolver.resolve(4 - KeyEvent.getDeadChar(0, 0), (char) (ViewConfiguration.getScrollBarSize() >> 8), 43 - TextUtils.indexOf("", '0', 0, 0))).getField("setMenuPrepared").get(null)).fetchStore(RecentOrdersActivity.this, orderId);
 			} catch (Exception e) {
 				return e;
 			} 
@@ -1274,11 +1274,11 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 				return;
 			}
 
-			selectedStore = (OrderResult)id;
+			selectedStore = (StoreInfo)id;
 			// loadTask must be cleared before openOrderDetails, which does nothing while a task is
 			// recorded. With no store or no details, nothing opens and loadTask stays set.
 			if (selectedStore != null && selectedStore.getDetails() != null) {
-				setCurrentStore(selectedStore);
+				saveSelectedStore(selectedStore);
 				loadTask = null;
 				openOrderDetails();
 			}
@@ -1309,7 +1309,7 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 
 	/**
 	 * Offline, only a toast is shown. Online, the progress dialog opens and is closed later by
-	 * handleMessage or onError. The new flow selects OPENDINING and records the list request in
+	 * handleMessage or onResult. The new flow selects OPENDINING and records the list request in
 	 * requestTag before the account call. The old flow selects OlO and sends the payload built
 	 * from this context directly.
 	 */
@@ -1341,7 +1341,7 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 					}
 					try {
 						float scrollFriction = ViewConfiguration.getScrollFriction();
-						((Class) ClassResolver.resolve(4 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1), (char) Color.alpha(0), 21 - Long.signum(ExpandableListView.getPackedPositionForChild(0, 0)))).getMethod("IconCompatParcelizer", OrderStatus.DiningOption.class).invoke(null, new Object[]{OrderStatus.DiningOption.OPENDINING});
+						((Class) ClassResolver.resolve(4 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1), (char) Color.alpha(0), 21 - Long.signum(ExpandableListView.getPackedPositionForChild(0, 0)))).getMethod("IconCompatParcelizer", DiningOptions.class).invoke(null, new Object[]{DiningOptions.OPENDINING});
 					} catch (Throwable e) {
 						Throwable cause = e.getCause();
 						if (cause != null) {
@@ -1351,7 +1351,7 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 					}
 					requestTag = "get_recent_order_list_tag";
 					float maxVolume = AudioTrack.getMaxVolume();
-					String accountId = ((SessionStore) ((Class) ClassResolver.resolve(5 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), (char) View.getDefaultSize(0, 0), (ViewConfiguration.getLongPressTimeout() >> 16) + 44)).getField("setMenuPrepared").get(null)).getAccount().getId();
+					String accountId = ((MemberSession) ((Class) ClassResolver.resolve(5 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), (char) View.getDefaultSize(0, 0), (ViewConfiguration.getLongPressTimeout() >> 16) + 44)).getField("setMenuPrepared").get(null)).getAccount().getId();
 					String email = prefs.getString("emailaddress");
 					try {
 						((Class) ClassResolver.resolve(3 - (ViewConfiguration.getDoubleTapTimeout() >> 16), (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1), 24 - MotionEvent.axisFromString(""))).getMethod("PlaybackStateCompat", String.class, String.class).invoke(decoderTarget, new Object[]{accountId, email});
@@ -1375,7 +1375,7 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 						throw e;
 					}
 					try {
-						((Class) ClassResolver.resolve(2 - ImageFormat.getBitsPerPixel(0), (char) (-1 - TextUtils.indexOf("", '0')), (android.os.Process.myTid() >> 22) + 22)).getMethod("IconCompatParcelizer", OrderStatus.DiningOption.class).invoke(null, new Object[]{OrderStatus.DiningOption.OlO});
+						((Class) ClassResolver.resolve(2 - ImageFormat.getBitsPerPixel(0), (char) (-1 - TextUtils.indexOf("", '0')), (android.os.Process.myTid() >> 22) + 22)).getMethod("IconCompatParcelizer", DiningOptions.class).invoke(null, new Object[]{DiningOptions.OlO});
 					} catch (Throwable e) {
 						Throwable cause = e.getCause();
 						if (cause != null) {
@@ -1546,7 +1546,7 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 			if (connected) {
 				showProgress();
 				float maxVolume = AudioTrack.getMaxVolume();
-				String accountId = ((SessionStore) ((Class) ClassResolver.resolve(Color.rgb(0, 0, 0) + 16777220, (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1), 43 - TextUtils.lastIndexOf("", '0', 0))).getField("setMenuPrepared").get(null)).getAccount().getId();
+				String accountId = ((MemberSession) ((Class) ClassResolver.resolve(Color.rgb(0, 0, 0) + 16777220, (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1), 43 - TextUtils.lastIndexOf("", '0', 0))).getField("setMenuPrepared").get(null)).getAccount().getId();
 				String email = prefs.getString("emailaddress");
 				try {
 					((Class) ClassResolver.resolve(3 - (KeyEvent.getMaxKeyCode() >> 16), (char) (ViewConfiguration.getWindowTouchSlop() >> 8), TextUtils.indexOf("", "") + 25)).getMethod("PlaybackStateCompat", String.class, String.class).invoke(decoderTarget, new Object[]{accountId, email});

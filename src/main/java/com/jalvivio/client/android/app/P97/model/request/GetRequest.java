@@ -12,8 +12,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.getShowOnInvoice;
-import o.setQualificationCriteria;
+import com.jalvivio.client.android.app.R;
+
+import o.PxApplication;
 
 public class GetRequest extends StringRequest {
 
@@ -46,8 +47,8 @@ public class GetRequest extends StringRequest {
         }
 
         headers.put(   "User-Agent",
-                setQualificationCriteria.read().getResources().getString(getShowOnInvoice.QueueItem.setIconified)  +
-                        "/" + getPxAppVersion(setQualificationCriteria.read()));
+                PxApplication.getAppContext().getResources().getString(R.string.app_name)  +
+                        "/" + getPxAppVersion(PxApplication.getAppContext()));
 
         if(contentType !=null){
             headers.put("Content-Type", contentType);
