@@ -1,9 +1,17 @@
 package app;
 
+import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class AppIntegrityManager {
-    public static Object cachedInfo;
+    public static AppInfo cachedInfo;
     public static long lastCheckTime = -1L;
+
+    public static AppInfo getAppInfo(Context context, int caller, int flags, IntegritySeed seed) {
+        return new AppInfo(context, caller);
+    }
 }

@@ -1,10 +1,22 @@
 package app;
 
+import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class AttachCheck {
     public static long lastCheckTime = -1L;
-    public static Object lastResult;
+    public static AttachCheckResult lastResult;
     public static long lastRunTime = -1L;
+
+    public static AttachCheckResult run(Context context, int caller, int flags, CheckConfig seed) {
+        return new AttachCheckResult(context, caller);
+    }
+
+    public static AttachCheckResult run(Context context, int caller, int flags, CheckKey seed) {
+        return new AttachCheckResult(context, caller);
+    }
 }

@@ -3,26 +3,29 @@ package app;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class AttachCheckResult extends IntegrityStandIn.Result {
 
     public AttachCheckResult(Context context, int caller) {
         super(context, caller);
     }
 
-    public int actual() {
-        return value;
-    }
-
     public int actualCode() {
         return value;
     }
 
-    public int expected() {
+    public int actualValue() {
         return value;
     }
 
     public int expectedCode() {
+        return value;
+    }
+
+    public int expectedValue() {
         return value;
     }
 
@@ -31,6 +34,14 @@ public class AttachCheckResult extends IntegrityStandIn.Result {
     }
 
     public int getExpected() {
+        return value;
+    }
+
+    public int getLevel() {
+        return value;
+    }
+
+    public int getVersionCode() {
         return value;
     }
 }

@@ -2,7 +2,10 @@ package app;
 
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): the number that a call site hands to a check of the anti-tamper SDK, under its callers' name. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the number that a call site hands to a check of the anti-
+ * tamper SDK, under its callers' name.
+ */
 public class CacheKey extends IntegrityStandIn.Seed {
 
     public CacheKey(int value) {

@@ -3,14 +3,17 @@ package app;
 import java.util.List;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): a failure report of the anti-tamper SDK under its callers' name; it only holds what it is given. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a failure report of the anti-tamper SDK under its callers'
+ * name; it only holds what it is given.
+ */
 public class CheckFailureReport extends IntegrityStandIn.Report {
 
-    public CheckFailureReport(int value, int value2, CheckType checkType) {
-        super(value, value2, checkType, null);
+    public CheckFailureReport(int actual, int expected, CheckType kind) {
+        super(actual, expected, kind, null);
     }
 
-    public CheckFailureReport(int value, int value2, CheckType checkType, List<String> details) {
-        super(value, value2, checkType, details);
+    public CheckFailureReport(int actual, int expected, CheckType kind, List<String> details) {
+        super(actual, expected, kind, details);
     }
 }

@@ -1,15 +1,39 @@
 package app;
 
+import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class ConfigCache2 {
-    public static Object cachedSnapshot;
-    public static Object info;
+    public static VersionSnapshot cachedSnapshot;
+    public static ConfigInfo info;
     public static long lastCheckTime = -1L;
     public static long lastChecked = -1L;
     public static long lastFetchTime = -1L;
-    public static Object lastResult;
+    public static ContextCheckResult lastResult;
     public static long lastTime = -1L;
-    public static Object result;
+    public static ContextCheckResult result;
+
+    public static ContextCheckResult check(Context context, int caller, int flags, CheckSeed seed) {
+        return new ContextCheckResult(context, caller);
+    }
+
+    public static VersionSnapshot getCached(Context context, int caller, int flags, CacheKey seed) {
+        return new VersionSnapshot(context, caller);
+    }
+
+    public static ContextCheckResult load(Context context, int caller, int flags, CheckSeed seed) {
+        return new ContextCheckResult(context, caller);
+    }
+
+    public static ConfigInfo load(Context context, int caller, int flags, ConfigKey seed) {
+        return new ConfigInfo(context, caller);
+    }
+
+    public static ContextCheckResult run(Context context, int caller, int flags, CheckSeed seed) {
+        return new ContextCheckResult(context, caller);
+    }
 }

@@ -3,7 +3,10 @@ package app;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class ConfigCheckResult extends IntegrityStandIn.Result {
 
     public ConfigCheckResult(Context context, int caller) {
@@ -20,22 +23,6 @@ public class ConfigCheckResult extends IntegrityStandIn.Result {
 
     public int expected() {
         return value;
-    }
-
-    public int getActual() {
-        return value;
-    }
-
-    public String getDetail() {
-        return detail;
-    }
-
-    public int getExpected() {
-        return value;
-    }
-
-    public String getExtraDetail() {
-        return detail;
     }
 
     public String source() {

@@ -3,26 +3,13 @@ package app;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class ConfigDetails extends IntegrityStandIn.Result {
 
     public ConfigDetails(Context context, int caller) {
         super(context, caller);
-    }
-
-    public String getName() {
-        return detail;
-    }
-
-    public int getValue() {
-        return value;
-    }
-
-    public int major() {
-        return value;
-    }
-
-    public int minor() {
-        return value;
     }
 }

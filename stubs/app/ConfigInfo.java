@@ -3,7 +3,10 @@ package app;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class ConfigInfo extends IntegrityStandIn.Result {
 
     public ConfigInfo(Context context, int caller) {
@@ -30,7 +33,7 @@ public class ConfigInfo extends IntegrityStandIn.Result {
         return value;
     }
 
-    public int getVersion() {
-        return value;
+    public String getVersion() {
+        return detail;
     }
 }

@@ -3,12 +3,15 @@ package app;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class ConfigIntegrityManager {
-    public static Object cachedInfo;
+    public static ConfigInfo cachedInfo;
     public static long lastCheckTime = -1L;
 
-    public static Object getBlockedConfigInfoDebug(Context context, int caller, int flags) {
-        return null;
+    public static ConfigInfo getBlockedConfigInfoDebug(Context context, int caller, int flags) {
+        return new ConfigInfo(context, caller);
     }
 }

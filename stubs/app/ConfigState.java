@@ -3,26 +3,13 @@ package app;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class ConfigState extends IntegrityStandIn.Result {
 
     public ConfigState(Context context, int caller) {
         super(context, caller);
-    }
-
-    public int getActual() {
-        return value;
-    }
-
-    public int getExpected() {
-        return value;
-    }
-
-    public String getPrimaryInfo() {
-        return detail;
-    }
-
-    public int getSecondaryInfo() {
-        return value;
     }
 }

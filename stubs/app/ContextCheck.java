@@ -1,10 +1,23 @@
 package app;
 
+import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class ContextCheck {
-    public static Object cachedResult;
+    public static ContextCheckResult cachedResult;
     public static long lastCheckTime = -1L;
-    public static Object lastResult;
+    public static ContextCheckResult lastResult;
+
+    public static ContextCheckResult check(
+            Context context, int caller, int flags, CheckToken seed) {
+        return new ContextCheckResult(context, caller);
+    }
+
+    public static ContextCheckResult run(Context context, int caller, int flags, CheckKey seed) {
+        return new ContextCheckResult(context, caller);
+    }
 }

@@ -3,7 +3,10 @@ package app;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class CreateCheckResult extends IntegrityStandIn.Result {
 
     public CreateCheckResult(Context context, int caller) {
@@ -18,11 +21,11 @@ public class CreateCheckResult extends IntegrityStandIn.Result {
         return value;
     }
 
-    public int firstDetail() {
-        return value;
+    public String firstDetail() {
+        return detail;
     }
 
-    public int secondDetail() {
-        return value;
+    public String secondDetail() {
+        return detail;
     }
 }

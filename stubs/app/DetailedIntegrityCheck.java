@@ -3,17 +3,20 @@ package app;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class DetailedIntegrityCheck {
-    public static Object cachedResult;
+    public static DetailedIntegrityResult cachedResult;
     public static long lastCheckTime = -1L;
-    public static Object lastResult;
+    public static DetailedIntegrityResult lastResult;
 
-    public static Object check(Context context, int caller, int flags) {
-        return null;
+    public static DetailedIntegrityResult check(Context context, int caller, int flags) {
+        return new DetailedIntegrityResult(context, caller);
     }
 
-    public static Object runCheck(Context context, int caller, int flags) {
-        return null;
+    public static DetailedIntegrityResult runCheck(Context context, int caller, int flags) {
+        return new DetailedIntegrityResult(context, caller);
     }
 }

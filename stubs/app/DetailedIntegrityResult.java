@@ -3,11 +3,22 @@ package app;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class DetailedIntegrityResult extends IntegrityStandIn.Result {
 
     public DetailedIntegrityResult(Context context, int caller) {
         super(context, caller);
+    }
+
+    public int actualValue() {
+        return value;
+    }
+
+    public int expectedValue() {
+        return value;
     }
 
     public int getActual() {
@@ -34,11 +45,19 @@ public class DetailedIntegrityResult extends IntegrityStandIn.Result {
         return detail;
     }
 
-    public int getFirstDetail() {
-        return value;
+    public String getFirstDetail() {
+        return detail;
     }
 
-    public int getSecondDetail() {
-        return value;
+    public String getSecondDetail() {
+        return detail;
+    }
+
+    public String primaryDetail() {
+        return detail;
+    }
+
+    public String secondaryDetail() {
+        return detail;
     }
 }

@@ -3,17 +3,24 @@ package app;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class EnvironmentCheck {
-    public static Object cachedResult;
+    public static EnvironmentCheckResult cachedResult;
     public static long lastCheckTime = -1L;
-    public static Object lastResult;
+    public static EnvironmentResult lastResult;
 
-    public static Object check(Context context, int caller, int flags) {
-        return null;
+    public static EnvironmentCheckResult check(Context context, int caller, int flags) {
+        return new EnvironmentCheckResult(context, caller);
     }
 
-    public static Object run(Context context, int caller, int flags) {
-        return null;
+    public static EnvironmentResult check(Context context, int caller, int flags, CheckKey seed) {
+        return new EnvironmentResult(context, caller);
+    }
+
+    public static EnvironmentResult run(Context context, int caller, int flags) {
+        return new EnvironmentResult(context, caller);
     }
 }

@@ -3,7 +3,10 @@ package app;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class EnvironmentCheckResult extends IntegrityStandIn.Result {
 
     public EnvironmentCheckResult(Context context, int caller) {
@@ -14,28 +17,12 @@ public class EnvironmentCheckResult extends IntegrityStandIn.Result {
         return value;
     }
 
-    public String detail() {
-        return detail;
-    }
-
     public String details() {
         return detail;
     }
 
-    public int expected() {
-        return value;
-    }
-
     public int expectedValue() {
         return value;
-    }
-
-    public String extraDetail() {
-        return detail;
-    }
-
-    public String result() {
-        return detail;
     }
 
     public String summary() {

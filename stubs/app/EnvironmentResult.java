@@ -3,7 +3,10 @@ package app;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class EnvironmentResult extends IntegrityStandIn.Result {
 
     public EnvironmentResult(Context context, int caller) {
@@ -14,8 +17,20 @@ public class EnvironmentResult extends IntegrityStandIn.Result {
         return value;
     }
 
+    public String detail() {
+        return detail;
+    }
+
+    public int expected() {
+        return value;
+    }
+
     public int expectedValue() {
         return value;
+    }
+
+    public String extraDetail() {
+        return detail;
     }
 
     public int getActual() {
@@ -30,8 +45,8 @@ public class EnvironmentResult extends IntegrityStandIn.Result {
         return value;
     }
 
-    public String getLevel() {
-        return detail;
+    public int getLevel() {
+        return value;
     }
 
     public String getSource() {
@@ -39,6 +54,10 @@ public class EnvironmentResult extends IntegrityStandIn.Result {
     }
 
     public int getVersionCode() {
+        return value;
+    }
+
+    public int result() {
         return value;
     }
 }

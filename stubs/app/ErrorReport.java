@@ -3,22 +3,33 @@ package app;
 import java.util.List;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): a failure report of the anti-tamper SDK under its callers' name; it only holds what it is given. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a failure report of the anti-tamper SDK under its callers'
+ * name; it only holds what it is given.
+ */
 public class ErrorReport extends IntegrityStandIn.Report {
 
-    public ErrorReport(int value, int value2, ErrorCode errorCode) {
-        super(value, value2, errorCode, null);
+    public ErrorReport(int actual, int expected, ErrorCode kind) {
+        super(actual, expected, kind, null);
     }
 
-    public ErrorReport(int value, int value2, ErrorCode errorCode, List<String> details) {
-        super(value, value2, errorCode, details);
+    public ErrorReport(int actual, int expected, ErrorCode kind, List<String> details) {
+        super(actual, expected, kind, details);
     }
 
-    public ErrorReport(int value, int value2, ErrorType errorType) {
-        super(value, value2, errorType, null);
+    public ErrorReport(int actual, int expected, ErrorCodes kind) {
+        super(actual, expected, kind, null);
     }
 
-    public ErrorReport(int value, int value2, ErrorType errorType, List<String> details) {
-        super(value, value2, errorType, details);
+    public ErrorReport(int actual, int expected, ErrorCodes kind, List<String> details) {
+        super(actual, expected, kind, details);
+    }
+
+    public ErrorReport(int actual, int expected, ErrorType kind) {
+        super(actual, expected, kind, null);
+    }
+
+    public ErrorReport(int actual, int expected, ErrorType kind, List<String> details) {
+        super(actual, expected, kind, details);
     }
 }

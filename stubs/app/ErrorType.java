@@ -2,7 +2,10 @@ package app;
 
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): the kinds that reports of the anti-tamper SDK name, under their callers' name. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the kinds that reports of the anti-tamper SDK name, under
+ * their callers' name.
+ */
 public enum ErrorType {
-    VERSION_ALERT, CONFIG_ALERT, WRITE_ALERT;
+    CONFIG_ALERT, VERSION_ALERT, WRITE_ALERT;
 }

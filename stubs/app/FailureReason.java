@@ -2,7 +2,10 @@ package app;
 
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): the kinds that reports of the anti-tamper SDK name, under their callers' name. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the kinds that reports of the anti-tamper SDK name, under
+ * their callers' name.
+ */
 public enum FailureReason {
-    INTEGRITY, CONFIG, CONTEXT;
+    CONFIG, CONTEXT, INTEGRITY;
 }

@@ -3,12 +3,15 @@ package app;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class IntegrityCache {
     public static long lastCheckTime = -1L;
-    public static Object lastResult;
+    public static IntegrityResult lastResult;
 
-    public static Object check(Context context, int caller) {
-        return null;
+    public static IntegrityResult check(Context context, int caller) {
+        return new IntegrityResult(context, caller);
     }
 }

@@ -3,22 +3,27 @@ package app;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it; the kinds that reports of the anti-tamper SDK name, under their callers' name. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it; the kinds that reports of the
+ * anti-tamper SDK name, under their callers' name.
+ */
 public enum IntegrityCheck {
-    SIGNATURE, CONFIG, CONTEXT;
-    public static Object cachedResult;
+    CONFIG, CONTEXT, SIGNATURE;
+
+    public static IntegrityResult cachedResult;
     public static long lastCheckTime = -1L;
-    public static Object lastResult;
+    public static IntegrityResult lastResult;
 
-    public static Object check(Context context, int caller) {
-        return null;
+    public static IntegrityResult check(Context context, int caller) {
+        return new IntegrityResult(context, caller);
     }
 
-    public static Object run(Context context, int caller) {
-        return null;
+    public static IntegrityResult run(Context context, int caller) {
+        return new IntegrityResult(context, caller);
     }
 
-    public static Object runCheck(Context context, int caller) {
-        return null;
+    public static IntegrityResult runCheck(Context context, int caller) {
+        return new IntegrityResult(context, caller);
     }
 }

@@ -3,7 +3,10 @@ package app;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class IntegrityResult extends IntegrityStandIn.Result {
 
     public IntegrityResult(Context context, int caller) {
@@ -34,8 +37,8 @@ public class IntegrityResult extends IntegrityStandIn.Result {
         return value;
     }
 
-    public String getLevel() {
-        return detail;
+    public int getLevel() {
+        return value;
     }
 
     public int getVersionCode() {

@@ -1,10 +1,19 @@
 package app;
 
+import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class KeyedIntegrityCheck {
-    public static Object cachedResult;
+    public static KeyedIntegrityCheckResult cachedResult;
     public static long lastCheckTime = -1L;
-    public static Object lastResult;
+    public static KeyedIntegrityResult lastResult;
+
+    public static KeyedIntegrityResult check(
+            Context context, int caller, int flags, IntegrityKey seed) {
+        return new KeyedIntegrityResult(context, caller);
+    }
 }

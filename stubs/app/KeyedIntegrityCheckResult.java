@@ -3,7 +3,10 @@ package app;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class KeyedIntegrityCheckResult extends IntegrityStandIn.Result {
 
     public KeyedIntegrityCheckResult(Context context, int caller) {

@@ -3,12 +3,15 @@ package app;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class RuntimeCheck {
-    public static Object lastResult;
+    public static RuntimeCheckResult lastResult;
     public static long lastRunTime = -1L;
 
-    public static Object run(Context context, int caller, int flags) {
-        return null;
+    public static RuntimeCheckResult run(Context context, int caller, int flags) {
+        return new RuntimeCheckResult(context, caller);
     }
 }

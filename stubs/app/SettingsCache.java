@@ -3,12 +3,15 @@ package app;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class SettingsCache {
-    public static Object cachedState;
+    public static SettingsState cachedState;
     public static long lastCheckTime = -1L;
 
-    public static Object load(Context context, int caller) {
-        return null;
+    public static SettingsState load(Context context, int caller) {
+        return new SettingsState(context, caller);
     }
 }

@@ -3,13 +3,16 @@ package app;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class StartupCheck {
     public static long lastCheckTime = -1L;
-    public static Object lastResult;
+    public static StartupCheckResult lastResult;
     public static long lastRunTime = -1L;
 
-    public static Object run(Context context, int caller) {
-        return null;
+    public static StartupCheckResult run(Context context, int caller) {
+        return new StartupCheckResult(context, caller);
     }
 }

@@ -3,7 +3,10 @@ package app;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class StartupCheckResult extends IntegrityStandIn.Result {
 
     public StartupCheckResult(Context context, int caller) {
@@ -30,7 +33,7 @@ public class StartupCheckResult extends IntegrityStandIn.Result {
         return value;
     }
 
-    public String result() {
-        return detail;
+    public int result() {
+        return value;
     }
 }

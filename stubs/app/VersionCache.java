@@ -3,18 +3,21 @@ package app;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class VersionCache {
-    public static Object cachedInfo;
-    public static Object info;
+    public static VersionInfo cachedInfo;
+    public static VersionInfo info;
     public static long lastChecked = -1L;
     public static long lastFetchTime = -1L;
 
-    public static Object getCached(Context context, int caller) {
-        return null;
+    public static VersionInfo getCached(Context context, int caller) {
+        return new VersionInfo(context, caller);
     }
 
-    public static Object load(Context context, int caller) {
-        return null;
+    public static VersionInfo load(Context context, int caller) {
+        return new VersionInfo(context, caller);
     }
 }

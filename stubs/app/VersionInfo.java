@@ -3,15 +3,18 @@ package app;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class VersionInfo extends IntegrityStandIn.Result {
 
     public VersionInfo(Context context, int caller) {
         super(context, caller);
     }
 
-    public String getCurrent() {
-        return detail;
+    public int getCurrent() {
+        return value;
     }
 
     public int getMinimum() {

@@ -3,7 +3,10 @@ package app;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class VersionSnapshot extends IntegrityStandIn.Result {
 
     public VersionSnapshot(Context context, int caller) {
@@ -14,7 +17,7 @@ public class VersionSnapshot extends IntegrityStandIn.Result {
         return value;
     }
 
-    public String getTarget() {
-        return detail;
+    public int getTarget() {
+        return value;
     }
 }

@@ -2,7 +2,10 @@ package common;
 
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): the number that a call site hands to a check of the anti-tamper SDK, under its callers' name. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the number that a call site hands to a check of the anti-
+ * tamper SDK, under its callers' name.
+ */
 public class ConfigKey extends IntegrityStandIn.Seed {
 
     public ConfigKey(int value) {

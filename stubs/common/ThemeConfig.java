@@ -3,18 +3,13 @@ package common;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class ThemeConfig extends IntegrityStandIn.Result {
 
     public ThemeConfig(Context context, int caller) {
         super(context, caller);
-    }
-
-    public int count() {
-        return value;
-    }
-
-    public int size() {
-        return value;
     }
 }

@@ -3,18 +3,13 @@ package core;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class CachedValue extends IntegrityStandIn.Result {
 
     public CachedValue(Context context, int caller) {
         super(context, caller);
-    }
-
-    public int getFirst() {
-        return value;
-    }
-
-    public int getSecond() {
-        return value;
     }
 }

@@ -2,8 +2,11 @@ package core;
 
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class ConfigCache {
-    public static Object info;
+    public static ConfigInfo info;
     public static long lastChecked = -1L;
 }

@@ -3,15 +3,18 @@ package core;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class ConfigInfo extends IntegrityStandIn.Result {
 
     public ConfigInfo(Context context, int caller) {
         super(context, caller);
     }
 
-    public int getAttachCode() {
-        return value;
+    public String getAttachCode() {
+        return detail;
     }
 
     public int getFifth() {

@@ -2,7 +2,10 @@ package giftcard;
 
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): the number that a call site hands to a check of the anti-tamper SDK, under its callers' name. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the number that a call site hands to a check of the anti-
+ * tamper SDK, under its callers' name.
+ */
 public class CheckSeed extends IntegrityStandIn.Seed {
 
     public CheckSeed(int value) {

@@ -3,7 +3,10 @@ package giftcard;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class ContextIntegrityResult extends IntegrityStandIn.Result {
 
     public ContextIntegrityResult(Context context, int caller) {

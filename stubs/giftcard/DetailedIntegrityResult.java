@@ -3,7 +3,10 @@ package giftcard;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class DetailedIntegrityResult extends IntegrityStandIn.Result {
 
     public DetailedIntegrityResult(Context context, int caller) {
@@ -18,11 +21,11 @@ public class DetailedIntegrityResult extends IntegrityStandIn.Result {
         return value;
     }
 
-    public int firstDetail() {
-        return value;
+    public String firstDetail() {
+        return detail;
     }
 
-    public int secondDetail() {
-        return value;
+    public String secondDetail() {
+        return detail;
     }
 }

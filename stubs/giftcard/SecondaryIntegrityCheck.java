@@ -3,12 +3,15 @@ package giftcard;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class SecondaryIntegrityCheck {
-    public static Object cachedResult;
+    public static DetailedIntegrityResult cachedResult;
     public static long lastCheckTime = -1L;
 
-    public static Object run(Context context, int caller, int flags) {
-        return null;
+    public static DetailedIntegrityResult run(Context context, int caller, int flags) {
+        return new DetailedIntegrityResult(context, caller);
     }
 }

@@ -1,11 +1,14 @@
 package o;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class AddressCache {
-    public static Object cachedAddress;
+    public static CheckState cachedAddress;
     public static long lastCheck = -1L;
 
-    public static Object lookupAddress(int caller) {
-        return null;
+    public static CheckState lookupAddress(int caller) {
+        return new CheckState(null, caller);
     }
 }

@@ -1,7 +1,16 @@
 package o;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+import android.content.Context;
+
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class AppInfoCache {
-    public static Object cachedAppInfo;
+    public static AppInfo cachedAppInfo;
     public static long lastFetch = -1L;
+
+    public static AppInfo load(Context context, int caller, int flags, CheckSeed seed) {
+        return new AppInfo(context, caller);
+    }
 }

@@ -2,12 +2,15 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class AppIntegrityCheck {
     public static long lastCheckTime = -1L;
-    public static Object lastResult;
+    public static AppIntegrityResult lastResult;
 
-    public static Object check(Context context, int caller) {
-        return null;
+    public static AppIntegrityResult check(Context context, int caller) {
+        return new AppIntegrityResult(context, caller);
     }
 }

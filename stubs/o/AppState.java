@@ -1,10 +1,28 @@
 package o;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+import android.content.Context;
+
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class AppState {
-    public static Object cachedConfig;
-    public static Object cachedResult;
+    public static CachedConfig cachedConfig;
+    public static CheckResult cachedResult;
     public static long lastCheckTime = -1L;
     public static long lastLoadTime = -1L;
-    public static Object lastResult;
+    public static AppStateResult lastResult;
+
+    public static CheckResult check(Context context, int caller, int flags, CheckKey seed) {
+        return new CheckResult(context, caller);
+    }
+
+    public static AppStateResult check(Context context, int caller, int flags, CheckSeed seed) {
+        return new AppStateResult(context, caller);
+    }
+
+    public static CachedConfig loadConfig(
+            Context context, int caller, int flags, ConfigRequest seed) {
+        return new CachedConfig(context, caller);
+    }
 }

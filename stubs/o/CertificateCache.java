@@ -2,12 +2,15 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class CertificateCache {
     public static long lastCheckTime = -1L;
-    public static Object lastResult;
+    public static CertificateResult lastResult;
 
-    public static Object check(Context context, int caller, int flags) {
-        return null;
+    public static CertificateResult check(Context context, int caller, int flags) {
+        return new CertificateResult(context, caller);
     }
 }

@@ -2,7 +2,10 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class CertificateResult extends IntegrityStandIn.Result {
 
     public CertificateResult(Context context, int caller) {
@@ -13,15 +16,15 @@ public class CertificateResult extends IntegrityStandIn.Result {
         return value;
     }
 
-    public int getActualValue() {
-        return value;
+    public String getActualValue() {
+        return detail;
     }
 
     public int getExpected() {
         return value;
     }
 
-    public int getExpectedValue() {
-        return value;
+    public String getExpectedValue() {
+        return detail;
     }
 }

@@ -2,37 +2,44 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class CheckCache {
-    public static Object cachedState;
-    public static Object contextResult;
+    public static CheckResult cachedState;
+    public static CheckResult contextResult;
     public static long contextResultTime = -1L;
-    public static Object delegateCheck;
+    public static CheckResult delegateCheck;
     public static long delegateCheckTime = -1L;
-    public static Object fragmentCheck;
+    public static CheckResult fragmentCheck;
     public static long fragmentCheckTime = -1L;
     public static long lastCheckTime = -1L;
-    public static Object lastResult;
-    public static Object result;
+    public static CheckResult lastResult;
+    public static CheckResult result;
     public static long resultTime = -1L;
 
-    public static Object check(Context context, int caller) {
-        return null;
+    public static CheckResult check(Context context, int caller) {
+        return new CheckResult(context, caller);
     }
 
-    public static Object check(int caller) {
-        return null;
+    public static CheckResult check(int caller) {
+        return new CheckResult(null, caller);
     }
 
-    public static Object runCheck(int caller) {
-        return null;
+    public static CheckResult runCheck(Context context, int caller, int flags, CheckSeed seed) {
+        return new CheckResult(context, caller);
     }
 
-    public static Object runDelegateCheck(Context context, int caller) {
-        return null;
+    public static CheckResult runCheck(int caller) {
+        return new CheckResult(null, caller);
     }
 
-    public static Object runFragmentCheck(Context context, int caller) {
-        return null;
+    public static CheckResult runDelegateCheck(Context context, int caller) {
+        return new CheckResult(context, caller);
+    }
+
+    public static CheckResult runFragmentCheck(Context context, int caller) {
+        return new CheckResult(context, caller);
     }
 }

@@ -2,62 +2,65 @@ package o;
 
 import java.util.List;
 
-/** Stand-in (see o.IntegrityStandIn): a failure report of the anti-tamper SDK under its callers' name; it only holds what it is given. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a failure report of the anti-tamper SDK under its callers'
+ * name; it only holds what it is given.
+ */
 public class CheckFailure extends IntegrityStandIn.Report {
 
-    public CheckFailure(int value, int value2, CheckDefaults checkDefaults) {
-        super(value, value2, checkDefaults, null);
+    public CheckFailure(int actual, int expected, CheckDefaults kind) {
+        super(actual, expected, kind, null);
     }
 
-    public CheckFailure(int value, int value2, CheckFailureType checkFailureType) {
-        super(value, value2, checkFailureType, null);
+    public CheckFailure(int actual, int expected, CheckFailureType kind) {
+        super(actual, expected, kind, null);
     }
 
-    public CheckFailure(int value, int value2, CheckFailureType checkFailureType, List<String> details) {
-        super(value, value2, checkFailureType, details);
+    public CheckFailure(int actual, int expected, CheckFailureType kind, List<String> details) {
+        super(actual, expected, kind, details);
     }
 
-    public CheckFailure(int value, int value2, CheckKind checkKind) {
-        super(value, value2, checkKind, null);
+    public CheckFailure(int actual, int expected, CheckKind kind) {
+        super(actual, expected, kind, null);
     }
 
-    public CheckFailure(int value, int value2, CheckKind checkKind, List<String> details) {
-        super(value, value2, checkKind, details);
+    public CheckFailure(int actual, int expected, CheckKind kind, List<String> details) {
+        super(actual, expected, kind, details);
     }
 
-    public CheckFailure(int value, int value2, CheckOrigin checkOrigin) {
-        super(value, value2, checkOrigin, null);
+    public CheckFailure(int actual, int expected, CheckOrigin kind) {
+        super(actual, expected, kind, null);
     }
 
-    public CheckFailure(int value, int value2, CheckOrigin checkOrigin, List<String> details) {
-        super(value, value2, checkOrigin, details);
+    public CheckFailure(int actual, int expected, CheckOrigin kind, List<String> details) {
+        super(actual, expected, kind, details);
     }
 
-    public CheckFailure(int value, int value2, CheckReason checkReason) {
-        super(value, value2, checkReason, null);
+    public CheckFailure(int actual, int expected, CheckReason kind) {
+        super(actual, expected, kind, null);
     }
 
-    public CheckFailure(int value, int value2, CheckType checkType) {
-        super(value, value2, checkType, null);
+    public CheckFailure(int actual, int expected, CheckType kind) {
+        super(actual, expected, kind, null);
     }
 
-    public CheckFailure(int value, int value2, CheckType checkType, List<String> details) {
-        super(value, value2, checkType, details);
+    public CheckFailure(int actual, int expected, CheckType kind, List<String> details) {
+        super(actual, expected, kind, details);
     }
 
-    public CheckFailure(int value, int value2, FailureKind failureKind, List<String> details) {
-        super(value, value2, failureKind, details);
+    public CheckFailure(int actual, int expected, FailureKind kind, List<String> details) {
+        super(actual, expected, kind, details);
     }
 
-    public CheckFailure(int value, int value2, FailureMode failureMode) {
-        super(value, value2, failureMode, null);
+    public CheckFailure(int actual, int expected, FailureMode kind) {
+        super(actual, expected, kind, null);
     }
 
-    public CheckFailure(int value, int value2, FailureReason failureReason) {
-        super(value, value2, failureReason, null);
+    public CheckFailure(int actual, int expected, FailureReason kind) {
+        super(actual, expected, kind, null);
     }
 
-    public CheckFailure(int value, int value2, FailureReason failureReason, List<String> details) {
-        super(value, value2, failureReason, details);
+    public CheckFailure(int actual, int expected, FailureReason kind, List<String> details) {
+        super(actual, expected, kind, details);
     }
 }

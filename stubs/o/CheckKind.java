@@ -1,6 +1,9 @@
 package o;
 
-/** Stand-in (see o.IntegrityStandIn): the kinds that reports of the anti-tamper SDK name, under their callers' name. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the kinds that reports of the anti-tamper SDK name, under
+ * their callers' name.
+ */
 public enum CheckKind {
-    CREATE, DETAILED, ATTACH, APP_CHECK, DETAILED_CHECK, CONTEXT_CHECK;
+    APP_CHECK, ATTACH, CONTEXT_CHECK, CREATE, DETAILED, DETAILED_CHECK;
 }

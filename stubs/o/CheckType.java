@@ -1,6 +1,11 @@
 package o;
 
-/** Stand-in (see o.IntegrityStandIn): the kinds that reports of the anti-tamper SDK name, under their callers' name. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the kinds that reports of the anti-tamper SDK name, under
+ * their callers' name.
+ */
 public enum CheckType {
-    STARTUP, INSTALL, ATTACH, APP, DATA, CONTEXT, ENVIRONMENT, INTEGRITY, RESOURCE, DETAILED, SIGNATURE, TAMPER, PRIMARY, SECONDARY, CONFIG, INTEGRITY_CHECK, INTEGRITY_SCAN, CONTEXT_CHECK, VERIFICATION, DETAILED_CHECK, RUNTIME_CHECK, ATTACH_CHECK;
+    APP, ATTACH, ATTACH_CHECK, CONFIG, CONTEXT, CONTEXT_CHECK, DATA, DETAILED, DETAILED_CHECK,
+    ENVIRONMENT, INSTALL, INTEGRITY, INTEGRITY_CHECK, INTEGRITY_SCAN, PRIMARY, RESOURCE,
+    RUNTIME_CHECK, SECONDARY, SIGNATURE, STARTUP, TAMPER, VERIFICATION;
 }

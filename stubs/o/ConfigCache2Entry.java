@@ -2,18 +2,13 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class ConfigCache2Entry extends IntegrityStandIn.Result {
 
     public ConfigCache2Entry(Context context, int caller) {
         super(context, caller);
-    }
-
-    public int actualValue() {
-        return value;
-    }
-
-    public int expectedValue() {
-        return value;
     }
 }

@@ -2,26 +2,13 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class ConfigCacheEntry extends IntegrityStandIn.Result {
 
     public ConfigCacheEntry(Context context, int caller) {
         super(context, caller);
-    }
-
-    public int actualValue() {
-        return value;
-    }
-
-    public int expectedValue() {
-        return value;
-    }
-
-    public String primaryInfo() {
-        return detail;
-    }
-
-    public int secondaryInfo() {
-        return value;
     }
 }

@@ -2,7 +2,10 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class ConfigCheckResult extends IntegrityStandIn.Result {
 
     public ConfigCheckResult(Context context, int caller) {
@@ -21,7 +24,67 @@ public class ConfigCheckResult extends IntegrityStandIn.Result {
         return value;
     }
 
+    public String getDetail() {
+        return detail;
+    }
+
     public int getExpected() {
+        return value;
+    }
+
+    public String getExtraDetail() {
+        return detail;
+    }
+
+    public String getFirstKey() {
+        return detail;
+    }
+
+    public String getFirstName() {
+        return detail;
+    }
+
+    public String getKeyA() {
+        return detail;
+    }
+
+    public String getKeyB() {
+        return detail;
+    }
+
+    public int getMajor() {
+        return value;
+    }
+
+    public int getMaxVersion() {
+        return value;
+    }
+
+    public int getMinVersion() {
+        return value;
+    }
+
+    public int getMinor() {
+        return value;
+    }
+
+    public String getName() {
+        return detail;
+    }
+
+    public String getSecondKey() {
+        return detail;
+    }
+
+    public String getSecondName() {
+        return detail;
+    }
+
+    public String getValue() {
+        return detail;
+    }
+
+    public int height() {
         return value;
     }
 
@@ -29,7 +92,19 @@ public class ConfigCheckResult extends IntegrityStandIn.Result {
         return detail;
     }
 
-    public int secondaryDetail() {
+    public String primaryInfo() {
+        return detail;
+    }
+
+    public String secondaryDetail() {
+        return detail;
+    }
+
+    public String secondaryInfo() {
+        return detail;
+    }
+
+    public int width() {
         return value;
     }
 }

@@ -2,18 +2,21 @@ package o;
 
 import java.util.List;
 
-/** Stand-in (see o.IntegrityStandIn): a failure report of the anti-tamper SDK under its callers' name; it only holds what it is given. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a failure report of the anti-tamper SDK under its callers'
+ * name; it only holds what it is given.
+ */
 public class ConfigMismatch extends IntegrityStandIn.Report {
 
-    public ConfigMismatch(int value, int value2, MismatchSettings mismatchSettings, List<String> details) {
-        super(value, value2, mismatchSettings, details);
+    public ConfigMismatch(int actual, int expected, MismatchSettings kind, List<String> details) {
+        super(actual, expected, kind, details);
     }
 
-    public ConfigMismatch(int value, int value2, ReportKind reportKind) {
-        super(value, value2, reportKind, null);
+    public ConfigMismatch(int actual, int expected, ReportKind kind) {
+        super(actual, expected, kind, null);
     }
 
-    public ConfigMismatch(int value, int value2, ReportKind reportKind, List<String> details) {
-        super(value, value2, reportKind, details);
+    public ConfigMismatch(int actual, int expected, ReportKind kind, List<String> details) {
+        super(actual, expected, kind, details);
     }
 }

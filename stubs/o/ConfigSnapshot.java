@@ -2,11 +2,22 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class ConfigSnapshot extends IntegrityStandIn.Result {
 
     public ConfigSnapshot(Context context, int caller) {
         super(context, caller);
+    }
+
+    public int actualValue() {
+        return value;
+    }
+
+    public int expectedValue() {
+        return value;
     }
 
     public int getActualValue() {
@@ -14,22 +25,6 @@ public class ConfigSnapshot extends IntegrityStandIn.Result {
     }
 
     public int getExpectedValue() {
-        return value;
-    }
-
-    public int getFirstKey() {
-        return value;
-    }
-
-    public int getMaxVersion() {
-        return value;
-    }
-
-    public int getMinVersion() {
-        return value;
-    }
-
-    public int getSecondKey() {
         return value;
     }
 }

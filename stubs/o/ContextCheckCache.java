@@ -1,10 +1,24 @@
 package o;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+import android.content.Context;
+
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class ContextCheckCache {
-    public static Object cachedResult;
+    public static ContextCheckResult cachedResult;
     public static long lastCheckTime = -1L;
-    public static Object lastResult;
-    public static Object result;
+    public static ContextCheckResult lastResult;
+    public static ContextCheckResult result;
     public static long resultTime = -1L;
+
+    public static ContextCheckResult check(Context context, int caller, int flags, CheckSeed seed) {
+        return new ContextCheckResult(context, caller);
+    }
+
+    public static ContextCheckResult check(
+            Context context, int caller, int flags, CheckToken seed) {
+        return new ContextCheckResult(context, caller);
+    }
 }

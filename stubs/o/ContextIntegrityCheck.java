@@ -1,8 +1,33 @@
 package o;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+import android.content.Context;
+
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class ContextIntegrityCheck {
-    public static Object cachedResult;
+    public static ContextIntegrityResult cachedResult;
     public static long lastCheckTime = -1L;
-    public static Object lastResult;
+    public static ContextIntegrityResult lastResult;
+
+    public static ContextIntegrityResult check(
+            Context context, int caller, int flags, IntegrityCheckConfig seed) {
+        return new ContextIntegrityResult(context, caller);
+    }
+
+    public static ContextIntegrityResult check(
+            Context context, int caller, int flags, IntegritySeed seed) {
+        return new ContextIntegrityResult(context, caller);
+    }
+
+    public static ContextIntegrityResult run(
+            Context context, int caller, int flags, CheckParameter seed) {
+        return new ContextIntegrityResult(context, caller);
+    }
+
+    public static ContextIntegrityResult runCheck(
+            Context context, int caller, int flags, CheckKey seed) {
+        return new ContextIntegrityResult(context, caller);
+    }
 }

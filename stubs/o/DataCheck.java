@@ -2,12 +2,15 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class DataCheck {
-    public static Object cached;
+    public static DataCheckResult cached;
     public static long lastRun = -1L;
 
-    public static Object run(Context context, int caller, int flags) {
-        return null;
+    public static DataCheckResult run(Context context, int caller, int flags) {
+        return new DataCheckResult(context, caller);
     }
 }

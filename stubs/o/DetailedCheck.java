@@ -2,14 +2,17 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class DetailedCheck {
-    public static Object cachedResult;
+    public static DetailedCheckResult cachedResult;
     public static long lastCheckTime = -1L;
-    public static Object lastResult;
+    public static DetailedCheckResult lastResult;
     public static long lastRunTime = -1L;
 
-    public static Object run(Context context, int caller, int flags) {
-        return null;
+    public static DetailedCheckResult run(Context context, int caller, int flags) {
+        return new DetailedCheckResult(context, caller);
     }
 }

@@ -2,14 +2,17 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class DetailedCheckCache {
-    public static Object cachedResult;
+    public static DetailedCheckResult cachedResult;
     public static long lastCheckTime = -1L;
-    public static Object result;
+    public static DetailedCheckResult result;
     public static long resultTime = -1L;
 
-    public static Object check(Context context, int caller, int flags) {
-        return null;
+    public static DetailedCheckResult check(Context context, int caller, int flags) {
+        return new DetailedCheckResult(context, caller);
     }
 }

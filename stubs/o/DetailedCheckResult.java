@@ -2,7 +2,10 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class DetailedCheckResult extends IntegrityStandIn.Result {
 
     public DetailedCheckResult(Context context, int caller) {
@@ -17,8 +20,8 @@ public class DetailedCheckResult extends IntegrityStandIn.Result {
         return value;
     }
 
-    public int firstDetail() {
-        return value;
+    public String firstDetail() {
+        return detail;
     }
 
     public int getActual() {
@@ -45,23 +48,23 @@ public class DetailedCheckResult extends IntegrityStandIn.Result {
         return detail;
     }
 
-    public int getFirstDetail() {
-        return value;
+    public String getFirstDetail() {
+        return detail;
     }
 
-    public int getSecondDetail() {
-        return value;
+    public String getSecondDetail() {
+        return detail;
     }
 
     public String primaryDetail() {
         return detail;
     }
 
-    public int secondDetail() {
-        return value;
+    public String secondDetail() {
+        return detail;
     }
 
-    public int secondaryDetail() {
-        return value;
+    public String secondaryDetail() {
+        return detail;
     }
 }

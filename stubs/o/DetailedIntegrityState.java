@@ -2,7 +2,10 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class DetailedIntegrityState extends IntegrityStandIn.Result {
 
     public DetailedIntegrityState(Context context, int caller) {
@@ -17,11 +20,11 @@ public class DetailedIntegrityState extends IntegrityStandIn.Result {
         return value;
     }
 
-    public int getFirstDetail() {
-        return value;
+    public String getFirstDetail() {
+        return detail;
     }
 
-    public int getSecondDetail() {
-        return value;
+    public String getSecondDetail() {
+        return detail;
     }
 }

@@ -2,22 +2,25 @@ package o;
 
 import java.util.List;
 
-/** Stand-in (see o.IntegrityStandIn): a failure report of the anti-tamper SDK under its callers' name; it only holds what it is given. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a failure report of the anti-tamper SDK under its callers'
+ * name; it only holds what it is given.
+ */
 public class ErrorReport extends IntegrityStandIn.Report {
 
-    public ErrorReport(int value, int value2, ErrorCodes errorCodes) {
-        super(value, value2, errorCodes, null);
+    public ErrorReport(int actual, int expected, ErrorCodes kind) {
+        super(actual, expected, kind, null);
     }
 
-    public ErrorReport(int value, int value2, ErrorCodes errorCodes, List<String> details) {
-        super(value, value2, errorCodes, details);
+    public ErrorReport(int actual, int expected, ErrorCodes kind, List<String> details) {
+        super(actual, expected, kind, details);
     }
 
-    public ErrorReport(int value, int value2, ErrorType errorType) {
-        super(value, value2, errorType, null);
+    public ErrorReport(int actual, int expected, ErrorType kind) {
+        super(actual, expected, kind, null);
     }
 
-    public ErrorReport(int value, int value2, ErrorType errorType, List<String> details) {
-        super(value, value2, errorType, details);
+    public ErrorReport(int actual, int expected, ErrorType kind, List<String> details) {
+        super(actual, expected, kind, details);
     }
 }

@@ -1,6 +1,9 @@
 package o;
 
-/** Stand-in (see o.IntegrityStandIn): the kinds that reports of the anti-tamper SDK name, under their callers' name. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the kinds that reports of the anti-tamper SDK name, under
+ * their callers' name.
+ */
 public enum FailureReason {
     MISMATCH;
 }

@@ -2,19 +2,27 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class IntegrityCache {
-    public static Object cached;
-    public static Object cachedState;
+    public static IntegrityResult cached;
+    public static IntegrityResult cachedState;
     public static long lastCheckTime = -1L;
-    public static Object lastResult;
+    public static IntegrityResult lastResult;
     public static long lastUpdate = -1L;
 
-    public static Object check(Context context, int caller) {
-        return null;
+    public static IntegrityResult check(Context context, int caller) {
+        return new IntegrityResult(context, caller);
     }
 
-    public static Object load(Context context, int caller) {
-        return null;
+    public static IntegrityResult check(
+            Context context, int caller, int flags, IntegritySeed seed) {
+        return new IntegrityResult(context, caller);
+    }
+
+    public static IntegrityResult load(Context context, int caller) {
+        return new IntegrityResult(context, caller);
     }
 }

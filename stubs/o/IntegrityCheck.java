@@ -2,35 +2,52 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it; the kinds that reports of the anti-tamper SDK name, under their callers' name. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it; the kinds that reports of the
+ * anti-tamper SDK name, under their callers' name.
+ */
 public enum IntegrityCheck {
-    VERSION_CHECK, CONFIG_CHECK, CONTEXT_CHECK;
-    public static Object cachedResult;
+    CONFIG_CHECK, CONTEXT_CHECK, VERSION_CHECK;
+
+    public static IntegrityResult cachedResult;
     public static long firstCheckTime = -1L;
-    public static Object firstResult;
+    public static CheckResult firstResult;
     public static long lastCheckTime = -1L;
-    public static Object lastResult;
+    public static IntegrityResult lastResult;
     public static long lastRunTime = -1L;
     public static long secondCheckTime = -1L;
-    public static Object secondResult;
+    public static CheckResult secondResult;
 
-    public static Object check(Context context, int caller) {
-        return null;
+    public static IntegrityResult check(Context context, int caller) {
+        return new IntegrityResult(context, caller);
     }
 
-    public static Object run(Context context, int caller) {
-        return null;
+    public static IntegrityResult check(Context context, int caller, int flags, CheckSeed seed) {
+        return new IntegrityResult(context, caller);
     }
 
-    public static Object run(int caller) {
-        return null;
+    public static IntegrityResult run(Context context, int caller) {
+        return new IntegrityResult(context, caller);
     }
 
-    public static Object runFirstCheck(Context context, int caller) {
-        return null;
+    public static IntegrityResult run(Context context, int caller, int flags, CheckSeed seed) {
+        return new IntegrityResult(context, caller);
     }
 
-    public static Object runSecondCheck(Context context, int caller) {
-        return null;
+    public static IntegrityResult run(int caller) {
+        return new IntegrityResult(null, caller);
+    }
+
+    public static CheckResult runFirstCheck(Context context, int caller) {
+        return new CheckResult(context, caller);
+    }
+
+    public static CheckResult runSecondCheck(Context context, int caller) {
+        return new CheckResult(context, caller);
+    }
+
+    public static IntegrityResult verify(Context context, int caller, int flags, CheckToken seed) {
+        return new IntegrityResult(context, caller);
     }
 }

@@ -2,12 +2,15 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class IntegrityCheckCache {
-    public static Object cachedResult;
+    public static IntegrityResult cachedResult;
     public static long lastCheckTime = -1L;
 
-    public static Object runCheck(Context context, int caller) {
-        return null;
+    public static IntegrityResult runCheck(Context context, int caller) {
+        return new IntegrityResult(context, caller);
     }
 }

@@ -2,7 +2,10 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class IntegrityResult extends IntegrityStandIn.Result {
 
     public IntegrityResult(Context context, int caller) {
@@ -33,7 +36,15 @@ public class IntegrityResult extends IntegrityStandIn.Result {
         return value;
     }
 
+    public int getActualValue() {
+        return value;
+    }
+
     public int getExpected() {
+        return value;
+    }
+
+    public int getExpectedValue() {
         return value;
     }
 }

@@ -2,12 +2,15 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class IntegrityScanner {
-    public static Object lastResult;
+    public static ScanResult lastResult;
     public static long lastScanTime = -1L;
 
-    public static Object scan(Context context, int caller, int flags) {
-        return null;
+    public static ScanResult scan(Context context, int caller, int flags) {
+        return new ScanResult(context, caller);
     }
 }

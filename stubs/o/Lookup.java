@@ -1,9 +1,12 @@
 package o;
 
-/** Stand-in (see o.ClassTableStandIn): the app's hidden class table under the name that its callers here use; it looks up nothing. */
+/**
+ * Stand-in (see o.ClassTableStandIn): the app's hidden class table under the name that its callers
+ * here use; it looks up nothing.
+ */
 public final class Lookup {
 
-    public static Object classFor(int value, char key, int value2) {
-        throw ClassTableStandIn.absent(value, key, value2);
+    public static Object classFor(int a, char b, int c) {
+        throw ClassTableStandIn.absent(a, b, c);
     }
 }

@@ -2,22 +2,25 @@ package o;
 
 import java.util.List;
 
-/** Stand-in (see o.IntegrityStandIn): a failure report of the anti-tamper SDK under its callers' name; it only holds what it is given. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a failure report of the anti-tamper SDK under its callers'
+ * name; it only holds what it is given.
+ */
 public class MismatchReport extends IntegrityStandIn.Report {
 
-    public MismatchReport(int value, int value2, MismatchKind mismatchKind) {
-        super(value, value2, mismatchKind, null);
+    public MismatchReport(int actual, int expected, MismatchKind kind) {
+        super(actual, expected, kind, null);
     }
 
-    public MismatchReport(int value, int value2, ReportSource reportSource) {
-        super(value, value2, reportSource, null);
+    public MismatchReport(int actual, int expected, ReportSource kind) {
+        super(actual, expected, kind, null);
     }
 
-    public MismatchReport(int value, int value2, ReportSource reportSource, List<String> details) {
-        super(value, value2, reportSource, details);
+    public MismatchReport(int actual, int expected, ReportSource kind, List<String> details) {
+        super(actual, expected, kind, details);
     }
 
-    public MismatchReport(int value, int value2, ReportType reportType, List<String> details) {
-        super(value, value2, reportType, details);
+    public MismatchReport(int actual, int expected, ReportType kind, List<String> details) {
+        super(actual, expected, kind, details);
     }
 }

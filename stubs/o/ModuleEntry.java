@@ -2,15 +2,18 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class ModuleEntry extends IntegrityStandIn.Result {
 
     public ModuleEntry(Context context, int caller) {
         super(context, caller);
     }
 
-    public String getChecksum() {
-        return detail;
+    public int getChecksum() {
+        return value;
     }
 
     public String getName() {

@@ -2,12 +2,15 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class ModuleLoader {
-    public static Object cached;
+    public static ModuleEntry cached;
     public static long lastLoadTime = -1L;
 
-    public static Object load(Context context, int caller, int flags) {
-        return null;
+    public static ModuleEntry load(Context context, int caller, int flags) {
+        return new ModuleEntry(context, caller);
     }
 }

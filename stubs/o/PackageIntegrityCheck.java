@@ -2,12 +2,15 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class PackageIntegrityCheck {
     public static long lastCheckTime = -1L;
-    public static Object lastResult;
+    public static PackageIntegrityResult lastResult;
 
-    public static Object check(Context context, int caller, int flags) {
-        return null;
+    public static PackageIntegrityResult check(Context context, int caller, int flags) {
+        return new PackageIntegrityResult(context, caller);
     }
 }

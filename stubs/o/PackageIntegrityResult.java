@@ -2,7 +2,10 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class PackageIntegrityResult extends IntegrityStandIn.Result {
 
     public PackageIntegrityResult(Context context, int caller) {

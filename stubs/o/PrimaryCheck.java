@@ -2,17 +2,20 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class PrimaryCheck {
-    public static Object cachedResult;
+    public static PrimaryCheckResult cachedResult;
     public static long lastCheckTime = -1L;
-    public static Object lastResult;
+    public static PrimaryCheckResult lastResult;
 
-    public static Object check(Context context, int caller) {
-        return null;
+    public static PrimaryCheckResult check(Context context, int caller) {
+        return new PrimaryCheckResult(context, caller);
     }
 
-    public static Object evaluate(Context context, int caller) {
-        return null;
+    public static PrimaryCheckResult evaluate(Context context, int caller) {
+        return new PrimaryCheckResult(context, caller);
     }
 }

@@ -2,12 +2,15 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class ResourceCheck {
-    public static Object lastResult;
+    public static ResourceCheckResult lastResult;
     public static long lastRunTime = -1L;
 
-    public static Object run(Context context, int caller, int flags) {
-        return null;
+    public static ResourceCheckResult run(Context context, int caller, int flags) {
+        return new ResourceCheckResult(context, caller);
     }
 }

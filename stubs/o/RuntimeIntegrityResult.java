@@ -2,7 +2,10 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class RuntimeIntegrityResult extends IntegrityStandIn.Result {
 
     public RuntimeIntegrityResult(Context context, int caller) {
@@ -21,7 +24,7 @@ public class RuntimeIntegrityResult extends IntegrityStandIn.Result {
         return detail;
     }
 
-    public int getSecondaryDetail() {
-        return value;
+    public String getSecondaryDetail() {
+        return detail;
     }
 }

@@ -2,21 +2,24 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class SecondaryCheck {
-    public static Object cachedResult;
+    public static SecondaryCheckResult cachedResult;
     public static long lastCheckTime = -1L;
-    public static Object lastResult;
+    public static SecondaryCheckResult lastResult;
 
-    public static Object check(Context context, int caller, int flags) {
-        return null;
+    public static SecondaryCheckResult check(Context context, int caller, int flags) {
+        return new SecondaryCheckResult(context, caller);
     }
 
-    public static Object evaluate(Context context, int caller, int flags) {
-        return null;
+    public static SecondaryCheckResult evaluate(Context context, int caller, int flags) {
+        return new SecondaryCheckResult(context, caller);
     }
 
-    public static Object runCheck(Context context, int caller, int flags) {
-        return null;
+    public static SecondaryCheckResult runCheck(Context context, int caller, int flags) {
+        return new SecondaryCheckResult(context, caller);
     }
 }

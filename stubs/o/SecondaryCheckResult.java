@@ -2,7 +2,10 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class SecondaryCheckResult extends IntegrityStandIn.Result {
 
     public SecondaryCheckResult(Context context, int caller) {
@@ -25,6 +28,10 @@ public class SecondaryCheckResult extends IntegrityStandIn.Result {
         return detail;
     }
 
+    public String firstDetail() {
+        return detail;
+    }
+
     public int getActualValue() {
         return value;
     }
@@ -38,6 +45,10 @@ public class SecondaryCheckResult extends IntegrityStandIn.Result {
     }
 
     public String getSummary() {
+        return detail;
+    }
+
+    public String secondDetail() {
         return detail;
     }
 }

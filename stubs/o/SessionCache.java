@@ -2,18 +2,21 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class SessionCache {
-    public static Object cachedConfig;
-    public static Object cachedSession;
+    public static SessionConfig cachedConfig;
+    public static SessionValue cachedSession;
     public static long lastCheckTime = -1L;
     public static long timestamp = -1L;
 
-    public static Object getSession(Context context, int caller) {
-        return null;
+    public static SessionValue getSession(Context context, int caller) {
+        return new SessionValue(context, caller);
     }
 
-    public static Object load(Context context, int caller) {
-        return null;
+    public static SessionConfig load(Context context, int caller) {
+        return new SessionConfig(context, caller);
     }
 }

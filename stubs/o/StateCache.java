@@ -2,12 +2,15 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class StateCache {
-    public static Object cachedState;
+    public static StateConfig cachedState;
     public static long timestamp = -1L;
 
-    public static Object load(Context context, int caller, int flags) {
-        return null;
+    public static StateConfig load(Context context, int caller, int flags) {
+        return new StateConfig(context, caller);
     }
 }

@@ -2,7 +2,10 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class StateConfig extends IntegrityStandIn.Result {
 
     public StateConfig(Context context, int caller) {
@@ -21,7 +24,7 @@ public class StateConfig extends IntegrityStandIn.Result {
         return detail;
     }
 
-    public int secondaryDetail() {
-        return value;
+    public String secondaryDetail() {
+        return detail;
     }
 }

@@ -2,13 +2,16 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class TamperCheck {
-    public static Object cachedResult;
+    public static TamperResult cachedResult;
     public static long lastCheckTime = -1L;
-    public static Object lastResult;
+    public static TamperResult lastResult;
 
-    public static Object run(Context context, int caller, int flags) {
-        return null;
+    public static TamperResult run(Context context, int caller, int flags) {
+        return new TamperResult(context, caller);
     }
 }

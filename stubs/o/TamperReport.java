@@ -2,34 +2,37 @@ package o;
 
 import java.util.List;
 
-/** Stand-in (see o.IntegrityStandIn): a failure report of the anti-tamper SDK under its callers' name; it only holds what it is given. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a failure report of the anti-tamper SDK under its callers'
+ * name; it only holds what it is given.
+ */
 public class TamperReport extends IntegrityStandIn.Report {
 
-    public TamperReport(int value, int value2, CheckType checkType) {
-        super(value, value2, checkType, null);
+    public TamperReport(int actual, int expected, CheckType kind) {
+        super(actual, expected, kind, null);
     }
 
-    public TamperReport(int value, int value2, CheckType checkType, List<String> details) {
-        super(value, value2, checkType, details);
+    public TamperReport(int actual, int expected, CheckType kind, List<String> details) {
+        super(actual, expected, kind, details);
     }
 
-    public TamperReport(int value, int value2, ReportMode reportMode) {
-        super(value, value2, reportMode, null);
+    public TamperReport(int actual, int expected, ReportMode kind) {
+        super(actual, expected, kind, null);
     }
 
-    public TamperReport(int value, int value2, TamperReason tamperReason) {
-        super(value, value2, tamperReason, null);
+    public TamperReport(int actual, int expected, TamperReason kind) {
+        super(actual, expected, kind, null);
     }
 
-    public TamperReport(int value, int value2, TamperReason tamperReason, List<String> details) {
-        super(value, value2, tamperReason, details);
+    public TamperReport(int actual, int expected, TamperReason kind, List<String> details) {
+        super(actual, expected, kind, details);
     }
 
-    public TamperReport(int value, int value2, TamperType tamperType) {
-        super(value, value2, tamperType, null);
+    public TamperReport(int actual, int expected, TamperType kind) {
+        super(actual, expected, kind, null);
     }
 
-    public TamperReport(int value, int value2, TamperType tamperType, List<String> details) {
-        super(value, value2, tamperType, details);
+    public TamperReport(int actual, int expected, TamperType kind, List<String> details) {
+        super(actual, expected, kind, details);
     }
 }

@@ -2,14 +2,17 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class VersionCache {
-    public static Object cached;
-    public static Object cachedVersion;
+    public static VersionField cached;
+    public static VersionField cachedVersion;
     public static long lastCheckTime = -1L;
     public static long lastLoadedAt = -1L;
 
-    public static Object load(Context context, int caller) {
-        return null;
+    public static VersionField load(Context context, int caller) {
+        return new VersionField(context, caller);
     }
 }

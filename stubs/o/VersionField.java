@@ -2,7 +2,10 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class VersionField extends IntegrityStandIn.Result {
 
     public VersionField(Context context, int caller) {
@@ -10,6 +13,14 @@ public class VersionField extends IntegrityStandIn.Result {
     }
 
     public int getMajor() {
+        return value;
+    }
+
+    public int getMaxVersion() {
+        return value;
+    }
+
+    public int getMinVersion() {
         return value;
     }
 

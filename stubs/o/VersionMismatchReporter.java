@@ -2,14 +2,17 @@ package o;
 
 import java.util.List;
 
-/** Stand-in (see o.IntegrityStandIn): a failure report of the anti-tamper SDK under its callers' name; it only holds what it is given. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a failure report of the anti-tamper SDK under its callers'
+ * name; it only holds what it is given.
+ */
 public class VersionMismatchReporter extends IntegrityStandIn.Report {
 
-    public VersionMismatchReporter(int value, int value2, ErrorCode errorCode) {
-        super(value, value2, errorCode, null);
+    public VersionMismatchReporter(int actual, int expected, ErrorCode kind) {
+        super(actual, expected, kind, null);
     }
 
-    public VersionMismatchReporter(int value, int value2, ErrorCode errorCode, List<String> details) {
-        super(value, value2, errorCode, details);
+    public VersionMismatchReporter(int actual, int expected, ErrorCode kind, List<String> details) {
+        super(actual, expected, kind, details);
     }
 }

@@ -2,12 +2,16 @@ package o;
 
 import android.content.Context;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class c {
-    public static Object RemoteActionCompatParcelizer_4;
-    public static Object read;
+    public static long RemoteActionCompatParcelizer_4 = -1L;
+    public static setOnSystemUiVisibilityChangeListener read;
 
-    public static Object MediaBrowserCompat$CustomActionResultReceiver(Context context, int caller, int flags) {
-        return null;
+    public static setOnSystemUiVisibilityChangeListener MediaBrowserCompat$CustomActionResultReceiver(
+            Context context, int caller, int flags) {
+        return new setOnSystemUiVisibilityChangeListener(context, caller);
     }
 }

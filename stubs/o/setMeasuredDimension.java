@@ -2,14 +2,18 @@ package o;
 
 import java.util.List;
 
-/** Stand-in (see o.IntegrityStandIn): a failure report of the anti-tamper SDK under its callers' name; it only holds what it is given. */
+/**
+ * Stand-in (see o.IntegrityStandIn): a failure report of the anti-tamper SDK under its callers'
+ * name; it only holds what it is given.
+ */
 public class setMeasuredDimension extends IntegrityStandIn.Report {
 
-    public setMeasuredDimension(int value, int value2, resolveSizeAndState arg) {
-        super(value, value2, arg, null);
+    public setMeasuredDimension(int actual, int expected, resolveSizeAndState kind) {
+        super(actual, expected, kind, null);
     }
 
-    public setMeasuredDimension(int value, int value2, resolveSizeAndState arg, List<String> details) {
-        super(value, value2, arg, details);
+    public setMeasuredDimension(
+            int actual, int expected, resolveSizeAndState kind, List<String> details) {
+        super(actual, expected, kind, details);
     }
 }

@@ -1,7 +1,16 @@
 package o;
 
-/** Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its callers here use; it keeps its last result and the time of it. */
+import android.content.Context;
+
+/**
+ * Stand-in (see o.IntegrityStandIn): a check of the anti-tamper SDK under the name that its
+ * callers here use; it keeps its last result and the time of it.
+ */
 public final class topAppCache {
-    public static Object cached;
+    public static ConfigInfo2 cached;
     public static long lastCheckTime = -1L;
+
+    public static ConfigInfo2 load(Context context, int caller, int flags, CheckSeed seed) {
+        return new ConfigInfo2(context, caller);
+    }
 }

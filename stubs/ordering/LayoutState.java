@@ -3,7 +3,10 @@ package ordering;
 import android.content.Context;
 import o.IntegrityStandIn;
 
-/** Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name that its callers here use. */
+/**
+ * Stand-in (see o.IntegrityStandIn): the result of a check of the anti-tamper SDK under the name
+ * that its callers here use.
+ */
 public class LayoutState extends IntegrityStandIn.Result {
 
     public LayoutState(Context context, int caller) {
@@ -18,8 +21,8 @@ public class LayoutState extends IntegrityStandIn.Result {
         return detail;
     }
 
-    public int getSecondaryParam() {
-        return value;
+    public String getSecondaryParam() {
+        return detail;
     }
 
     public int getWidth() {

@@ -778,7 +778,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
     @Override
     public void attachBaseContext(Context base) {
         long checkTime = AttachCheck.lastCheckTime;
-        AttachResult result;
+        AttachCheckResult result;
         if (checkTime != -1L && (1883L + checkTime) >= android.os.SystemClock.elapsedRealtime()) {
             result = AttachCheck.lastResult;
         } else {

@@ -1,6 +1,7 @@
 package app;
 
 import o.AlertDialogFragment;
+import o.BasketHelper;
 import o.BaseActivity;
 import o.DialogCallback;
 

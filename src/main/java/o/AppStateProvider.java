@@ -1,11 +1,14 @@
 package o;
 
 /**
- * The sync's retry state: SyncService keeps the outcome of its last run here, and
- * AlarmRetryReceiver reads it to arm the next alarm. Null until a sync has run.
+ * The sync's retry state, which AlarmRetryReceiver reads to arm its next alarm: a retry is wanted
+ * until a sync has succeeded, and again after one fails (SyncService keeps the outcome here).
  */
 public final class AppStateProvider {
-    private static State state;
+    /** Seconds from one alarm to the next while a retry is wanted. */
+    static final int RETRY_DELAY_SECONDS = 60;
+
+    private static State state = new State(true, RETRY_DELAY_SECONDS);
 
     private AppStateProvider() {
     }
@@ -14,8 +17,8 @@ public final class AppStateProvider {
         return state;
     }
 
-    static void setState(State newState) {
-        state = newState;
+    static void setSyncFailed(boolean failed) {
+        state = new State(failed, RETRY_DELAY_SECONDS);
     }
 
     public static final class State {

@@ -93,6 +93,10 @@ public class BaseActivity extends FragmentActivity {
         return getSupportFragmentManager();
     }
 
+    /** The confirm button of a UiUtils dialog calls this before the dialog closes; a screen may act on it. */
+    public void onDialogConfirm() {
+    }
+
     /** Opens the subscription screen (the home "subscription" tile). */
     public void openSubscription() {
         startActivity(new Intent().setClassName(this, "app.SubscriptionActivity"));

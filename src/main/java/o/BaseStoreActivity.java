@@ -95,7 +95,7 @@ public abstract class BaseStoreActivity extends FragmentActivity
             }
             long configCheckTime = ConfigCache.lastCheckTime;
             configCheck: {
-                ConfigInfo configInfo;
+                ConfigCheckResult configInfo;
                 // Same scheme as above, with a 1987 ms reuse window.
                 if (configCheckTime != -1L && configCheckTime + 1987L >= android.os.SystemClock.elapsedRealtime()) {
                     configInfo = ConfigCache.cached;

@@ -67,7 +67,7 @@ final class ModeCounter {
     void refresh() {
         // A lastCheck of -1 always forces a fresh lookup instead of reusing the cached record.
         long lastCheck = AddressCache.lastCheck;
-        AddressRecord record;
+        CheckState record;
 
         // The cached record is reused for 2033 ms after the last lookup
         if (lastCheck != -1L && lastCheck + 2033L >= SystemClock.elapsedRealtime()) {

@@ -70,7 +70,7 @@ public class OrdersActivity extends BaseActivity implements View.OnClickListener
             long lastCheck = IntegrityCache.lastCheckTime;
             integrityCheck:
             {
-                IntegrityState state;
+                IntegrityResult state;
                 // The cached result is reused only if a check has run, which -1 rules out, and it
                 // is at most 1960 ms old. elapsedRealtime is monotonic and keeps counting in deep
                 // sleep, so wall-clock changes cannot stretch this window.

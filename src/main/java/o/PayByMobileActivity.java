@@ -157,7 +157,7 @@ public class PayByMobileActivity extends BaseActivity implements View.OnClickLis
             // integrity check against the cached version info
             long versionLoadedAt = VersionCache.lastLoadedAt;
             versionCheck: {
-                VersionInfo versionInfo;
+                VersionField versionInfo;
                 // -1 marks a cache that was never filled. A snapshot younger than 2042 ms of
                 // elapsedRealtime is reused; otherwise it is reloaded and timestamped. Loaded at
                 // 10000 ms, it is reused up to and including 12042 ms. elapsedRealtime is
@@ -201,7 +201,7 @@ public class PayByMobileActivity extends BaseActivity implements View.OnClickLis
             // integrity check against the cached config snapshot
             long configLoadedAt = ConfigCache.lastLoadedAt;
             configCheck: {
-                ConfigSnapshot config;
+                ConfigCheckResult config;
                 // Same scheme as the version check, with a 1926 ms reuse window and its own cache
                 // fields.
                 if (configLoadedAt != -1L && configLoadedAt + 1926L >= android.os.SystemClock.elapsedRealtime()) {

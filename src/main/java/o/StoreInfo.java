@@ -4,11 +4,13 @@ import java.io.Serializable;
 
 /**
  * The store that an order is placed at, as the screens hand it on (Intent extra "Store", or Json in
- * the session): its id and its store id.
+ * the session): its id and its store id; the store screens keep the store looked up for an order
+ * as the selected store (BaseStoreActivity.saveSelectedStore).
  */
-public class StoreInfo implements Serializable {
+public class StoreInfo extends Store implements Serializable {
     private String id;
     private String storeId;
+    private GeocodeSettings details;
 
     public String getId() {
         return id;
@@ -16,5 +18,10 @@ public class StoreInfo implements Serializable {
 
     public String getStoreId() {
         return storeId;
+    }
+
+    /** The store's ordering settings (RecentOrdersActivity opens an order only with them). */
+    public GeocodeSettings getDetails() {
+        return details;
     }
 }

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 
 import com.jalvivio.client.android.app.R;
 
+import o.BasketService;
 import o.PreferencesStore;
 
 /**
@@ -30,6 +31,8 @@ public class Splash_Screen extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
+        // Runs while the app's task lives, to clear the stored basket when the task is removed.
+        startService(new Intent(this, BasketService.class));
         handler.postDelayed(next, SPLASH_MILLIS);
     }
 

@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Stand-in (see o.DecoderStandIn): scratch state of the obfuscator's string decoder, under its
+ * callers' name.
+ */
+public final class TableDecodeState {
+    public static int index;
+    public static int length;
+    public static final Object lock = new Object();
+}
