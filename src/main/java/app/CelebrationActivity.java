@@ -191,7 +191,7 @@ public class CelebrationActivity extends Activity implements ConfettoGenerator {
 
             long lastEnvironmentTime = EnvironmentCheck.lastCheckTime;
             environmentCheck: {
-                EnvironmentCheckResult result;
+                EnvironmentResult result;
                 // Cached result reused for 1951 ms.
                 if (lastEnvironmentTime != -1L && lastEnvironmentTime + 1951L >= SystemClock.elapsedRealtime()) {
                     result = EnvironmentCheck.lastResult;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.core.widget.TintableCompoundButton;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -8,7 +9,6 @@ import android.widget.CompoundButton;
 
 import java.lang.reflect.Field;
 
-import o.setProgressViewOffset;
 
 public final class CompoundButtonHelper
 {
@@ -21,12 +21,12 @@ public final class CompoundButtonHelper
     
     public static void setButtonTintList(final CompoundButton compoundButton, final ColorStateList buttonTintList) {
         // From API 21 the platform method is used; older buttons are tinted only if they are
-        // setProgressViewOffset, otherwise the call does nothing.
+        // TintableCompoundButton, otherwise the call does nothing.
         if (Build.VERSION.SDK_INT >= 21) {
             compoundButton.setButtonTintList(buttonTintList);
         }
-        else if (compoundButton instanceof setProgressViewOffset) {
-            ((setProgressViewOffset)compoundButton).setSupportButtonTintList(buttonTintList);
+        else if (compoundButton instanceof TintableCompoundButton) {
+            ((TintableCompoundButton)compoundButton).setSupportButtonTintList(buttonTintList);
         }
     }
     
@@ -34,8 +34,8 @@ public final class CompoundButtonHelper
         if (Build.VERSION.SDK_INT >= 21) {
             compoundButton.setButtonTintMode(buttonTintMode);
         }
-        else if (compoundButton instanceof setProgressViewOffset) {
-            ((setProgressViewOffset)compoundButton).setSupportButtonTintMode(buttonTintMode);
+        else if (compoundButton instanceof TintableCompoundButton) {
+            ((TintableCompoundButton)compoundButton).setSupportButtonTintMode(buttonTintMode);
         }
     }
     

@@ -1,5 +1,6 @@
 package app;
 
+import com.google.firebase.inject.Provider;
 import java.util.Set;
 
 /**
@@ -8,9 +9,9 @@ import java.util.Set;
 public interface DependencyContainer {
     <T> Set<T> getAll(Class<T> cls);
 
-    <T> InstanceProvider<Set<T>> getAllProvider(Class<T> cls);
+    <T> Provider<Set<T>> getAllProvider(Class<T> cls);
 
-    <T> InstanceProvider<T> getProvider(Class<T> cls);
+    <T> Provider<T> getProvider(Class<T> cls);
 
     <T> T get(Class<T> cls);
 }

@@ -1,12 +1,14 @@
 package app;
 
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.appcompat.app.AppCompatDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 
-public class DialogProvider extends DialogFragmentBase {
+public class DialogProvider extends AppCompatDialogFragment {
     @Override
-    public Dialog createDialog(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Each call builds a new dialog from the fragment's context and theme.
-        return new SimpleDialog(getDialogContext(), getDialogTheme());
+        return new AppCompatDialog(getContext(), getTheme());
     }
 }

@@ -2,9 +2,9 @@ package app;
 
 import android.os.Bundle;
 
-import o.invoke;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-class InputActivity$10 implements invoke.read {
+class InputActivity$10 implements GoogleApiClient.ConnectionCallbacks {
 	final InputActivity activity;
 
 	InputActivity$10(final InputActivity activity) {
@@ -12,15 +12,15 @@ class InputActivity$10 implements invoke.read {
 	}
 
 	@Override
-	public void IconCompatParcelizer(final Bundle bundle) {
+	public void onConnected(final Bundle bundle) {
 		this.activity.proceed();
 	}
 
 	/**
-	 * The reason argument is ignored; the client reads again on every call.
+	 * The reason argument is ignored; the client connects again on every call.
 	 */
 	@Override
-	public void write(final int reason) {
-		InputActivity.getClient(this.activity).read();
+	public void onConnectionSuspended(final int reason) {
+		InputActivity.getClient(this.activity).connect();
 	}
 }

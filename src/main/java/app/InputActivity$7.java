@@ -1,9 +1,9 @@
 package app;
 
-import o.invoke;
-import o.timeout;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-class InputActivity$7 implements invoke.IconCompatParcelizer {
+class InputActivity$7 implements GoogleApiClient.OnConnectionFailedListener {
 	final InputActivity activity;
 
 	InputActivity$7(final InputActivity activity) {
@@ -11,10 +11,10 @@ class InputActivity$7 implements invoke.IconCompatParcelizer {
 	}
 
 	/**
-	 * The timeout argument is unused; every call simply proceeds.
+	 * The connection result is unused; every call simply proceeds.
 	 */
 	@Override
-	public void IconCompatParcelizer(final timeout timeout) {
+	public void onConnectionFailed(final ConnectionResult result) {
 		this.activity.proceed();
 	}
 }

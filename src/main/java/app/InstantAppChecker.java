@@ -1,5 +1,6 @@
 package app;
 
+import com.google.android.gms.common.util.PlatformVersion;
 import android.content.Context;
 
 public class InstantAppChecker {
@@ -17,7 +18,7 @@ public class InstantAppChecker {
             }
             // Cleared first so a throw below leaves no stale answer paired with the old context.
             cachedResult = null;
-            if (ApiLevel.isAtLeastO()) {
+            if (PlatformVersion.isAtLeastO()) {
                 cachedResult = applicationContext.getPackageManager().isInstantApp();
             } else {
                 // Before O, the answer depends on whether the runtime class can be loaded.

@@ -1,11 +1,13 @@
 package app;
 
+import androidx.core.widget.ListViewCompat;
+import androidx.core.widget.AutoScrollHelper;
 import android.widget.ListView;
 
 /**
  * Lets a ListView answer vertical scroll queries; horizontal scrolling is never reported.
  */
-public class ListViewScrollUpCallback extends ScrollHelper {
+public class ListViewScrollUpCallback extends AutoScrollHelper {
     private final ListView listView;
 
     public ListViewScrollUpCallback(ListView listView) {
@@ -14,7 +16,7 @@ public class ListViewScrollUpCallback extends ScrollHelper {
     }
 
     @Override
-    public boolean canScrollVertically(int direction) {
+    public boolean canTargetScrollVertically(int direction) {
         final ListView listView = this.listView;
         final int itemCount = listView.getCount();
         // An empty list never scrolls, and this also keeps getChildAt from running with no
@@ -43,13 +45,13 @@ public class ListViewScrollUpCallback extends ScrollHelper {
     }
 
     @Override
-    public void scrollBy(int direction, int percentage) {
+    public void scrollTargetBy(int direction, int percentage) {
         // The direction is not forwarded; only the percentage is.
-        ListViews.scrollBy(listView, percentage);
+        ListViewCompat.scrollListBy(listView, percentage);
     }
 
     @Override
-    public boolean canScrollHorizontally(int direction) {
+    public boolean canTargetScrollHorizontally(int direction) {
         return false;
     }
 }

@@ -53,4 +53,11 @@ public class CodeLabel implements Parcelable {
     @Expose
     private String label;
 
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
 }

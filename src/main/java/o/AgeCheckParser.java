@@ -4,9 +4,9 @@ import org.json.JSONObject;
 
 public class AgeCheckParser {
 
-	public static AgeCheck parse(JSONObject obj) {
+	public static CredentialSubject parse(JSONObject obj) {
 
-		AgeCheck ageCheck = new AgeCheck();
+		CredentialSubject ageCheck = new CredentialSubject();
 
 		try {
 			// The same ageOver21 key feeds both the boolean and its text form.

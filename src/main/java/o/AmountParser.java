@@ -4,13 +4,13 @@ import org.json.JSONObject;
 
 public class AmountParser {
 
-	public static Amount parse(JSONObject json) {
+	public static Expiration parse(JSONObject json) {
 
 		if (json == null) {
 			return null;
 		}
 
-		Amount amount = new Amount();
+		Expiration amount = new Expiration();
 
 		// A non-numeric amount throws NumberFormatException. A malformed date only yields null.
 		amount.setAmount(JsonFields2.getBigDecimal(json, "amount"));

@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.load.engine.Resource;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -18,21 +19,21 @@ class AnimationDispatcher {
             if (message.what != 1) {
                 return false;
             }
-            ((Releasable) message.obj).release();
+            ((Resource) message.obj).recycle();
             return true;
         }
     }
 
     // A call made while another release is running is posted to the main thread instead.
-    void runOrPost(Releasable<?> releasable) {
-        // The lock is held during release(). It is reentrant, so a nested call on the same thread
+    void runOrPost(Resource<?> releasable) {
+        // The lock is held during recycle(). It is reentrant, so a nested call on the same thread
         // sees isDispatching and posts, while other threads wait.
         synchronized (this) {
             if (this.isDispatching) {
                 this.handler.obtainMessage(1, releasable).sendToTarget();
             } else {
                 this.isDispatching = true;
-                releasable.release();
+                releasable.recycle();
                 this.isDispatching = false;
             }
         }

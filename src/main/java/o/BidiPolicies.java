@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.text.TextUtilsCompat;
 import java.util.Locale;
 
 /**
@@ -120,7 +121,7 @@ public final class BidiPolicies {
         protected boolean defaultValue() {
             // Evaluated on every call, so a change of the default locale applies without a new
             // instance.
-            return LayoutDirections.getLayoutDirection(Locale.getDefault()) == 1;
+            return TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
         }
 
         LocaleDirectionPolicy() {

@@ -438,15 +438,15 @@ public class Cart implements Serializable {
      * Live list, null until setItems. items and products are separate lists, and neither is filled
      * from the other.
      */
-    public List<ItemRecord> getItems() {
+    public List<OrderItem> getItems() {
         return items;
     }
 
-    public void setItems(List<ItemRecord> items) {
+    public void setItems(List<OrderItem> items) {
         this.items = items;
     }
 
-    List<ItemRecord> items;
+    List<OrderItem> items;
 
     public String getSourceUrl() {
         return sourceUrl;
@@ -599,16 +599,16 @@ public class Cart implements Serializable {
     /**
      * Live list, null until setOrders.
      */
-    public List<OrderDetails> getOrders() {
+    public List<Tax> getOrders() {
         return orders;
     }
 
-    public void setOrders(List<OrderDetails> orders) {
+    public void setOrders(List<Tax> orders) {
         this.orders = orders;
     }
 
     String timezone;
-    List<OrderDetails> orders;
+    List<Tax> orders;
 
     public String getAllCaps() {
         return allCaps;
@@ -778,6 +778,11 @@ public class Cart implements Serializable {
     List<Product> combos;
     public void setCombos(List<Product> combos) {
         this.combos = combos;
+    }
+
+    List<Discount> coupons;
+    public void setCoupons(List<Discount> coupons) {
+        this.coupons = coupons;
     }
 
     String contactName;

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,7 +14,7 @@ public class CollectionUtils extends CollectionUtilsBase {
     * iterated.
     */
    public static final <T> int collectionSizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {
-      ObjectUtils.checkParameter(iterable, "$this$collectionSizeOrDefault");
+      Intrinsics.checkNotNullParameter(iterable, "$this$collectionSizeOrDefault");
       return iterable instanceof Collection ? ((Collection)iterable).size() : defaultSize;
    }
 
@@ -20,7 +23,7 @@ public class CollectionUtils extends CollectionUtilsBase {
     * an empty list.
     */
    public static final <T> List<T> flatten(Iterable<? extends Iterable<? extends T>> iterables) {
-      ObjectUtils.checkParameter(iterables, "$this$flatten");
+      Intrinsics.checkNotNullParameter(iterables, "$this$flatten");
       Collection result = new ArrayList();
       Iterator iterator = iterables.iterator();
 
@@ -30,7 +33,7 @@ public class CollectionUtils extends CollectionUtilsBase {
          }
 
          Iterable inner = (Iterable)iterator.next();
-         ArrayCollectionsChild.addAll((Collection<? super T>)result, inner);
+         CollectionsKt.addAll((Collection<? super T>)result, inner);
       }
    }
 }

@@ -8,7 +8,7 @@ import android.app.Dialog;
 public final class DismissDialogListener implements DialogCallback {
 
     @Override
-    public void onDialogResult(int returnValue, Dialog dialog, String title) {
+    public void onButtonClick(int returnValue, Dialog dialog, String title) {
         if (returnValue == R.id.dialog_dismiss) {
             dialog.dismiss();
         }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.view.ViewCompat;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -32,7 +33,7 @@ public class FitSystemWindowsHelper {
      * True only when ViewSupport reports layout direction 1.
      */
     public static boolean isLaidOut(View view) {
-        return ViewSupport.getLayoutDirection(view) == 1;
+        return ViewCompat.getLayoutDirection(view) == 1;
     }
 
     public static void computeFitSystemWindows(View view, Rect inoutInsets, Rect outLocalInsets) {

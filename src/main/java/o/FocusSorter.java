@@ -2,6 +2,8 @@ package o;
 
 import android.graphics.Rect;
 
+import com.journeyapps.barcodescanner.Size;
+
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -18,8 +20,8 @@ public abstract class FocusSorter {
      * @param oldFocus the item to measure distances from
      * @return the item ranked first by {@link #sortByDistance}
      */
-    public FocusItem findNearest(List<FocusItem> possibleFocus, FocusItem oldFocus) {
-        List<FocusItem> sorted = sortByDistance(possibleFocus, oldFocus);
+    public Size findNearest(List<Size> possibleFocus, Size oldFocus) {
+        List<Size> sorted = sortByDistance(possibleFocus, oldFocus);
 
         // An empty list throws IndexOutOfBoundsException. With a null oldFocus, the first item in
         // the original order is returned.
@@ -29,7 +31,7 @@ public abstract class FocusSorter {
     /**
      * Sorts the list in place, highest distance value to the target first.
      */
-    public List<FocusItem> sortByDistance(List<FocusItem> keyItems, final FocusItem target) {
+    public List<Size> sortByDistance(List<Size> keyItems, final Size target) {
         if (target == null) {
             return keyItems;
         }
@@ -37,10 +39,10 @@ public abstract class FocusSorter {
         Collections.sort(keyItems, new Comparator() {
             @Override
             public int compare(Object lhs, Object rhs) {
-                return compareByDistance((FocusItem) lhs, (FocusItem) rhs);
+                return compareByDistance((Size) lhs, (Size) rhs);
             }
 
-            public int compareByDistance(FocusItem lhs, FocusItem rhs) {
+            public int compareByDistance(Size lhs, Size rhs) {
                 float leftDistance = getDistance(lhs, target);
                 float rightDistance = getDistance(rhs, target);
 
@@ -53,10 +55,10 @@ public abstract class FocusSorter {
         return keyItems;
     }
 
-    protected float getDistance(FocusItem next, FocusItem target) {
+    protected float getDistance(Size next, Size target) {
         // By default every item ties, so sorting leaves the list order unchanged.
         return 0.5f;
     }
 
-    public abstract Rect getBounds(FocusItem source, FocusItem target);
+    public abstract Rect getBounds(Size source, Size target);
 }

@@ -779,6 +779,7 @@ public class GeocodeSettings implements Serializable
     public void setAvailabilityMessage(final Boolean availabilityMessage) { this.availabilityMessage = availabilityMessage; }
     public void setSupportsDriveThru(final Boolean supportsDriveThru) { this.supportsDriveThru = supportsDriveThru; }
     public void setShowCalories(final Boolean showCalories) { this.showCalories = showCalories; }
+    public Boolean getShowCalories() { return this.showCalories; }
     public void setCoText(final String coText) { this.coText = coText; }
     public void setSupportedTimeModes(final List<String> supportedTimeModes) { this.supportedTimeModes = supportedTimeModes; }
     public void setAttributes(final List<String> attributeNames) { this.attributeNames = attributeNames; }

@@ -1,16 +1,24 @@
 package o;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.journeyapps.barcodescanner.Decoder;
+import com.journeyapps.barcodescanner.DecoderFactory;
+import com.journeyapps.barcodescanner.InvertedDecoder;
+import com.journeyapps.barcodescanner.MixedDecoder;
+
 import java.util.Collection;
 import java.util.EnumMap;
 import java.util.Map;
 
 public class HintedDecoderFactory implements DecoderFactory {
     private String characterSet;
-    private Collection<CodeFormat> formats;
-    private Map<HintType, ?> hints;
+    private Collection<BarcodeFormat> formats;
+    private Map<DecodeHintType, ?> hints;
     private int mode;
 
-    public HintedDecoderFactory(Collection<CodeFormat> collection, Map<HintType, ?> map, String str, int i) {
+    public HintedDecoderFactory(Collection<BarcodeFormat> collection, Map<DecodeHintType, ?> map, String str, int i) {
         this.formats = collection;
         this.hints = map;
         this.characterSet = str;
@@ -21,30 +29,30 @@ public class HintedDecoderFactory implements DecoderFactory {
     }
 
     @Override
-    public Decoder createDecoder(Map<HintType, ?> map) {
+    public Decoder createDecoder(Map<DecodeHintType, ?> map) {
         // The EnumMap is a copy, so the caller's map is never changed. Later puts win. Caller
         // hints come first, then this factory's hints, then formats and character set override
         // both.
-        Map enumMap = new EnumMap(HintType.class);
+        Map enumMap = new EnumMap(DecodeHintType.class);
         enumMap.putAll(map);
         if (this.hints != null) {
             enumMap.putAll(this.hints);
         }
         if (this.formats != null) {
-            enumMap.put(HintType.POSSIBLE_FORMATS, this.formats);
+            enumMap.put(DecodeHintType.POSSIBLE_FORMATS, this.formats);
         }
         if (this.characterSet != null) {
-            enumMap.put(HintType.CHARACTER_SET, this.characterSet);
+            enumMap.put(DecodeHintType.CHARACTER_SET, this.characterSet);
         }
-        CodeReader reader = new CodeReader();
+        MultiFormatReader reader = new MultiFormatReader();
         reader.setHints(enumMap);
-        // Mode 1 selects AlternateDecoder and mode 2 CombinedDecoder. Any other value, including 0
+        // Mode 1 selects InvertedDecoder and mode 2 MixedDecoder. Any other value, including 0
         // from the no-arg constructor, gives a plain Decoder.
         switch (this.mode) {
             case 1:
-                return new AlternateDecoder(reader);
+                return new InvertedDecoder(reader);
             case 2:
-                return new CombinedDecoder(reader);
+                return new MixedDecoder(reader);
             default:
                 return new Decoder(reader);
         }

@@ -1,11 +1,12 @@
 package o;
 
+import androidx.appcompat.widget.FitWindowsViewGroup;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-public class InsetLinearLayout extends LinearLayout implements FitSystemWindowsHost {
+public class InsetLinearLayout extends LinearLayout implements FitWindowsViewGroup {
     public InsetLinearLayout(Context context) {
         super(context);
     }
@@ -16,7 +17,7 @@ public class InsetLinearLayout extends LinearLayout implements FitSystemWindowsH
     /**
      * Holds one listener; a new call replaces it, and null stops notifications.
      */
-    @Override public void setOnFitSystemWindowsListener(FitSystemWindowsHost.OnFitSystemWindowsListener onFitSystemWindowsListener) {
+    @Override public void setOnFitSystemWindowsListener(FitWindowsViewGroup.OnFitSystemWindowsListener onFitSystemWindowsListener) {
         this.listener = onFitSystemWindowsListener;
     }
     /**
@@ -30,5 +31,5 @@ public class InsetLinearLayout extends LinearLayout implements FitSystemWindowsH
         return super.fitSystemWindows(rect);
     }
 
-    private FitSystemWindowsHost.OnFitSystemWindowsListener listener;
+    private FitWindowsViewGroup.OnFitSystemWindowsListener listener;
 }

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.zxing.DecodeHintType;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -18,15 +19,15 @@ public final class IntentExtrasParser {
      * Returns null, not an empty map, when the intent has no extras or empty extras. The intent
      * itself must be non-null.
      */
-    public static Map<DecodeHint, java.lang.Object> parseExtras(Intent intent) {
+    public static Map<DecodeHintType, java.lang.Object> parseExtras(Intent intent) {
         Bundle extras = intent.getExtras();
         if (extras != null && !extras.isEmpty()) {
-            Map<DecodeHint, java.lang.Object> hints = new EnumMap<>(DecodeHint.class);
-            for (DecodeHint hint : DecodeHint.values()) {
+            Map<DecodeHintType, java.lang.Object> hints = new EnumMap<>(DecodeHintType.class);
+            for (DecodeHintType hint : DecodeHintType.values()) {
                 // These three hints are never taken from extras, even when present.
-                if (hint == DecodeHint.CHARACTER_SET ||
-                        hint == DecodeHint.NEED_RESULT_POINT_CALLBACK ||
-                        hint == DecodeHint.POSSIBLE_FORMATS) {
+                if (hint == DecodeHintType.CHARACTER_SET ||
+                        hint == DecodeHintType.NEED_RESULT_POINT_CALLBACK ||
+                        hint == DecodeHintType.POSSIBLE_FORMATS) {
                     continue;
                 }
                 String hintName = hint.name();

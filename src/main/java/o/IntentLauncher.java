@@ -2,6 +2,8 @@ package o;
 
 import android.app.Activity;
 import android.app.Fragment;
+
+import androidx.core.util.Preconditions;
 import android.content.Intent;
 
 /**
@@ -13,13 +15,13 @@ public class IntentLauncher {
    * Only one of fragment and host is set, depending on the constructor used; the other stays null.
    */
   private Fragment fragment;
-  private SupportHost host;
+  private androidx.fragment.app.Fragment host;
 
   /**
    * Wraps the given support host.
    */
-  public IntentLauncher(SupportHost host) {
-    Validation.notNull(host, "fragment");
+  public IntentLauncher(androidx.fragment.app.Fragment host) {
+    Preconditions.checkNotNull(host, "fragment");
     this.host = host;
   }
 
@@ -27,7 +29,7 @@ public class IntentLauncher {
    * Wraps the given framework fragment.
    */
   public IntentLauncher(Fragment fragment) {
-    Validation.notNull(fragment, "fragment");
+    Preconditions.checkNotNull(fragment, "fragment");
     this.fragment = fragment;
   }
 
@@ -35,7 +37,7 @@ public class IntentLauncher {
     return fragment;
   }
 
-  public SupportHost getSupportHost() {
+  public androidx.fragment.app.Fragment getSupportHost() {
     return host;
   }
 

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.io.Serializable;
 
 /**
@@ -7,11 +11,11 @@ import java.io.Serializable;
  * run the initializer.
  */
 public final class LazyValue<T> implements Lazy<T>, Serializable {
-   private Initializer<? extends T> initializer;
+   private Function0<? extends T> initializer;
    private java.lang.Object value;
 
-   public LazyValue(Initializer<? extends T> initializer) {
-      ObjectUtils.checkParameter(initializer, "initializer");
+   public LazyValue(Function0<? extends T> initializer) {
+      Intrinsics.checkNotNullParameter(initializer, "initializer");
       this.initializer = initializer;
       this.value = UninitializedMarker.INSTANCE;
    }
@@ -19,9 +23,9 @@ public final class LazyValue<T> implements Lazy<T>, Serializable {
    @Override
    public T getValue() {
       if (this.value == UninitializedMarker.INSTANCE) {
-         Initializer<? extends T> init = this.initializer;
+         Function0<? extends T> init = this.initializer;
          if (init == null) {
-            ObjectUtils.throwUninitialized();
+            Intrinsics.throwNpe();
          }
 
          // A null result is stored and never recomputed, because the sentinel differs from null.
@@ -47,6 +51,6 @@ public final class LazyValue<T> implements Lazy<T>, Serializable {
     * Forces initialization and writes only the value, never the initializer.
     */
    private final java.lang.Object writeReplace() {
-      return new SerializedLazy<>(this.getValue());
+      return LazyKt.lazyOf(this.getValue());
    }
 }

@@ -57,7 +57,7 @@ public class MainActivity extends BaseActivity {
 			// Breaking out of this block skips the check when no context is available, and
 			// onCreate continues.
 			startupCheck: {
-				StartupResult startupResult;
+				StartupCheckResult startupResult;
 				// The cached startup result is reused within 1875 ms, with -1 meaning never run.
 				if (lastStartupCheck != -1L && lastStartupCheck + 1875L >= android.os.SystemClock.elapsedRealtime()) {
 					startupResult = StartupCheck.lastResult;

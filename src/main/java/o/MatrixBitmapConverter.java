@@ -1,5 +1,6 @@
 package o;
 
+import com.google.zxing.common.BitMatrix;
 import android.graphics.Bitmap;
 
 /**
@@ -11,14 +12,14 @@ public class MatrixBitmapConverter {
      * @param matrix the matrix to render
      * @return bitmap
      */
-    public Bitmap toBitmap(PixelMatrix matrix) {
+    public Bitmap toBitmap(BitMatrix matrix) {
         int width = matrix.getWidth();
         int height = matrix.getHeight();
         // Row-major layout: cell (x, y) is at y * width + x, so (2, 1) with width 4 is index 6.
         int pixels[] = new int[width * height];
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
-                pixels[y * width + x] = matrix.isSet(x, y) ? 0xff000000 : 0xffffffff;
+                pixels[y * width + x] = matrix.get(x, y) ? 0xff000000 : 0xffffffff;
             }
         }
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

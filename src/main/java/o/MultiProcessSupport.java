@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseException;
+
 /**
  * Exception type extending BaseException; both constructors only delegate to it.
  */

@@ -13,9 +13,9 @@ public class OrderDetailsParser {
      * Builds an OrderDetails whose fields depend on the dining option returned by a reflective
      * lookup. Any failure, including checked exceptions, leaves this method undeclared.
      */
-    public static OrderDetails parseOrderDetails(JSONObject jSONObject) {
+    public static Tax parseOrderDetails(JSONObject jSONObject) {
         try {
-            OrderDetails orderDetails = new OrderDetails();
+            Tax orderDetails = new Tax();
             // Both calls go through a class resolved at runtime by ReflectionLoader
             try {
                 int group = 3 - ExpandableListView.getPackedPositionGroup(0L);

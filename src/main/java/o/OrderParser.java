@@ -9,7 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 public class OrderParser
 {
@@ -132,7 +134,7 @@ public class OrderParser
                 {
                     for (; i < itemArray.length(); i++)
                     {
-                        items.add(ProductParser.read(itemArray.optJSONObject(i)));
+                        items.add(OrderItemParser.parse(itemArray.optJSONObject(i)));
                     }
                 }
                 cart.setItems(items);
@@ -201,10 +203,10 @@ public class OrderParser
                     {
                         for (int j = 0; j < taxArray.length(); j++)
                         {
-                            taxes.add(OrderParser3.parse(taxArray.optJSONObject(j)));
+                            taxes.add(OrderDetailsParser.parseOrderDetails(taxArray.optJSONObject(j)));
                         }
                     }
-                    cart.setTaxes(taxes);
+                    cart.setOrders(taxes);
                     // optDouble returns NaN for a missing key, so the fee becomes the string "NaN"
                     // rather than "0.0".
                     cart.setDeliveryFee(String.valueOf(json.optDouble("delivery_fee")));
@@ -237,7 +239,7 @@ public class OrderParser
                     // As with delivery_fee, a missing subtotal is stored as "NaN".
                     cart.setSubtotal(String.valueOf(json.optDouble("subtotal")));
                     JSONArray couponArray = json.optJSONArray("active_coupons");
-                    List<Coupon> coupons = new ArrayList<>();
+                    List<Discount> coupons = new ArrayList<>();
                     // setCoupons is only called for a non-empty array. Otherwise the cart keeps
                     // whatever coupon list Cart starts with.
                     if (couponArray != null && couponArray.length() > 0)
@@ -255,7 +257,7 @@ public class OrderParser
                     {
                         for (int l = 0; l < itemArray.length(); l++)
                         {
-                            items.add(ProductParser.read(itemArray.optJSONObject(l)));
+                            items.add(OrderItemParser.parse(itemArray.optJSONObject(l)));
                         }
                     }
                     cart.setItems(items);
@@ -296,7 +298,7 @@ public class OrderParser
                     // wins, or "" when it is absent.
                     cart.setDiscountAmount(json.optString("discount"));
                     JSONArray discountArray = json.optJSONArray("discounts");
-                    ArrayList<String> discounts = new ArrayList<>();
+                    ArrayList<Discount> discounts = new ArrayList<>();
                     if (discountArray != null && discountArray.length() > 0)
                     {
                         for (int n = 0; n < discountArray.length(); n++)
@@ -383,7 +385,7 @@ public class OrderParser
                     cart.setDistributionType(json.optString("deliverymode"));
                     cart.setDiscountAmount(json.optString("discount"));
                     JSONArray discountArray = json.optJSONArray("discounts");
-                    ArrayList<String> discounts = new ArrayList<>();
+                    ArrayList<Discount> discounts = new ArrayList<>();
                     if (discountArray != null && discountArray.length() > 0)
                     {
                         for (int l = 0; l < discountArray.length(); l++)
@@ -403,7 +405,7 @@ public class OrderParser
                     {
                         for (int m = 0; m < productArray.length(); m++)
                         {
-                            products.add(ProductParser.read(productArray.optJSONObject(m)));
+                            products.add(OrderItemParser.parse(productArray.optJSONObject(m)));
                         }
                     }
                     cart.setItems(products);
@@ -415,10 +417,10 @@ public class OrderParser
                     {
                         for (int n = 0; n < taxArray.length(); n++)
                         {
-                            taxes.add(OrderParser3.parse(taxArray.optJSONObject(n)));
+                            taxes.add(OrderDetailsParser.parseOrderDetails(taxArray.optJSONObject(n)));
                         }
                     }
-                    cart.setTaxes(taxes);
+                    cart.setOrders(taxes);
                     cart.setTimeMode(json.optString("timemode"));
                     cart.setFulfillmentDateTime(json.optString("timewanted"));
                     cart.setGratuity(json.optString("tip"));
@@ -448,6 +450,51 @@ public class OrderParser
             // unchanged. The method therefore declares no throws clause.
             throw sneakyThrow(thrown);
         }
+    }
+
+    /**
+     * The recent and favourite orders answer of the new flow (RecentOrdersActivity): a Json array
+     * of orders, or an object that holds them under "orders".
+     */
+    public static List<ProductDetails> parseOrders(String response) throws JSONException
+    {
+        Object value = new JSONTokener(response).nextValue();
+        if (value instanceof JSONObject)
+        {
+            return parseOrderList((JSONObject) value);
+        }
+        return readOrders((JSONArray) value);
+    }
+
+    /** The orders answer of the old flow: the orders under "orders". */
+    public static List<ProductDetails> parseOrderList(JSONObject response)
+    {
+        return readOrders(response.optJSONArray("orders"));
+    }
+
+    /**
+     * One row per order, read with the keys of both order layouts (OrderParser2): the OPENDINING
+     * keys (name, total_amount, order_date, restaurant, px_store_code) and the others (vendorname,
+     * total, timeplaced, vendorid, vendorextref).
+     */
+    private static List<ProductDetails> readOrders(JSONArray array)
+    {
+        List<ProductDetails> orders = new ArrayList<>();
+        for (int i = 0; array != null && i < array.length(); i++)
+        {
+            JSONObject json = array.optJSONObject(i);
+            ProductDetails order = new ProductDetails();
+            order.setOrderId(json.optString("id"));
+            order.setName(json.optString("name", json.optString("vendorname")));
+            order.setPrice(json.optString("total_amount", json.optString("total")));
+            order.setDate(json.optString("order_date", json.optString("timeplaced")));
+            order.setStoreId(json.optString("restaurant", json.optString("vendorid")));
+            order.setLocationId(order.getStoreId());
+            order.setStoreNumber(json.optString("px_store_code", json.optString("vendorextref")));
+            order.setFavorite(json.optBoolean("favorite"));
+            orders.add(order);
+        }
+        return orders;
     }
 
     /**

@@ -235,7 +235,7 @@ public class PbmTransactionListActivity extends BaseActivity implements SwipeRef
 
             // The image is square, with each side half of screenWidth. For
             // example, 1080 gives 540 and 1081 also gives 540, because the cast truncates.
-            int screenWidth = (int) (screenWidth * 0.50);
+            int screenWidth = (int) (this.screenWidth * 0.50);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tetherImage.getLayoutParams();
             layoutParams.width = screenWidth;
             layoutParams.height = screenWidth;

@@ -61,8 +61,24 @@ public class Product implements Parcelable {
     private String sku;
     private String brand;
     private int stock;
+    /** A combo of an order (OrderParser): its id, combo item id and name. */
+    private String id;
+    private String comboItemId;
+    private String name;
 
     public Product() {
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setComboItemId(String comboItemId) {
+        this.comboItemId = comboItemId;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     /**

@@ -1,9 +1,11 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 public interface RequestLoader
 {
     /**
      * Returns an async result, not the list itself.
      */
-    AsyncResult<RequestList> getRequests();
+    Task<RequestList> getRequests();
 }

@@ -7,4 +7,6 @@ public interface ResultListener2 {
 	abstract void onSuccess(String id);
 	abstract void onFailure(String message);
 
+	void onConfirmed(String text);
+	void onSelected(String value);
 }

@@ -1,6 +1,11 @@
 package o;
 
 import android.content.Context;
+
+import androidx.core.view.MotionEventCompat;
+import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
+
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -17,7 +22,7 @@ public class SlideLayout extends FrameLayout {
     boolean dragEnabled;
     private float startY;
     private SlideListener listener;
-    private DragHelper dragHelper;
+    private ViewDragHelper dragHelper;
     private boolean settleOnRelease;
     private int activePointerId;
     private float dragOffset;
@@ -41,7 +46,7 @@ public class SlideLayout extends FrameLayout {
         super(context, attrs, defStyle);
         settleOnRelease = false;
         dragEnabled = true;
-        dragHelper = DragHelper.create(this, 0.8f, new DragCallback());
+        dragHelper = ViewDragHelper.create(this, 0.8f, new DragCallback());
         float density = getResources().getDisplayMetrics().density;
         // 400 dp in pixels, e.g. 1200 at density 3. A faster downward release settles the child
         // down wherever it is.
@@ -58,7 +63,7 @@ public class SlideLayout extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        int action = MotionEventHelper.getActionMasked(event);
+        int action = MotionEventCompat.getActionMasked(event);
         float y;
         // While the child can still scroll up, it gets the touches, so content scrolls before the
         // layout drags.
@@ -70,7 +75,7 @@ public class SlideLayout extends FrameLayout {
                 // Captured once per gesture; clamping and settling use these values.
                 viewHeight = getChildAt(0).getHeight();
                 viewTop = getChildAt(0).getTop();
-                activePointerId = MotionEventHelper.getPointerId(event, 0);
+                activePointerId = MotionEventCompat.getPointerId(event, 0);
                 dragging = false;
                 y = getPointerY(event, activePointerId);
                 // -1 marks a pointer not found in this event.
@@ -134,16 +139,16 @@ public class SlideLayout extends FrameLayout {
                 return target.getScrollY() > 0;
             }
         } else {
-            return ViewUtils.canScrollVertically(target, -1);
+            return ViewCompat.canScrollVertically(target, -1);
         }
     }
 
     private float getPointerY(MotionEvent event, int activePointerId) {
-        int index = MotionEventHelper.findPointerIndex(event, activePointerId);
+        int index = MotionEventCompat.findPointerIndex(event, activePointerId);
         if (index < 0) {
             return -1;
         }
-        return MotionEventHelper.getY(event, index);
+        return MotionEventCompat.getY(event, index);
     }
 
     @Override
@@ -168,7 +173,7 @@ public class SlideLayout extends FrameLayout {
     public void computeScroll() {
         // Keeps posting frames until settling finishes.
         if (dragHelper.continueSettling(true)) {
-            ViewUtils.postInvalidateOnAnimation(this);
+            ViewCompat.postInvalidateOnAnimation(this);
         }
     }
 
@@ -186,7 +191,7 @@ public class SlideLayout extends FrameLayout {
         // Settles one child height below the top captured at touch down.
         dragHelper.smoothSlideViewTo(view, 0, viewTop + viewHeight);
         dragHelper.cancel();
-        ViewUtils.postInvalidateOnAnimation(this);
+        ViewCompat.postInvalidateOnAnimation(this);
     }
 
 
@@ -198,7 +203,7 @@ public class SlideLayout extends FrameLayout {
 
     // Callback
 
-    class DragCallback extends DragHelper.Callback {
+    class DragCallback extends ViewDragHelper.Callback {
 
         private DragCallback() {
         }
@@ -238,7 +243,7 @@ public class SlideLayout extends FrameLayout {
             } else {
                 dragHelper.smoothSlideViewTo(view, 0, viewTop);
             }
-            ViewUtils.postInvalidateOnAnimation(SlideLayout.this);
+            ViewCompat.postInvalidateOnAnimation(SlideLayout.this);
         }
     }
 }

@@ -1,6 +1,11 @@
 package o;
 
 import android.content.Context;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.view.GravityCompat;
+import androidx.core.view.ViewCompat;
+
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -11,7 +16,7 @@ import android.view.ViewGroup;
  * Stacks metadata, toolbar and at most one subview vertically. Any other visible child falls back
  * to the base measuring.
  */
-public class StackedLayout extends LinearLayoutBase {
+public class StackedLayout extends LinearLayoutCompat {
 
   public StackedLayout(Context context) {
     super(context);
@@ -197,7 +202,7 @@ public class StackedLayout extends LinearLayoutBase {
       if (child.getVisibility() == GONE) {
         continue;
       }
-      LinearLayoutBase.LayoutParams lp = (LinearLayoutBase.LayoutParams) child.getLayoutParams();
+      LinearLayoutCompat.LayoutParams lp = (LinearLayoutCompat.LayoutParams) child.getLayoutParams();
 
       if (lp.width == ViewGroup.LayoutParams.MATCH_PARENT) {
         final int oldHeight = lp.height;
@@ -216,7 +221,7 @@ public class StackedLayout extends LinearLayoutBase {
    * recursively. Otherwise 0.
    */
   private static int resolveContentHeight(View v) {
-    int height = ViewCompatHelper.getMinimumHeight(v);
+    int height = ViewCompat.getMinimumHeight(v);
     if (height > 0) {
       return height;
     }
@@ -239,7 +244,7 @@ public class StackedLayout extends LinearLayoutBase {
     int childCount = getChildCount();
 
     // Ensure that the vertical gravity is respected.
-    final int gravity = getLayoutGravity();
+    final int gravity = getGravity();
     final int minorGravity = gravity & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK;
 
     int childTop;
@@ -256,7 +261,7 @@ public class StackedLayout extends LinearLayoutBase {
         break;
     }
 
-    final Drawable dividerDrawable = getDivider();
+    final Drawable dividerDrawable = getDividerDrawable();
     final int dividerHeight = dividerDrawable == null ? 0 : dividerDrawable.getIntrinsicHeight();
 
     for (int i = 0; i < childCount; i++) {
@@ -268,8 +273,8 @@ public class StackedLayout extends LinearLayoutBase {
       final int childWidth = child.getMeasuredWidth();
       final int childHeight = child.getMeasuredHeight();
 
-      LinearLayoutBase.LayoutParams lp =
-          (LinearLayoutBase.LayoutParams) child.getLayoutParams();
+      LinearLayoutCompat.LayoutParams lp =
+          (LinearLayoutCompat.LayoutParams) child.getLayoutParams();
 
       int gravityToUse = lp.gravity;
       // A negative gravity means unset, so the layout's horizontal gravity is used.
@@ -277,10 +282,10 @@ public class StackedLayout extends LinearLayoutBase {
         gravityToUse = minorGravity;
       }
 
-      int layoutDirection = ViewCompatHelper.getLayoutDirection(this);
+      int layoutDirection = ViewCompat.getLayoutDirection(this);
 
       // Resolves START/END to LEFT/RIGHT for the current layout direction.
-      final int absoluteGravity = GravityCompatHelper.getAbsoluteGravity(gravityToUse, layoutDirection) & Gravity.HORIZONTAL_GRAVITY_MASK;
+      final int absoluteGravity = GravityCompat.getAbsoluteGravity(gravityToUse, layoutDirection) & Gravity.HORIZONTAL_GRAVITY_MASK;
       int childLeft;
       switch (absoluteGravity) {
         case Gravity.CENTER_HORIZONTAL:
@@ -297,7 +302,7 @@ public class StackedLayout extends LinearLayoutBase {
           break;
       }
 
-      if (hasDividerBefore(i)) {
+      if (hasDividerBeforeChildAt(i)) {
         childTop += dividerHeight;
       }
 

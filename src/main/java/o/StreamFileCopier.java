@@ -1,21 +1,25 @@
 package o;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public class StreamFileCopier implements FileEncoder<InputStream> {
+public class StreamFileCopier implements Encoder<InputStream> {
 
-   private final BufferPool bufferPool;
+   private final ArrayPool bufferPool;
 
-   public StreamFileCopier(BufferPool bufferPool) {
+   public StreamFileCopier(ArrayPool bufferPool) {
       this.bufferPool = bufferPool;
    }
 
    @Override
-   public boolean encode(InputStream data, File file, EncodeOptions options) {
+   public boolean encode(InputStream data, File file, Options options) {
       // The 64 KiB buffer is borrowed from the pool and handed back in finally on every path.
       byte[] buffer = this.bufferPool.get(65536, byte[].class);
       boolean success = false;

@@ -1,10 +1,11 @@
 package o;
 
+import model.CodeLabel;
 import org.json.JSONObject;
 
 public class TagJson {
-  public static Tag fromJson(JSONObject json) {
-    Tag tag = new Tag();
+  public static CodeLabel fromJson(JSONObject json) {
+    CodeLabel tag = new CodeLabel();
     tag.setCode(json.optString("code"));
     tag.setLabel(json.optString("label"));
     return tag;

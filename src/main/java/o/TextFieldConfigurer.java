@@ -1,12 +1,14 @@
 package o;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 import android.text.TextUtils;
 import android.view.View;
 
 /**
  * Fills accessibility node info with an optional hint, text and heading state.
  */
-public final class TextFieldConfigurer extends NodeInfoDelegate {
+public final class TextFieldConfigurer extends AccessibilityDelegateCompat {
 
     private final String hint;
     private final String text;
@@ -20,8 +22,8 @@ public final class TextFieldConfigurer extends NodeInfoDelegate {
     }
 
     @Override
-    public void onInitializeNodeInfo(View parent, NodeInfo info) {
-        super.onInitializeNodeInfo(parent, info);
+    public void onInitializeAccessibilityNodeInfo(View parent, AccessibilityNodeInfoCompat info) {
+        super.onInitializeAccessibilityNodeInfo(parent, info);
         info.setClassName((CharSequence) null);
         // A null hint is skipped but an empty one is still set; text must be non-empty.
         if (hint != null)

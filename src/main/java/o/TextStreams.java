@@ -1,38 +1,47 @@
 package o;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.MalformedJsonException;
+
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.Writer;
 
 public final class TextStreams {
     /**
-     * Reads one element. EOF, malformed input and bad numbers become TreeSyntaxException; other
-     * I/O errors become TreeIOException.
+     * Reads one element. EOF, malformed input and bad numbers become JsonSyntaxException; other
+     * I/O errors become JsonIOException.
      */
-    public static TreeElement parse(TokenReader reader) {
+    public static JsonElement parse(JsonReader reader) {
         boolean empty = true;
         try {
             // empty stays true only if peek throws, so EOF here means there was no input at all.
             reader.peek();
             empty = false;
-            return ElementAdapters.ELEMENT.read(reader);
+            return TypeAdapters.JSON_ELEMENT.read(reader);
         } catch (EOFException e) {
             // An empty input yields the null element; an input cut off later is a syntax error
             if (empty) {
-                return TreeNull.INSTANCE;
+                return JsonNull.INSTANCE;
             }
-            throw new TreeSyntaxException(e);
-        } catch (MalformedTreeException e) {
-            throw new TreeSyntaxException(e);
+            throw new JsonSyntaxException(e);
+        } catch (MalformedJsonException e) {
+            throw new JsonSyntaxException(e);
         } catch (IOException e) {
-            throw new TreeIOException(e);
+            throw new JsonIOException(e);
         } catch (NumberFormatException e) {
-            throw new TreeSyntaxException(e);
+            throw new JsonSyntaxException(e);
         }
     }
 
-    public static void write(TreeElement element, TokenWriter writer) {
-        ElementAdapters.ELEMENT.write(writer, element);
+    public static void write(JsonElement element, JsonWriter writer) throws IOException {
+        TypeAdapters.JSON_ELEMENT.write(writer, element);
     }
 
     /**

@@ -1,5 +1,9 @@
 package o;
 
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.Seconds;
+import org.joda.time.DateTime;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -43,11 +47,11 @@ public class TimeUtils {
         }
 
         int secsBetween;
-        final TimeFormatter fmt = TimeFormats.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+        final DateTimeFormatter fmt = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
         try {
-            final TimePoint t1 = fmt.parse(str1);
-            final TimePoint t2 = fmt.parse(str2);
-            final SecondsSpan dur = SecondsSpan.between(t2, t1);
+            final DateTime t1 = fmt.parseDateTime(str1);
+            final DateTime t2 = fmt.parseDateTime(str2);
+            final Seconds dur = Seconds.secondsBetween(t2, t1);
             secsBetween = dur.getSeconds();
         } catch (final Exception e) {
             return Integer.MAX_VALUE;
@@ -77,14 +81,14 @@ public class TimeUtils {
         return formatWithoutMillis(System.currentTimeMillis());
     }
 
-    public static String toIsoString(TimePoint time) {
+    public static String toIsoString(DateTime time) {
         // A null time passes through as null.
         if (time == null) {
             return null;
         }
 
-        final TimeFormatter fmt = TimeFormats.forPattern("yyyy-MM-dd'T'HH:mm:ssZ");
-        return time.format(fmt);
+        final DateTimeFormatter fmt = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ");
+        return time.toString(fmt);
     }
 
 }

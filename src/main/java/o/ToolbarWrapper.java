@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.view.menu.MenuPresenter;
 import android.view.Menu;
 import android.view.Window;
 
@@ -22,7 +23,7 @@ public interface ToolbarWrapper {
 
     void setIcon(int i);
 
-    void setMenu(Menu menu, MenuCallbacks.Callback callback);
+    void setMenu(Menu menu, MenuPresenter.Callback callback);
 
     void setMenuPrepared();
 

@@ -3,11 +3,11 @@ package o;
 public final class UtcZoneProvider implements o.ZoneProvider {
 
     @Override
-    public o.Zone findZone(java.lang.String id) {
+    public org.joda.time.DateTimeZone findZone(java.lang.String id) {
         // Matching ignores case, so "utc" also finds the zone. Any other id, including null, gives
         // null.
         if ("UTC".equalsIgnoreCase(id)) {
-            return o.Zone.UTC;
+            return org.joda.time.DateTimeZone.UTC;
         }
         return null;
     }

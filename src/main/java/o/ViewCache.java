@@ -1,14 +1,17 @@
 package o;
 
+import androidx.transition.TransitionValues;
+import androidx.collection.LongSparseArray;
+import androidx.collection.ArrayMap;
 import android.util.SparseArray;
 import android.view.View;
 
 /**
- * Views indexed by int id, long key and name, plus ViewValues stored per view.
+ * Views indexed by int id, long key and name, plus TransitionValues stored per view.
  */
 class ViewCache {
-  final CompactMap<View, ViewValues> priorities = new CompactMap<>();
+  final ArrayMap<View, TransitionValues> priorities = new ArrayMap<>();
   final SparseArray<View> viewsById = new SparseArray<>();
-  final LongKeyedArray<View> views = new LongKeyedArray<>();
-  final CompactMap<String, View> viewsByName = new CompactMap<>();
+  final LongSparseArray<View> views = new LongSparseArray<>();
+  final ArrayMap<String, View> viewsByName = new ArrayMap<>();
 }

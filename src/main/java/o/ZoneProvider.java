@@ -1,5 +1,6 @@
 package o;
 
+import org.joda.time.DateTimeZone;
 import java.util.Set;
 
 public interface ZoneProvider {
@@ -7,7 +8,7 @@ public interface ZoneProvider {
     /**
      * UtcZoneProvider returns null for an id it does not know.
      */
-    Zone findZone(String id);
+    DateTimeZone findZone(String id);
 
     Set<String> getAvailableIds();
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonDeserializationContext;
 import java.lang.reflect.Type;
 
 public interface getImportantForAccessibility<T> {
@@ -7,5 +9,5 @@ public interface getImportantForAccessibility<T> {
     /**
      * Turns a setTransitionVisibility value into a T of the requested type.
      */
-    T write(setTransitionVisibility json, Type type, getAccessibilityLiveRegion jsonDeserializationContext);
+    T write(JsonElement json, Type type, JsonDeserializationContext jsonDeserializationContext);
 }

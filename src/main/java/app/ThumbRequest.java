@@ -1,0 +1,5 @@
+package app;
+
+/** The input of one of ServerKeyLoader's key requests; no caller reads a member of it. */
+public class ThumbRequest {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** An item of an ItemLists list; no caller reads a member of it. */
+public class TorchItem {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Base of SelectableTab; no caller reads a member of it. */
+public abstract class BaseTab {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What a SettingsEditor writes to; no caller reads a member of it. */
+public interface EditTarget {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Base of RequestSetProvider; declares nothing. */
+public interface ProviderBase {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** An observer that an ObserverRegistry holds; no caller reads a member of it. */
+public interface RegistryObserver {
+}

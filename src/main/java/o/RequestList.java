@@ -1,0 +1,5 @@
+package o;
+
+/** The requests that a RequestLoader loads; no caller reads a member of it. */
+public class RequestList {
+}

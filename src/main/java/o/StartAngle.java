@@ -1,0 +1,5 @@
+package o;
+
+/** The start angle that a ProgressColorHolder holds; no caller reads a member of it. */
+public class StartAngle {
+}

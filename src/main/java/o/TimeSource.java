@@ -1,0 +1,6 @@
+package o;
+
+/** The current time in milliseconds (SystemTimeProvider reads the system clock). */
+public interface TimeSource {
+    long now();
+}
