@@ -17,8 +17,20 @@ public class EnvironmentResult extends IntegrityStandIn.Result {
         return value;
     }
 
+    public String detail() {
+        return detail;
+    }
+
+    public int expected() {
+        return value;
+    }
+
     public int expectedValue() {
         return value;
+    }
+
+    public String extraDetail() {
+        return detail;
     }
 
     public int getActual() {
@@ -42,6 +54,10 @@ public class EnvironmentResult extends IntegrityStandIn.Result {
     }
 
     public int getVersionCode() {
+        return value;
+    }
+
+    public int result() {
         return value;
     }
 }

@@ -19,4 +19,12 @@ public class AppCheckResult extends IntegrityStandIn.Result {
     public int expectedValue() {
         return value;
     }
+
+    public int height() {
+        return value;
+    }
+
+    public int width() {
+        return value;
+    }
 }

@@ -7,10 +7,10 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class AppInfoCache {
-    public static AppInfo cachedAppInfo;
+    public static AppCheckResult cachedAppInfo;
     public static long lastFetch = -1L;
 
-    public static AppInfo load(Context context, int caller, int flags, CheckSeed seed) {
-        return new AppInfo(context, caller);
+    public static AppCheckResult load(Context context, int caller, int flags, CheckSeed seed) {
+        return new AppCheckResult(context, caller);
     }
 }

@@ -48,6 +48,10 @@ public class CheckResult extends IntegrityStandIn.Result {
         return value;
     }
 
+    public String getExtraDetail() {
+        return detail;
+    }
+
     public String getText() {
         return detail;
     }

@@ -24,8 +24,8 @@ public final class ConfigCache2 {
         return new ConfigCheckResult(context, caller);
     }
 
-    public static ConfigState check(Context context, int caller, int flags, CheckToken seed) {
-        return new ConfigState(context, caller);
+    public static ConfigCheckResult check(Context context, int caller, int flags, CheckToken seed) {
+        return new ConfigCheckResult(context, caller);
     }
 
     public static ConfigCheckResult check(

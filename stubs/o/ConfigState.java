@@ -12,6 +12,14 @@ public class ConfigState extends IntegrityStandIn.Result {
         super(context, caller);
     }
 
+    public int actualValue() {
+        return value;
+    }
+
+    public int expectedValue() {
+        return value;
+    }
+
     public int getActual() {
         return value;
     }

@@ -7,10 +7,10 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class IntegrityScanner {
-    public static ScanResult lastResult;
+    public static CheckResult lastResult;
     public static long lastScanTime = -1L;
 
-    public static ScanResult scan(Context context, int caller, int flags) {
-        return new ScanResult(context, caller);
+    public static CheckResult scan(Context context, int caller, int flags) {
+        return new CheckResult(context, caller);
     }
 }

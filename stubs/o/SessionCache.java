@@ -7,7 +7,7 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class SessionCache {
-    public static SessionConfig cachedConfig;
+    public static ConfigState cachedConfig;
     public static SessionValue cachedSession;
     public static long lastCheckTime = -1L;
     public static long timestamp = -1L;
@@ -16,7 +16,7 @@ public final class SessionCache {
         return new SessionValue(context, caller);
     }
 
-    public static SessionConfig load(Context context, int caller) {
-        return new SessionConfig(context, caller);
+    public static ConfigState load(Context context, int caller) {
+        return new ConfigState(context, caller);
     }
 }

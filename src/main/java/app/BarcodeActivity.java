@@ -54,6 +54,7 @@ import o.PbmTransactionListActivity;
 import o.OrdersActivity;
 import o.MainActivity;
 import o.PayByMobileActivity;
+import o.CardSettingsActivity;
 
 /**
  * Shows the stored scan data either as a QR code or Code 128 image or as text, and wires the
@@ -641,7 +642,7 @@ public class BarcodeActivity extends Activity
                     proxyButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            startActivity(new Intent(BarcodeActivity.this, CardActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                            startActivity(new Intent(BarcodeActivity.this, CardSettingsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                     });
                 } else {

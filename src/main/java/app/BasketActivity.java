@@ -40,7 +40,6 @@ import o.GeocodeSettings;
 import o.CheckoutActivity;
 import o.OrderSummaryActivity;
 import o.BaseActivity;
-import o.BaseStoreActivity;
 import o.VehiclePrefs;
 
 /**
@@ -434,11 +433,6 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
         if (geocodeSettings != null) {
             orderSummary = geocodeSettings.getSummary();
         }
-    }
-
-    /** The selected store's ordering settings, as BaseStoreActivity.getStoreDetails reads them. */
-    private GeocodeSettings loadGeocodeSettings() {
-        return BaseStoreActivity.readStoreDetails();
     }
 
     private void setListeners() {

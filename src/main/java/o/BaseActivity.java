@@ -93,6 +93,11 @@ public class BaseActivity extends FragmentActivity {
         return getSupportFragmentManager();
     }
 
+    /** The selected store's ordering settings (BaseStoreActivity reads them from the stored store details). */
+    public GeocodeSettings loadGeocodeSettings() {
+        return BaseStoreActivity.readStoreDetails();
+    }
+
     /** The confirm button of a UiUtils dialog calls this before the dialog closes; a screen may act on it. */
     public void onDialogConfirm() {
     }

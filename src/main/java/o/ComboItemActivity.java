@@ -117,7 +117,7 @@ public class ComboItemActivity extends BaseStoreActivity implements View.OnClick
             // Integrity check against the cached config value
             long lastConfigCheck = ConfigCache.lastCheckTime;
             configCheck: {
-                ConfigValue config;
+                ConfigCheckResult config;
                 // This has the same caching rule as the session check, with its own 1913 ms window
                 // and its own timestamp.
                 if (lastConfigCheck != -1L && lastConfigCheck + 1913L >= android.os.SystemClock.elapsedRealtime()) {
@@ -682,7 +682,7 @@ public class ComboItemActivity extends BaseStoreActivity implements View.OnClick
                 super.attachBaseContext(context);
                 return;
             }
-            state = ConfigCache2.init(applicationContext, hashCode(), 32, new CacheKey(195056322));
+            state = ConfigCache2.init(applicationContext, hashCode(), 32, new CheckSeed(195056322));
             ConfigCache2.cachedValue = state;
             ConfigCache2.lastCheckTime = android.os.SystemClock.elapsedRealtime();
         }

@@ -15,24 +15,18 @@ import giftcard.GiftCardDesign;
  * (GiftCardProduct), the recipient form (GiftCard), the order form (GiftCardItem) and the review
  * (SelectedGiftCard) hand the same card to each other as the "EGiftCard" extra and keep the chosen
  * ones as JSON under "EGiftCardSelectedItems". The screens name some fields differently; each
- * such pair reads and writes one field here. A card of the member's wallet (GiftCardJson) is one
- * too, with its wallet code and balances.
+ * such pair reads and writes one field here.
  */
 public class GiftCard implements Parcelable {
     public static final Creator<GiftCard> CREATOR = creator(GiftCard.class);
 
     private String name;
-    private String shortName;
     private String senderName;
     private String recipientEmail;
     private String confirmEmail;
     private String mobileNumber;
     private String message;
     private int position;
-    private long walletCode;
-    private Boolean giftable;
-    private double balance;
-    private double additionalExpiringBalance;
     private String price;
     private String fixedAmount;
     private String minAmount;
@@ -86,10 +80,6 @@ public class GiftCard implements Parcelable {
         return name;
     }
 
-    public void setShortName(String shortName) {
-        this.shortName = shortName;
-    }
-
     public String getSenderName() {
         return senderName;
     }
@@ -136,22 +126,6 @@ public class GiftCard implements Parcelable {
 
     public void setPosition(int position) {
         this.position = position;
-    }
-
-    public void setWalletCode(long walletCode) {
-        this.walletCode = walletCode;
-    }
-
-    public void setGiftable(Boolean giftable) {
-        this.giftable = giftable;
-    }
-
-    public void setBalance(double balance) {
-        this.balance = balance;
-    }
-
-    public void setAdditionalExpiringBalance(double additionalExpiringBalance) {
-        this.additionalExpiringBalance = additionalExpiringBalance;
     }
 
     public String getPrice() {

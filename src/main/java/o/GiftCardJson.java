@@ -4,11 +4,11 @@ import org.json.JSONObject;
 
 public class GiftCardJson {
 
-  public static GiftCard fromJson(JSONObject json) {
+  public static Reward fromJson(JSONObject json) {
     if (json == null) {
       return null;
     }
-    GiftCard giftCard = new GiftCard();
+    Reward giftCard = new Reward();
     giftCard.setWalletCode(JsonFields2.getLong(json, "walletCode").longValue());
     giftCard.setName(JsonFields2.getString(json, "name"));
     giftCard.setBalance(JsonFields2.getBigDecimal(json, "balance").doubleValue());

@@ -301,7 +301,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
             addButton = (Button) findViewById(R.id.add_button);
             basketButton = (Button) findViewById(R.id.basket_button);
             footerLayout = (LinearLayout) findViewById(R.id.footer_layout);
-            GeocodeSettings settings = BaseStoreActivity.readStoreDetails();
+            GeocodeSettings settings = loadGeocodeSettings();
             // The store's "showcalories" flag (the adapter's add-on calories) is true only when the
             // settings exist and it is Boolean.TRUE. A null settings object or a null flag gives false.
             this.adapter = new OptionsExpandableAdapter(this, this, this.optionGroups, (settings == null || settings.getShowCalories() == null || !settings.getShowCalories().booleanValue()) ? false : true, this.screenWidth, this.screenHeight, this.buyNowEnabled, isEditItem);

@@ -6,7 +6,9 @@ import java.io.Serializable;
 
 /**
  * A loyalty reward that the member can redeem or choose: its id and name, title and picture, the
- * points it costs, the days until it expires, its amount, and whether it can be chosen.
+ * points it costs, the days until it expires, its amount, and whether it can be chosen. A card of
+ * the member's wallet in a rewards answer (GiftCardJson) is one: its wallet code is the id and its
+ * balance the amount.
  */
 public class Reward implements Serializable {
     private long id;
@@ -17,6 +19,9 @@ public class Reward implements Serializable {
     private transient Bitmap bitmap;
     private double amount;
     private boolean selectable;
+    private String shortName;
+    private Boolean giftable;
+    private double additionalExpiringBalance;
 
     public long getId() {
         return id;
@@ -60,5 +65,25 @@ public class Reward implements Serializable {
 
     public void setSelectable(boolean selectable) {
         this.selectable = selectable;
+    }
+
+    public void setWalletCode(long walletCode) {
+        this.id = walletCode;
+    }
+
+    public void setBalance(double balance) {
+        this.amount = balance;
+    }
+
+    public void setShortName(String shortName) {
+        this.shortName = shortName;
+    }
+
+    public void setGiftable(Boolean giftable) {
+        this.giftable = giftable;
+    }
+
+    public void setAdditionalExpiringBalance(double additionalExpiringBalance) {
+        this.additionalExpiringBalance = additionalExpiringBalance;
     }
 }

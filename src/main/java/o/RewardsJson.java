@@ -15,7 +15,7 @@ public class RewardsJson {
     Rewards rewards = new Rewards();
     JSONArray availableRewardsJson = json.optJSONArray("availableRewards");
     if (availableRewardsJson != null) {
-      List<GiftCard> giftCards = new ArrayList<>();
+      List<Reward> giftCards = new ArrayList<>();
       for (int i = 0; i < availableRewardsJson.length(); i++) {
         giftCards.add(GiftCardJson.fromJson(availableRewardsJson.optJSONObject(i)));
       }

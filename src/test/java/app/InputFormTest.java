@@ -37,7 +37,7 @@ public class InputFormTest {
         TextView row = (TextView) form.listView.getChildAt(2).findViewById(R.id.item_text);
         assertEquals(form.getColor(R.color.checked_text), row.getCurrentTextColor());
 
-        // The choice dialog shows; then hiding the keyboard is the app's hidden helper's.
+        // The choice dialog shows; then the field goes to a helper of the hidden class table.
         JobStops.assertStopsAtClassTable(() -> form.editText.dispatchTouchEvent(
                 MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0)), "app.InputActivity$14");
         AlertDialog choice = ShadowAlertDialog.getLatestAlertDialog();

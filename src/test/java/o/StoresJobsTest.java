@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.job.JobScheduler;
 import android.content.Context;
@@ -22,9 +23,11 @@ import com.elvetro.sdk.FcmService;
 import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.LocationResult;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.Callable;
 
@@ -66,6 +69,19 @@ public class StoresJobsTest {
     }
 
     @Test
+    public void storeSearch_theFilterKeepsTheStoresWhoseNameHoldsTheQueryInAnyCase() throws Exception {
+        Gson gson = new Gson();
+        final StoresAdapter adapter = new StoresAdapter(Robolectric.buildActivity(Activity.class).get(), new ArrayList<>(Arrays.asList(
+                gson.fromJson("{\"StoreName\":\"Main St\"}", StoresItem.class),
+                gson.fromJson("{\"StoreName\":\"Harbor Road\"}", StoresItem.class))), 100, 100, null);
+        adapter.getFilter().filter("mAIN");
+        waitFor(() -> adapter.items.size() == 1);
+        assertEquals("Main St", adapter.items.get(0).getStoreName());
+        adapter.getFilter().filter("");
+        waitFor(() -> adapter.items.size() == 2);
+    }
+
+    @Test
     public void checkIn_anEnteredFenceIsQueuedAndStopsWherePostingTheCheckIn() throws Exception {
         final Intent transition = fenceTransition(Geofence.GEOFENCE_TRANSITION_ENTER, "S1")
                 .putExtra("accessToken", "token-1").putExtra("printedCardNumber", "card-9");
@@ -78,17 +94,30 @@ public class StoresJobsTest {
     }
 
     @Test
+    public void checkIn_aDwellInTheFencePostsNoCheckIn() {
+        // Only an entry or an exit posts a check-in (and so reaches the class table); a dwell does nothing.
+        Robolectric.buildService(CheckInActivity.class).create().get()
+                .onHandleWork(fenceTransition(Geofence.GEOFENCE_TRANSITION_DWELL, "S1"));
+    }
+
+    @Test
     public void location_aFixNearTheTripsSiteIsReportedAndTheSiteComesBackArrived() throws Exception {
         TripManager trips = startTripTo("S1", 40.0, -75.0);
         LocationService service = Robolectric.buildService(LocationService.class).create().get();
-        Location here = new Location("fused");
-        here.setLatitude(40.0003);
-        here.setLongitude(-75.0);
-        here.setTime(1000L);
-        service.onHandleIntent(new Intent(app, LocationService.class).putExtra(
-                "com.google.android.gms.location.EXTRA_LOCATION_RESULT", LocationResult.create(Collections.singletonList(here))));
+        service.onHandleIntent(locationFix(40.0003, -75.0, 1000L));
         waitFor(() -> trips.getSiteRequest() != null && trips.getSiteRequest().sites.get(0).status == ArrivalStatus.ARRIVED);
         assertTrue(trips.getMonitoredSiteIds().contains("S1"));
+    }
+
+    @Test
+    public void location_aFixThatMovedLessThanTheMinimumDistanceIsNotReportedAgain() {
+        assertNotNull(MessageHandler.getInstance());
+        LocationService.lastReport = null;
+        LocationService service = Robolectric.buildService(LocationService.class).create().get();
+        service.onHandleIntent(locationFix(40.0003, -75.0, 5000L));
+        service.onHandleIntent(locationFix(40.00031, -75.0, 6000L));
+        java.util.List<TrackedLocation> sent = LocationService.lastReport.locations;
+        assertEquals(5000L, sent.get(sent.size() - 1).time);
     }
 
     @Test
@@ -134,9 +163,18 @@ public class StoresJobsTest {
         return trips;
     }
 
+    private Intent locationFix(double latitude, double longitude, long time) {
+        Location here = new Location("fused");
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(time);
+        return new Intent(app, LocationService.class).putExtra(
+                "com.google.android.gms.location.EXTRA_LOCATION_RESULT", LocationResult.create(Collections.singletonList(here)));
+    }
+
     private static Intent fenceTransition(int transition, String requestId) {
         Geofence fence = new Geofence.Builder().setRequestId(requestId).setCircularRegion(40.0, -75.0, 100f)
-                .setExpirationDuration(Geofence.NEVER_EXPIRE).setTransitionTypes(transition).build();
+                .setExpirationDuration(Geofence.NEVER_EXPIRE).setTransitionTypes(transition).setLoiteringDelay(0).build();
         Parcel parcel = Parcel.obtain();
         ((Parcelable) fence).writeToParcel(parcel, 0);
         ArrayList<byte[]> fences = new ArrayList<>(Collections.singletonList(parcel.marshall()));

@@ -6,6 +6,10 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
+
 import com.google.firebase.FirebaseApp;
 
 /**
@@ -14,7 +18,9 @@ import com.google.firebase.FirebaseApp;
  * certificate, as a phone does, before PxApplication.onCreate runs its certificate check as
  * written. The certificate is the host's own, not the app's, so that check finds no match. Each
  * test starts the app anew in one process, so the FirebaseApp of the previous start is cleared
- * first, as a new process would have none.
+ * first, as a new process would have none. The package runs in the process named after it, as on a phone
+ * (Robolectric leaves that name out), and WorkManager is started before the Application, as the manifest's
+ * startup provider does on a phone (Robolectric runs no providers).
  */
 public class TestPxApplication extends PxApplication {
     static final String HOST_CERTIFICATE = "3082010a0282010100b0b1b2b3b4b5b6b7b8b9";
@@ -27,5 +33,14 @@ public class TestPxApplication extends PxApplication {
         if (info != null && info.signatures == null) {
             info.signatures = new Signature[]{new Signature(HOST_CERTIFICATE)};
         }
+        if (base.getApplicationInfo().processName == null) {
+            base.getApplicationInfo().processName = base.getPackageName();
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(this, new Configuration.Builder().build()));
+        super.onCreate();
     }
 }

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import com.jalvivio.client.android.app.R;
 
 import o.BasketService;
+import o.OrderStorage;
 import o.PreferencesStore;
 
 /**
@@ -33,6 +34,8 @@ public class Splash_Screen extends Activity {
         setContentView(R.layout.activity_splash);
         // Runs while the app's task lives, to clear the stored basket when the task is removed.
         startService(new Intent(this, BasketService.class));
+        // The stored curbside orders' FlyBuyWorker runs are scheduled anew on each start.
+        new OrderStorage(this).rescheduleJobs();
         handler.postDelayed(next, SPLASH_MILLIS);
     }
 

@@ -1,0 +1,29 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The rewards answer for a check at a store (pay by mobile hands it to the rewards choice). */
+@RunWith(RobolectricTestRunner.class)
+public class RewardsJsonTest {
+    @Test
+    public void rewardsAnswer_walletCardsAreTheRewardsWithCodeAsIdAndBalanceAsAmount() throws Exception {
+        Rewards rewards = RewardsJson.fromJson(new JSONObject("{\"availableRewards\":["
+                + "{\"walletCode\":-1,\"name\":\"Stored value\",\"balance\":\"12.50\",\"giftable\":true},"
+                + "{\"walletCode\":7,\"name\":\"Free drink\",\"balance\":\"0\"}],"
+                + "\"baseTipAmount\":\"20.00\",\"check\":{\"totals\":{\"checkTotal\":\"21.40\"}}}"));
+
+        assertEquals(2, rewards.getRewards().size());
+        assertEquals(-1L, rewards.getRewards().get(0).getId());
+        assertEquals(12.5, rewards.getRewards().get(0).getAmount(), 0.0);
+        assertEquals("Free drink", rewards.getRewards().get(1).getName());
+        assertEquals("20.00", rewards.getBaseTipAmount());
+        assertEquals("21.40", rewards.getCheck().getTotals().getCheckTotal());
+        assertNull(rewards.getCheck().getItems());
+    }
+}
