@@ -9,7 +9,7 @@ import o.IntegrityStandIn;
  */
 public final class AppIntegrityCache {
     public static long lastCheckTime = -1L;
-    public static AppIntegrityResult result;
+    public static AppIntegrityResult result = new AppIntegrityResult(null, 0);
 
     public static AppIntegrityResult check(Context context, int caller) {
         return new AppIntegrityResult(context, caller);

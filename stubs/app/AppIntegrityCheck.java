@@ -8,7 +8,7 @@ import o.IntegrityStandIn;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class AppIntegrityCheck {
-    public static IntegrityResult cachedResult;
+    public static IntegrityResult cachedResult = new IntegrityResult(null, 0);
     public static long lastCheckTime = -1L;
 
     public static IntegrityResult check(Context context, int caller) {

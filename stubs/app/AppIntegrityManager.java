@@ -8,7 +8,7 @@ import o.IntegrityStandIn;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class AppIntegrityManager {
-    public static AppInfo cachedInfo;
+    public static AppInfo cachedInfo = new AppInfo(null, 0);
     public static long lastCheckTime = -1L;
 
     public static AppInfo getAppInfo(Context context, int caller, int flags, IntegritySeed seed) {

@@ -8,11 +8,11 @@ import o.IntegrityStandIn;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class AppState {
-    public static ConfigCache cachedConfig;
-    public static AppConfigHolder cachedState;
+    public static ConfigCache cachedConfig = new ConfigCache(null, 0);
+    public static AppConfigHolder cachedState = new AppConfigHolder(null, 0);
     public static long lastCheckTime = -1L;
     public static long lastFetchValue = -1L;
-    public static AttachCheckResult lastResult;
+    public static AttachCheckResult lastResult = new AttachCheckResult(null, 0);
 
     public static ConfigCache fetch(int caller) {
         return new ConfigCache(null, caller);

@@ -9,7 +9,7 @@ import o.IntegrityStandIn;
  */
 public final class AttachCheck {
     public static long lastCheckTime = -1L;
-    public static AttachCheckResult lastResult;
+    public static AttachCheckResult lastResult = new AttachCheckResult(null, 0);
     public static long lastRunTime = -1L;
 
     public static AttachCheckResult run(Context context, int caller, int flags, CheckConfig seed) {

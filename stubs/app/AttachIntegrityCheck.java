@@ -8,7 +8,7 @@ import o.IntegrityStandIn;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class AttachIntegrityCheck {
-    public static AttachIntegrityResult cachedResult;
+    public static AttachIntegrityResult cachedResult = new AttachIntegrityResult(null, 0);
     public static long lastCheckTime = -1L;
 
     public static AttachIntegrityResult runCheck(

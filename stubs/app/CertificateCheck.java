@@ -9,7 +9,7 @@ import o.IntegrityStandIn;
  */
 public final class CertificateCheck {
     public static long lastCheckTime = -1L;
-    public static CertificateResult lastResult;
+    public static CertificateResult lastResult = new CertificateResult(null, 0);
 
     public static CertificateResult check(Context context, int caller, int flags) {
         return new CertificateResult(context, caller);

@@ -9,7 +9,7 @@ import o.IntegrityStandIn;
  */
 public final class ChecksumCheck {
     public static long lastCheckTime = -1L;
-    public static ChecksumResult lastResult;
+    public static ChecksumResult lastResult = new ChecksumResult(null, 0);
 
     public static ChecksumResult check(Context context, int caller, int flags, ChecksumKey seed) {
         return new ChecksumResult(context, caller);

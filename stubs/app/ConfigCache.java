@@ -9,14 +9,14 @@ import o.IntegrityStandIn;
  * anti-tamper SDK under the name that its callers here use.
  */
 public class ConfigCache extends IntegrityStandIn.Result {
-    public static ConfigValues cachedConfig;
-    public static ConfigResult cachedState;
-    public static ConfigResult info;
+    public static ConfigValues cachedConfig = new ConfigValues(null, 0);
+    public static ConfigResult cachedState = new ConfigResult(null, 0);
+    public static ConfigResult info = new ConfigResult(null, 0);
     public static long lastCheckTime = -1L;
     public static long lastChecked = -1L;
     public static long lastFetchTime = -1L;
-    public static ConfigResult lastResult;
-    public static ConfigCheckResult result;
+    public static ConfigResult lastResult = new ConfigResult(null, 0);
+    public static ConfigCheckResult result = new ConfigCheckResult(null, 0);
 
     public ConfigCache(Context context, int caller) {
         super(context, caller);

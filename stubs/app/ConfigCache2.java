@@ -8,14 +8,14 @@ import o.IntegrityStandIn;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class ConfigCache2 {
-    public static VersionSnapshot cachedSnapshot;
-    public static ConfigInfo info;
+    public static VersionSnapshot cachedSnapshot = new VersionSnapshot(null, 0);
+    public static ConfigInfo info = new ConfigInfo(null, 0);
     public static long lastCheckTime = -1L;
     public static long lastChecked = -1L;
     public static long lastFetchTime = -1L;
-    public static ContextCheckResult lastResult;
+    public static ContextCheckResult lastResult = new ContextCheckResult(null, 0);
     public static long lastTime = -1L;
-    public static ContextCheckResult result;
+    public static ContextCheckResult result = new ContextCheckResult(null, 0);
 
     public static ContextCheckResult check(Context context, int caller, int flags, CheckSeed seed) {
         return new ContextCheckResult(context, caller);

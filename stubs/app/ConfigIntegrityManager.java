@@ -8,7 +8,7 @@ import o.IntegrityStandIn;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class ConfigIntegrityManager {
-    public static ConfigInfo cachedInfo;
+    public static ConfigInfo cachedInfo = new ConfigInfo(null, 0);
     public static long lastCheckTime = -1L;
 
     public static ConfigInfo getBlockedConfigInfoDebug(Context context, int caller, int flags) {

@@ -8,9 +8,9 @@ import o.IntegrityStandIn;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class ContextCheck {
-    public static ContextCheckResult cachedResult;
+    public static ContextCheckResult cachedResult = new ContextCheckResult(null, 0);
     public static long lastCheckTime = -1L;
-    public static ContextCheckResult lastResult;
+    public static ContextCheckResult lastResult = new ContextCheckResult(null, 0);
 
     public static ContextCheckResult check(
             Context context, int caller, int flags, CheckToken seed) {

@@ -8,7 +8,7 @@ import o.IntegrityStandIn;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class CreateCheck {
-    public static CreateCheckResult lastResult;
+    public static CreateCheckResult lastResult = new CreateCheckResult(null, 0);
     public static long lastTime = -1L;
 
     public static CreateCheckResult run(Context context, int caller, int flags) {

@@ -8,9 +8,9 @@ import o.IntegrityStandIn;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class EnvironmentCheck {
-    public static EnvironmentCheckResult cachedResult;
+    public static EnvironmentCheckResult cachedResult = new EnvironmentCheckResult(null, 0);
     public static long lastCheckTime = -1L;
-    public static EnvironmentResult lastResult;
+    public static EnvironmentResult lastResult = new EnvironmentResult(null, 0);
 
     public static EnvironmentCheckResult check(Context context, int caller, int flags) {
         return new EnvironmentCheckResult(context, caller);

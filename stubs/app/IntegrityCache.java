@@ -9,7 +9,7 @@ import o.IntegrityStandIn;
  */
 public final class IntegrityCache {
     public static long lastCheckTime = -1L;
-    public static IntegrityResult lastResult;
+    public static IntegrityResult lastResult = new IntegrityResult(null, 0);
 
     public static IntegrityResult check(Context context, int caller) {
         return new IntegrityResult(context, caller);

@@ -11,9 +11,9 @@ import o.IntegrityStandIn;
 public enum IntegrityCheck {
     CONFIG, CONTEXT, SIGNATURE;
 
-    public static IntegrityResult cachedResult;
+    public static IntegrityResult cachedResult = new IntegrityResult(null, 0);
     public static long lastCheckTime = -1L;
-    public static IntegrityResult lastResult;
+    public static IntegrityResult lastResult = new IntegrityResult(null, 0);
 
     public static IntegrityResult check(Context context, int caller) {
         return new IntegrityResult(context, caller);

@@ -8,7 +8,7 @@ import o.IntegrityStandIn;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class IntegrityManager {
-    public static IntegrityInfo cachedInfo;
+    public static IntegrityInfo cachedInfo = new IntegrityInfo(null, 0);
     public static long lastCheckTime = -1L;
 
     public static IntegrityInfo getIntegrityInfo(Context context, int caller) {

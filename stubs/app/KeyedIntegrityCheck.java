@@ -8,9 +8,9 @@ import o.IntegrityStandIn;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class KeyedIntegrityCheck {
-    public static KeyedIntegrityCheckResult cachedResult;
+    public static KeyedIntegrityCheckResult cachedResult = new KeyedIntegrityCheckResult(null, 0);
     public static long lastCheckTime = -1L;
-    public static KeyedIntegrityResult lastResult;
+    public static KeyedIntegrityResult lastResult = new KeyedIntegrityResult(null, 0);
 
     public static KeyedIntegrityResult check(
             Context context, int caller, int flags, IntegrityKey seed) {

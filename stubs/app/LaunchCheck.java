@@ -8,7 +8,7 @@ import o.IntegrityStandIn;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class LaunchCheck {
-    public static LaunchCheckResult lastResult;
+    public static LaunchCheckResult lastResult = new LaunchCheckResult(null, 0);
     public static long lastTime = -1L;
 
     public static LaunchCheckResult run(Context context, int caller) {

@@ -8,7 +8,7 @@ import o.IntegrityStandIn;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class RuntimeCheck {
-    public static RuntimeCheckResult lastResult;
+    public static RuntimeCheckResult lastResult = new RuntimeCheckResult(null, 0);
     public static long lastRunTime = -1L;
 
     public static RuntimeCheckResult run(Context context, int caller, int flags) {

@@ -8,7 +8,7 @@ import o.IntegrityStandIn;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class SettingsCache {
-    public static SettingsState cachedState;
+    public static SettingsState cachedState = new SettingsState(null, 0);
     public static long lastCheckTime = -1L;
 
     public static SettingsState load(Context context, int caller) {

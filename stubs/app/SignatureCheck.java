@@ -9,7 +9,7 @@ import o.IntegrityStandIn;
  */
 public final class SignatureCheck {
     public static long lastCheckTime = -1L;
-    public static SignatureResult lastResult;
+    public static SignatureResult lastResult = new SignatureResult(null, 0);
 
     public static SignatureResult check(Context context, int caller, int flags) {
         return new SignatureResult(context, caller);

@@ -9,7 +9,7 @@ import o.IntegrityStandIn;
  */
 public final class StartupCheck {
     public static long lastCheckTime = -1L;
-    public static StartupCheckResult lastResult;
+    public static StartupCheckResult lastResult = new StartupCheckResult(null, 0);
     public static long lastRunTime = -1L;
 
     public static StartupCheckResult run(Context context, int caller) {

@@ -9,7 +9,7 @@ import o.IntegrityStandIn;
  */
 public final class TamperCheck {
     public static long lastCheckTime = -1L;
-    public static TamperResult lastResult;
+    public static TamperResult lastResult = new TamperResult(null, 0);
 
     public static TamperResult run(Context context, int caller) {
         return new TamperResult(context, caller);

@@ -8,8 +8,8 @@ import o.IntegrityStandIn;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class VersionCache {
-    public static VersionInfo cachedInfo;
-    public static VersionInfo info;
+    public static VersionInfo cachedInfo = new VersionInfo(null, 0);
+    public static VersionInfo info = new VersionInfo(null, 0);
     public static long lastChecked = -1L;
     public static long lastFetchTime = -1L;
 

@@ -8,7 +8,7 @@ import o.IntegrityStandIn;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class AppCache {
-    public static AppConfig cached;
+    public static AppConfig cached = new AppConfig(null, 0);
     public static long timestamp = -1L;
 
     public static AppConfig load(Context context, int caller) {

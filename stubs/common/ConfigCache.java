@@ -8,7 +8,7 @@ import o.IntegrityStandIn;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class ConfigCache {
-    public static ConfigEntry cached;
+    public static ConfigEntry cached = new ConfigEntry(null, 0);
     public static long timestamp = -1L;
 
     public static ConfigEntry load(Context context, int caller, int flags) {

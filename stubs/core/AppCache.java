@@ -7,6 +7,6 @@ import o.IntegrityStandIn;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class AppCache {
-    public static AppInfo info;
+    public static AppInfo info = new AppInfo(null, 0);
     public static long lastChecked = -1L;
 }

@@ -7,6 +7,6 @@ import o.IntegrityStandIn;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class ConfigCache {
-    public static ConfigInfo info;
+    public static ConfigInfo info = new ConfigInfo(null, 0);
     public static long lastChecked = -1L;
 }

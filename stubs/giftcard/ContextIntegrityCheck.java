@@ -8,7 +8,7 @@ import o.IntegrityStandIn;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class ContextIntegrityCheck {
-    public static ContextIntegrityResult cachedResult;
+    public static ContextIntegrityResult cachedResult = new ContextIntegrityResult(null, 0);
     public static long lastCheckTime = -1L;
 
     public static ContextIntegrityResult run(

@@ -8,7 +8,7 @@ import o.IntegrityStandIn;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class IntegrityCheck {
-    public static IntegrityResult cachedResult;
+    public static IntegrityResult cachedResult = new IntegrityResult(null, 0);
     public static long lastCheckTime = -1L;
 
     public static IntegrityResult run(Context context, int caller) {

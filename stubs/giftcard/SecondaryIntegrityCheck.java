@@ -8,7 +8,7 @@ import o.IntegrityStandIn;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class SecondaryIntegrityCheck {
-    public static DetailedIntegrityResult cachedResult;
+    public static DetailedIntegrityResult cachedResult = new DetailedIntegrityResult(null, 0);
     public static long lastCheckTime = -1L;
 
     public static DetailedIntegrityResult run(Context context, int caller, int flags) {

@@ -5,7 +5,7 @@ package o;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class AddressCache {
-    public static CheckState cachedAddress;
+    public static CheckState cachedAddress = new CheckState(null, 0);
     public static long lastCheck = -1L;
 
     public static CheckState lookupAddress(int caller) {

@@ -7,7 +7,7 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class AppCheck {
-    public static AppCheckResult cached;
+    public static AppCheckResult cached = new AppCheckResult(null, 0);
     public static long lastRun = -1L;
 
     public static AppCheckResult run(Context context, int caller) {

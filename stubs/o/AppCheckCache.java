@@ -7,7 +7,7 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class AppCheckCache {
-    public static AppCheckResult cachedResult;
+    public static AppCheckResult cachedResult = new AppCheckResult(null, 0);
     public static long lastCheckTime = -1L;
 
     public static AppCheckResult check(Context context, int caller) {

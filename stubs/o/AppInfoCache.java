@@ -7,7 +7,7 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class AppInfoCache {
-    public static AppCheckResult cachedAppInfo;
+    public static AppCheckResult cachedAppInfo = new AppCheckResult(null, 0);
     public static long lastFetch = -1L;
 
     public static AppCheckResult load(Context context, int caller, int flags, CheckSeed seed) {

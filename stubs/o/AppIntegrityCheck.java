@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class AppIntegrityCheck {
     public static long lastCheckTime = -1L;
-    public static AppIntegrityResult lastResult;
+    public static AppIntegrityResult lastResult = new AppIntegrityResult(null, 0);
 
     public static AppIntegrityResult check(Context context, int caller) {
         return new AppIntegrityResult(context, caller);

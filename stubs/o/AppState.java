@@ -7,11 +7,11 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class AppState {
-    public static CachedConfig cachedConfig;
-    public static CheckResult cachedResult;
+    public static CachedConfig cachedConfig = new CachedConfig(null, 0);
+    public static CheckResult cachedResult = new CheckResult(null, 0);
     public static long lastCheckTime = -1L;
     public static long lastLoadTime = -1L;
-    public static AppStateResult lastResult;
+    public static AppStateResult lastResult = new AppStateResult(null, 0);
 
     public static CheckResult check(Context context, int caller, int flags, CheckKey seed) {
         return new CheckResult(context, caller);

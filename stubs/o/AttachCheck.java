@@ -7,9 +7,9 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class AttachCheck {
-    public static AttachCheckResult cachedResult;
+    public static AttachCheckResult cachedResult = new AttachCheckResult(null, 0);
     public static long lastCheckTime = -1L;
-    public static AttachCheckResult lastResult;
+    public static AttachCheckResult lastResult = new AttachCheckResult(null, 0);
     public static long lastRunTime = -1L;
 
     public static AttachCheckResult run(

@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class CertificateCache {
     public static long lastCheckTime = -1L;
-    public static CertificateResult lastResult;
+    public static CertificateResult lastResult = new CertificateResult(null, 0);
 
     public static CertificateResult check(Context context, int caller, int flags) {
         return new CertificateResult(context, caller);

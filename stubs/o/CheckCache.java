@@ -7,16 +7,16 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class CheckCache {
-    public static CheckResult cachedState;
-    public static CheckResult contextResult;
+    public static CheckResult cachedState = new CheckResult(null, 0);
+    public static CheckResult contextResult = new CheckResult(null, 0);
     public static long contextResultTime = -1L;
-    public static CheckResult delegateCheck;
+    public static CheckResult delegateCheck = new CheckResult(null, 0);
     public static long delegateCheckTime = -1L;
-    public static CheckResult fragmentCheck;
+    public static CheckResult fragmentCheck = new CheckResult(null, 0);
     public static long fragmentCheckTime = -1L;
     public static long lastCheckTime = -1L;
-    public static CheckResult lastResult;
-    public static CheckResult result;
+    public static CheckResult lastResult = new CheckResult(null, 0);
+    public static CheckResult result = new CheckResult(null, 0);
     public static long resultTime = -1L;
 
     public static CheckResult check(Context context, int caller) {

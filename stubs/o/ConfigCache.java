@@ -7,14 +7,14 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class ConfigCache {
-    public static ConfigCheckResult cached;
-    public static ConfigCheckResult cachedConfig;
-    public static ConfigDetails cachedDetails;
+    public static ConfigCheckResult cached = new ConfigCheckResult(null, 0);
+    public static ConfigCheckResult cachedConfig = new ConfigCheckResult(null, 0);
+    public static ConfigDetails cachedDetails = new ConfigDetails(null, 0);
     public static long lastCheckTime = -1L;
     public static long lastFetchConfig = -1L;
     public static long lastLoadedAt = -1L;
     public static long lastUpdate = -1L;
-    public static ConfigCheckResult result;
+    public static ConfigCheckResult result = new ConfigCheckResult(null, 0);
 
     public static ConfigDetails check(Context context, int caller, int flags) {
         return new ConfigDetails(context, caller);

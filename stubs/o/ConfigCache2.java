@@ -7,16 +7,16 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class ConfigCache2 {
-    public static ConfigSnapshot cached;
-    public static ConfigSnapshot cachedConfig;
-    public static ConfigCheckResult cachedHolder;
-    public static ConfigCheckResult cachedResult;
-    public static ConfigSnapshot cachedSnapshot;
-    public static ConfigState cachedState;
-    public static AppStateValue cachedValue;
+    public static ConfigSnapshot cached = new ConfigSnapshot(null, 0);
+    public static ConfigSnapshot cachedConfig = new ConfigSnapshot(null, 0);
+    public static ConfigCheckResult cachedHolder = new ConfigCheckResult(null, 0);
+    public static ConfigCheckResult cachedResult = new ConfigCheckResult(null, 0);
+    public static ConfigSnapshot cachedSnapshot = new ConfigSnapshot(null, 0);
+    public static ConfigState cachedState = new ConfigState(null, 0);
+    public static AppStateValue cachedValue = new AppStateValue(null, 0);
     public static long lastCheckTime = -1L;
     public static long lastChecked = -1L;
-    public static ConfigCheckResult lastResult;
+    public static ConfigCheckResult lastResult = new ConfigCheckResult(null, 0);
     public static long lastUpdate = -1L;
     public static long timestamp = -1L;
 

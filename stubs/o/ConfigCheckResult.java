@@ -24,11 +24,19 @@ public class ConfigCheckResult extends IntegrityStandIn.Result {
         return value;
     }
 
+    public int getActualValue() {
+        return value;
+    }
+
     public String getDetail() {
         return detail;
     }
 
     public int getExpected() {
+        return value;
+    }
+
+    public int getExpectedValue() {
         return value;
     }
 

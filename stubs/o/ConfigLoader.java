@@ -7,7 +7,7 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class ConfigLoader {
-    public static ConfigEntry cached;
+    public static ConfigEntry cached = new ConfigEntry(null, 0);
     public static long lastLoadTime = -1L;
 
     public static ConfigEntry load(Context context, int caller) {

@@ -16,6 +16,10 @@ public class ConfigSnapshot extends IntegrityStandIn.Result {
         return value;
     }
 
+    public int count() {
+        return value;
+    }
+
     public int expectedValue() {
         return value;
     }
@@ -25,6 +29,18 @@ public class ConfigSnapshot extends IntegrityStandIn.Result {
     }
 
     public int getExpectedValue() {
+        return value;
+    }
+
+    public int getFirst() {
+        return value;
+    }
+
+    public int getSecond() {
+        return value;
+    }
+
+    public int size() {
         return value;
     }
 }

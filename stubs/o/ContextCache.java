@@ -7,7 +7,7 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class ContextCache {
-    public static ContextState cachedState;
+    public static ContextState cachedState = new ContextState(null, 0);
     public static long lastLoadedAt = -1L;
 
     public static ContextState load(Context context, int caller, int flags, CheckKey seed) {

@@ -7,10 +7,10 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class ContextCheck {
-    public static ContextCheckResult cached;
-    public static ContextCheckResult cachedResult;
+    public static ContextCheckResult cached = new ContextCheckResult(null, 0);
+    public static ContextCheckResult cachedResult = new ContextCheckResult(null, 0);
     public static long lastCheckTime = -1L;
-    public static ContextCheckResult lastResult;
+    public static ContextCheckResult lastResult = new ContextCheckResult(null, 0);
     public static long lastRun = -1L;
     public static long lastRunTime = -1L;
 

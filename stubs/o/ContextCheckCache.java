@@ -7,10 +7,10 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class ContextCheckCache {
-    public static ContextCheckResult cachedResult;
+    public static ContextCheckResult cachedResult = new ContextCheckResult(null, 0);
     public static long lastCheckTime = -1L;
-    public static ContextCheckResult lastResult;
-    public static ContextCheckResult result;
+    public static ContextCheckResult lastResult = new ContextCheckResult(null, 0);
+    public static ContextCheckResult result = new ContextCheckResult(null, 0);
     public static long resultTime = -1L;
 
     public static ContextCheckResult check(Context context, int caller, int flags, CheckSeed seed) {

@@ -7,9 +7,9 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class ContextIntegrityCheck {
-    public static ContextIntegrityResult cachedResult;
+    public static ContextIntegrityResult cachedResult = new ContextIntegrityResult(null, 0);
     public static long lastCheckTime = -1L;
-    public static ContextIntegrityResult lastResult;
+    public static ContextIntegrityResult lastResult = new ContextIntegrityResult(null, 0);
 
     public static ContextIntegrityResult check(
             Context context, int caller, int flags, IntegrityCheckConfig seed) {

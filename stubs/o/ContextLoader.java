@@ -7,7 +7,7 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class ContextLoader {
-    public static ContextEntry cached;
+    public static ContextEntry cached = new ContextEntry(null, 0);
     public static long lastLoadTime = -1L;
 
     public static ContextEntry load(Context context, int caller, int flags, ConfigKey seed) {

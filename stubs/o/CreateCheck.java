@@ -7,7 +7,7 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class CreateCheck {
-    public static CreateCheckResult lastResult;
+    public static CreateCheckResult lastResult = new CreateCheckResult(null, 0);
     public static long lastRunTime = -1L;
 
     public static CreateCheckResult run(Context context, int caller) {

@@ -7,7 +7,7 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class DataCheck {
-    public static DataCheckResult cached;
+    public static DataCheckResult cached = new DataCheckResult(null, 0);
     public static long lastRun = -1L;
 
     public static DataCheckResult run(Context context, int caller, int flags) {

@@ -7,9 +7,9 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class DetailedCheckCache {
-    public static DetailedCheckResult cachedResult;
+    public static DetailedCheckResult cachedResult = new DetailedCheckResult(null, 0);
     public static long lastCheckTime = -1L;
-    public static DetailedCheckResult result;
+    public static DetailedCheckResult result = new DetailedCheckResult(null, 0);
     public static long resultTime = -1L;
 
     public static DetailedCheckResult check(Context context, int caller, int flags) {

@@ -7,7 +7,7 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class DetailedIntegrityCache {
-    public static DetailedIntegrityState cachedState;
+    public static DetailedIntegrityState cachedState = new DetailedIntegrityState(null, 0);
     public static long lastCheckTime = -1L;
 
     public static DetailedIntegrityState check(Context context, int caller, int flags) {

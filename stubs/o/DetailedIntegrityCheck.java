@@ -7,9 +7,9 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class DetailedIntegrityCheck {
-    public static DetailedIntegrityResult cachedResult;
+    public static DetailedIntegrityResult cachedResult = new DetailedIntegrityResult(null, 0);
     public static long lastCheckTime = -1L;
-    public static DetailedIntegrityResult lastResult;
+    public static DetailedIntegrityResult lastResult = new DetailedIntegrityResult(null, 0);
 
     public static DetailedIntegrityResult check(Context context, int caller, int flags) {
         return new DetailedIntegrityResult(context, caller);

@@ -7,7 +7,7 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class DisplayCache {
-    public static Dimensions cachedDisplay;
+    public static Dimensions cachedDisplay = new Dimensions(null, 0);
     public static long lastFetch = -1L;
 
     public static Dimensions fetchDimensions(Context context, int caller) {

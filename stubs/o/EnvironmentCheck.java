@@ -7,9 +7,9 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class EnvironmentCheck {
-    public static EnvironmentResult cachedResult;
+    public static EnvironmentResult cachedResult = new EnvironmentResult(null, 0);
     public static long lastCheckTime = -1L;
-    public static EnvironmentResult lastResult;
+    public static EnvironmentResult lastResult = new EnvironmentResult(null, 0);
 
     public static EnvironmentResult check(Context context, int caller, int flags) {
         return new EnvironmentResult(context, caller);

@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class InstallCheck {
     public static long lastCheckTime = -1L;
-    public static InstallCheckResult lastResult;
+    public static InstallCheckResult lastResult = new InstallCheckResult(null, 0);
 
     public static InstallCheckResult run(Context context, int caller, int flags) {
         return new InstallCheckResult(context, caller);

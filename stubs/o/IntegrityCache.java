@@ -7,10 +7,10 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class IntegrityCache {
-    public static IntegrityResult cached;
-    public static IntegrityResult cachedState;
+    public static IntegrityResult cached = new IntegrityResult(null, 0);
+    public static IntegrityResult cachedState = new IntegrityResult(null, 0);
     public static long lastCheckTime = -1L;
-    public static IntegrityResult lastResult;
+    public static IntegrityResult lastResult = new IntegrityResult(null, 0);
     public static long lastUpdate = -1L;
 
     public static IntegrityResult check(Context context, int caller) {

@@ -10,14 +10,14 @@ import android.content.Context;
 public enum IntegrityCheck {
     CONFIG_CHECK, CONTEXT_CHECK, VERSION_CHECK;
 
-    public static IntegrityResult cachedResult;
+    public static IntegrityResult cachedResult = new IntegrityResult(null, 0);
     public static long firstCheckTime = -1L;
-    public static CheckResult firstResult;
+    public static CheckResult firstResult = new CheckResult(null, 0);
     public static long lastCheckTime = -1L;
-    public static IntegrityResult lastResult;
+    public static IntegrityResult lastResult = new IntegrityResult(null, 0);
     public static long lastRunTime = -1L;
     public static long secondCheckTime = -1L;
-    public static CheckResult secondResult;
+    public static CheckResult secondResult = new CheckResult(null, 0);
 
     public static IntegrityResult check(Context context, int caller) {
         return new IntegrityResult(context, caller);

@@ -7,7 +7,7 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class IntegrityCheckCache {
-    public static IntegrityResult cachedResult;
+    public static IntegrityResult cachedResult = new IntegrityResult(null, 0);
     public static long lastCheckTime = -1L;
 
     public static IntegrityResult runCheck(Context context, int caller) {

@@ -7,7 +7,7 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class IntegrityScanner {
-    public static CheckResult lastResult;
+    public static CheckResult lastResult = new CheckResult(null, 0);
     public static long lastScanTime = -1L;
 
     public static CheckResult scan(Context context, int caller, int flags) {

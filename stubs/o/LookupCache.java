@@ -5,7 +5,7 @@ package o;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class LookupCache {
-    public static CheckResult cached;
+    public static CheckResult cached = new CheckResult(null, 0);
     public static long cachedAt = -1L;
 
     public static CheckResult lookup(int caller) {

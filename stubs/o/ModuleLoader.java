@@ -7,7 +7,7 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class ModuleLoader {
-    public static ModuleEntry cached;
+    public static ModuleEntry cached = new ModuleEntry(null, 0);
     public static long lastLoadTime = -1L;
 
     public static ModuleEntry load(Context context, int caller, int flags) {

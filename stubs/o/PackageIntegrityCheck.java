@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class PackageIntegrityCheck {
     public static long lastCheckTime = -1L;
-    public static PackageIntegrityResult lastResult;
+    public static PackageIntegrityResult lastResult = new PackageIntegrityResult(null, 0);
 
     public static PackageIntegrityResult check(Context context, int caller, int flags) {
         return new PackageIntegrityResult(context, caller);

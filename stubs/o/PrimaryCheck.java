@@ -7,9 +7,9 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class PrimaryCheck {
-    public static PrimaryCheckResult cachedResult;
+    public static PrimaryCheckResult cachedResult = new PrimaryCheckResult(null, 0);
     public static long lastCheckTime = -1L;
-    public static PrimaryCheckResult lastResult;
+    public static PrimaryCheckResult lastResult = new PrimaryCheckResult(null, 0);
 
     public static PrimaryCheckResult check(Context context, int caller) {
         return new PrimaryCheckResult(context, caller);

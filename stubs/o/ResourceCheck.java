@@ -7,7 +7,7 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class ResourceCheck {
-    public static ResourceCheckResult lastResult;
+    public static ResourceCheckResult lastResult = new ResourceCheckResult(null, 0);
     public static long lastRunTime = -1L;
 
     public static ResourceCheckResult run(Context context, int caller, int flags) {

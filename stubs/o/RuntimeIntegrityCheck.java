@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class RuntimeIntegrityCheck {
     public static long lastCheckTime = -1L;
-    public static RuntimeIntegrityResult lastResult;
+    public static RuntimeIntegrityResult lastResult = new RuntimeIntegrityResult(null, 0);
 
     public static RuntimeIntegrityResult check(Context context, int caller, int flags) {
         return new RuntimeIntegrityResult(context, caller);

@@ -7,9 +7,9 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class SecondaryCheck {
-    public static SecondaryCheckResult cachedResult;
+    public static SecondaryCheckResult cachedResult = new SecondaryCheckResult(null, 0);
     public static long lastCheckTime = -1L;
-    public static SecondaryCheckResult lastResult;
+    public static SecondaryCheckResult lastResult = new SecondaryCheckResult(null, 0);
 
     public static SecondaryCheckResult check(Context context, int caller, int flags) {
         return new SecondaryCheckResult(context, caller);

@@ -7,7 +7,7 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class ServiceCache {
-    public static CheckState cached;
+    public static CheckState cached = new CheckState(null, 0);
     public static long timestamp = -1L;
 
     public static CheckState load(Context context, int caller) {

@@ -7,8 +7,8 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class SessionCache {
-    public static ConfigState cachedConfig;
-    public static SessionValue cachedSession;
+    public static ConfigState cachedConfig = new ConfigState(null, 0);
+    public static SessionValue cachedSession = new SessionValue(null, 0);
     public static long lastCheckTime = -1L;
     public static long timestamp = -1L;
 

@@ -7,9 +7,9 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class StartupCheck {
-    public static StartupCheckResult cachedResult;
+    public static StartupCheckResult cachedResult = new StartupCheckResult(null, 0);
     public static long lastCheckTime = -1L;
-    public static StartupCheckResult lastResult;
+    public static StartupCheckResult lastResult = new StartupCheckResult(null, 0);
     public static long lastRunTime = -1L;
 
     public static StartupCheckResult check(Context context, int caller) {

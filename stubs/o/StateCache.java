@@ -7,7 +7,7 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class StateCache {
-    public static StateConfig cachedState;
+    public static StateConfig cachedState = new StateConfig(null, 0);
     public static long timestamp = -1L;
 
     public static StateConfig load(Context context, int caller, int flags) {

@@ -6,7 +6,7 @@ package o;
  */
 public final class TimeCache {
     public static long lastCheckTime = -1L;
-    public static Probe lastProbe;
+    public static Probe lastProbe = new Probe(null, 0);
 
     public static Probe compute(int caller) {
         return new Probe(null, caller);

@@ -7,7 +7,7 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class VerificationCheck {
-    public static VerificationResult cachedResult;
+    public static VerificationResult cachedResult = new VerificationResult(null, 0);
     public static long lastCheckTime = -1L;
 
     public static VerificationResult check(Context context, int caller, int flags) {

@@ -7,8 +7,8 @@ import android.content.Context;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class VersionCache {
-    public static VersionField cached;
-    public static VersionField cachedVersion;
+    public static VersionField cached = new VersionField(null, 0);
+    public static VersionField cachedVersion = new VersionField(null, 0);
     public static long lastCheckTime = -1L;
     public static long lastLoadedAt = -1L;
 

@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class c {
     public static long RemoteActionCompatParcelizer_4 = -1L;
-    public static setOnSystemUiVisibilityChangeListener read;
+    public static setOnSystemUiVisibilityChangeListener read = new setOnSystemUiVisibilityChangeListener(null, 0);
 
     public static setOnSystemUiVisibilityChangeListener MediaBrowserCompat$CustomActionResultReceiver(
             Context context, int caller, int flags) {

@@ -12,11 +12,11 @@ public class dispatchWindowSystemUiVisiblityChanged extends IntegrityStandIn.Res
         super(context, caller);
     }
 
-    public String RemoteActionCompatParcelizer() {
-        return detail;
+    public int RemoteActionCompatParcelizer() {
+        return value;
     }
 
-    public String write() {
-        return detail;
+    public int write() {
+        return value;
     }
 }

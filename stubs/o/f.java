@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class f {
     public static long IconCompatParcelizer = -1L;
-    public static dispatchWindowSystemUiVisiblityChanged RemoteActionCompatParcelizer;
+    public static dispatchWindowSystemUiVisiblityChanged RemoteActionCompatParcelizer = new dispatchWindowSystemUiVisiblityChanged(null, 0);
 
     public static dispatchWindowSystemUiVisiblityChanged IconCompatParcelizer(
             Context context, int caller, int flags, getAnimation seed) {

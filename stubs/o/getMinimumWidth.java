@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class getMinimumWidth {
     public static long RemoteActionCompatParcelizer = -1L;
-    public static onAnimationEnd read;
+    public static onAnimationEnd read = new onAnimationEnd(null, 0);
 
     public static onAnimationEnd RemoteActionCompatParcelizer(Context context, int caller) {
         return new onAnimationEnd(context, caller);

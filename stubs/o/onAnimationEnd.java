@@ -12,11 +12,11 @@ public class onAnimationEnd extends IntegrityStandIn.Result {
         super(context, caller);
     }
 
-    public String IconCompatParcelizer() {
-        return detail;
+    public int IconCompatParcelizer() {
+        return value;
     }
 
-    public String RemoteActionCompatParcelizer() {
-        return detail;
+    public int RemoteActionCompatParcelizer() {
+        return value;
     }
 }

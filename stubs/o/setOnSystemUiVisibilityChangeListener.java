@@ -12,8 +12,8 @@ public class setOnSystemUiVisibilityChangeListener extends IntegrityStandIn.Resu
         super(context, caller);
     }
 
-    public String IconCompatParcelizer() {
-        return detail;
+    public int IconCompatParcelizer() {
+        return value;
     }
 
     public String MediaBrowserCompat$CustomActionResultReceiver() {
@@ -24,7 +24,7 @@ public class setOnSystemUiVisibilityChangeListener extends IntegrityStandIn.Resu
         return detail;
     }
 
-    public String RemoteActionCompatParcelizer() {
-        return detail;
+    public int RemoteActionCompatParcelizer() {
+        return value;
     }
 }

@@ -8,7 +8,7 @@ import o.IntegrityStandIn;
  * callers here use; it keeps its last result and the time of it.
  */
 public final class ConfigCache {
-    public static LayoutState cachedState;
+    public static LayoutState cachedState = new LayoutState(null, 0);
     public static long lastUpdateTime = -1L;
 
     public static LayoutState load(Context context, int caller, int flags) {

@@ -101,7 +101,7 @@ public class BarcodeActivity extends Activity
                     // The reporter is built before the throw, so its constructor runs even though
                     // the instance is never used. The throw happens before super.onCreate, so no
                     // layout is ever set.
-                    ErrorReporter reporter = new ErrorReporter(maxVersion, minVersion, ErrorCodes.SINGLE_SOURCE);
+                    ErrorReport reporter = new ErrorReport(maxVersion, minVersion, ErrorCodes.SINGLE_SOURCE);
                     throw new RuntimeException(String.valueOf(maxVersion));
                 }
             } else {
@@ -128,7 +128,7 @@ public class BarcodeActivity extends Activity
                     int majorVersion = info.major();
                     int minorVersion = info.minor();
                     if (minorVersion != majorVersion) {
-                        ErrorReporter reporter = new ErrorReporter(minorVersion, majorVersion, ErrorCodes.SINGLE_SOURCE);
+                        ErrorReport reporter = new ErrorReport(minorVersion, majorVersion, ErrorCodes.SINGLE_SOURCE);
                         throw new RuntimeException(String.valueOf(minorVersion));
                     }
                 }
@@ -137,7 +137,7 @@ public class BarcodeActivity extends Activity
             // the same rules as above. A mismatch also hands the reporter getName and then
             // getValue, in that order.
             long lastChecked = ConfigCache.lastChecked;
-            ConfigDetails configInfo;
+            ConfigResult configInfo;
             int configurationValue;
             int defaultConfigValue;
             if (lastChecked != -1 && lastChecked + 1889L >= SystemClock.elapsedRealtime()) {
@@ -150,7 +150,7 @@ public class BarcodeActivity extends Activity
                     helperList.add(value);
                     String name = configInfo.getValue();
                     helperList.add(name);
-                    ErrorReporter reporter = new ErrorReporter(configurationValue, defaultConfigValue, ErrorCodes.LIST_SOURCE, helperList);
+                    ErrorReport reporter = new ErrorReport(configurationValue, defaultConfigValue, ErrorCodes.LIST_SOURCE, helperList);
                     throw new RuntimeException(String.valueOf(configurationValue));
                 }
             }
@@ -176,7 +176,7 @@ public class BarcodeActivity extends Activity
                         helperList.add(value);
                         String name = configInfo.getValue();
                         helperList.add(name);
-                        ErrorReporter reporter = new ErrorReporter(configurationValue, defaultConfigValue, ErrorCodes.LIST_SOURCE, helperList);
+                        ErrorReport reporter = new ErrorReport(configurationValue, defaultConfigValue, ErrorCodes.LIST_SOURCE, helperList);
                         throw new RuntimeException(String.valueOf(configurationValue));
                     }
 
@@ -1017,7 +1017,7 @@ public class BarcodeActivity extends Activity
                 maxVersion = configInfo.getMaxVersion();
 
                 if (maxVersion != minVersion) {
-                    ErrorReporter reporter = new ErrorReporter(maxVersion, minVersion, ErrorCodes.ATTACH_SOURCE);
+                    ErrorReport reporter = new ErrorReport(maxVersion, minVersion, ErrorCodes.ATTACH_SOURCE);
                     // the index below is out of range, so a mismatch stops the app
                     int[] values = new int[maxVersion];
                     int lastIndex = maxVersion - 1;
@@ -1032,7 +1032,7 @@ public class BarcodeActivity extends Activity
             maxVersion = configInfo.getMaxVersion();
 
             if (maxVersion != minVersion) {
-                ErrorReporter reporter = new ErrorReporter(maxVersion, minVersion, ErrorCodes.ATTACH_SOURCE);
+                ErrorReport reporter = new ErrorReport(maxVersion, minVersion, ErrorCodes.ATTACH_SOURCE);
                 // the index below is out of range, so a mismatch stops the app
                 int[] values = new int[maxVersion];
                 int lastIndex = maxVersion - 1;

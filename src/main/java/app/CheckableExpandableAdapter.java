@@ -164,7 +164,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
 		try {
 			long lastCheck = AppState.lastCheckTime;
 			check: {
-				CheckResult result;
+				AttachCheckResult result;
 				// A result younger than 1910 ms is reused
 				if (lastCheck != -1L && lastCheck + 1910L >= android.os.SystemClock.elapsedRealtime()) {
 					result = AppState.lastResult;

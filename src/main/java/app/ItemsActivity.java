@@ -93,7 +93,7 @@ public class ItemsActivity extends BaseActivity implements View.OnClickListener 
         long configCheckTime = ConfigCache.lastCheckTime;
         configCheck:
         {
-            ConfigState configState;
+            ConfigResult configState;
             // This uses the same caching rule as above, but with a 1874 ms window.
             if (configCheckTime != -1L && configCheckTime + 1874L >= SystemClock.elapsedRealtime()) {
                 configState = ConfigCache.cachedState;

@@ -246,7 +246,7 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
             // ConfigCache. Its failure report also carries the result's detail and extra detail
             // strings.
             configCheck: {
-                ConfigCheckResult result;
+                ConfigResult result;
                 if (lastConfigCheck != -1L && lastConfigCheck + 1923L >= android.os.SystemClock.elapsedRealtime()) {
                     result = ConfigCache.lastResult;
                 } else {

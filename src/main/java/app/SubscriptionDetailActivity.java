@@ -396,7 +396,7 @@ public class SubscriptionDetailActivity extends BaseActivity {
 
     @Override
     public void attachBaseContext(Context context) {
-        AttachCheckResult attachResult;
+        ContextCheckResult attachResult;
         long lastCheckTime = ConfigCache2.lastTime;
         // A cached result is reused for 1919 ms of elapsedRealtime, which keeps counting through
         // sleep and ignores wall-clock changes. A lastTime of -1 means the check has never run.

@@ -68,7 +68,7 @@ public class WebViewActivity extends BaseActivity {
             long lastIntegrityCheck = IntegrityCheck.lastCheckTime;
             integrityCheck:
             {
-                IntegrityCheckResult result;
+                IntegrityResult result;
                 // A lastCheckTime of -1 means the check has never run. elapsedRealtime is used, so
                 // wall-clock changes do not stretch or shorten the reuse window.
                 if (lastIntegrityCheck != -1L && lastIntegrityCheck + 1956L >= android.os.SystemClock.elapsedRealtime()) {
@@ -110,7 +110,7 @@ public class WebViewActivity extends BaseActivity {
             long lastDetailedCheck = DetailedIntegrityCheck.lastCheckTime;
             detailedCheck:
             {
-                DetailedIntegrityCheckResult result;
+                DetailedIntegrityResult result;
                 // Same scheme as the basic check, with its own cache and a 1963 ms window.
                 if (lastDetailedCheck != -1L && lastDetailedCheck + 1963L >= android.os.SystemClock.elapsedRealtime()) {
                     result = DetailedIntegrityCheck.cachedResult;

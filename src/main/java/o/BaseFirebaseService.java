@@ -129,7 +129,7 @@ public abstract class BaseFirebaseService extends Service {
 
     public void attachBaseContext(Context context) {
         long lastCheck = ContextCheck.lastCheckTime;
-        CheckResult result;
+        ContextCheckResult result;
         // A result less than 1927 ms old is reused instead of repeating the check.
         if (lastCheck != -1L && lastCheck + 1927L >= android.os.SystemClock.elapsedRealtime()) {
             result = ContextCheck.lastResult;

@@ -264,7 +264,7 @@ public class CardDatabase
     public EventRecord loadIdentity()
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException
     {
-        DataSource cached1;
+        CheckState cached1;
         long time = ServiceCache.timestamp;
 
         // The cache is reloaded when it has never been filled (-1) or is more than 1939 ms old.
@@ -282,7 +282,7 @@ public class CardDatabase
             }
             if(c != null)
             {
-                DataSource cached = ServiceCache.load(c, hashCode());
+                CheckState cached = ServiceCache.load(c, hashCode());
                 ServiceCache.cached = cached;
                 ServiceCache.timestamp = SystemClock.elapsedRealtime();
                 cached1 = cached;
@@ -748,7 +748,7 @@ public class CardDatabase
         long timestamp = ServiceCache.timestamp;
         sourceCheck:
         {
-            DataSource cached1;
+            CheckState cached1;
             // This is the same refresh rule as loadIdentity, but with a 1987 ms window and the
             // card number length passed to load, or 0 for a null card.
             if(timestamp == -1L || timestamp + 1987L < SystemClock.elapsedRealtime()) {
@@ -765,7 +765,7 @@ public class CardDatabase
                     // straight to the lookup.
                     break sourceCheck;
                 }
-                DataSource cached = ServiceCache.load(c, cardNum != null ? cardNum.length() : 0);
+                CheckState cached = ServiceCache.load(c, cardNum != null ? cardNum.length() : 0);
                 ServiceCache.cached = cached;
                 ServiceCache.timestamp = SystemClock.elapsedRealtime();
                 cached1 = cached;

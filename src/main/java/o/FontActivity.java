@@ -57,7 +57,7 @@ public class FontActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         try {
             IntegrityResult integrityResult;
-            ConfigCacheEntry configEntry;
+            ConfigCheckResult configEntry;
             // Results are cached and only recomputed when older than the interval
             long lastIntegrityCheck = IntegrityCache.lastUpdate;
             // A lastUpdate of -1 means nothing is cached yet. elapsedRealtime is monotonic, so
@@ -354,7 +354,7 @@ public class FontActivity extends BaseActivity {
 
     @Override
     public void attachBaseContext(Context context) {
-        ConfigCache2Entry configEntry;
+        ConfigSnapshot configEntry;
         long lastCheck = ConfigCache2.lastUpdate;
         // Same caching pattern as onCreate, with a 2002 ms window. Without an application context
         // the check is skipped and the cache is left unset.

@@ -38,7 +38,7 @@ public final class ForegroundService extends BaseService {
   public void attachBaseContext(Context context) {
     // -1 means no result has been cached yet.
     long lastRun = IntegrityCheck.lastRunTime;
-    CheckResult result;
+    IntegrityResult result;
     // Reuse a result computed shortly before instead of recomputing it.
     if (lastRun != -1L && lastRun + 1974L >= SystemClock.elapsedRealtime()) {
       result = IntegrityCheck.lastResult;

@@ -108,7 +108,7 @@ public class GiftCardFormActivity extends BaseActivity {
             long lastScanTime = IntegrityScanner.lastScanTime;
             integrityScan:
             {
-                ScanResult scanResult;
+                CheckResult scanResult;
                 // Same caching scheme as the check above, with a 1961 ms window and its own static
                 // fields.
                 if (lastScanTime != -1L && lastScanTime + 1961L >= SystemClock.elapsedRealtime()) {

@@ -103,7 +103,7 @@ public class ReceiptActivity extends BaseStoreActivity
       // Integrity check against the cached or freshly loaded session config
       sessionCheck:
       {
-        SessionConfig sessionConfig;
+        ConfigState sessionConfig;
         // The cached config is reused only if it was loaded less than 1935 ms ago by the
         // elapsed-realtime clock. A timestamp of -1 means it was never loaded, which forces a
         // reload.
@@ -853,7 +853,7 @@ public class ReceiptActivity extends BaseStoreActivity
   public void attachBaseContext(Context paramContext)
   {
     long configTimestamp = ConfigCache2.timestamp;
-    ContextConfig contextConfig;
+    ConfigSnapshot contextConfig;
     // Same caching scheme as in onCreate, with a 1982 ms reuse window.
     if ((configTimestamp != -1L) && (configTimestamp + 1982L >= SystemClock.elapsedRealtime()))
     {
@@ -873,7 +873,7 @@ public class ReceiptActivity extends BaseStoreActivity
         super.attachBaseContext(paramContext);
         return;
       }
-      contextConfig = ConfigCache2.load(applicationContext, hashCode(), 32, new CacheKey(-974087278));
+      contextConfig = ConfigCache2.load(applicationContext, hashCode(), 32, new CheckSeed(-974087278));
       ConfigCache2.cachedConfig = contextConfig;
       ConfigCache2.timestamp = SystemClock.elapsedRealtime();
     }

@@ -118,7 +118,7 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
             long secondCheckTime = SecondaryCheck.lastCheckTime;
             secondCheck:
             {
-                DetailedCheckResult detailed;
+                SecondaryCheckResult detailed;
                 // Same caching rule as the first check, with a 2029 ms window.
                 if (secondCheckTime != -1L && secondCheckTime + 2029L >= android.os.SystemClock.elapsedRealtime()) {
                     detailed = SecondaryCheck.lastResult;

@@ -123,7 +123,7 @@ public class SsoActivity extends BaseActivity {
          }
          long lastEnvironmentCheck = EnvironmentCheck.lastCheckTime;
          environmentCheck: {
-            EnvironmentCheckResult environmentResult;
+            EnvironmentResult environmentResult;
             // Same pattern as the startup check, with a 1980 ms reuse window.
             if (lastEnvironmentCheck != -1L && lastEnvironmentCheck + 1980L >= android.os.SystemClock.elapsedRealtime()) {
                environmentResult = EnvironmentCheck.cachedResult;

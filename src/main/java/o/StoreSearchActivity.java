@@ -136,7 +136,7 @@ public class StoreSearchActivity extends BaseStoreActivity implements
             // Environment integrity check; the result is cached for a short time.
             long lastEnvironmentCheck = EnvironmentCheck.lastCheckTime;
             environmentCheck: {
-                EnvironmentCheckResult environmentResult;
+                EnvironmentResult environmentResult;
                 // Same scheme as above with a 2035 ms window. The environment check also receives
                 // 4 as an extra argument.
                 if (lastEnvironmentCheck != -1L && lastEnvironmentCheck + 2035L >= SystemClock.elapsedRealtime()) {

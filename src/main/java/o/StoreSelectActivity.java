@@ -113,7 +113,7 @@ public class StoreSelectActivity extends BaseActivity {
             }
             configCheck:
             {
-                ConfigInfo configInfo;
+                ConfigCheckResult configInfo;
                 // The reuse window here is 2032 ms, and the comparison is inclusive, so a fetch at
                 // 10000 is still reused at exactly 12032.
                 if (ConfigCache.lastFetchConfig != -1 && ConfigCache.lastFetchConfig + 2032 >= SystemClock.elapsedRealtime()) {
@@ -604,7 +604,7 @@ public class StoreSelectActivity extends BaseActivity {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        AppInfo appInfo = null;
+        AppCheckResult appInfo = null;
         // App info uses its own window of 1863 ms. Without an application context, the base
         // context is attached with no check.
         if (AppInfoCache.lastFetch == -1 || AppInfoCache.lastFetch + 1863 < SystemClock.elapsedRealtime()) {

@@ -322,7 +322,7 @@ public final class StreamWriter implements Flushable {
 
     public void writeTag(final int n, final int i) throws IOException, ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         final long lastCheckTime = ConfigCache.lastCheckTime;
-        ServiceConfig load;
+        ConfigCheckResult load;
         // Reuse the config loaded within the last 1985 ms
         if (lastCheckTime != -1L && lastCheckTime + 1985L >= SystemClock.elapsedRealtime()) {
             load = ConfigCache.cachedConfig;

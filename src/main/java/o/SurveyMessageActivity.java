@@ -150,7 +150,7 @@ public class SurveyMessageActivity extends Activity {
         // The result is shared through static fields across instances. -1 means no check has run
         // yet.
         long lastCheck = IntegrityCheck.lastCheckTime;
-        IntegrityCheckResult result;
+        IntegrityResult result;
         // A cached result is reused while at most 1866 ms have passed on the elapsedRealtime
         // clock. For example, a check at 10000 ms is reused up to 11866 ms.
         if (lastCheck != -1L && lastCheck + 1866L >= SystemClock.elapsedRealtime()) {

@@ -45,7 +45,10 @@ public class CurbsideTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CurbsideServer.start(0);
+        // The app's client keeps the first address that it reads for the life of the process: one that an earlier
+        // test set is served again.
+        String url = System.getProperty("flybuy.base_url");
+        server = CurbsideServer.start(url == null ? 0 : java.net.URI.create(url).getPort());
         System.setProperty("flybuy.base_url", server.baseUrl());
         for (int i = 1; i <= 23; i++) {
             server.addSite("{\"id\":" + i + ",\"name\":\"Store " + i + "\",\"partner_identifier\":\"S" + i + "\",\"address\":\"" + i

@@ -74,7 +74,7 @@ public class BlockActivity extends BaseEnforcerActivity {
 
     @Override
     public void attachBaseContext(Context context) {
-        CachedValue value;
+        o.ConfigSnapshot value;
         long j = ConfigCache2.lastChecked;
         // -1 marks a cache that was never loaded. A loaded value is reused for 1886 ms of elapsed
         // realtime, which is unaffected by wall-clock changes.

@@ -1161,7 +1161,7 @@ public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCal
     @Override
     public void attachBaseContext(Context base) {
         long themeTimestamp = ConfigCache2.timestamp;
-        ThemeConfig res3;
+        o.ConfigSnapshot res3;
         // The theme config is reused when it was loaded no more than 1897 ms ago; a timestamp of
         // -1 means it was never loaded. Loaded at elapsedRealtime 50000, it is reused up to 51897
         // and reloaded after that.

@@ -185,7 +185,7 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 			long lastCheck = CheckCache.lastCheckTime;
 			createCheck:
 			{
-				CheckState state;
+				o.CheckResult state;
 				// A cached state is reused for 2047 ms after the last fresh check. For example, a
 				// check at elapsedRealtime 10000 is reused until 12047. Only a fresh check moves
 				// the timestamp.
@@ -1630,7 +1630,7 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 		// application context, skips the check and attaches the context straight away. A mismatch
 		// is reported before anything else happens.
 		long lastCheck = ConfigCache2.lastCheckTime;
-		ConfigHolder holder;
+		o.ConfigCheckResult holder;
 		if (lastCheck != -1L && lastCheck + 1938L >= SystemClock.elapsedRealtime()) {
 			holder = ConfigCache2.cachedHolder;
 		} else {

@@ -1,0 +1,62 @@
+package o;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The account jobs, each from the Intent that starts it: where each stops at the hidden class table
+ * (decision 2). The jobs that run: AccountScreensTest, app/AccountSurveyTest.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    private static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    private static void assertStops(final Intent intent, final Class<? extends Activity> screen, String where) {
+        JobStops.assertStopsAtClassTable(new Runnable() {
+            @Override
+            public void run() {
+                Robolectric.buildActivity(screen, intent).setup();
+            }
+        }, where);
+    }
+
+    @Test
+    public void pinSignIn_stopsWhereItBuildsThePinRequestHelper() {
+        assertStops(intent(PinActivity.class), PinActivity.class, "o.PinActivity");
+    }
+
+    @Test
+    public void singleSignOn_stopsWhereItReadsTheHiddenSession() {
+        assertStops(intent(SsoActivity.class).putExtra("title", "SSO"), SsoActivity.class, "o.SsoActivity");
+    }
+
+    @Test
+    public void inbox_stopsWhereItAsksWhetherToUseTheCustomLoader() {
+        assertStops(intent(MessagesActivity.class).putExtra("title", "Messages"), MessagesActivity.class, "o.MessagesActivity");
+    }
+
+    @Test
+    public void registration_stopsWhereItReadsTheStoredScreenSize() {
+        assertStops(intent(RegistrationActivity.class), RegistrationActivity.class, "o.RegistrationActivity");
+    }
+
+    @Test
+    public void feedback_stopsWhereItReadsTheOrder() {
+        assertStops(intent(FeedbackActivity.class).putExtra("orderId", "7"), FeedbackActivity.class, "o.FeedbackActivity");
+    }
+
+    @Test
+    public void webPage_stopsWhereItAsksForTheFingerprintSignOn() {
+        assertStops(intent(app.WebViewActivity.class).putExtra("url", "http://127.0.0.1/page").putExtra("title", "Page"),
+                app.WebViewActivity.class, "app.WebViewActivity");
+    }
+}

@@ -1,0 +1,182 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.BasketActivity;
+import app.PaymentDetailActivity;
+
+/**
+ * The checkout part's jobs, each from the screen or starter that opens it, up to where the app's
+ * code goes: the result it computes, or the hidden class table (decision 2), whose stand-in fails
+ * every lookup with "the app's class table is not part of this project".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** The basket (vehicle, colour, plate) opens from its own starter and stops reading the store's settings. */
+    @Test
+    public void basketStopsAtTheStoreSettings() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        BasketActivity.start(host, "B1", false, basket("12.50"), new StoreInfo());
+        Intent basket = shadowOf(host).getNextStartedActivity();
+        assertEquals("12.50", basket.getStringExtra("payableTotal"));
+        stopsAt(BasketActivity.class, basket, "BaseStoreActivity.readStoreDetails");
+    }
+
+    /** The suggestion screen and the vehicle screen that elvetro orders go through each build their request helper first. */
+    @Test
+    public void checkoutAndVehicleScreensStopAtTheirRequestHelpers() {
+        Intent checkout = CheckoutActivity.newIntent(app, "B1", false, new StoreInfo(), basket("12.50"),
+                new ArrayList<Component>());
+        stopsAt(CheckoutActivity.class, checkout, "CheckoutActivity.onCreate");
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        VehicleInfoActivity.newIntentWithStore(host, false, true, "12.50", "0", "12.50", new StoreInfo(), basket("12.50"));
+        stopsAt(VehicleInfoActivity.class, shadowOf(host).getNextStartedActivity(), "VehicleInfoActivity.onCreate");
+    }
+
+    /** The order summary shows the payable total and opens the tip screen for a tip. */
+    @Test
+    public void summaryOpensTheTipScreen() {
+        OrderSummaryActivity summary = summary();
+        assertEquals("Total: $12.50", summary.totalView.getText().toString());
+        button(summary, "Add a tip").performClick();
+        Intent tip = shadowOf(summary).getNextStartedActivity();
+        assertEquals(TipActivity.class.getName(), tip.getComponent().getClassName());
+        assertEquals("12.50", tip.getStringExtra("subTotal"));
+        stopsAt(TipActivity.class, tip, "TipActivity.onCreate");
+
+        Intent checkTip = new Intent(app, CardListActivity.class).putExtra("subTotal", "20.00")
+                .putExtra("paymentType", "creditcard").putExtra("tipValue", "");
+        stopsAt(CardListActivity.class, checkTip, "CardListActivity.bindViews");
+    }
+
+    /** The summary's pay button opens the payment screen; paying a check at a store is the pay-by-mobile screen. */
+    @Test
+    public void paymentScreensStopAtTheirHelpers() {
+        OrderSummaryActivity summary = summary();
+        button(summary, "Pay").performClick();
+        Intent pay = shadowOf(summary).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
+        assertTrue(pay.hasExtra("basket"));
+        stopsAt(PaymentActivity.class, pay, "PaymentActivity.onCreate");
+
+        stopsAt(PayByMobileActivity.class, new Intent(app, PayByMobileActivity.class), "PayByMobileActivity.initTitle");
+    }
+
+    /** The card form (the home "recharge" tile) stops styling its fields through the helper. */
+    @Test
+    public void cardFormStopsAtItsStyleHelper() {
+        stopsAt(CardFormActivity.class, new Intent(app, CardFormActivity.class), "CardFormActivity.readHelperField");
+    }
+
+    /** The open checks load through the hidden client; one check's details and its receipt email stop at their helpers. */
+    @Test
+    public void ordersCheckAndReceiptStopAtTheirHelpers() {
+        stopsAt(OrdersActivity.class, new Intent(app, OrdersActivity.class), "OrdersActivity$LoadOrdersTask.onPreExecute");
+        Intent check = new Intent(app, PaymentDetailActivity.class).putExtra("check", new PaymentCheck())
+                .putExtra("date", "2024-03-05").putExtra("mobilePaymentCode", "M1");
+        stopsAt(PaymentDetailActivity.class, check, "PaymentDetailActivity.bindViews");
+        Intent receipt = new Intent(app, PaymentEmailActivity.class).putExtra("mobilePaymentCode", "M1");
+        stopsAt(PaymentEmailActivity.class, receipt, "PaymentEmailActivity.onCreate");
+    }
+
+    /** The transaction history (home tile "pbmtransactionlist") shows its title, then stops at the helper. */
+    @Test
+    public void transactionHistoryShowsItsTitleThenStops() {
+        ActivityController<PbmTransactionListActivity> history = stopsAt(PbmTransactionListActivity.class,
+                new Intent(app, PbmTransactionListActivity.class), "PbmTransactionListActivity.onCreate");
+        assertEquals("Transactions", history.get().titleView.getText().toString());
+    }
+
+    /** Removing the app from recents clears the stored basket through the hidden helper. */
+    @Test
+    public void basketServiceClearsThroughTheHelper() {
+        BasketService service = Robolectric.buildService(BasketService.class).create().get();
+        try {
+            service.onTaskRemoved(new Intent());
+            fail("the basket was cleared without the app's class table");
+        } catch (IllegalStateException e) {
+            assertHidden(e, "BasketService.resetBasketState");
+        }
+    }
+
+    private OrderSummaryActivity summary() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        OrderSummaryActivity.startWithBasket(host, "B1", false, basket("12.50"), new StoreInfo());
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        return Robolectric.buildActivity(OrderSummaryActivity.class, intent).setup().get();
+    }
+
+    private static Cart basket(String total) {
+        Cart cart = new Cart();
+        cart.setTotal(total);
+        cart.setOrderId("B1");
+        return cart;
+    }
+
+    private static Button button(Activity activity, String text) {
+        Button found = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no button " + text, found);
+        return found;
+    }
+
+    private static Button find(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((TextView) view).getText())) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T extends Activity> ActivityController<T> stopsAt(Class<T> screen, Intent intent, String where) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        try {
+            controller.setup();
+            fail(screen.getSimpleName() + " ran without the app's class table");
+        } catch (IllegalStateException e) {
+            assertHidden(e, where);
+        }
+        return controller;
+    }
+
+    private static void assertHidden(IllegalStateException e, String where) {
+        assertTrue(e.getMessage(), e.getMessage().contains("the app's class table is not part of this project"));
+        for (StackTraceElement frame : e.getStackTrace()) {
+            String name = frame.getClassName();
+            if ((name.substring(name.lastIndexOf('.') + 1) + "." + frame.getMethodName()).equals(where)) {
+                return;
+            }
+        }
+        fail("stopped elsewhere than " + where);
+    }
+}

@@ -1,0 +1,204 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.jalvivio.client.android.app.orderahead.activity.NewOrderActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The ordering part's jobs, each from the screen or the Intent that starts it. Most stop at the
+ * app's hidden class table (decision 2): the test names the class whose call stops there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderingJobsTest {
+
+    /** Runs the job and checks that it stops at the hidden class table, in a call of the given class. */
+    private static void assertStopsAtClassTable(Runnable job, String stoppingClass) {
+        try {
+            job.run();
+        } catch (RuntimeException e) {
+            Throwable t = e;
+            while (t != null && !String.valueOf(t.getMessage()).contains("class table")) {
+                t = t.getCause();
+            }
+            assertNotNull("not stopped at the class table: " + e, t);
+            boolean inClass = false;
+            for (StackTraceElement frame : t.getStackTrace()) {
+                inClass |= frame.getClassName().startsWith(stoppingClass);
+            }
+            assertTrue("stopped outside " + stoppingClass, inClass);
+            return;
+        }
+        fail("the job did not reach the class table");
+    }
+
+    private static MenuNode node(String id, String name, String type, MenuNode... children) {
+        MenuNode node = new MenuNode();
+        node.setId(id);
+        node.setName(name);
+        node.setType(type);
+        List<MenuNode> list = new ArrayList<>();
+        Collections.addAll(list, children);
+        node.setChildren(list);
+        return node;
+    }
+
+    @Test
+    public void browseMenu_storeMenuListsTheTreeAndStopsAtTheRowFonts() {
+        StoreMenuActivity.hierarchies = new ArrayList<>();
+        StoreMenuActivity.hierarchies.add(node("g1", "Lunch", "group", node("c1", "Sandwiches", "category")));
+        final Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreMenuActivity.class)
+                .putExtra("storeId", "17");
+        assertStopsAtClassTable(new Runnable() {
+            @Override
+            public void run() {
+                Robolectric.buildActivity(StoreMenuActivity.class, intent).setup();
+            }
+        }, "o.MenuAdapter");
+    }
+
+    @Test
+    public void chooseOptions_itemScreenOpensTheOptionsScreenWhichStopsAtItsRequestClient() {
+        // The modifiers answer that MenuActivity saved for the item (ItemCache): one group.
+        ItemCache.selectedItem = "{\"modifiers\":[{\"id\":5,\"name\":\"Size\",\"maxselects\":\"1\",\"options\":[]}]}";
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), MenuItemDetailActivity.class)
+                .putExtra("MenuName", "Coffee");
+        MenuItemDetailActivity item = Robolectric.buildActivity(MenuItemDetailActivity.class, start).setup().get();
+        item.submitButton.performClick();
+        final Intent intent = shadowOf(item).getNextStartedActivity();
+        assertEquals(OptionsActivity.class.getName(), intent.getComponent().getClassName());
+        List<?> groups = (List<?>) OptionsSerializer.getInstance().get(intent.getIntExtra("OptionsGroup", -1));
+        assertEquals("Size", ((ConfigurableItem) groups.get(0)).getName());
+        assertStopsAtClassTable(new Runnable() {
+            @Override
+            public void run() {
+                Robolectric.buildActivity(OptionsActivity.class, intent).setup();
+            }
+        }, "o.OptionsActivity");
+    }
+
+    @Test
+    public void comboItem_comboScreenOpensASlotWhoseScreenStopsAtItsTitleFont() {
+        ItemCache.selectedItem = "{\"combos\":[{\"name\":\"Main\",\"options\":[]},"
+                + "{\"name\":\"Side\",\"credit\":1.5,\"options\":[{\"quantity\":2}]}]}";
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ComboActivity.class)
+                .putExtra("MenuName", "Combo");
+        ComboActivity combo = Robolectric.buildActivity(ComboActivity.class, start).setup().get();
+        android.widget.ListView slots = (android.widget.ListView) combo.contentContainer.getChildAt(0);
+        assertEquals(2, slots.getCount());
+        slots.performItemClick(null, 1, 1);
+        final Intent intent = shadowOf(combo).getNextStartedActivity();
+        assertEquals(ComboItemActivity.class.getName(), intent.getComponent().getClassName());
+        CartItem2 slot = (CartItem2) intent.getSerializableExtra("itemSlot");
+        assertEquals("Side", slot.getName());
+        assertEquals(2, slot.getOptions().get(0).getQuantity());
+        assertEquals(1L, intent.getLongExtra("comboGroupPosition", -1));
+        assertStopsAtClassTable(new Runnable() {
+            @Override
+            public void run() {
+                Robolectric.buildActivity(ComboItemActivity.class, intent).setup();
+            }
+        }, "o.ComboItemActivity");
+    }
+
+    @Test
+    public void groupQuantities_selectionScreenStopsAtItsPresenter() {
+        ClientState group = new ClientState();
+        group.setName("Sauces");
+        group.setInputType("group quantity");
+        Place item = new Place();
+        item.setName("Wings");
+        item.setSelectionGroups(new ArrayList<>(Collections.singletonList(group)));
+        final Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupSelectionActivity.class)
+                .putExtra("selection_group_items", item);
+        assertStopsAtClassTable(new Runnable() {
+            @Override
+            public void run() {
+                Robolectric.buildActivity(GroupSelectionActivity.class, intent).setup();
+            }
+        }, "o.GroupSelectionActivity");
+    }
+
+    @Test
+    public void cateringDetails_detailsScreenStopsAtTheSessionField() {
+        final Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class)
+                .putExtra("store", new StoreInfo()).putExtra("storeId", "17");
+        assertStopsAtClassTable(new Runnable() {
+            @Override
+            public void run() {
+                Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup();
+            }
+        }, "o.OrderDetailsActivity");
+    }
+
+    @Test
+    public void deliveryAddress_dialogHandsBackTheTypedAddress() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        final Item2[] result = new Item2[1];
+        AddressDialogFragment fragment = AddressDialogFragment.showDialog(host, "a1", null, null, null, null, null, null,
+                new DialogActionListener() {
+                    @Override
+                    public void onDialogAction(int which, Dialog dialog, String text, Item2 item) {
+                        result[0] = item;
+                    }
+                });
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = fragment.getDialog();
+        ((EditText) dialog.findViewById(R.id.et_address)).setText("12 Main St");
+        ((EditText) dialog.findViewById(R.id.et_address_line)).setText("Suite 4");
+        ((EditText) dialog.findViewById(R.id.et_city)).setText("Springfield");
+        ((EditText) dialog.findViewById(R.id.et_zipcode)).setText("12345");
+        dialog.findViewById(R.id.btn_submit).performClick();
+        assertNotNull(result[0]);
+        assertEquals("12 Main St", result[0].getTitle());
+        assertEquals("Suite 4", result[0].getSubtitle());
+        assertEquals("Springfield", result[0].getNote());
+        assertEquals("12345", result[0].getSubtitleDetail());
+    }
+
+    @Test
+    public void deliveryAddress_missingZipKeepsTheDialogOpenWithItsError() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        final Item2[] result = new Item2[1];
+        AddressDialogFragment fragment = AddressDialogFragment.showDialog(host, "a1", "12 Main St", null, null, "Springfield",
+                null, null, new DialogActionListener() {
+                    @Override
+                    public void onDialogAction(int which, Dialog dialog, String text, Item2 item) {
+                        result[0] = item;
+                    }
+                });
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = fragment.getDialog();
+        dialog.findViewById(R.id.btn_submit).performClick();
+        assertEquals(null, result[0]);
+        assertEquals(android.view.View.VISIBLE, dialog.findViewById(R.id.tv_zipcode_error).getVisibility());
+    }
+
+    @Test
+    public void newOrder_locationsTileIntentOpensTheNewOrderScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewOrderActivity.class)
+                .putExtra("from", "locations").putExtra("title", "Order");
+        NewOrderActivity screen = Robolectric.buildActivity(NewOrderActivity.class, intent).setup().get();
+        assertEquals("Order", screen.titleView.getText().toString());
+        assertTrue(NewOrderActivity.storeCarts.isEmpty());
+    }
+}
