@@ -49,7 +49,7 @@ public final class KeyedOption<T> {
         // Concurrent first calls may each encode the key, but they produce equal arrays. volatile
         // publishes a fully built array.
         if (keyBytes == null) {
-            keyBytes = key.getBytes(Encoding.KEY_CHARSET);
+            keyBytes = key.getBytes(com.bumptech.glide.load.Key.CHARSET);
         }
         return keyBytes;
     }

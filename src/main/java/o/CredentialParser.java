@@ -9,7 +9,7 @@ public class CredentialParser {
 		// Any failure, including null json or a missing "credentialSubject", leaves the subject
 		// unset. An empty Credential is still returned.
 		try {
-			credential.setSubject(AgeCheckParser.parse(json.getJSONObject("credentialSubject")));
+			credential.setCredentialSubject(AgeCheckParser.parse(json.getJSONObject("credentialSubject")));
 		} catch (Exception ex){
 			// Do nothing
 		}

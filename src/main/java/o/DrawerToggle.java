@@ -18,12 +18,16 @@ import android.widget.ImageView;
 
 import java.lang.reflect.Method;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
 /**
  * Keeps the action bar's home indicator and its accessibility description in step with the
  * start-side drawer.
  */
 @Deprecated
-public class DrawerToggle implements DrawerPanelLayout.DrawerListener {
+public class DrawerToggle extends DrawerLayout.SimpleDrawerListener {
     private static final int[] THEME_ATTRS = new int[]{
             android.R.attr.homeAsUpIndicator
     };
@@ -32,7 +36,7 @@ public class DrawerToggle implements DrawerPanelLayout.DrawerListener {
     private final int closeDescRes;
     // The theme's up indicator, shown when the drawer indicator is disabled.
     private Drawable themeUpIndicator;
-    private final DrawerPanelLayout drawerLayout;
+    private final DrawerLayout drawerLayout;
     private SlideDrawable slider;
     private final int openDescRes;
     private boolean drawerIndicatorEnabled = true;
@@ -55,7 +59,7 @@ public class DrawerToggle implements DrawerPanelLayout.DrawerListener {
      * @param closeDescRes  A String resource to describe the "close drawer" action for accessibility
      * @param openDescRes   A String resource to describe the "open drawer" action for accessibility
      */
-    public DrawerToggle(Activity activity, DrawerPanelLayout drawerLayout,
+    public DrawerToggle(Activity activity, DrawerLayout drawerLayout,
                         boolean animate, int drawableResId, int closeDescRes, int openDescRes) {
         this.activity = activity;
         if (activity instanceof DelegateProvider) {
@@ -68,7 +72,7 @@ public class DrawerToggle implements DrawerPanelLayout.DrawerListener {
         this.closeDescRes = closeDescRes;
         this.openDescRes = openDescRes;
         themeUpIndicator = getThemeUpIndicator();
-        arrowDrawable = DrawableLoader.load(activity, drawableResId);
+        arrowDrawable = ContextCompat.getDrawable(activity, drawableResId);
 
         slider = new SlideDrawable(arrowDrawable);
         // With animate, drawing shifts the glyph left by a third of its width at full open. For
@@ -86,7 +90,7 @@ public class DrawerToggle implements DrawerPanelLayout.DrawerListener {
      * @param closeDescRes  A String resource to describe the "close drawer" action for accessibility
      * @param openDescRes   A String resource to describe the "open drawer" action for accessibility
      */
-    public DrawerToggle(Activity activity, DrawerPanelLayout drawerLayout,
+    public DrawerToggle(Activity activity, DrawerLayout drawerLayout,
                         int drawableResId, int closeDescRes, int openDescRes) {
         // Passes the negation of the arrow-animation check as the animate flag.
         this(activity, drawerLayout, !isArrowAnimationSupported(activity), drawableResId, closeDescRes, openDescRes);
@@ -151,7 +155,7 @@ public class DrawerToggle implements DrawerPanelLayout.DrawerListener {
         }
 
         // Reloads only the arrow drawable. The slider keeps the drawable it was built with.
-        arrowDrawable = DrawableLoader.load(activity, drawableResId);
+        arrowDrawable = ContextCompat.getDrawable(activity, drawableResId);
 
         syncState();
     }
@@ -380,7 +384,7 @@ public class DrawerToggle implements DrawerPanelLayout.DrawerListener {
             // drawing on the canvas.
             canvas.save();
 
-            boolean flipRtl = ViewDirection.getLayoutDirection(activity
+            boolean flipRtl = ViewCompat.getLayoutDirection(activity
                     .getWindow().getDecorView()) == View.LAYOUT_DIRECTION_RTL;
             int flipRtlFactor = flipRtl ? -1 : 1;
             int width = bounds.width();

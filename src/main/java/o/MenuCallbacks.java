@@ -2,32 +2,36 @@ package o;
 
 import android.content.Context;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 /**
  * Callbacks a menu host calls to set up, update and select items, and to attach a state listener.
  */
 public interface MenuCallbacks {
-    void initMenu(Context context, MenuModel menu);
+    void initMenu(Context context, MenuBuilder menu);
 
     boolean flagItems();
 
-    boolean onMenuItemSelected(SubMenuModel menuItem);
+    boolean onMenuItemSelected(SubMenuBuilder menuItem);
 
-    boolean onMenuSelected(MenuModel menu, MenuItemModel subMenu);
+    boolean onMenuSelected(MenuBuilder menu, MenuItemImpl subMenu);
 
-    boolean onSubMenuSelected(MenuModel subMenu, MenuItemModel menu);
+    boolean onSubMenuSelected(MenuBuilder subMenu, MenuItemImpl menu);
 
     void setIconVisible(boolean z);
 
     void setMenuStateCallback(MenuStateCallback menuStateCallback);
 
-    void updateMenu(MenuModel menu, boolean z);
+    void updateMenu(MenuBuilder menu, boolean z);
 
     /**
      * Listener told when a menu closes or a sub-menu opens; attached through setMenuStateCallback.
      */
     public interface MenuStateCallback {
-        void onMenuClosed(MenuModel menu, boolean subMenu);
+        void onMenuClosed(MenuBuilder menu, boolean subMenu);
 
-        boolean onSubMenuOpen(MenuModel menu);
+        boolean onSubMenuOpen(MenuBuilder menu);
     }
 }

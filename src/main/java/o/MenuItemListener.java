@@ -1,11 +1,13 @@
 package o;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import android.view.MenuItem;
 
 /**
  * Both callbacks receive the container with the item, so one listener can serve several menus.
  */
 public interface MenuItemListener {
-	void onItemClick(MenuContainer menu,MenuItem item);
-	void onItemLongClick(MenuContainer menu,MenuItem item);
+	void onItemClick(MenuBuilder menu,MenuItem item);
+	void onItemLongClick(MenuBuilder menu,MenuItem item);
 }

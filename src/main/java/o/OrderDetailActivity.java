@@ -193,7 +193,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             // getActionBar() can be null, for example under a theme without an action bar, so the
             // color is set only when one exists.
             if(OrderDetailActivity.this.getActionBar()!=null)OrderDetailActivity.this.getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar)));
-            titleView.setText(getResources().getString(R.string.order_detail_title));
+            super.titleView.setText(getResources().getString(R.string.order_detail_title));
             boolean enabled;
             try {
                 java.lang.Object[] args = {this};

@@ -1,5 +1,8 @@
 package o;
 
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -7,8 +10,12 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 import com.jalvivio.client.android.app.util.FlyBuyWorker;
+import com.radiusnetworks.flybuy.sdk.sync.SyncWorker;
 
 public class OrderStorage {
+  /** The polling job's JobScheduler id, far above the ids that WorkManager gives its own jobs (counted up from 0). */
+  static final int POLLING_JOB_ID = 1000000;
+
   private final String TAG = OrderStorage.class.getSimpleName();
   private Context context;
 
@@ -18,7 +25,8 @@ public class OrderStorage {
 
   /**
    * Only builds and hands over a FlyBuyWorker request when the flybuy_enabled resource is true;
-   * the first call always runs.
+   * the first call always runs. The curbside SDK's own background syncs, which nothing else starts, go with it:
+   * its sync worker (cancelAllWork cancels it with the rest) and its polling job.
    */
   public void rescheduleJobs() {
     WorkManager.getInstance(context).cancelAllWork();
@@ -27,6 +35,9 @@ public class OrderStorage {
       final OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(FlyBuyWorker.class).build();
 
       WorkManager.getInstance(context).enqueue(request);
+      WorkManager.getInstance(context).enqueue(new OneTimeWorkRequest.Builder(SyncWorker.class).build());
+      ((JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE)).schedule(new JobInfo.Builder(POLLING_JOB_ID,
+          new ComponentName(context, PollingJobService.class)).setPeriodic(15 * 60 * 1000L).build());
     }
   }
 

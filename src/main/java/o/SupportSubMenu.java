@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.internal.view.SupportMenu;
+
 import android.view.SubMenu;
 
 /**

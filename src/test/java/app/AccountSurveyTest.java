@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import o.JobStops;
 import o.LockablePager;
 import o.SurveyDetails;
 import o.SurveyMessage;
@@ -45,5 +46,7 @@ public class AccountSurveyTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, pager.getCurrentItem());
         assertEquals(screen.getString(R.string.submit), next.getText().toString());
+        // Submitting first logs the action through the hidden class table: the job stops there.
+        JobStops.assertStopsAtClassTable(next::performClick, "app.SurveyActivity");
     }
 }

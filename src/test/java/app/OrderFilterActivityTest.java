@@ -1,8 +1,6 @@
 package app;
 
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static o.JobStops.assertStopsAtClassTable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,20 +13,11 @@ public class OrderFilterActivityTest {
 
     @Test
     public void orderFilters_stopAtTheApplyLabelStyle() {
-        try {
-            Robolectric.buildActivity(OrderFilterActivity.class).setup();
-            fail("the filters screen did not reach the class table");
-        } catch (RuntimeException e) {
-            Throwable t = e;
-            while (t != null && !String.valueOf(t.getMessage()).contains("class table")) {
-                t = t.getCause();
+        assertStopsAtClassTable(new Runnable() {
+            @Override
+            public void run() {
+                Robolectric.buildActivity(OrderFilterActivity.class).setup();
             }
-            assertNotNull("not stopped at the class table: " + e, t);
-            boolean inScreen = false;
-            for (StackTraceElement frame : t.getStackTrace()) {
-                inScreen |= frame.getClassName().startsWith("app.OrderFilterActivity");
-            }
-            assertTrue(inScreen);
-        }
+        }, "app.OrderFilterActivity");
     }
 }

@@ -55,6 +55,18 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void welcome_stopsWhereItBindsTheNotesText() {
+        assertStops(intent(WelcomeActivity.class).putExtra("from", "home"), WelcomeActivity.class, "o.WelcomeActivity");
+    }
+
+    @Test
+    public void messageScreen_stopsWhereItReadsTheStoredScreenSize() {
+        // What the survey form hands on when its answers are taken.
+        assertStops(intent(FontActivity.class).putExtra("screenwidth", 1080).putExtra("topbottomspace", 17)
+                .putExtra("screen", "survey"), FontActivity.class, "o.FontActivity");
+    }
+
+    @Test
     public void webPage_stopsWhereItAsksForTheFingerprintSignOn() {
         assertStops(intent(app.WebViewActivity.class).putExtra("url", "http://127.0.0.1/page").putExtra("title", "Page"),
                 app.WebViewActivity.class, "app.WebViewActivity");

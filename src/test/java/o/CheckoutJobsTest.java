@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.BasketActivity;
+import app.ColorAdapter;
 import app.PaymentDetailActivity;
 
 /**
@@ -35,14 +38,41 @@ import app.PaymentDetailActivity;
 public class CheckoutJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** The basket (vehicle, colour, plate) opens from its own starter and stops reading the store's settings. */
+    /**
+     * The basket opens from its own starter and stops reading the store's settings, with its inputs bound:
+     * Continue is enabled only once a vehicle, a colour and a plate are all set, and it saves them before
+     * the hidden config decides between the summary and checkout.
+     */
     @Test
-    public void basketStopsAtTheStoreSettings() {
+    public void basketContinuesOnlyWithVehicleColourAndPlate() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         BasketActivity.start(host, "B1", false, basket("12.50"), new StoreInfo());
-        Intent basket = shadowOf(host).getNextStartedActivity();
-        assertEquals("12.50", basket.getStringExtra("payableTotal"));
-        stopsAt(BasketActivity.class, basket, "BaseStoreActivity.readStoreDetails");
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals("12.50", intent.getStringExtra("payableTotal"));
+        BasketActivity basket = stopsAt(BasketActivity.class, intent, "BaseStoreActivity.readStoreDetails").get();
+
+        TextView next = basket.findViewById(R.id.continue_button);
+        EditText plate = basket.findViewById(R.id.plate_input);
+        plate.setText("ABC123");
+        assertFalse(next.isEnabled());
+        ListItem vehicle = new ListItem();
+        vehicle.setTitle("Sedan");
+        basket.onItemSelected(vehicle, 0);
+        assertFalse(next.isEnabled());
+        basket.onColorSelected(new ColorAdapter.ColorItem(null, null, "Red"), 0, "#ff0000");
+        assertTrue(next.isEnabled());
+        plate.setText("");
+        assertFalse(next.isEnabled());
+
+        plate.setText("ABC123");
+        try {
+            next.performClick();
+            fail("the basket went on without the app's class table");
+        } catch (IllegalStateException e) {
+            assertHidden(e, "BasketActivity.submitOrder");
+        }
+        VehiclePrefs saved = VehiclePrefs.getInstance(basket);
+        assertEquals("Sedan Red ABC123", saved.getMake() + " " + saved.getColor() + " " + saved.getModel());
     }
 
     /** The suggestion screen and the vehicle screen that elvetro orders go through each build their request helper first. */

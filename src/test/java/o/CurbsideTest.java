@@ -6,17 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 
-import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkManager;
-
 import com.jalvivio.client.android.app.AppFirebaseMessagingService;
 import com.jalvivio.client.android.app.activity.Splash_Screen;
 import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase;
-import com.radiusnetworks.flybuy.sdk.sync.SyncWorker;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -35,9 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.threeten.bp.Instant;
 
 /**
- * The curbside jobs against the API stand-in (stubs/flybuy). The app starts FlyBuyWorker from its launcher and hands
- * push messages to the SDK from its messaging service; no screen in the tree calls the SDK's customer, order or site
- * entry points, nor schedules SyncWorker or PollingJobService, so those start at the SDK's own classes.
+ * The curbside jobs against the API stand-in (stubs/flybuy). The app starts FlyBuyWorker, SyncWorker and the
+ * PollingJobService job from its launcher and hands push messages to the SDK from its messaging service; no screen in
+ * the tree calls the SDK's customer, order or site entry points, so those start at the SDK's own classes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CurbsideTest {
@@ -202,16 +201,21 @@ public class CurbsideTest {
     }
 
     @Test
-    public void syncFetchesTheOrders() throws Exception {
+    public void theStartSchedulesTheSyncsAndEachFetchesTheOrders() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         signIn(app, "Flo");
         OrderDetails2 order = createOrder(app, 4);
         io(() -> { AppDatabase.Companion.getInstance(app).orderDao().deleteAll(); return null; });
-        WorkManager.getInstance(app).enqueue(new OneTimeWorkRequest.Builder(SyncWorker.class).build());
+        Robolectric.buildActivity(Splash_Screen.class).setup();
+        // The sync worker runs at once.
         await(() -> count(app, "SELECT COUNT(*) FROM orders WHERE id = " + order.getId()) == 1);
 
         io(() -> { AppDatabase.Companion.getInstance(app).orderDao().deleteAll(); return null; });
-        Robolectric.buildService(PollingJobService.class).create().get().onStartCommand(null, 0, 1);
+        JobInfo job = ((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getPendingJob(OrderStorage.POLLING_JOB_ID);
+        assertEquals(PollingJobService.class.getName(), job.getService().getClassName());
+        assertTrue(job.isPeriodic());
+        PollingJobService service = Robolectric.buildService(PollingJobService.class).create().get();
+        assertTrue(service.onStartJob(null));
         await(() -> count(app, "SELECT COUNT(*) FROM orders WHERE id = " + order.getId()) == 1);
     }
 
