@@ -48,10 +48,7 @@ public class BackgroundJobsTest {
 
     @Test
     public void alarm_theSyncIsRetriedByTheNextAlarmUntilItSucceeds() throws Exception {
-        CurbsideServer server = CurbsideServer.start(0);
-        if (System.getProperty("flybuy.base_url") == null) {
-            System.setProperty("flybuy.base_url", server.baseUrl());
-        }
+        CurbsideServer server = CurbsideServer.start(java.net.URI.create(System.getProperty("flybuy.base_url")).getPort());
         Application app = RuntimeEnvironment.getApplication();
         AtomicBoolean signedIn = new AtomicBoolean();
         new CustomerSessionHolder(app).login(new CustomerInfo("Al", "555-0102", "Sedan", "Red", "EF789"), true, true, null, null,

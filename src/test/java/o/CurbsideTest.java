@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import flybuy.CurbsideServer;
 import kotlin.Unit;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,8 +45,8 @@ public class CurbsideTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        // The app's client keeps the first address that it reads for the life of the process: one that an earlier
-        // test set is served again.
+        // The app's client keeps the first address that it reads for the life of the process: one that the test host
+        // or an earlier test set is served again.
         String url = System.getProperty("flybuy.base_url");
         server = CurbsideServer.start(url == null ? 0 : java.net.URI.create(url).getPort());
         System.setProperty("flybuy.base_url", server.baseUrl());
@@ -54,6 +55,11 @@ public class CurbsideTest {
                     + " Main St, Springfield\",\"street_address\":\"" + i + " Main St\",\"region\":\"IL\",\"latitude\":\"39.78\",\"longitude\":\"-89.65\""
                     + ",\"beacon_regions\":[{\"uuid\":\"2f234454-cf6d-4a0f-adf2-f4911ba9ffa6\",\"major\":" + i + ",\"minor\":1}]}");
         }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
     }
 
     interface Check {

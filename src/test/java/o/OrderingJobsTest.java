@@ -2,8 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static o.JobStops.assertStopsAtClassTable;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,7 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-import com.jalvivio.client.android.app.orderahead.activity.NewOrderActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The ordering part's jobs, each from the screen or the Intent that starts it. Most stop at the
@@ -30,26 +30,6 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderingJobsTest {
-
-    /** Runs the job and checks that it stops at the hidden class table, in a call of the given class. */
-    private static void assertStopsAtClassTable(Runnable job, String stoppingClass) {
-        try {
-            job.run();
-        } catch (RuntimeException e) {
-            Throwable t = e;
-            while (t != null && !String.valueOf(t.getMessage()).contains("class table")) {
-                t = t.getCause();
-            }
-            assertNotNull("not stopped at the class table: " + e, t);
-            boolean inClass = false;
-            for (StackTraceElement frame : t.getStackTrace()) {
-                inClass |= frame.getClassName().startsWith(stoppingClass);
-            }
-            assertTrue("stopped outside " + stoppingClass, inClass);
-            return;
-        }
-        fail("the job did not reach the class table");
-    }
 
     private static MenuNode node(String id, String name, String type, MenuNode... children) {
         MenuNode node = new MenuNode();
@@ -194,11 +174,16 @@ public class OrderingJobsTest {
     }
 
     @Test
-    public void newOrder_locationsTileIntentOpensTheNewOrderScreen() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewOrderActivity.class)
-                .putExtra("from", "locations").putExtra("title", "Order");
-        NewOrderActivity screen = Robolectric.buildActivity(NewOrderActivity.class, intent).setup().get();
-        assertEquals("Order", screen.titleView.getText().toString());
-        assertTrue(NewOrderActivity.storeCarts.isEmpty());
+    public void deliveryAddressSheet_acceptsThreeCharactersAndRefusesFewer() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AddressInputDialogFragment sheet = new AddressInputDialogFragment();
+        sheet.show(host.getSupportFragmentManager(), "address");
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.addressInput.setText("12");
+        sheet.getView().findViewById(R.id.submit_button).performClick();
+        assertEquals(host.getString(R.string.address_too_short), ShadowToast.getTextOfLatestToast());
+        sheet.addressInput.setText("12 Main St");
+        sheet.getView().findViewById(R.id.submit_button).performClick();
+        assertEquals("Success", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -40,6 +40,15 @@ public class TestPxApplication extends PxApplication {
 
     @Override
     public void onCreate() {
+        // The curbside client's address (decision 5): this machine, where the tests that use it start its stand-in;
+        // the start syncs the curbside orders, so no run reaches the address fixed in o.FlybuyApi.
+        if (System.getProperty("flybuy.base_url") == null) {
+            try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+                System.setProperty("flybuy.base_url", "http://127.0.0.1:" + free.getLocalPort() + "/");
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(this, new Configuration.Builder().build()));
         super.onCreate();
     }
