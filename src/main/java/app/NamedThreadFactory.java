@@ -1,5 +1,8 @@
 package app;
 
+import o.Preconditions;
+import o.ThreadPriorityRunnable;
+
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
@@ -19,7 +22,7 @@ public class NamedThreadFactory implements ThreadFactory {
 
     private NamedThreadFactory(final String namePrefix, final int priority) {
         this.defaultFactory = Executors.defaultThreadFactory();
-        this.name = (String) Checks.checkNotNull(namePrefix, "Name must not be null");
+        this.name = (String) Preconditions.checkNotNull(namePrefix, "Name must not be null");
         this.priority = 0;
     }
 
@@ -27,7 +30,7 @@ public class NamedThreadFactory implements ThreadFactory {
     @Override
     public java.lang.Thread newThread(final Runnable runnable) {
         // Priority is always 0 here, whatever the constructor receives.
-        final java.lang.Thread thread = this.defaultFactory.newThread(new PriorityRunnable(
+        final java.lang.Thread thread = this.defaultFactory.newThread(new ThreadPriorityRunnable(
                 runnable, 0));
         thread.setName(this.name);
         return thread;

@@ -3,7 +3,7 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class ParcelName implements ParcelableModel {
+public class ParcelName implements Parcelable {
     public static final Parcelable.Creator<ParcelName> CREATOR = new Parcelable.Creator<ParcelName>() {
         @Override
         public ParcelName createFromParcel(Parcel source) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.util.Set;
 
-public class BundleWrapper implements ParcelableData {
+public class BundleWrapper implements Parcelable {
 
   public static class Builder {
     private Bundle bundle = new Bundle();

@@ -4,25 +4,32 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-public final class DrawableBytesTranscoder implements FloatingActionButton$BaseBehavior<Drawable, byte[]> {
-    private final BitmapPool bitmapPool;
-    private final FloatingActionButton$BaseBehavior<Bitmap, byte[]> bitmapTranscoder;
-    private final FloatingActionButton$BaseBehavior<GifDrawable, byte[]> gifTranscoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
-    public DrawableBytesTranscoder(BitmapPool bitmapPool, FloatingActionButton$BaseBehavior<Bitmap, byte[]> bitmapTranscoder, FloatingActionButton$BaseBehavior<GifDrawable, byte[]> gifTranscoder) {
+public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawable, byte[]> {
+    private final BitmapPool bitmapPool;
+    private final ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder;
+    private final ResourceTranscoder<GifDrawable, byte[]> gifTranscoder;
+
+    public DrawableBytesTranscoder(BitmapPool bitmapPool, ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder, ResourceTranscoder<GifDrawable, byte[]> gifTranscoder) {
         this.bitmapPool = bitmapPool;
         this.bitmapTranscoder = bitmapTranscoder;
         this.gifTranscoder = gifTranscoder;
     }
 
     @Override
-    public Resource<byte[]> IconCompatParcelizer(Resource<Drawable> toTranscode, Options options) {
+    public Resource<byte[]> transcode(Resource<Drawable> toTranscode, Options options) {
         Drawable drawable = toTranscode.get();
         if (drawable instanceof BitmapDrawable) {
             // The bitmap is wrapped together with the pool before going to the bitmap transcoder.
-            return bitmapTranscoder.IconCompatParcelizer(ActivityRecognitionResult.MediaBrowserCompat$CustomActionResultReceiver(((BitmapDrawable) drawable).getBitmap(), bitmapPool), options);
+            return bitmapTranscoder.transcode(BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), bitmapPool), options);
         } else if (drawable instanceof GifDrawable) {
-            return gifTranscoder.IconCompatParcelizer(castToGifResource(toTranscode), options);
+            return gifTranscoder.transcode(castToGifResource(toTranscode), options);
         } else {
             return null;
         }

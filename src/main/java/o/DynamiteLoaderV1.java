@@ -1,6 +1,7 @@
 package o;
 
 import android.os.IInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.RemoteException;
 
 /**
@@ -8,13 +9,13 @@ import android.os.RemoteException;
  * and so do the two create calls.
  */
 public interface DynamiteLoaderV1 extends IInterface {
-    int checkModuleVersion(RemoteObject context, String name, boolean flag) throws RemoteException;
+    int checkModuleVersion(IObjectWrapper context, String name, boolean flag) throws RemoteException;
 
-    RemoteObject createModule(RemoteObject context, String name, int value) throws RemoteException;
+    IObjectWrapper createModule(IObjectWrapper context, String name, int value) throws RemoteException;
 
-    RemoteObject createModuleFallback(RemoteObject context, String name, int value) throws RemoteException;
+    IObjectWrapper createModuleFallback(IObjectWrapper context, String name, int value) throws RemoteException;
 
-    int getModuleVersion(RemoteObject context, String name, boolean flag) throws RemoteException;
+    int getModuleVersion(IObjectWrapper context, String name, boolean flag) throws RemoteException;
 
     int getVersion() throws RemoteException;
 }

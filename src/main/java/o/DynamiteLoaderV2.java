@@ -1,13 +1,14 @@
 package o;
 
 import android.os.IInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.RemoteException;
 
 /**
  * Binder interface; both calls take the same four arguments in the same order.
  */
 public interface DynamiteLoaderV2 extends IInterface {
-    RemoteObject loadModule(RemoteObject first, String name, int value, RemoteObject second) throws RemoteException;
+    IObjectWrapper loadModule(IObjectWrapper first, String name, int value, IObjectWrapper second) throws RemoteException;
 
-    RemoteObject loadModuleLegacy(RemoteObject first, String name, int value, RemoteObject second) throws RemoteException;
+    IObjectWrapper loadModuleLegacy(IObjectWrapper first, String name, int value, IObjectWrapper second) throws RemoteException;
 }

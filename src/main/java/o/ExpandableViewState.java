@@ -13,7 +13,7 @@ public final class ExpandableViewState {
     private int expandedComponentId = 0;
     private final View view;
 
-    public ExpandableViewState(ExpandableComponent component) {
+    public ExpandableViewState(com.google.android.material.expandable.ExpandableWidget component) {
         // The component must itself be a View, or this cast throws ClassCastException.
         this.view = (View) component;
     }
@@ -50,7 +50,7 @@ public final class ExpandableViewState {
     private void coordinate() {
         ViewParent parent = this.view.getParent();
         if (parent instanceof androidx.coordinatorlayout.widget.CoordinatorLayout) {
-            ((androidx.coordinatorlayout.widget.CoordinatorLayout) parent).read(this.view);
+            ((androidx.coordinatorlayout.widget.CoordinatorLayout) parent).dispatchDependentViewsChanged(this.view);
         }
     }
 }

@@ -5,25 +5,32 @@ import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
 
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.Preconditions;
+
 /**
  * Adapts a Bitmap transformation to GIFs by running it on the first frame and storing it on the
  * drawable.
  */
-public class GifDrawableTransformation implements Glide<GifDrawable> {
+public class GifDrawableTransformation implements Transformation<GifDrawable> {
 
-    private final Glide<Bitmap> wrapped;
+    private final Transformation<Bitmap> wrapped;
 
-    public GifDrawableTransformation(Glide<Bitmap> wrapped) {
-        this.wrapped = (Glide<Bitmap>) FirebaseApp.RemoteActionCompatParcelizer(wrapped);
+    public GifDrawableTransformation(Transformation<Bitmap> wrapped) {
+        this.wrapped = (Transformation<Bitmap>) Preconditions.checkNotNull(wrapped);
     }
 
     @Override
-    public Resource<GifDrawable> write(Context context, Resource<GifDrawable> resource, int outWidth, int outHeight) {
+    public Resource<GifDrawable> transform(Context context, Resource<GifDrawable> resource, int outWidth, int outHeight) {
         GifDrawable drawable = resource.get();
         BitmapPool pool = com.bumptech.glide.Glide.get(context).getBitmapPool();
         Bitmap firstFrame = drawable.getFirstFrame();
-        Resource<Bitmap> bitmapResource = new ActivityRecognitionResult(firstFrame, pool);
-        Resource<Bitmap> transformed = wrapped.write(context, bitmapResource, outWidth, outHeight);
+        Resource<Bitmap> bitmapResource = new BitmapResource(firstFrame, pool);
+        Resource<Bitmap> transformed = wrapped.transform(context, bitmapResource, outWidth, outHeight);
 
         // The wrapped transformation may return a new resource; the original frame is then no longer needed.
         if (!bitmapResource.equals(transformed)) {
@@ -53,7 +60,7 @@ public class GifDrawableTransformation implements Glide<GifDrawable> {
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(MessageDigest digest) {
-        wrapped.RemoteActionCompatParcelizer(digest);
+    public void updateDiskCacheKey(MessageDigest digest) {
+        wrapped.updateDiskCacheKey(digest);
     }
 }

@@ -11,6 +11,19 @@ public class ListItem {
 
    boolean selected;
 
+    /** The row's image and expiry dates (from ListItem.2), which ListItemAdapter shows. */
+    private android.graphics.Bitmap image;
+
+    private java.util.List<Expiration> expirations;
+
+    public android.graphics.Bitmap getImage() {
+        return image;
+    }
+
+    public java.util.List<Expiration> getExpirations() {
+        return expirations;
+    }
+
 
 
     public String getTitle() {

@@ -8,6 +8,9 @@ import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.Process;
 
+import com.google.android.gms.common.util.PlatformVersion;
+import com.google.android.gms.common.wrappers.InstantApps;
+
 /**
  * Thin wrapper over this Context's package manager and permission checks.
  */
@@ -39,7 +42,7 @@ public class PackageHelper
     public final boolean isPackageOfUid(final int n, final String s) {
         // AppOpsManager.checkPackage throws SecurityException when the package does not belong to
         // the uid; that case maps to false.
-        if (PermissionChecks.canUseAppOps()) {
+        if (PlatformVersion.isAtLeastKitKat()) {
             try {
                 ((AppOpsManager)this.context.getSystemService("appops")).checkPackage(n, s);
                 return true;
@@ -78,11 +81,11 @@ public class PackageHelper
         // A call from this app's own process is answered from its own state, with no lookup by uid
         // name.
         if (Binder.getCallingUid() == Process.myUid()) {
-            return InstantAppUtils.isInstantApp(this.context);
+            return InstantApps.isInstantApp(this.context);
         }
         // For other callers the uid's name must be queryable. If it is not, or the uid has no
         // name, the result is false.
-        if (PermissionChecks.canQueryPackages()) {
+        if (PlatformVersion.isAtLeastO()) {
             final String nameForUid = this.context.getPackageManager().getNameForUid(Binder.getCallingUid());
             if (nameForUid != null) {
                 return this.context.getPackageManager().isInstantApp(nameForUid);

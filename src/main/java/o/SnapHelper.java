@@ -4,6 +4,9 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Scroller;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Fling listener that ends flings and idle scrolls with a view aligned by
  * calculateDistanceToFinalSnap. A RecyclerView can hold only one fling listener, so attaching
@@ -43,7 +46,7 @@ public abstract class SnapHelper extends RecyclerView.OnFlingListener {
     public boolean onFling(int velocityX, int velocityY) {
         RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
         // Returning false leaves the fling to RecyclerView's default handling.
-        if (layoutManager == null || this.recyclerView.MediaBrowserCompat$MediaItem() == null) {
+        if (layoutManager == null || this.recyclerView.getAdapter() == null) {
             return false;
         }
         int minFlingVelocity = this.recyclerView.getMinFlingVelocity();
@@ -121,7 +124,7 @@ public abstract class SnapHelper extends RecyclerView.OnFlingListener {
                     // Skip the scroll when the view is already aligned. This also ends the idle
                     // re-snap loop.
                     if (snapDistance[0] != 0 || snapDistance[1] != 0) {
-                        this.recyclerView.MediaBrowserCompat$ItemReceiver(snapDistance[0], snapDistance[1]);
+                        this.recyclerView.smoothScrollBy(snapDistance[0], snapDistance[1]);
                     }
                 }
             }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Once the target view is laid out, replaces the approach scroll with the exact snap distance.
  */
@@ -22,9 +25,9 @@ class SnapSmoothScroller extends LinearSmoothScroller {
             int dx = snapDistances[0];
             int dy = snapDistances[1];
             // The duration comes from the longer axis. A time of 0 leaves the action unchanged.
-            int time = RemoteActionCompatParcelizer(Math.max(Math.abs(dx), Math.abs(dy)));
+            int time = calculateTimeForDeceleration(Math.max(Math.abs(dx), Math.abs(dy)));
             if (time > 0) {
-                action.update(dx, dy, time, this.write);
+                action.update(dx, dy, time, this.mDecelerateInterpolator);
             }
         }
     }

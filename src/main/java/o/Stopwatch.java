@@ -1,16 +1,18 @@
 package o;
 
+import app.Clock;
+
 final class Stopwatch
 {
-    private final Source clock;
+    private final Clock clock;
     private long startTime;
     
-    public Stopwatch(final Source clock) {
+    public Stopwatch(final Clock clock) {
         Preconditions.checkNotNull(clock);
         this.clock = clock;
     }
     
-    public Stopwatch(final Source clock, final long startTime) {
+    public Stopwatch(final Clock clock, final long startTime) {
         Preconditions.checkNotNull(clock);
         this.clock = clock;
         this.startTime = startTime;

@@ -6,16 +6,16 @@ import java.util.Map;
 /**
  * Map that also indexes its nodes by key in a HashMap.
  */
-public class TrackedCache<K, V> extends EntryMap<K, V> {
+public class TrackedCache<K, V> extends SafeIterableMap<K, V> {
 
     /**
-     * Mirrors the keys of the parent map. Every add and remove must update both, or getNode and
+     * Mirrors the keys of the parent map. Every add and remove must update both, or find and
      * contains disagree with the stored entries.
      */
-    private HashMap<K, Node<K, V>> entries = new HashMap<>();
+    private HashMap<K, SafeIterableMap.Node<K, V>> entries = new HashMap<>();
 
     @Override
-    protected Node<K, V> getNode(K key) {
+    protected SafeIterableMap.Node<K, V> find(K key) {
         return entries.get(key);
     }
 
@@ -25,14 +25,14 @@ public class TrackedCache<K, V> extends EntryMap<K, V> {
      * @return the value already stored under the key, otherwise null.
      */
     @Override
-    public V putIfAbsent(K key, V freezable) {
-        Node<K, V> entry = getNode(key);
+    public V put(K key, V freezable) {
+        SafeIterableMap.Node<K, V> entry = find(key);
         if (entry != null) {
             return entry.value;
         }
         // The node from putNode is indexed here. An existing key returns its value untouched
         // above, so a duplicate never overwrites.
-        entries.put(key, putNode(key, freezable));
+        entries.put(key, appendNode(key, freezable));
         return null;
     }
 
@@ -53,7 +53,7 @@ public class TrackedCache<K, V> extends EntryMap<K, V> {
     public Map.Entry<K, V> findEntry(K key) {
         Map.Entry<K, V> entry = null;
         if(contains(key)) {
-            entry = entries.get(key).link;
+            entry = entries.get(key).prev;
         }
         return entry;
     }

@@ -1,32 +1,31 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import o.JobStops;
 
 /** The subscription, from the home "subscription" tile. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionActivityTest {
-    private static void stops(final Class<? extends android.app.Activity> screen, final Intent intent) {
-        JobStops.assertStopsAtClassTable(new Runnable() {
-            @Override
-            public void run() {
-                Robolectric.buildActivity(screen, intent).setup();
-            }
-        }, screen.getName());
-    }
 
     @Test
     public void subscription_tileScreenStopsWhereItMeasuresTheScreen() {
-        // The home "subscription" tile: BaseActivity.openSubscription names this screen.
-        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), "app.SubscriptionActivity");
-        stops(SubscriptionActivity.class, intent);
+        // The home "subscription" tile calls BaseActivity.openSubscription, which builds the Intent.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).get();
+        home.openSubscription();
+        final Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(SubscriptionActivity.class.getName(), intent.getComponent().getClassName());
+        JobStops.assertStopsAtClassTable(() -> Robolectric.buildActivity(SubscriptionActivity.class, intent).setup(),
+                "app.SubscriptionActivity");
     }
-
 }

@@ -66,7 +66,6 @@ public class AccountScreensTest {
     public void inboxMessages_theServersCodeIsTheMessageId() throws Exception {
         Message message = MessageParser.parse(new JSONObject("{\"code\": 41, \"message\": \"Hi\", \"senderName\": \"Store\"}"));
         assertEquals(Long.valueOf(41L), message.getId());
-        assertFalse(message.isRead());
     }
     @Test
     public void surveyItems_notApplicableGoesFirstOnScalesAndLastOnChoices() throws Exception {

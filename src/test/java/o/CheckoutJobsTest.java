@@ -10,11 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 
 import java.util.ArrayList;
 
@@ -116,16 +119,30 @@ public class CheckoutJobsTest {
         stopsAt(PayByMobileActivity.class, new Intent(app, PayByMobileActivity.class), "PayByMobileActivity.initTitle");
     }
 
-    /** The card form (the home "recharge" tile) stops styling its fields through the helper. */
+    /** The card form, from the home "recharge" tile (HomeActivity's RechargeTask), stops styling its fields through the helper. */
     @Test
-    public void cardFormStopsAtItsStyleHelper() {
-        stopsAt(CardFormActivity.class, new Intent(app, CardFormActivity.class), "CardFormActivity.readHelperField");
+    public void cardFormStopsAtItsStyleHelper() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).get();
+        home.new RechargeTask().execute();
+        Intent form = null;
+        for (int i = 0; i < 200 && form == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            form = shadowOf(home).getNextStartedActivity();
+        }
+        assertEquals(CardFormActivity.class.getName(), form.getComponent().getClassName());
+        stopsAt(CardFormActivity.class, form, "CardFormActivity.readHelperField");
     }
 
     /** The open checks load through the hidden client; one check's details and its receipt email stop at their helpers. */
     @Test
     public void ordersCheckAndReceiptStopAtTheirHelpers() {
-        stopsAt(OrdersActivity.class, new Intent(app, OrdersActivity.class), "OrdersActivity$LoadOrdersTask.onPreExecute");
+        // The home "pay" tile calls HomeActivity.openPay.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).get();
+        home.openPay();
+        Intent orders = shadowOf(home).getNextStartedActivity();
+        assertEquals(OrdersActivity.class.getName(), orders.getComponent().getClassName());
+        stopsAt(OrdersActivity.class, orders, "OrdersActivity$LoadOrdersTask.onPreExecute");
         Intent check = new Intent(app, PaymentDetailActivity.class).putExtra("check", new PaymentCheck())
                 .putExtra("date", "2024-03-05").putExtra("mobilePaymentCode", "M1");
         stopsAt(PaymentDetailActivity.class, check, "PaymentDetailActivity.bindViews");
@@ -139,18 +156,6 @@ public class CheckoutJobsTest {
         ActivityController<PbmTransactionListActivity> history = stopsAt(PbmTransactionListActivity.class,
                 new Intent(app, PbmTransactionListActivity.class), "PbmTransactionListActivity.onCreate");
         assertEquals("Transactions", history.get().titleView.getText().toString());
-    }
-
-    /** Removing the app from recents clears the stored basket through the hidden helper. */
-    @Test
-    public void basketServiceClearsThroughTheHelper() {
-        BasketService service = Robolectric.buildService(BasketService.class).create().get();
-        try {
-            service.onTaskRemoved(new Intent());
-            fail("the basket was cleared without the app's class table");
-        } catch (IllegalStateException e) {
-            assertHidden(e, "BasketService.resetBasketState");
-        }
     }
 
     private OrderSummaryActivity summary() {

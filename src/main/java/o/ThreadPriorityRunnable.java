@@ -2,11 +2,11 @@ package o;
 
 import android.os.Process;
 
-final class PriorityRunnable implements Runnable {
+public final class ThreadPriorityRunnable implements Runnable {
     private final Runnable delegate;
     private final int priority;
 
-    public PriorityRunnable(Runnable runnable, int priority) {
+    public ThreadPriorityRunnable(Runnable runnable, int priority) {
         this.delegate = runnable;
         this.priority = priority;
     }
