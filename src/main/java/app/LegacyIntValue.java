@@ -3,7 +3,11 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-@Deprecated public final class LegacyIntValue extends RetryableSink {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import o.ParcelWriter;
+
+@Deprecated public final class LegacyIntValue extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LegacyIntValue> CREATOR = new LegacyIntValueCreator();
     private final int value;
 
@@ -14,10 +18,10 @@ import android.os.Parcelable;
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // Writes one object whose only field, number 1, holds the value. RouteSelector.write then
+        // Writes one object whose only field, number 1, holds the value. ParcelWriter.finishObjectHeader then
         // closes the object started with header.
-        int header = RouteSelector.beginObject(parcel);
-        RouteSelector.writeInt(parcel, 1, this.value);
-        RouteSelector.write(parcel, header);
+        int header = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeInt(parcel, 1, this.value);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

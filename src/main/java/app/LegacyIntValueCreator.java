@@ -3,6 +3,8 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class LegacyIntValueCreator implements Parcelable.Creator {
     public LegacyIntValueCreator() {
      super();
@@ -11,21 +13,21 @@ public final class LegacyIntValueCreator implements Parcelable.Creator {
     @Override
     public final java.lang.Object createFromParcel(Parcel parcel) {
         // Reads the object header and returns the parcel position where the object ends.
-        int end = ParcelReader.read(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int value;
         int header;
         // Reads field 1 as the value and skips every other field.
         for(value = 0; parcel.dataPosition() < end; value = header) {
-            header = ParcelReader.readHeader(parcel);
+            header = SafeParcelReader.readHeader(parcel);
             int next;
             // The field number comes from the header, and only field 1 is kept. If field 1 is
             // missing the value stays 0, and a repeated field 1 keeps the last one.
-            if(ParcelReader.read(header) != 1) {
-                ParcelReader.skipField(parcel, header);
+            if(SafeParcelReader.getFieldId(header) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, header);
                 next = value;
             }
             else {
-                next = ParcelReader.readInt(parcel, header);
+                next = SafeParcelReader.readInt(parcel, header);
             }
 
             // next goes through header because the loop update copies header into value.
@@ -33,7 +35,7 @@ public final class LegacyIntValueCreator implements Parcelable.Creator {
         }
 
         // Checks that reading stopped exactly at the object's end.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new LegacyIntValue(value);
     }
 

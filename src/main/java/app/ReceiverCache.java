@@ -1,5 +1,8 @@
 package app;
 
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.Util;
+
 import java.util.Queue;
 
 /**
@@ -7,17 +10,17 @@ import java.util.Queue;
  * goes back to the pool only when the cache evicts it.
  */
 public class ReceiverCache<A, B> {
-    private final BoundedCache<CacheKey<A>, B> cache;
+    private final LruCache<CacheKey<A>, B> cache;
 
     public ReceiverCache() {
         this(250);
     }
 
     public ReceiverCache(final long async) {
-        // The argument is passed to BoundedCache unchanged.
-        cache = new BoundedCache<CacheKey<A>, B>(async) {
+        // The argument is passed to LruCache unchanged.
+        cache = new LruCache<CacheKey<A>, B>(async) {
             @Override
-            protected void onEvicted(final CacheKey<A> cacheKey, final B b) {
+            protected void onItemEvicted(final CacheKey<A> cacheKey, final B b) {
                 cacheKey.release();
             }
         };
@@ -45,7 +48,7 @@ public class ReceiverCache<A, B> {
         private A value;
 
         static {
-            POOL = Queues.create(0);
+            POOL = Util.createQueue(0);
         }
 
         private CacheKey() {

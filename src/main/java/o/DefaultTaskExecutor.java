@@ -3,12 +3,15 @@ package o;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.work.impl.utils.SerialExecutorImpl;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import java.util.concurrent.Executor;
 
-public class DefaultTaskExecutor implements TaskExecutorHolder {
+public class DefaultTaskExecutor implements TaskExecutor {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Executor mainThreadExecutor;
-    private final ExecutorWrapper backgroundExecutor;
+    private final SerialExecutorImpl backgroundExecutor;
 
     public DefaultTaskExecutor(Executor executor) {
         // Posts to the main looper's handler, so tasks run later even when submitted from the main
@@ -20,7 +23,7 @@ public class DefaultTaskExecutor implements TaskExecutorHolder {
             }
         };
         // Background work goes through this wrapper around the supplied executor.
-        this.backgroundExecutor = new ExecutorWrapper(executor);
+        this.backgroundExecutor = new SerialExecutorImpl(executor);
     }
 
     public void postToMain(Runnable runnable) {
@@ -33,12 +36,12 @@ public class DefaultTaskExecutor implements TaskExecutorHolder {
     }
 
     @Override
-    public void runInBackground(Runnable runnable) {
+    public void executeOnTaskThread(Runnable runnable) {
         this.backgroundExecutor.execute(runnable);
     }
 
     @Override
-    public ExecutorWrapper getBackgroundExecutor() {
+    public SerialExecutorImpl getSerialTaskExecutor() {
         return this.backgroundExecutor;
     }
 }

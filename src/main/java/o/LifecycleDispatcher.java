@@ -2,8 +2,12 @@ package o;
 
 import android.os.Handler;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 public class LifecycleDispatcher {
-    private final ComponentLifecycleRegistry registry;
+    private final LifecycleRegistry registry;
     private LifecycleRunnable lastRunnable;
     private final Handler handler;
 
@@ -11,12 +15,12 @@ public class LifecycleDispatcher {
      * The no-argument Handler binds to the current thread's Looper, so this must be built on a
      * thread that has one.
      */
-    public LifecycleDispatcher(final ComponentLifecycleOwner provider) {
-        this.registry = new ComponentLifecycleRegistry(provider);
+    public LifecycleDispatcher(final LifecycleOwner provider) {
+        this.registry = new LifecycleRegistry(provider);
         this.handler = new Handler();
     }
 
-    private void handleLifecycleEvent(final ComponentLifecycle.Event event) {
+    private void handleLifecycleEvent(final Lifecycle.Event event) {
         // Deliver the pending event first so events keep their order
         if (this.lastRunnable != null) {
             this.lastRunnable.run();
@@ -28,15 +32,15 @@ public class LifecycleDispatcher {
     }
 
     public void onCreate() {
-        this.handleLifecycleEvent(ComponentLifecycle.Event.ON_CREATE);
+        this.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     public void onStart() {
-        this.handleLifecycleEvent(ComponentLifecycle.Event.ON_START);
+        this.handleLifecycleEvent(Lifecycle.Event.ON_START);
     }
 
     public void onStartAgain() {
-        this.handleLifecycleEvent(ComponentLifecycle.Event.ON_START);
+        this.handleLifecycleEvent(Lifecycle.Event.ON_START);
     }
 
     /**
@@ -44,20 +48,20 @@ public class LifecycleDispatcher {
      * registry before destroy.
      */
     public void onStopAndDestroy() {
-        this.handleLifecycleEvent(ComponentLifecycle.Event.ON_STOP);
-        this.handleLifecycleEvent(ComponentLifecycle.Event.ON_DESTROY);
+        this.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        this.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
     }
 
-    public ComponentLifecycle getLifecycle() {
+    public Lifecycle getLifecycle() {
         return this.registry;
     }
 
     static class LifecycleRunnable implements Runnable {
-        private final ComponentLifecycleRegistry registry;
-        final ComponentLifecycle.Event event;
+        private final LifecycleRegistry registry;
+        final Lifecycle.Event event;
         private boolean finished;
 
-        LifecycleRunnable(final ComponentLifecycleRegistry registry, final ComponentLifecycle.Event event) {
+        LifecycleRunnable(final LifecycleRegistry registry, final Lifecycle.Event event) {
             this.finished = false;
             this.registry = registry;
             this.event = event;

@@ -1,5 +1,9 @@
 package o;
 
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -7,18 +11,18 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 public final class ListenerSet implements LifecycleListener {
-  private final Set<LifecycleTarget<?>> listeners;
+  private final Set<Target<?>> listeners;
 
   public ListenerSet() {
     // Weak keys let an unreferenced listener drop out without removeListener.
     this.listeners = Collections.newSetFromMap(new WeakHashMap());
   }
 
-  public void addListener(LifecycleTarget<?> listener) {
+  public void addListener(Target<?> listener) {
     this.listeners.add(listener);
   }
 
-  public void removeListener(LifecycleTarget<?> listener) {
+  public void removeListener(Target<?> listener) {
     this.listeners.remove(listener);
   }
 
@@ -28,33 +32,33 @@ public final class ListenerSet implements LifecycleListener {
    */
   @Override
   public void onStart() {
-    Iterator it = CollectionUtils.snapshot(this.listeners).iterator();
+    Iterator it = Util.getSnapshot(this.listeners).iterator();
     while (it.hasNext()) {
-      LifecycleTarget listener = (LifecycleTarget) it.next();
+      Target listener = (Target) it.next();
       listener.onStart();
     }
   }
 
   @Override
   public void onStop() {
-    Iterator it = CollectionUtils.snapshot(this.listeners).iterator();
+    Iterator it = Util.getSnapshot(this.listeners).iterator();
     while (it.hasNext()) {
-      LifecycleTarget listener = (LifecycleTarget) it.next();
+      Target listener = (Target) it.next();
       listener.onStop();
     }
   }
 
   @Override
   public void onDestroy() {
-    Iterator it = CollectionUtils.snapshot(this.listeners).iterator();
+    Iterator it = Util.getSnapshot(this.listeners).iterator();
     while (it.hasNext()) {
-      LifecycleTarget listener = (LifecycleTarget) it.next();
+      Target listener = (Target) it.next();
       listener.onDestroy();
     }
   }
 
-  public List<LifecycleTarget<?>> getListeners() {
-    return CollectionUtils.snapshot(this.listeners);
+  public List<Target<?>> getListeners() {
+    return Util.getSnapshot(this.listeners);
   }
 
   /**

@@ -14,7 +14,9 @@ import android.widget.TextView;
 
 import java.util.List;
 
-public class StringListAdapter extends RecyclerList.Adapter {
+import androidx.recyclerview.widget.RecyclerView;
+
+public class StringListAdapter extends RecyclerView.Adapter {
     private LayoutInflater inflater;
     private Context context;
     private List<String> items;
@@ -30,12 +32,12 @@ public class StringListAdapter extends RecyclerList.Adapter {
     }
 
     @Override
-    public RecyclerList.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerList.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The holder must come from createHolder, or this cast fails.
         bindHolder((StringListAdapter.ItemHolder) holder, position);
     }
@@ -62,7 +64,7 @@ public class StringListAdapter extends RecyclerList.Adapter {
         return items.size();
     }
 
-    public class ItemHolder extends RecyclerList.ViewHolder {
+    public class ItemHolder extends RecyclerView.ViewHolder {
         View separator;
         LinearLayout container;
         TextView secondInput;

@@ -1,5 +1,7 @@
 package o;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -8,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The account jobs, each from the Intent that starts it: where each stops at the hidden class table
@@ -52,6 +55,19 @@ public class AccountJobsTest {
     @Test
     public void feedback_stopsWhereItReadsTheOrder() {
         assertStops(intent(FeedbackActivity.class).putExtra("orderId", "7"), FeedbackActivity.class, "o.FeedbackActivity");
+    }
+
+    @Test
+    public void feedbackForm_stopsWhereItCreatesItsRequestHelper() {
+        // The Intent of the order row's feedback (app/ActivityListAdapter, out of the build).
+        assertStops(intent(app.OrderActivity.class).putExtra("OrderIdArg", "7"), app.OrderActivity.class, "app.OrderActivity");
+    }
+
+    @Test
+    public void surveyIntro_showsTheSurveyTitleThenStopsWhereItStylesTheCloseLabel() {
+        ActivityController<SurveyActivity> intro = Robolectric.buildActivity(SurveyActivity.class, intent(SurveyActivity.class));
+        JobStops.assertStopsAtClassTable(intro::setup, "o.SurveyActivity");
+        assertEquals("Survey", intro.get().titleView.getText().toString());
     }
 
     @Test

@@ -57,6 +57,19 @@ public class OrderingJobsTest {
     }
 
     @Test
+    public void browseMenu_aGroupRowOpensTheGroupScreenWhichStopsAtItsRequestManager() {
+        // The Intent that a "group" row of the store menu builds (o/MenuAdapter), whose own click stops first.
+        Category group = new Category();
+        group.setName("Lunch");
+        group.setType("group");
+        final Intent intent = new Intent(RuntimeEnvironment.getApplication(), MenuActivity.class)
+                .putExtra("category", group).putExtra("baseImageUrl", "")
+                .putExtra("hierarchy", node("g1", "Lunch", "group", node("c1", "Sandwiches", "category")))
+                .putExtra("storeId", "17").putExtra("activityCount", 1).putExtra("Store", new StoreInfo());
+        assertStopsAtClassTable(() -> Robolectric.buildActivity(MenuActivity.class, intent).setup(), "o.MenuActivity");
+    }
+
+    @Test
     public void chooseOptions_itemScreenOpensTheOptionsScreenWhichStopsAtItsRequestClient() {
         // The modifiers answer that MenuActivity saved for the item (ItemCache): one group.
         ItemCache.selectedItem = "{\"modifiers\":[{\"id\":5,\"name\":\"Size\",\"maxselects\":\"1\",\"options\":[]}]}";

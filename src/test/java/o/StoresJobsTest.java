@@ -3,11 +3,13 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
@@ -21,6 +23,7 @@ import android.provider.Settings;
 
 import com.elvetro.sdk.FcmService;
 import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingEvent;
 import com.google.android.gms.location.LocationResult;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
@@ -95,9 +98,13 @@ public class StoresJobsTest {
 
     @Test
     public void checkIn_aDwellInTheFencePostsNoCheckIn() {
-        // Only an entry or an exit posts a check-in (and so reaches the class table); a dwell does nothing.
-        Robolectric.buildService(CheckInActivity.class).create().get()
-                .onHandleWork(fenceTransition(Geofence.GEOFENCE_TRANSITION_DWELL, "S1"));
+        // Only an entry or an exit posts a check-in (through the class table) and shows its answer; a dwell does neither.
+        Intent dwell = fenceTransition(Geofence.GEOFENCE_TRANSITION_DWELL, "S1").putExtra("accessToken", "token-1");
+        CheckInActivity service = Robolectric.buildService(CheckInActivity.class).create().get();
+        service.onHandleWork(dwell);
+        assertEquals(Geofence.GEOFENCE_TRANSITION_DWELL, ((GeofencingEvent) JobStops.field(service, "tracker")).getGeofenceTransition());
+        assertNull(JobStops.field(service, "result"));
+        assertTrue(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
     }
 
     @Test
