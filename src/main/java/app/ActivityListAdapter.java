@@ -15,10 +15,13 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import androidx.recyclerview.widget.RecyclerView;
+import o.MenuActivity;
+
 /**
  * Binds menu entries into rows and turns a row click into the action for that entry's type.
  */
-public class ActivityListAdapter extends ItemListView.ItemBinder {
+public class ActivityListAdapter extends RecyclerView.Adapter<ActivityListAdapter.ViewHolder> {
 
     private Activity activity;
     private List<MenuActivity.MenuEntry> items;
@@ -49,16 +52,6 @@ public class ActivityListAdapter extends ItemListView.ItemBinder {
         adapter.invokeSecond();
     }
 
-    @Override
-    public ItemListView.ItemHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
-        return this.createViewHolder(viewGroup, viewType);
-    }
-
-    @Override
-    public void onBindViewHolder(final ItemListView.ItemHolder holder, final int position) {
-        this.bindViewHolder((ActivityListAdapter.ViewHolder)holder, position);
-    }
-
     /**
      * The width and height drive all row sizing, so they must be stored before computeDimensions
      * runs.
@@ -85,12 +78,14 @@ public class ActivityListAdapter extends ItemListView.ItemBinder {
         this.iconMargin = (int) (this.width * 0.055);
     }
 
-    public ViewHolder createViewHolder(final ViewGroup parent, final int viewType) {
+    @Override
+    public ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.menu_item, parent, false);
         return new ViewHolder(view);
     }
 
-    public void bindViewHolder(final ViewHolder holder, final int position) {
+    @Override
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
         final String title = this.items.get(position).getTitle();
         final Activity activity = this.activity;
         final String iconName = this.items.get(position).getIconName();
@@ -210,7 +205,7 @@ public class ActivityListAdapter extends ItemListView.ItemBinder {
         throw (T) thrown;
     }
 
-    public class ViewHolder extends ItemListView.ItemHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         public ViewHolder(final View itemView) {
             super(itemView);
             try {

@@ -1,6 +1,7 @@
 package app;
 
 import o.Preferences;
+import o.ImageLoader;
 
 import android.app.Activity;
 import android.content.Context;

@@ -9,15 +9,15 @@ import java.util.List;
  * Transaction codes and parcel layouts are the wire contract with the calling side, so renumbering
  * a case or reordering its reads breaks existing callers.
  */
-public abstract class MeasurementServiceStub extends BinderStub implements MeasurementService {
+public abstract class MeasurementServiceStub extends o.ServiceStub implements MeasurementService {
     public MeasurementServiceStub() {
         // The descriptor string names this interface, and both ends of the binder call must use
         // the same one.
         super("com.google.android.gms.measurement.internal.IMeasurementService");
     }
 
-    @Override // app.BinderStub
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    @Override
+    public final boolean dispatch(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 1:
                 // Java evaluates arguments left to right, so the parcel is read in parameter

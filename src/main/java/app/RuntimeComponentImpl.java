@@ -2,6 +2,8 @@ package app;
 
 import android.content.Context;
 
+import androidx.core.util.Preconditions;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -75,15 +77,15 @@ final class RuntimeComponentImpl extends RuntimeComponent {
         }
 
         public final Client init(Context context) {
-            // The context is passed through Checks.notNull before it is stored.
-            this.context = Checks.notNull(context);
+            // The context is passed through Preconditions.checkNotNull before it is stored.
+            this.context = Preconditions.checkNotNull(context);
             return this;
         }
 
         @Override
         public final RuntimeComponent init() {
-            // Building is only attempted after Checks.requireSet has seen a context.
-            Checks.requireSet(this.context, Context.class);
+            // Building is only attempted after Preconditions.checkState has seen a context.
+            Preconditions.checkState(this.context != null, Context.class.getCanonicalName() + " must be set");
             return new RuntimeComponentImpl(this.context);
         }
 

@@ -16,6 +16,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.InputStream;
 import java.util.List;
 
@@ -23,7 +25,7 @@ import java.util.List;
  * Shows each ButtonConfig.Item as an icon above a title. All sizes scale with the screen
  * dimensions given to the constructor.
  */
-public class ButtonListAdapter extends execute.read {
+public class ButtonListAdapter extends RecyclerView.Adapter<ButtonListAdapter.ViewHolder> {
 
     private List<ButtonConfig.Item> items;
     LayoutInflater inflater;
@@ -67,22 +69,13 @@ public class ButtonListAdapter extends execute.read {
     }
 
     @Override
-    public execute.ImmLeaksCleaner read(ViewGroup parent, int viewType){
-        return createViewHolder(parent, viewType);
-    }
-
-    @Override
-    public void write(execute.ImmLeaksCleaner holder, int position){
-        // The cast holds because read() only ever creates ViewHolder instances.
-        bindItem((ViewHolder)holder, position);
-    }
-
-    public ViewHolder createViewHolder(ViewGroup parent, int viewType){
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType){
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.click_button_item, parent, false);
         return new ViewHolder(v);
     }
 
-    public void bindItem(ButtonListAdapter.ViewHolder holder, int position){
+    @Override
+    public void onBindViewHolder(ButtonListAdapter.ViewHolder holder, int position){
         try {
             ButtonConfig.Item item = items.get(position);
             String name = item.getTitle();
@@ -127,8 +120,8 @@ public class ButtonListAdapter extends execute.read {
                 }
                 throw th;
             }
-            execute.MediaDescriptionCompat params =
-                    (execute.MediaDescriptionCompat) holder.container.getLayoutParams();
+            RecyclerView.LayoutParams params =
+                    (RecyclerView.LayoutParams) holder.container.getLayoutParams();
             // The first item gets spacing only on its right and the last only on its left. Middle
             // items get double spacing on both sides, e.g. 62 px each side when itemSpacing is 31.
             // A single-item list takes the first branch.
@@ -149,7 +142,7 @@ public class ButtonListAdapter extends execute.read {
      * The reported count comes straight from the list, so items must not be null.
      */
     @Override
-    public int RemoteActionCompatParcelizer(){
+    public int getItemCount(){
         return items.size();
     }
 
@@ -161,7 +154,7 @@ public class ButtonListAdapter extends execute.read {
     /**
      * This is an inner class because it reads the adapter's computed sizes and activity.
      */
-    public class ViewHolder extends execute.ImmLeaksCleaner{
+    public class ViewHolder extends RecyclerView.ViewHolder{
         private LinearLayout container;
         private ImageView icon;
         private TextView title;

@@ -2,6 +2,8 @@ package o;
 
 import java.util.concurrent.Executor;
 
+import com.google.android.gms.tasks.Task;
+
 final class CancellableListener<TResult> implements TaskListener<TResult> {
     private final Executor executor;
     final java.lang.Object lock = new java.lang.Object();

@@ -2,6 +2,8 @@ package o;
 
 import java.util.concurrent.Future;
 
+import com.google.android.gms.tasks.Task;
+
 public final class Cancellables {
 
     /**

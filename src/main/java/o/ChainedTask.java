@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.CancellationException;
+import com.google.android.gms.tasks.Task;
 
 final class ChainedTask implements Runnable {
     private final SuccessContinuationListener listener;

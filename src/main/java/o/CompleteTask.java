@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 final class CompleteTask implements Runnable {
     private final SuccessListenerRegistration registration;
     private final Task task;

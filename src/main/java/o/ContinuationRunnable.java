@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 final class ContinuationRunnable implements Runnable {
     private final ContinueWithTaskListener listener;
     private final Task task;

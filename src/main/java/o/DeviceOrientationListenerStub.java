@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public class DeviceOrientationListenerStub extends BaseBinderStub
+public class DeviceOrientationListenerStub extends ServiceStub
         implements DeviceOrientationListener {
 
     protected DeviceOrientationListenerStub() {
@@ -34,7 +34,7 @@ public class DeviceOrientationListenerStub extends BaseBinderStub
      * No admite ninguna transaccion.
      */
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatch(int code, Parcel data, Parcel reply, int flags) {
         // Every transaction code throws NoSuchMethodError, so this stub never handles an incoming
         // call.
         throw new NoSuchMethodError();

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class DynamiteLoaderV2Proxy extends BaseBinderProxy implements DynamiteLoaderV2 {
+public final class DynamiteLoaderV2Proxy extends RemoteInterfaceProxy implements DynamiteLoaderV2 {
     DynamiteLoaderV2Proxy(IBinder binder) {
         // This descriptor must match the one the remote loader checks, or the transactions fail.
         super(binder, "com.google.android.gms.dynamite.IDynamiteLoaderV2");
@@ -12,14 +12,14 @@ public final class DynamiteLoaderV2Proxy extends BaseBinderProxy implements Dyna
 
     @Override
     public final RemoteObject loadModule(RemoteObject first, String name, int value, RemoteObject second) throws RemoteException {
-        Parcel data = obtainData();
+        Parcel data = obtainRequest();
         // The write order must match the order in which the remote side reads the arguments.
         ParcelHelper.writeStrongInterface(data, first);
         data.writeString(name);
         data.writeInt(value);
         ParcelHelper.writeStrongInterface(data, second);
         // transaction code 2 on the remote loader
-        Parcel reply = transactAndReadReply(2, data);
+        Parcel reply = transactForResult(2, data);
         // The binder is read before the reply is recycled.
         RemoteObject result = RemoteObject.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
@@ -28,13 +28,13 @@ public final class DynamiteLoaderV2Proxy extends BaseBinderProxy implements Dyna
 
     @Override
     public final RemoteObject loadModuleLegacy(RemoteObject first, String name, int value, RemoteObject second) throws RemoteException {
-        Parcel data = obtainData();
+        Parcel data = obtainRequest();
         ParcelHelper.writeStrongInterface(data, first);
         data.writeString(name);
         data.writeInt(value);
         ParcelHelper.writeStrongInterface(data, second);
         // transaction code 3 on the remote loader
-        Parcel reply = transactAndReadReply(3, data);
+        Parcel reply = transactForResult(3, data);
         RemoteObject result = RemoteObject.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;

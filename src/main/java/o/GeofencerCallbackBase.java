@@ -3,7 +3,7 @@ package o;
 import android.app.PendingIntent;
 import android.os.Parcel;
 
-public abstract class GeofencerCallbackBase extends InterfaceBinder implements GeofencerCallbacks {
+public abstract class GeofencerCallbackBase extends ServiceStub implements GeofencerCallbacks {
     public GeofencerCallbackBase() {
         super("com.google.android.gms.location.internal.IGeofencerCallbacks");
     }
@@ -13,7 +13,7 @@ public abstract class GeofencerCallbackBase extends InterfaceBinder implements G
      * treated as unhandled.
      */
     @Override
-    protected final boolean handleTransaction(int type, Parcel data, Parcel reply, int flags) {
+    protected final boolean dispatch(int type, Parcel data, Parcel reply, int flags) {
         switch (type) {
             case 1:
                 onAddResult(data.readInt(), data.createStringArray());

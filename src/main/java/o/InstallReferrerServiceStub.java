@@ -3,7 +3,7 @@ package o;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class InstallReferrerServiceStub extends BaseBinder implements InstallReferrerService {
+public abstract class InstallReferrerServiceStub extends ServiceStub implements InstallReferrerService {
     public static InstallReferrerService asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;

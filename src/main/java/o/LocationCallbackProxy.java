@@ -10,24 +10,24 @@ import com.google.android.gms.location.LocationResult;
 /**
  * Client-side proxy that sends callbacks to a remote ILocationCallback binder.
  */
-public final class LocationCallbackProxy extends BaseBinderProxy implements RemoteLocationCallback {
+public final class LocationCallbackProxy extends RemoteInterfaceProxy implements RemoteLocationCallback {
     LocationCallbackProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.location.ILocationCallback");
     }
 
     @Override
     public final void onLocationAvailability(LocationAvailability locationAvailability) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainRequest();
         ParcelHelper.writeParcelable(parcel, locationAvailability);
         // Availability uses transaction code 2 and results use code 1. These codes must match the
         // receiving side's dispatch.
-        sendTransaction(2, parcel);
+        transact(2, parcel);
     }
 
     @Override
     public final void onLocationResult(LocationResult locationResult) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainRequest();
         ParcelHelper.writeParcelable(parcel, locationResult);
-        sendTransaction(1, parcel);
+        transact(1, parcel);
     }
 }

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class LocationListenerStub extends BaseBinderStub implements LocationChangeListener {
+public abstract class LocationListenerStub extends ServiceStub implements LocationChangeListener {
     public LocationListenerStub() {
         super("com.google.android.gms.location.ILocationListener");
     }
@@ -25,7 +25,7 @@ public abstract class LocationListenerStub extends BaseBinderStub implements Loc
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean dispatch(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         // Only transaction code 1 is handled. Other codes return false so the binder layer treats
         // them as unknown.
         if (i != 1) {

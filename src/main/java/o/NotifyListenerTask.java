@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 final class NotifyListenerTask implements Runnable {
     private final CompleteListenerRegistration registration;
     private final Task task;

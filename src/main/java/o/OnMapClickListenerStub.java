@@ -4,14 +4,14 @@ import android.os.Parcel;
 
 import com.google.android.gms.maps.model.LatLng;
 
-public abstract class OnMapClickListenerStub extends BinderStubBase implements MapClickCallback {
+public abstract class OnMapClickListenerStub extends ServiceStub implements MapClickCallback {
     public OnMapClickListenerStub() {
         super("com.google.android.gms.maps.internal.IOnMapClickListener");
     }
 
     // Transaction 1 delivers the clicked LatLng
-    @Override // o.BinderStubBase
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    @Override
+    public final boolean dispatch(int code, Parcel data, Parcel reply, int flags) {
         if (code != 1) {
             return false;
         }

@@ -2,14 +2,14 @@ package o;
 
 import android.os.Parcel;
 
-public abstract class OnMarkerClickListenerStub extends BinderStub implements OnMarkerClickListener {
+public abstract class OnMarkerClickListenerStub extends ServiceStub implements OnMarkerClickListener {
 
   public OnMarkerClickListenerStub() {
     super("com.google.android.gms.maps.internal.IOnMarkerClickListener");
   }
 
   @Override
-  public final boolean dispatchTransaction(int code, Parcel parcel, Parcel parcel2, int flags) {
+  public final boolean dispatch(int code, Parcel parcel, Parcel parcel2, int flags) {
     // Only transaction code 1 is handled; returning false lets the base class deal with others.
     if (code != 1) {
       return false;

@@ -238,7 +238,7 @@ public class OrderParser2 {
                 if (taxesArr != null) {
                     for (int index = 0; index < taxesArr.length(); index++) {
                         JSONObject taxObj = taxesArr.optJSONObject(index);
-                        Tax tax = OrderParser3.parseTax(taxObj);
+                        Tax tax = OrderDetailsParser.parseOrderDetails(taxObj);
                         taxes.add(tax);
                     }
                 }

@@ -3,6 +3,8 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import java.util.ArrayList;
 
 /**
@@ -13,7 +15,7 @@ public final class ParceledRecordCreator implements Parcelable.Creator {
     private static ParceledRecord readRecord(final Parcel parcel) {
         // end is where this object stops, and the loop reads one field header at a time until the
         // data position reaches it.
-        final int end = ParcelReader.readObjectHeader(parcel);
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean boolean10 = false;
         int int15 = 0;
         boolean boolean18 = false;
@@ -41,105 +43,105 @@ public final class ParceledRecordCreator implements Parcelable.Creator {
         // Field 11 is Integer.MIN_VALUE (-2147483648) when absent, while the other longs are 0.
         long long11 = -2147483648L;
         while (parcel.dataPosition() < end) {
-            final int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            final int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 // Ids with no case here, including 1 and 20, go to skipUnknownField. A repeated id
                 // overwrites the earlier value.
                 default: {
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
                 case 2: {
-                    string2 = ParcelReader.readString(parcel, header);
+                    string2 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 3: {
-                    string3 = ParcelReader.readString(parcel, header);
+                    string3 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 4: {
-                    string4 = ParcelReader.readString(parcel, header);
+                    string4 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 5: {
-                    string5 = ParcelReader.readString(parcel, header);
+                    string5 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 6: {
-                    long6 = ParcelReader.readLong(parcel, header);
+                    long6 = SafeParcelReader.readLong(parcel, header);
                     continue;
                 }
                 case 7: {
-                    long7 = ParcelReader.readLong(parcel, header);
+                    long7 = SafeParcelReader.readLong(parcel, header);
                     continue;
                 }
                 case 8: {
-                    string8 = ParcelReader.readString(parcel, header);
+                    string8 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 9: {
-                    boolean9 = ParcelReader.readBoolean(parcel, header);
+                    boolean9 = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 10: {
-                    boolean10 = ParcelReader.readBoolean(parcel, header);
+                    boolean10 = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 11: {
-                    long11 = ParcelReader.readLong(parcel, header);
+                    long11 = SafeParcelReader.readLong(parcel, header);
                     continue;
                 }
                 case 12: {
-                    string12 = ParcelReader.readString(parcel, header);
+                    string12 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 13: {
-                    long13 = ParcelReader.readLong(parcel, header);
+                    long13 = SafeParcelReader.readLong(parcel, header);
                     continue;
                 }
                 case 14: {
-                    long14 = ParcelReader.readLong(parcel, header);
+                    long14 = SafeParcelReader.readLong(parcel, header);
                     continue;
                 }
                 case 15: {
-                    int15 = ParcelReader.readInt(parcel, header);
+                    int15 = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 16: {
-                    boolean16 = ParcelReader.readBoolean(parcel, header);
+                    boolean16 = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 17: {
-                    boolean17 = ParcelReader.readBoolean(parcel, header);
+                    boolean17 = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 18: {
-                    boolean18 = ParcelReader.readBoolean(parcel, header);
+                    boolean18 = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 19: {
-                    string19 = ParcelReader.readString(parcel, header);
+                    string19 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 21: {
-                    boolean21 = ParcelReader.readBooleanObject(parcel, header);
+                    boolean21 = SafeParcelReader.readBooleanObject(parcel, header);
                     continue;
                 }
                 case 22: {
-                    long22 = ParcelReader.readLong(parcel, header);
+                    long22 = SafeParcelReader.readLong(parcel, header);
                     continue;
                 }
                 case 23: {
-                    stringList23 = ParcelReader.readStringList(parcel, header);
+                    stringList23 = SafeParcelReader.createStringList(parcel, header);
                     continue;
                 }
                 case 24: {
-                    string24 = ParcelReader.readString(parcel, header);
+                    string24 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field-id order, which must match the ParceledRecord constructor. Id 20
         // has no argument.
         return new ParceledRecord(string2, string3, string4, string5, long6, long7, string8, boolean9, boolean10, long11, string12, long13, long14, int15, boolean16, boolean17, boolean18, string19, boolean21, long22, stringList23, string24);

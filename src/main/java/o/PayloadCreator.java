@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class PayloadCreator implements Parcelable.Creator
 {
     @Override
@@ -15,28 +17,28 @@ public final class PayloadCreator implements Parcelable.Creator
     public final Object createFromParcel(final Parcel parcel) {
         // Returns the end position of this object, so the loop reads fields until dataPosition
         // reaches it.
-        final int headerSize = ParcelReader.readHeaderSize(parcel);
+        final int headerSize = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         Item[] array = null;
         while (parcel.dataPosition() < headerSize) {
-            final int fieldHeader = ParcelReader.readFieldHeader(parcel);
+            final int fieldHeader = SafeParcelReader.readHeader(parcel);
             // Unknown field ids are skipped, and a field that is absent stays null in the Payload.
-            switch (ParcelReader.fieldId(fieldHeader)) {
+            switch (SafeParcelReader.getFieldId(fieldHeader)) {
                 case 1: {
-                    bundle = ParcelReader.readBundle(parcel, fieldHeader);
+                    bundle = SafeParcelReader.createBundle(parcel, fieldHeader);
                     continue;
                 }
                 case 2: {
-                    array = ParcelReader.readTypedArray(parcel, fieldHeader, Item.CREATOR);
+                    array = SafeParcelReader.createTypedArray(parcel, fieldHeader, Item.CREATOR);
                     continue;
                 }
                 default: {
-                    ParcelReader.skipField(parcel, fieldHeader);
+                    SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                     continue;
                 }
             }
         }
-        ParcelReader.finishHeader(parcel, headerSize);
+        SafeParcelReader.ensureAtEnd(parcel, headerSize);
         return new Payload(bundle, array);
     }
 }

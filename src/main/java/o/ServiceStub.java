@@ -33,7 +33,7 @@ public class ServiceStub extends Binder implements IInterface {
         return this;
     }
 
-    protected boolean dispatch(int code, Parcel data, Parcel reply, int flags) {
+    protected boolean dispatch(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         return false;
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import app.SignInCallbacks;
 
-public abstract class SignInCallbacksStub extends RemoteStub implements SignInCallbacks {
+public abstract class SignInCallbacksStub extends ServiceStub implements SignInCallbacks {
    public SignInCallbacksStub() {
       super("com.google.android.gms.signin.internal.ISignInCallbacks");
    }
@@ -16,7 +16,7 @@ public abstract class SignInCallbacksStub extends RemoteStub implements SignInCa
     * arguments in order, then reply with no exception.
     */
    @Override
-   public boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+   public boolean dispatch(int code, Parcel data, Parcel reply, int flags) {
       switch(code) {
       case 3:
          this.onResolveAccount(ParcelHelper.readParcelable(data, ResolveAccountResponse.CREATOR), ParcelHelper.readParcelable(data, CheckServerAuthResult.CREATOR));

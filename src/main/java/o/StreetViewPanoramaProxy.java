@@ -2,7 +2,7 @@ package o;
 
 import android.os.IBinder;
 
-public final class StreetViewPanoramaProxy extends BinderProxyBase implements EmptyCallback {
+public final class StreetViewPanoramaProxy extends RemoteInterfaceProxy implements EmptyCallback {
     /**
      * The descriptor must match the interface name the remote delegate checks.
      */

@@ -19,12 +19,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o.SavedStateRegistry$$ExternalSyntheticLambda0;
-import o.removeHeader;
-import o.setBackgroundColorRes;
-import o.setColorScheme;
+import androidx.room.RoomSQLiteQuery;
+import org.threeten.bp.Instant;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import o.setOdGroupType;
-import o.setTrackTintMode;
+import androidx.collection.ArrayMap;
 
 /**
  * Produces one OrderAndBeaconRegions for each row of the query in statement. Each result pairs the
@@ -96,9 +96,9 @@ class OrderAndBeaconRegionsCallable implements Callable<List<OrderAndBeaconRegio
     out[0] = result;
   }
   private final BeaconRegionDao_Impl dao;
-  private final SavedStateRegistry$$ExternalSyntheticLambda0 statement;
+  private final RoomSQLiteQuery statement;
 
-  OrderAndBeaconRegionsCallable(BeaconRegionDao_Impl beaconRegionDao_Impl, SavedStateRegistry$$ExternalSyntheticLambda0 savedStateRegistry$$ExternalSyntheticLambda0) {
+  OrderAndBeaconRegionsCallable(BeaconRegionDao_Impl beaconRegionDao_Impl, RoomSQLiteQuery savedStateRegistry$$ExternalSyntheticLambda0) {
     this.dao = beaconRegionDao_Impl;
     this.statement = savedStateRegistry$$ExternalSyntheticLambda0;
   }
@@ -128,7 +128,7 @@ class OrderAndBeaconRegionsCallable implements Callable<List<OrderAndBeaconRegio
     // reached.
     BeaconRegionDao_Impl.access$100(this.dao).beginTransaction();
     try {
-      Cursor cursor = setBackgroundColorRes.IconCompatParcelizer(BeaconRegionDao_Impl.access$100(this.dao), this.statement, true, null);
+      Cursor cursor = DBUtil.query(BeaconRegionDao_Impl.access$100(this.dao), this.statement, true, null);
       try {
         short mask = (short) (ViewConfiguration.getScrollDefaultDelay() >> 16);
         int firstChar = TextUtils.getOffsetAfter("", 0) + 1003744747;
@@ -140,81 +140,81 @@ class OrderAndBeaconRegionsCallable implements Callable<List<OrderAndBeaconRegio
         decode(mask, firstChar, index, length, xorValue, decoded);
         // The name returned by decode selects the key column, and the key column drives both the
         // grouping and the lookup of each row's beacon list.
-        int keyColumn = setColorScheme.read(cursor, ((String) decoded[0]).intern());
-        int typeColumn = setColorScheme.read(cursor, "type");
+        int keyColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) decoded[0]).intern());
+        int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
         // Every column index is resolved by name once, before any row is read, so each row reads
         // from fixed positions.
-        int createdAtColumn = setColorScheme.read(cursor, "createdAt");
-        int arrivedAtColumn = setColorScheme.read(cursor, "arrivedAt");
-        int updatedAtColumn = setColorScheme.read(cursor, "updatedAt");
-        int redeemedAtColumn = setColorScheme.read(cursor, "redeemedAt");
-        int customerStateColumn = setColorScheme.read(cursor, "customerState");
-        int stateColumn = setColorScheme.read(cursor, "state");
-        int etaAtColumn = setColorScheme.read(cursor, "etaAt");
-        int displayNameColumn = setColorScheme.read(cursor, "displayName");
-        int displayDetailColumn = setColorScheme.read(cursor, "displayDetail");
-        int partnerIdentifierColumn = setColorScheme.read(cursor, "partnerIdentifier");
-        int partnerIdentifierForCustomerColumn = setColorScheme.read(cursor, "partnerIdentifierForCustomer");
-        int partnerIdentifierForCrewColumn = setColorScheme.read(cursor, "partnerIdentifierForCrew");
-        int redemptionCodeColumn = setColorScheme.read(cursor, "redemptionCode");
-        int customerIdColumn = setColorScheme.read(cursor, "customerId");
-        int pickupTypeColumn = setColorScheme.read(cursor, "pickupType");
-        int customerRatingValueColumn = setColorScheme.read(cursor, "customerRatingValue");
-        int customerRatingCommentsColumn = setColorScheme.read(cursor, "customerRatingComments");
-        int pushTokenColumn = setColorScheme.read(cursor, "pushToken");
-        int alwaysShowVehicleInfoFieldsColumn = setColorScheme.read(cursor, "alwaysShowVehicleInfoFields");
-        int customerNameEditingEnabledColumn = setColorScheme.read(cursor, "customerNameEditingEnabled");
-        int pickupTypeSelectionEnabledColumn = setColorScheme.read(cursor, "pickupTypeSelectionEnabled");
-        int requireVehicleInfoIfVisibleColumn = setColorScheme.read(cursor, "requireVehicleInfoIfVisible");
-        int elvetroLocalizedStringColumn = setColorScheme.read(cursor, "elvetroLocalizedString");
-        int pickupLocalizedStringColumn = setColorScheme.read(cursor, "pickupLocalizedString");
-        int locationTrackingEnabledColumn = setColorScheme.read(cursor, "locationTrackingEnabled");
-        int projectAccentColorColumn = setColorScheme.read(cursor, "projectAccentColor");
-        int projectAccentTextColorColumn = setColorScheme.read(cursor, "projectAccentTextColor");
-        int spotIdentifierColumn = setColorScheme.read(cursor, "spotIdentifier");
-        int spotIdentifierEntryEnabledColumn = setColorScheme.read(cursor, "spotIdentifierEntryEnabled");
-        int spotIdentifierInputTypeColumn = setColorScheme.read(cursor, "spotIdentifierInputType");
-        int wrongSiteDetectionEnabledColumn = setColorScheme.read(cursor, "wrongSiteDetectionEnabled");
-        int distanceFilteringDisabledColumn = setColorScheme.read(cursor, "distanceFilteringDisabled");
-        int wrongSiteSearchRadiusColumn = setColorScheme.read(cursor, "wrongSiteSearchRadius");
-        int pickupWindowStartColumn = setColorScheme.read(cursor, "pickup_window_start");
-        int pickupWindowEndColumn = setColorScheme.read(cursor, "pickup_window_end");
-        int siteIdColumn = setColorScheme.read(cursor, "site_id");
-        int siteNameColumn = setColorScheme.read(cursor, "site_name");
-        int sitePhoneColumn = setColorScheme.read(cursor, "site_phone");
-        int siteStreetAddressColumn = setColorScheme.read(cursor, "site_streetAddress");
-        int siteFullAddressColumn = setColorScheme.read(cursor, "site_fullAddress");
-        int siteLocalityColumn = setColorScheme.read(cursor, "site_locality");
-        int siteRegionColumn = setColorScheme.read(cursor, "site_region");
-        int siteCountryColumn = setColorScheme.read(cursor, "site_country");
-        int sitePostalCodeColumn = setColorScheme.read(cursor, "site_postalCode");
-        int siteLatitudeColumn = setColorScheme.read(cursor, "site_latitude");
-        int siteLongitudeColumn = setColorScheme.read(cursor, "site_longitude");
-        int siteCoverPhotoUrlColumn = setColorScheme.read(cursor, "site_coverPhotoUrl");
-        int siteIconUrlColumn = setColorScheme.read(cursor, "site_iconUrl");
-        int siteInstructionsColumn = setColorScheme.read(cursor, "site_instructions");
-        int siteDescriptionColumn = setColorScheme.read(cursor, "site_description");
-        int sitePartnerIdentifierColumn = setColorScheme.read(cursor, "site_partnerIdentifier");
-        int siteWrongSiteArrivalRadiusColumn = setColorScheme.read(cursor, "site_wrongSiteArrivalRadius");
-        int siteOperationalStatusColumn = setColorScheme.read(cursor, "site_operationalStatus");
-        int sitePrearrivalSecondsColumn = setColorScheme.read(cursor, "site_prearrivalSeconds");
-        int sitePickupConfigColumn = setColorScheme.read(cursor, "site_pickupConfig");
-        int siteGeofenceLatitudeColumn = setColorScheme.read(cursor, "site_geofence_latitude");
-        int siteGeofenceLongitudeColumn = setColorScheme.read(cursor, "site_geofence_longitude");
-        int siteGeofenceRadiusColumn = setColorScheme.read(cursor, "site_geofence_radius");
-        int customerNameColumn = setColorScheme.read(cursor, "customer_name");
-        int customerPhoneColumn = setColorScheme.read(cursor, "customer_phone");
-        int customerCarTypeColumn = setColorScheme.read(cursor, "customer_carType");
-        int customerCarColorColumn = setColorScheme.read(cursor, "customer_carColor");
-        int customerLicensePlateColumn = setColorScheme.read(cursor, "customer_licensePlate");
+        int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+        int arrivedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "arrivedAt");
+        int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+        int redeemedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "redeemedAt");
+        int customerStateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customerState");
+        int stateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+        int etaAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "etaAt");
+        int displayNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
+        int displayDetailColumn = CursorUtil.getColumnIndexOrThrow(cursor, "displayDetail");
+        int partnerIdentifierColumn = CursorUtil.getColumnIndexOrThrow(cursor, "partnerIdentifier");
+        int partnerIdentifierForCustomerColumn = CursorUtil.getColumnIndexOrThrow(cursor, "partnerIdentifierForCustomer");
+        int partnerIdentifierForCrewColumn = CursorUtil.getColumnIndexOrThrow(cursor, "partnerIdentifierForCrew");
+        int redemptionCodeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "redemptionCode");
+        int customerIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
+        int pickupTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pickupType");
+        int customerRatingValueColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customerRatingValue");
+        int customerRatingCommentsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customerRatingComments");
+        int pushTokenColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pushToken");
+        int alwaysShowVehicleInfoFieldsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "alwaysShowVehicleInfoFields");
+        int customerNameEditingEnabledColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customerNameEditingEnabled");
+        int pickupTypeSelectionEnabledColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pickupTypeSelectionEnabled");
+        int requireVehicleInfoIfVisibleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "requireVehicleInfoIfVisible");
+        int elvetroLocalizedStringColumn = CursorUtil.getColumnIndexOrThrow(cursor, "elvetroLocalizedString");
+        int pickupLocalizedStringColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pickupLocalizedString");
+        int locationTrackingEnabledColumn = CursorUtil.getColumnIndexOrThrow(cursor, "locationTrackingEnabled");
+        int projectAccentColorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "projectAccentColor");
+        int projectAccentTextColorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "projectAccentTextColor");
+        int spotIdentifierColumn = CursorUtil.getColumnIndexOrThrow(cursor, "spotIdentifier");
+        int spotIdentifierEntryEnabledColumn = CursorUtil.getColumnIndexOrThrow(cursor, "spotIdentifierEntryEnabled");
+        int spotIdentifierInputTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "spotIdentifierInputType");
+        int wrongSiteDetectionEnabledColumn = CursorUtil.getColumnIndexOrThrow(cursor, "wrongSiteDetectionEnabled");
+        int distanceFilteringDisabledColumn = CursorUtil.getColumnIndexOrThrow(cursor, "distanceFilteringDisabled");
+        int wrongSiteSearchRadiusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "wrongSiteSearchRadius");
+        int pickupWindowStartColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pickup_window_start");
+        int pickupWindowEndColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pickup_window_end");
+        int siteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_id");
+        int siteNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_name");
+        int sitePhoneColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_phone");
+        int siteStreetAddressColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_streetAddress");
+        int siteFullAddressColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_fullAddress");
+        int siteLocalityColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_locality");
+        int siteRegionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_region");
+        int siteCountryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_country");
+        int sitePostalCodeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_postalCode");
+        int siteLatitudeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_latitude");
+        int siteLongitudeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_longitude");
+        int siteCoverPhotoUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_coverPhotoUrl");
+        int siteIconUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_iconUrl");
+        int siteInstructionsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_instructions");
+        int siteDescriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_description");
+        int sitePartnerIdentifierColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_partnerIdentifier");
+        int siteWrongSiteArrivalRadiusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_wrongSiteArrivalRadius");
+        int siteOperationalStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_operationalStatus");
+        int sitePrearrivalSecondsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_prearrivalSeconds");
+        int sitePickupConfigColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_pickupConfig");
+        int siteGeofenceLatitudeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_geofence_latitude");
+        int siteGeofenceLongitudeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_geofence_longitude");
+        int siteGeofenceRadiusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_geofence_radius");
+        int customerNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customer_name");
+        int customerPhoneColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customer_phone");
+        int customerCarTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customer_carType");
+        int customerCarColorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customer_carColor");
+        int customerLicensePlateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customer_licensePlate");
         // The first pass maps each distinct key to one empty list, so keys repeated across rows
         // share a single list. The same list objects are later attached to the results, so
         // anything access$200 adds to them reaches every row with that key.
-        setTrackTintMode beaconsByKey = new setTrackTintMode();
+        ArrayMap beaconsByKey = new ArrayMap();
         while (cursor.moveToNext()) {
           long key = cursor.getLong(keyColumn);
-          if ((ArrayList) beaconsByKey.read(key) == null) {
-            beaconsByKey.MediaBrowserCompat$CustomActionResultReceiver(key, new ArrayList());
+          if ((ArrayList) beaconsByKey.get(key) == null) {
+            beaconsByKey.put(key, new ArrayList());
           }
         }
         // The first pass left the cursor past the last row. Rewinding to -1 lets the next loop's
@@ -282,9 +282,9 @@ class OrderAndBeaconRegionsCallable implements Callable<List<OrderAndBeaconRegio
             String createdAtString = cursor.isNull(createdAtColumn) ? null : cursor.getString(createdAtColumn);
             // Timestamps are stored as text and converted through access$000. A null column is
             // passed to the converter as null.
-            removeHeader createdAt = BeaconRegionDao_Impl.access$000(this.dao).toInstant(createdAtString);
+            Instant createdAt = BeaconRegionDao_Impl.access$000(this.dao).toInstant(createdAtString);
             String arrivedAtString = cursor.isNull(arrivedAtColumn) ? null : cursor.getString(arrivedAtColumn);
-            removeHeader arrivedAt = BeaconRegionDao_Impl.access$000(this.dao).toInstant(arrivedAtString);
+            Instant arrivedAt = BeaconRegionDao_Impl.access$000(this.dao).toInstant(arrivedAtString);
             String updatedAtString;
             if (!cursor.isNull(updatedAtColumn)) {
               updatedAtString = cursor.getString(updatedAtColumn);
@@ -293,13 +293,13 @@ class OrderAndBeaconRegionsCallable implements Callable<List<OrderAndBeaconRegio
               stepB = i6 % 128;
               updatedAtString = null;
             }
-            removeHeader updatedAt = BeaconRegionDao_Impl.access$000(this.dao).toInstant(updatedAtString);
+            Instant updatedAt = BeaconRegionDao_Impl.access$000(this.dao).toInstant(updatedAtString);
             String redeemedAtString = cursor.isNull(redeemedAtColumn) ? null : cursor.getString(redeemedAtColumn);
-            removeHeader redeemedAt = BeaconRegionDao_Impl.access$000(this.dao).toInstant(redeemedAtString);
+            Instant redeemedAt = BeaconRegionDao_Impl.access$000(this.dao).toInstant(redeemedAtString);
             String customerState = cursor.isNull(customerStateColumn) ? null : cursor.getString(customerStateColumn);
             String state = cursor.isNull(stateColumn) ? null : cursor.getString(stateColumn);
             String etaAtString = cursor.isNull(etaAtColumn) ? null : cursor.getString(etaAtColumn);
-            removeHeader etaAt = BeaconRegionDao_Impl.access$000(this.dao).toInstant(etaAtString);
+            Instant etaAt = BeaconRegionDao_Impl.access$000(this.dao).toInstant(etaAtString);
             String displayName = cursor.isNull(displayNameColumn) ? null : cursor.getString(displayNameColumn);
             String displayDetail = cursor.isNull(displayDetailColumn) ? null : cursor.getString(displayDetailColumn);
             String partnerIdentifier = cursor.isNull(partnerIdentifierColumn) ? null : cursor.getString(partnerIdentifierColumn);
@@ -357,7 +357,7 @@ class OrderAndBeaconRegionsCallable implements Callable<List<OrderAndBeaconRegio
               pickupWindow = null;
             } else {
               String startString = cursor.isNull(pickupWindowStartColumn) ? null : cursor.getString(pickupWindowStartColumn);
-              removeHeader start = BeaconRegionDao_Impl.access$000(this.dao).toInstant(startString);
+              Instant start = BeaconRegionDao_Impl.access$000(this.dao).toInstant(startString);
               String endString;
               if (!cursor.isNull(pickupWindowEndColumn)) {
                 endString = cursor.getString(pickupWindowEndColumn);
@@ -366,7 +366,7 @@ class OrderAndBeaconRegionsCallable implements Callable<List<OrderAndBeaconRegio
                 stepB = i9 % 128;
                 endString = null;
               }
-              removeHeader end = BeaconRegionDao_Impl.access$000(this.dao).toInstant(endString);
+              Instant end = BeaconRegionDao_Impl.access$000(this.dao).toInstant(endString);
               pickupWindow = new PickupWindow(start, end);
             }
             // The site is null only when every site column is null.
@@ -439,7 +439,7 @@ class OrderAndBeaconRegionsCallable implements Callable<List<OrderAndBeaconRegio
           // Beacons are looked up by the row's key as a long, the same way they were grouped. A
           // key absent from the map gets a fresh empty list, so beaconRegions is never set to null
           // here.
-          ArrayList arrayList2 = (ArrayList) beaconsByKey.read(cursor.getLong(keyColumn));
+          ArrayList arrayList2 = (ArrayList) beaconsByKey.get(cursor.getLong(keyColumn));
           if (arrayList2 == null) {
             arrayList2 = new ArrayList();
           }
@@ -464,11 +464,11 @@ class OrderAndBeaconRegionsCallable implements Callable<List<OrderAndBeaconRegio
 
   @Override
   protected void finalize() {
-    // finalize runs only when the garbage collector gets to this object. When statement.write()
+    // finalize runs only when the garbage collector gets to this object. When statement.release()
     // happens is therefore unpredictable, and it may never happen.
     int i = stepB + 31;
     stepA = i % 128;
-    this.statement.write();
+    this.statement.release();
     int i2 = stepA + 113;
     stepB = i2 % 128;
     int i3 = i2 % 2;

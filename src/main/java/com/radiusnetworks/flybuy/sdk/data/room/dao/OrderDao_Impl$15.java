@@ -15,10 +15,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o.SavedStateRegistry$$ExternalSyntheticLambda0;
-import o.removeHeader;
-import o.setBackgroundColorRes;
-import o.setColorScheme;
+import androidx.room.RoomSQLiteQuery;
+import org.threeten.bp.Instant;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import o.setPosition;
 
 /**
@@ -57,7 +57,7 @@ class OrderDao_Impl$15 implements Callable {
      * Query passed to the cursor call in queryOrders. It stays held for the life of this object
      * and goes to write() in finalize.
      */
-    final SavedStateRegistry$$ExternalSyntheticLambda0 statement;
+    final RoomSQLiteQuery statement;
 
     /**
      * Builds a String by reading the chosen input array back to front. Output position i takes
@@ -119,7 +119,7 @@ class OrderDao_Impl$15 implements Callable {
      * Keeps the DAO, which supplies the cursor source and the type converter, and the statement to
      * run. Nothing is queried until call().
      */
-    OrderDao_Impl$15(OrderDao_Impl orderDao, SavedStateRegistry$$ExternalSyntheticLambda0 statement) {
+    OrderDao_Impl$15(OrderDao_Impl orderDao, RoomSQLiteQuery statement) {
         this.orderDao = orderDao;
         this.statement = statement;
     }
@@ -150,7 +150,7 @@ class OrderDao_Impl$15 implements Callable {
     public List<Order> queryOrders() throws Exception {
         // The returned cursor is owned here and closed in the finally block, on success or on any
         // exception while mapping rows.
-        Cursor cursor = setBackgroundColorRes.IconCompatParcelizer(OrderDao_Impl.access$100(this.orderDao), this.statement, false, null);
+        Cursor cursor = DBUtil.query(OrderDao_Impl.access$100(this.orderDao), this.statement, false, null);
         try {
 
             byte[] bytes = new byte[]{-126, -127};
@@ -159,73 +159,73 @@ class OrderDao_Impl$15 implements Callable {
             OrderDao_Impl$15.decode(null, 127 + View.MeasureSpec.makeMeasureSpec(0, 0), null, bytes, decodeResult);
             // The key column name comes from decode, not a literal. intern() returns the canonical
             // instance of that name.
-            int keyColumnIndex = setColorScheme.read(cursor, ((String) decodeResult[0]).intern());
+            int keyColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) decodeResult[0]).intern());
             // Column indexes are resolved once, before the loop, so each row reuses them instead
             // of looking names up again.
-            int typeColumnIndex = setColorScheme.read(cursor, "type");
-            int createdAtIndex = setColorScheme.read(cursor, "createdAt");
-            int arrivedAtIndex = setColorScheme.read(cursor, "arrivedAt");
-            int lastUpdatedAtIndex = setColorScheme.read(cursor, "updatedAt");
-            int redeemedAtIndex = setColorScheme.read(cursor, "redeemedAt");
-            int customerStateIndex = setColorScheme.read(cursor, "customerState");
-            int stateIndex = setColorScheme.read(cursor, "state");
-            int etaAtIndex = setColorScheme.read(cursor, "etaAt");
-            int displayNameIndex = setColorScheme.read(cursor, "displayName");
-            int displayDetailIndex = setColorScheme.read(cursor, "displayDetail");
-            int partnerIdentifierIndex = setColorScheme.read(cursor, "partnerIdentifier");
-            int partnerIdentifierForCustomerIndex = setColorScheme.read(cursor, "partnerIdentifierForCustomer");
-            int partnerIdentifierForCrewIndex = setColorScheme.read(cursor, "partnerIdentifierForCrew");
-            int redemptionCodeIndex = setColorScheme.read(cursor, "redemptionCode");
-            int customerIdIndex = setColorScheme.read(cursor, "customerId");
-            int pickupTypeIndex = setColorScheme.read(cursor, "pickupType");
-            int customerRatingValueIndex = setColorScheme.read(cursor, "customerRatingValue");
-            int customerRatingCommentsIndex = setColorScheme.read(cursor, "customerRatingComments");
-            int pushTokenIndex = setColorScheme.read(cursor, "pushToken");
-            int alwaysShowVehicleInfoFieldsIndex = setColorScheme.read(cursor, "alwaysShowVehicleInfoFields");
-            int customerNameEditingEnabledIndex = setColorScheme.read(cursor, "customerNameEditingEnabled");
-            int pickupTypeSelectionEnabledIndex = setColorScheme.read(cursor, "pickupTypeSelectionEnabled");
-            int requireVehicleInfoIfVisibleIndex = setColorScheme.read(cursor, "requireVehicleInfoIfVisible");
-            int elvetroLocalizedStringIndex = setColorScheme.read(cursor, "elvetroLocalizedString");
-            int pickupLocalizedStringIndex = setColorScheme.read(cursor, "pickupLocalizedString");
-            int locationTrackingEnabledIndex = setColorScheme.read(cursor, "locationTrackingEnabled");
-            int projectAccentColorIndex = setColorScheme.read(cursor, "projectAccentColor");
-            int projectAccentTextColorIndex = setColorScheme.read(cursor, "projectAccentTextColor");
-            int spotIdentifierIndex = setColorScheme.read(cursor, "spotIdentifier");
-            int spotIdentifierEntryEnabledIndex = setColorScheme.read(cursor, "spotIdentifierEntryEnabled");
-            int spotIdentifierInputTypeIndex = setColorScheme.read(cursor, "spotIdentifierInputType");
-            int wrongSiteDetectionEnabledIndex = setColorScheme.read(cursor, "wrongSiteDetectionEnabled");
-            int distanceFilteringDisabledIndex = setColorScheme.read(cursor, "distanceFilteringDisabled");
-            int wrongSiteSearchRadiusIndex = setColorScheme.read(cursor, "wrongSiteSearchRadius");
-            int pickupWindowStartIndex = setColorScheme.read(cursor, "pickup_window_start");
-            int pickupWindowEndIndex = setColorScheme.read(cursor, "pickup_window_end");
-            int siteIdIndex = setColorScheme.read(cursor, "site_id");
-            int siteNameIndex = setColorScheme.read(cursor, "site_name");
-            int sitePhoneIndex = setColorScheme.read(cursor, "site_phone");
-            int siteStreetAddressIndex = setColorScheme.read(cursor, "site_streetAddress");
-            int siteFullAddressIndex = setColorScheme.read(cursor, "site_fullAddress");
-            int siteLocalityIndex = setColorScheme.read(cursor, "site_locality");
-            int siteRegionIndex = setColorScheme.read(cursor, "site_region");
-            int siteCountryIndex = setColorScheme.read(cursor, "site_country");
-            int sitePostalCodeIndex = setColorScheme.read(cursor, "site_postalCode");
-            int siteLatitudeIndex = setColorScheme.read(cursor, "site_latitude");
-            int siteLongitudeIndex = setColorScheme.read(cursor, "site_longitude");
-            int siteCoverPhotoUrlIndex = setColorScheme.read(cursor, "site_coverPhotoUrl");
-            int siteIconUrlIndex = setColorScheme.read(cursor, "site_iconUrl");
-            int siteInstructionsIndex = setColorScheme.read(cursor, "site_instructions");
-            int siteDescriptionIndex = setColorScheme.read(cursor, "site_description");
-            int sitePartnerIdentifierIndex = setColorScheme.read(cursor, "site_partnerIdentifier");
-            int siteWrongSiteArrivalRadiusIndex = setColorScheme.read(cursor, "site_wrongSiteArrivalRadius");
-            int siteOperationalStatusIndex = setColorScheme.read(cursor, "site_operationalStatus");
-            int sitePrearrivalSecondsIndex = setColorScheme.read(cursor, "site_prearrivalSeconds");
-            int sitePickupConfigIndex = setColorScheme.read(cursor, "site_pickupConfig");
-            int siteGeofenceLatitudeIndex = setColorScheme.read(cursor, "site_geofence_latitude");
-            int siteGeofenceLongitudeIndex = setColorScheme.read(cursor, "site_geofence_longitude");
-            int siteGeofenceRadiusIndex = setColorScheme.read(cursor, "site_geofence_radius");
-            int customerNameIndex = setColorScheme.read(cursor, "customer_name");
-            int customerPhoneIndex = setColorScheme.read(cursor, "customer_phone");
-            int customerCarTypeIndex = setColorScheme.read(cursor, "customer_carType");
-            int customerCarColorIndex = setColorScheme.read(cursor, "customer_carColor");
-            int customerLicensePlateIndex = setColorScheme.read(cursor, "customer_licensePlate");
+            int typeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int arrivedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "arrivedAt");
+            int lastUpdatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int redeemedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "redeemedAt");
+            int customerStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerState");
+            int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+            int etaAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "etaAt");
+            int displayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
+            int displayDetailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayDetail");
+            int partnerIdentifierIndex = CursorUtil.getColumnIndexOrThrow(cursor, "partnerIdentifier");
+            int partnerIdentifierForCustomerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "partnerIdentifierForCustomer");
+            int partnerIdentifierForCrewIndex = CursorUtil.getColumnIndexOrThrow(cursor, "partnerIdentifierForCrew");
+            int redemptionCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "redemptionCode");
+            int customerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
+            int pickupTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pickupType");
+            int customerRatingValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerRatingValue");
+            int customerRatingCommentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerRatingComments");
+            int pushTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pushToken");
+            int alwaysShowVehicleInfoFieldsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alwaysShowVehicleInfoFields");
+            int customerNameEditingEnabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerNameEditingEnabled");
+            int pickupTypeSelectionEnabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pickupTypeSelectionEnabled");
+            int requireVehicleInfoIfVisibleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "requireVehicleInfoIfVisible");
+            int elvetroLocalizedStringIndex = CursorUtil.getColumnIndexOrThrow(cursor, "elvetroLocalizedString");
+            int pickupLocalizedStringIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pickupLocalizedString");
+            int locationTrackingEnabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locationTrackingEnabled");
+            int projectAccentColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "projectAccentColor");
+            int projectAccentTextColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "projectAccentTextColor");
+            int spotIdentifierIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spotIdentifier");
+            int spotIdentifierEntryEnabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spotIdentifierEntryEnabled");
+            int spotIdentifierInputTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spotIdentifierInputType");
+            int wrongSiteDetectionEnabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wrongSiteDetectionEnabled");
+            int distanceFilteringDisabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "distanceFilteringDisabled");
+            int wrongSiteSearchRadiusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wrongSiteSearchRadius");
+            int pickupWindowStartIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pickup_window_start");
+            int pickupWindowEndIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pickup_window_end");
+            int siteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "site_id");
+            int siteNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "site_name");
+            int sitePhoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "site_phone");
+            int siteStreetAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "site_streetAddress");
+            int siteFullAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "site_fullAddress");
+            int siteLocalityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "site_locality");
+            int siteRegionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "site_region");
+            int siteCountryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "site_country");
+            int sitePostalCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "site_postalCode");
+            int siteLatitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "site_latitude");
+            int siteLongitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "site_longitude");
+            int siteCoverPhotoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "site_coverPhotoUrl");
+            int siteIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "site_iconUrl");
+            int siteInstructionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "site_instructions");
+            int siteDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "site_description");
+            int sitePartnerIdentifierIndex = CursorUtil.getColumnIndexOrThrow(cursor, "site_partnerIdentifier");
+            int siteWrongSiteArrivalRadiusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "site_wrongSiteArrivalRadius");
+            int siteOperationalStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "site_operationalStatus");
+            int sitePrearrivalSecondsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "site_prearrivalSeconds");
+            int sitePickupConfigIndex = CursorUtil.getColumnIndexOrThrow(cursor, "site_pickupConfig");
+            int siteGeofenceLatitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "site_geofence_latitude");
+            int siteGeofenceLongitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "site_geofence_longitude");
+            int siteGeofenceRadiusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "site_geofence_radius");
+            int customerNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_name");
+            int customerPhoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_phone");
+            int customerCarTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_carType");
+            int customerCarColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_carColor");
+            int customerLicensePlateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_licensePlate");
             // Sized to the row count up front, so adding every row needs no regrowth.
             ArrayList<Order> result = new ArrayList<Order>(cursor.getCount());
 
@@ -241,13 +241,13 @@ class OrderDao_Impl$15 implements Callable {
                 String createdAtStr = cursor.isNull(createdAtIndex) ? null : cursor.getString(createdAtIndex);
                 // The raw text goes to the DAO's converter. A NULL column reaches toInstant as
                 // null.
-                removeHeader createdAt = OrderDao_Impl.access$000(this.orderDao).toInstant(createdAtStr);
+                Instant createdAt = OrderDao_Impl.access$000(this.orderDao).toInstant(createdAtStr);
 
                 String arrivedAtStr = cursor.isNull(arrivedAtIndex) ? null : cursor.getString(arrivedAtIndex);
-                removeHeader arrivedAt = OrderDao_Impl.access$000(this.orderDao).toInstant(arrivedAtStr);
+                Instant arrivedAt = OrderDao_Impl.access$000(this.orderDao).toInstant(arrivedAtStr);
 
                 String lastUpdatedAtStr = cursor.isNull(lastUpdatedAtIndex) ? null : cursor.getString(lastUpdatedAtIndex);
-                removeHeader lastUpdatedAt = OrderDao_Impl.access$000(this.orderDao).toInstant(lastUpdatedAtStr);
+                Instant lastUpdatedAt = OrderDao_Impl.access$000(this.orderDao).toInstant(lastUpdatedAtStr);
 
                 String redeemedAtStr;
                 if (cursor.isNull(redeemedAtIndex)) {
@@ -257,7 +257,7 @@ class OrderDao_Impl$15 implements Callable {
                 } else {
                     redeemedAtStr = cursor.getString(redeemedAtIndex);
                 }
-                removeHeader redeemedAt = OrderDao_Impl.access$000(this.orderDao).toInstant(redeemedAtStr);
+                Instant redeemedAt = OrderDao_Impl.access$000(this.orderDao).toInstant(redeemedAtStr);
 
                 String customerState = cursor.isNull(customerStateIndex) ? null : cursor.getString(customerStateIndex);
 
@@ -271,7 +271,7 @@ class OrderDao_Impl$15 implements Callable {
                 }
 
                 String etaAtStr = cursor.isNull(etaAtIndex) ? null : cursor.getString(etaAtIndex);
-                removeHeader etaAt = OrderDao_Impl.access$000(this.orderDao).toInstant(etaAtStr);
+                Instant etaAt = OrderDao_Impl.access$000(this.orderDao).toInstant(etaAtStr);
                 String displayName = cursor.isNull(displayNameIndex) ? null : cursor.getString(displayNameIndex);
                 String displayDetail = cursor.isNull(displayDetailIndex) ? null : cursor.getString(displayDetailIndex);
                 String partnerIdentifier = cursor.isNull(partnerIdentifierIndex) ? null :
@@ -609,7 +609,7 @@ class OrderDao_Impl$15 implements Callable {
         int next = lastState + 21;
         state = next % 128;
         // write() is called on the statement only here, never after an individual call().
-        this.statement.write();
+        this.statement.release();
         int check = lastState + 45;
         state = check % 128;
         if (check % 2 == 0) {

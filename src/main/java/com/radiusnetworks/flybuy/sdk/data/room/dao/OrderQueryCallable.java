@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o.SavedStateRegistry$$ExternalSyntheticLambda0;
-import o.removeHeader;
-import o.setBackgroundColorRes;
-import o.setColorScheme;
+import androidx.room.RoomSQLiteQuery;
+import org.threeten.bp.Instant;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import o.setMenuId;
 
 /**
@@ -25,7 +25,7 @@ import o.setMenuId;
  * list when there are no rows.
  */
 class OrderQueryCallable implements Callable<List<Order>> {
-  OrderQueryCallable(OrderDao_Impl orderDao, SavedStateRegistry$$ExternalSyntheticLambda0 statement) {
+  OrderQueryCallable(OrderDao_Impl orderDao, RoomSQLiteQuery statement) {
     this.orderDao = orderDao;
     this.statement = statement;
   }
@@ -110,77 +110,77 @@ class OrderQueryCallable implements Callable<List<Order>> {
   
   public List<Order> call() throws Exception {
     // The finally block below closes this cursor, even when reading a row throws.
-    Cursor cursor = setBackgroundColorRes.IconCompatParcelizer(OrderDao_Impl.access$100(this.orderDao), this.statement, false, null);
+    Cursor cursor = DBUtil.query(OrderDao_Impl.access$100(this.orderDao), this.statement, false, null);
     try {
       Object[] decoded = new Object[1];
       // The decoded, interned text names the column whose value becomes each Order's integer id.
       decodeString(true, new int[] { 0, 2, 0, 1 }, new byte[] { 1, 1 }, decoded);
       // Every index found here is used as a cursor column position for each row below.
-      int indexOfId = setColorScheme.read(cursor, ((String)decoded[0]).intern());
-      int indexOfType = setColorScheme.read(cursor, "type");
-      int indexOfCreatedAt = setColorScheme.read(cursor, "createdAt");
-      int indexOfArrivedAt = setColorScheme.read(cursor, "arrivedAt");
-      int indexOfUpdatedAt = setColorScheme.read(cursor, "updatedAt");
-      int indexOfRedeemedAt = setColorScheme.read(cursor, "redeemedAt");
-      int indexOfCustomerState = setColorScheme.read(cursor, "customerState");
-      int indexOfState = setColorScheme.read(cursor, "state");
-      int indexOfEtaAt = setColorScheme.read(cursor, "etaAt");
-      int indexOfDisplayName = setColorScheme.read(cursor, "displayName");
-      int indexOfDisplayDetail = setColorScheme.read(cursor, "displayDetail");
-      int indexOfPartnerIdentifier = setColorScheme.read(cursor, "partnerIdentifier");
-      int indexOfPartnerIdentifierForCustomer = setColorScheme.read(cursor, "partnerIdentifierForCustomer");
-      int indexOfPartnerIdentifierForCrew = setColorScheme.read(cursor, "partnerIdentifierForCrew");
-      int indexOfRedemptionCode = setColorScheme.read(cursor, "redemptionCode");
-      int indexOfCustomerId = setColorScheme.read(cursor, "customerId");
-      int indexOfPickupType = setColorScheme.read(cursor, "pickupType");
-      int indexOfCustomerRatingValue = setColorScheme.read(cursor, "customerRatingValue");
-      int indexOfCustomerRatingComments = setColorScheme.read(cursor, "customerRatingComments");
-      int indexOfPushToken = setColorScheme.read(cursor, "pushToken");
-      int indexOfAlwaysShowVehicleInfoFields = setColorScheme.read(cursor, "alwaysShowVehicleInfoFields");
-      int indexOfCustomerNameEditingEnabled = setColorScheme.read(cursor, "customerNameEditingEnabled");
-      int indexOfPickupTypeSelectionEnabled = setColorScheme.read(cursor, "pickupTypeSelectionEnabled");
-      int indexOfRequireVehicleInfoIfVisible = setColorScheme.read(cursor, "requireVehicleInfoIfVisible");
-      int indexOfElvetroLocalizedString = setColorScheme.read(cursor, "elvetroLocalizedString");
-      int indexOfPickupLocalizedString = setColorScheme.read(cursor, "pickupLocalizedString");
-      int indexOfLocationTrackingEnabled = setColorScheme.read(cursor, "locationTrackingEnabled");
-      int indexOfProjectAccentColor = setColorScheme.read(cursor, "projectAccentColor");
-      int indexOfProjectAccentTextColor = setColorScheme.read(cursor, "projectAccentTextColor");
-      int indexOfSpotIdentifier = setColorScheme.read(cursor, "spotIdentifier");
-      int indexOfSpotIdentifierEntryEnabled = setColorScheme.read(cursor, "spotIdentifierEntryEnabled");
-      int indexOfSpotIdentifierInputType = setColorScheme.read(cursor, "spotIdentifierInputType");
-      int indexOfWrongSiteDetectionEnabled = setColorScheme.read(cursor, "wrongSiteDetectionEnabled");
-      int indexOfDistanceFilteringDisabled = setColorScheme.read(cursor, "distanceFilteringDisabled");
-      int indexOfWrongSiteSearchRadius = setColorScheme.read(cursor, "wrongSiteSearchRadius");
-      int indexOfPickupWindowStart = setColorScheme.read(cursor, "pickup_window_start");
-      int indexOfPickupWindowEnd = setColorScheme.read(cursor, "pickup_window_end");
-      int indexOfSiteId = setColorScheme.read(cursor, "site_id");
-      int indexOfSiteName = setColorScheme.read(cursor, "site_name");
-      int indexOfSitePhone = setColorScheme.read(cursor, "site_phone");
-      int indexOfSiteStreetAddress = setColorScheme.read(cursor, "site_streetAddress");
-      int indexOfSiteFullAddress = setColorScheme.read(cursor, "site_fullAddress");
-      int indexOfSiteLocality = setColorScheme.read(cursor, "site_locality");
-      int indexOfSiteRegion = setColorScheme.read(cursor, "site_region");
-      int indexOfSiteCountry = setColorScheme.read(cursor, "site_country");
-      int indexOfSitePostalCode = setColorScheme.read(cursor, "site_postalCode");
-      int indexOfSiteLatitude = setColorScheme.read(cursor, "site_latitude");
-      int indexOfSiteLongitude = setColorScheme.read(cursor, "site_longitude");
-      int indexOfSiteCoverPhotoUrl = setColorScheme.read(cursor, "site_coverPhotoUrl");
-      int indexOfSiteIconUrl = setColorScheme.read(cursor, "site_iconUrl");
-      int indexOfSiteInstructions = setColorScheme.read(cursor, "site_instructions");
-      int indexOfSiteDescription = setColorScheme.read(cursor, "site_description");
-      int indexOfSitePartnerIdentifier = setColorScheme.read(cursor, "site_partnerIdentifier");
-      int indexOfSiteWrongSiteArrivalRadius = setColorScheme.read(cursor, "site_wrongSiteArrivalRadius");
-      int indexOfSiteOperationalStatus = setColorScheme.read(cursor, "site_operationalStatus");
-      int indexOfSitePrearrivalSeconds = setColorScheme.read(cursor, "site_prearrivalSeconds");
-      int indexOfSitePickupConfig = setColorScheme.read(cursor, "site_pickupConfig");
-      int indexOfSiteGeofenceLatitude = setColorScheme.read(cursor, "site_geofence_latitude");
-      int indexOfSiteGeofenceLongitude = setColorScheme.read(cursor, "site_geofence_longitude");
-      int indexOfSiteGeofenceRadius = setColorScheme.read(cursor, "site_geofence_radius");
-      int indexOfCustomerName = setColorScheme.read(cursor, "customer_name");
-      int indexOfCustomerPhone = setColorScheme.read(cursor, "customer_phone");
-      int indexOfCustomerCarType = setColorScheme.read(cursor, "customer_carType");
-      int indexOfCustomerCarColor = setColorScheme.read(cursor, "customer_carColor");
-      int indexOfCustomerLicensePlate = setColorScheme.read(cursor, "customer_licensePlate");
+      int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, ((String)decoded[0]).intern());
+      int indexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+      int indexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+      int indexOfArrivedAt = CursorUtil.getColumnIndexOrThrow(cursor, "arrivedAt");
+      int indexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+      int indexOfRedeemedAt = CursorUtil.getColumnIndexOrThrow(cursor, "redeemedAt");
+      int indexOfCustomerState = CursorUtil.getColumnIndexOrThrow(cursor, "customerState");
+      int indexOfState = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+      int indexOfEtaAt = CursorUtil.getColumnIndexOrThrow(cursor, "etaAt");
+      int indexOfDisplayName = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
+      int indexOfDisplayDetail = CursorUtil.getColumnIndexOrThrow(cursor, "displayDetail");
+      int indexOfPartnerIdentifier = CursorUtil.getColumnIndexOrThrow(cursor, "partnerIdentifier");
+      int indexOfPartnerIdentifierForCustomer = CursorUtil.getColumnIndexOrThrow(cursor, "partnerIdentifierForCustomer");
+      int indexOfPartnerIdentifierForCrew = CursorUtil.getColumnIndexOrThrow(cursor, "partnerIdentifierForCrew");
+      int indexOfRedemptionCode = CursorUtil.getColumnIndexOrThrow(cursor, "redemptionCode");
+      int indexOfCustomerId = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
+      int indexOfPickupType = CursorUtil.getColumnIndexOrThrow(cursor, "pickupType");
+      int indexOfCustomerRatingValue = CursorUtil.getColumnIndexOrThrow(cursor, "customerRatingValue");
+      int indexOfCustomerRatingComments = CursorUtil.getColumnIndexOrThrow(cursor, "customerRatingComments");
+      int indexOfPushToken = CursorUtil.getColumnIndexOrThrow(cursor, "pushToken");
+      int indexOfAlwaysShowVehicleInfoFields = CursorUtil.getColumnIndexOrThrow(cursor, "alwaysShowVehicleInfoFields");
+      int indexOfCustomerNameEditingEnabled = CursorUtil.getColumnIndexOrThrow(cursor, "customerNameEditingEnabled");
+      int indexOfPickupTypeSelectionEnabled = CursorUtil.getColumnIndexOrThrow(cursor, "pickupTypeSelectionEnabled");
+      int indexOfRequireVehicleInfoIfVisible = CursorUtil.getColumnIndexOrThrow(cursor, "requireVehicleInfoIfVisible");
+      int indexOfElvetroLocalizedString = CursorUtil.getColumnIndexOrThrow(cursor, "elvetroLocalizedString");
+      int indexOfPickupLocalizedString = CursorUtil.getColumnIndexOrThrow(cursor, "pickupLocalizedString");
+      int indexOfLocationTrackingEnabled = CursorUtil.getColumnIndexOrThrow(cursor, "locationTrackingEnabled");
+      int indexOfProjectAccentColor = CursorUtil.getColumnIndexOrThrow(cursor, "projectAccentColor");
+      int indexOfProjectAccentTextColor = CursorUtil.getColumnIndexOrThrow(cursor, "projectAccentTextColor");
+      int indexOfSpotIdentifier = CursorUtil.getColumnIndexOrThrow(cursor, "spotIdentifier");
+      int indexOfSpotIdentifierEntryEnabled = CursorUtil.getColumnIndexOrThrow(cursor, "spotIdentifierEntryEnabled");
+      int indexOfSpotIdentifierInputType = CursorUtil.getColumnIndexOrThrow(cursor, "spotIdentifierInputType");
+      int indexOfWrongSiteDetectionEnabled = CursorUtil.getColumnIndexOrThrow(cursor, "wrongSiteDetectionEnabled");
+      int indexOfDistanceFilteringDisabled = CursorUtil.getColumnIndexOrThrow(cursor, "distanceFilteringDisabled");
+      int indexOfWrongSiteSearchRadius = CursorUtil.getColumnIndexOrThrow(cursor, "wrongSiteSearchRadius");
+      int indexOfPickupWindowStart = CursorUtil.getColumnIndexOrThrow(cursor, "pickup_window_start");
+      int indexOfPickupWindowEnd = CursorUtil.getColumnIndexOrThrow(cursor, "pickup_window_end");
+      int indexOfSiteId = CursorUtil.getColumnIndexOrThrow(cursor, "site_id");
+      int indexOfSiteName = CursorUtil.getColumnIndexOrThrow(cursor, "site_name");
+      int indexOfSitePhone = CursorUtil.getColumnIndexOrThrow(cursor, "site_phone");
+      int indexOfSiteStreetAddress = CursorUtil.getColumnIndexOrThrow(cursor, "site_streetAddress");
+      int indexOfSiteFullAddress = CursorUtil.getColumnIndexOrThrow(cursor, "site_fullAddress");
+      int indexOfSiteLocality = CursorUtil.getColumnIndexOrThrow(cursor, "site_locality");
+      int indexOfSiteRegion = CursorUtil.getColumnIndexOrThrow(cursor, "site_region");
+      int indexOfSiteCountry = CursorUtil.getColumnIndexOrThrow(cursor, "site_country");
+      int indexOfSitePostalCode = CursorUtil.getColumnIndexOrThrow(cursor, "site_postalCode");
+      int indexOfSiteLatitude = CursorUtil.getColumnIndexOrThrow(cursor, "site_latitude");
+      int indexOfSiteLongitude = CursorUtil.getColumnIndexOrThrow(cursor, "site_longitude");
+      int indexOfSiteCoverPhotoUrl = CursorUtil.getColumnIndexOrThrow(cursor, "site_coverPhotoUrl");
+      int indexOfSiteIconUrl = CursorUtil.getColumnIndexOrThrow(cursor, "site_iconUrl");
+      int indexOfSiteInstructions = CursorUtil.getColumnIndexOrThrow(cursor, "site_instructions");
+      int indexOfSiteDescription = CursorUtil.getColumnIndexOrThrow(cursor, "site_description");
+      int indexOfSitePartnerIdentifier = CursorUtil.getColumnIndexOrThrow(cursor, "site_partnerIdentifier");
+      int indexOfSiteWrongSiteArrivalRadius = CursorUtil.getColumnIndexOrThrow(cursor, "site_wrongSiteArrivalRadius");
+      int indexOfSiteOperationalStatus = CursorUtil.getColumnIndexOrThrow(cursor, "site_operationalStatus");
+      int indexOfSitePrearrivalSeconds = CursorUtil.getColumnIndexOrThrow(cursor, "site_prearrivalSeconds");
+      int indexOfSitePickupConfig = CursorUtil.getColumnIndexOrThrow(cursor, "site_pickupConfig");
+      int indexOfSiteGeofenceLatitude = CursorUtil.getColumnIndexOrThrow(cursor, "site_geofence_latitude");
+      int indexOfSiteGeofenceLongitude = CursorUtil.getColumnIndexOrThrow(cursor, "site_geofence_longitude");
+      int indexOfSiteGeofenceRadius = CursorUtil.getColumnIndexOrThrow(cursor, "site_geofence_radius");
+      int indexOfCustomerName = CursorUtil.getColumnIndexOrThrow(cursor, "customer_name");
+      int indexOfCustomerPhone = CursorUtil.getColumnIndexOrThrow(cursor, "customer_phone");
+      int indexOfCustomerCarType = CursorUtil.getColumnIndexOrThrow(cursor, "customer_carType");
+      int indexOfCustomerCarColor = CursorUtil.getColumnIndexOrThrow(cursor, "customer_carColor");
+      int indexOfCustomerLicensePlate = CursorUtil.getColumnIndexOrThrow(cursor, "customer_licensePlate");
       // The list is presized to the row count so adding rows does not grow it.
       ArrayList<Order> arrayList = new ArrayList<Order>(cursor.getCount());
       while (cursor.moveToNext()) {
@@ -190,17 +190,17 @@ class OrderQueryCallable implements Callable<List<Order>> {
         String createdAtValue = cursor.isNull(indexOfCreatedAt) ? null : cursor.getString(indexOfCreatedAt);
         // Timestamps are stored as strings and converted through access$000's toInstant; a null
         // column passes null to the converter.
-        removeHeader createdAt = OrderDao_Impl.access$000(this.orderDao).toInstant(createdAtValue);
+        Instant createdAt = OrderDao_Impl.access$000(this.orderDao).toInstant(createdAtValue);
         String arrivedAtValue = cursor.isNull(indexOfArrivedAt) ? null : cursor.getString(indexOfArrivedAt);
-        removeHeader arrivedAt = OrderDao_Impl.access$000(this.orderDao).toInstant(arrivedAtValue);
+        Instant arrivedAt = OrderDao_Impl.access$000(this.orderDao).toInstant(arrivedAtValue);
         String updatedAtValue = cursor.isNull(indexOfUpdatedAt) ? null : cursor.getString(indexOfUpdatedAt);
-        removeHeader updatedAt = OrderDao_Impl.access$000(this.orderDao).toInstant(updatedAtValue);
+        Instant updatedAt = OrderDao_Impl.access$000(this.orderDao).toInstant(updatedAtValue);
         String redeemedAtValue = cursor.isNull(indexOfRedeemedAt) ? null : cursor.getString(indexOfRedeemedAt);
-        removeHeader redeemedAt = OrderDao_Impl.access$000(this.orderDao).toInstant(redeemedAtValue);
+        Instant redeemedAt = OrderDao_Impl.access$000(this.orderDao).toInstant(redeemedAtValue);
         String customerState = cursor.isNull(indexOfCustomerState) ? null : cursor.getString(indexOfCustomerState);
         String state = cursor.isNull(indexOfState) ? null : cursor.getString(indexOfState);
         String etaAtValue = cursor.isNull(indexOfEtaAt) ? null : cursor.getString(indexOfEtaAt);
-        removeHeader etaAt = OrderDao_Impl.access$000(this.orderDao).toInstant(etaAtValue);
+        Instant etaAt = OrderDao_Impl.access$000(this.orderDao).toInstant(etaAtValue);
         String displayName = cursor.isNull(indexOfDisplayName) ? null : cursor.getString(indexOfDisplayName);
         String displayDetail = cursor.isNull(indexOfDisplayDetail) ? null : cursor.getString(indexOfDisplayDetail);
         String partnerIdentifier = cursor.isNull(indexOfPartnerIdentifier) ? null : cursor.getString(indexOfPartnerIdentifier);
@@ -243,9 +243,9 @@ class OrderQueryCallable implements Callable<List<Order>> {
           pickupWindow = null;
         } else {
           String startValue = cursor.isNull(indexOfPickupWindowStart) ? null : cursor.getString(indexOfPickupWindowStart);
-          removeHeader start = OrderDao_Impl.access$000(this.orderDao).toInstant(startValue);
+          Instant start = OrderDao_Impl.access$000(this.orderDao).toInstant(startValue);
           String endValue = cursor.isNull(indexOfPickupWindowEnd) ? null : cursor.getString(indexOfPickupWindowEnd);
-          removeHeader end = OrderDao_Impl.access$000(this.orderDao).toInstant(endValue);
+          Instant end = OrderDao_Impl.access$000(this.orderDao).toInstant(endValue);
           pickupWindow = new PickupWindow(start, end);
         } 
         // The embedded site is absent only when every one of its columns is null.
@@ -318,14 +318,14 @@ class OrderQueryCallable implements Callable<List<Order>> {
   }
   
   /**
-   * statement.write() runs only when the collector finalizes this callable, not at the end of each
+   * statement.release() runs only when the collector finalizes this callable, not at the end of each
    * call, so call() may reuse the statement before then.
    */
   protected void finalize() {
-    this.statement.write();
+    this.statement.release();
   }
   
   final OrderDao_Impl orderDao;
   
-  final SavedStateRegistry$$ExternalSyntheticLambda0 statement;
+  final RoomSQLiteQuery statement;
 }
