@@ -2,6 +2,8 @@ package app;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.ConnectionResult;
+
 final class CoordinatorConnectionListener implements ConnectionListener {
     private final ConnectionCoordinator validate;
 
@@ -11,7 +13,7 @@ final class CoordinatorConnectionListener implements ConnectionListener {
     }
 
     @Override
-    public final void onFailed(ConnectionOutcome outcome) {
+    public final void onFailed(ConnectionResult outcome) {
         // The lock is released exactly once. The catch unlocks before rethrowing, and the normal
         // path unlocks below.
         this.validate.lock.lock();
@@ -54,7 +56,7 @@ final class CoordinatorConnectionListener implements ConnectionListener {
         try {
             // A bundle callback counts as a successful connection and runs the same update as a
             // failure.
-            this.validate.connectionResult = ConnectionOutcome.SUCCESS;
+            this.validate.connectionResult = ConnectionResult.RESULT_SUCCESS;
             this.validate.update();
         }
         catch(Throwable error) {

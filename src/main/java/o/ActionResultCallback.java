@@ -9,7 +9,13 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GooglePlayServicesUtil;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.ActivityRecognition;
+import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,7 +31,7 @@ import java.util.Set;
  * registrations, and the beacon region monitor. It also keeps the latest location sample for
  * reports.
  */
-class ActionResultCallback implements ApiClient.ConnectionCallbacks, ApiClient.OnConnectionFailedListener {
+class ActionResultCallback implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     /**
      * Five concentric rings per site, each double the one before. TIMEOUTS is read with the same
      * index, so both arrays must stay the same length.
@@ -42,7 +48,7 @@ class ActionResultCallback implements ApiClient.ConnectionCallbacks, ApiClient.O
     private final PendingIntent geoFenceIntent;
     private final PendingIntent reportIntent;
     private boolean connected;
-    private ApiClient client;
+    private GoogleApiClient client;
     Context context;
     private int priority = 102;
     private long intervalMillis = 600000;
@@ -127,7 +133,7 @@ class ActionResultCallback implements ApiClient.ConnectionCallbacks, ApiClient.O
         // is lost.
         Location lastLocation;
         connected = true;
-        lastLocation = ResponseWrapper.LOCATIONS.getLastLocation(client);
+        lastLocation = LocationServices.FusedLocationApi.getLastLocation(client);
         if (lastLocation != null) {
             addLocation(lastLocation);
         }
@@ -138,7 +144,7 @@ class ActionResultCallback implements ApiClient.ConnectionCallbacks, ApiClient.O
     }
 
     @Override
-    public void onConnectionFailed(final ConnectionFailure connectionResult) {
+    public void onConnectionFailed(final ConnectionResult connectionResult) {
         connected = false;
     }
 
@@ -220,19 +226,19 @@ class ActionResultCallback implements ApiClient.ConnectionCallbacks, ApiClient.O
             locationRequest.RemoteActionCompatParcelizer(priority);
             locationRequest.write(intervalMillis);
             locationRequest.IconCompatParcelizer(maxWaitMillis);
-            ResponseWrapper.LOCATIONS.requestLocationUpdates(client, locationRequest, locationIntent);
+            LocationServices.FusedLocationApi.requestLocationUpdates(client, locationRequest, locationIntent);
             // Activity updates come every 60 s and are delivered through reportIntent.
-            ActivityUpdates.UPDATES.requestActivityUpdates(client, 60000L, reportIntent);
+            ActivityRecognition.ActivityRecognitionApi.requestActivityUpdates(client, 60000L, reportIntent);
         }
     }
 
     public void addGeofences() {
         int rad;
-        List<FenceRegion> commandList;
+        List<Geofence> commandList;
         if (connected) {
             // Removes every fence on geoFenceIntent first, including the location fence from
             // reportLocation. A null sites list leaves nothing registered.
-            ResponseWrapper.GEOFENCES.removeGeofences(client, geoFenceIntent);
+            LocationServices.GeofencingApi.removeGeofences(client, geoFenceIntent);
             if (fenceSet != null) {
                 if (fenceSet.sites == null) {
                     return;
@@ -247,7 +253,7 @@ class ActionResultCallback implements ApiClient.ConnectionCallbacks, ApiClient.O
                     for (rad = 0; rad < RADII.length; ++rad) {
                         float radius = RADII[rad];
                         int timeout1 = TIMEOUTS[rad];
-                        commandList.add(new FenceRegion.Builder()
+                        commandList.add(new Geofence.Builder()
                                 .setTransitionTypes(7)
                                 .setCircularRegion(geo.getLocation().getLatitude(), geo.getLocation().getLongitude(), radius)
                                 .setExpirationDuration(-1L)
@@ -273,7 +279,7 @@ class ActionResultCallback implements ApiClient.ConnectionCallbacks, ApiClient.O
                         for (rad = 0; rad < RADII.length; ++rad) {
                             float radius = RADII[rad];
                             int timeout2 = TIMEOUTS[rad];
-                            commandList.add(new FenceRegion.Builder()
+                            commandList.add(new Geofence.Builder()
                                     .setTransitionTypes(7)
                                     .setCircularRegion(s.getLocation().getLatitude(), s.getLocation().getLongitude(), radius)
                                     .setExpirationDuration(-1L)
@@ -294,7 +300,7 @@ class ActionResultCallback implements ApiClient.ConnectionCallbacks, ApiClient.O
                 }
                 // Skips the add call when every site had radius 0.
                 if (commandList.size() > 0) {
-                    ResponseWrapper.GEOFENCES.addGeofences(client, commandList, geoFenceIntent);
+                    LocationServices.GeofencingApi.addGeofences(client, commandList, geoFenceIntent);
                 }
             }
         }
@@ -312,11 +318,11 @@ class ActionResultCallback implements ApiClient.ConnectionCallbacks, ApiClient.O
         if (status != null) {
             fenceIds.add(status);
         }
-        ResponseWrapper.GEOFENCES.removeGeofenceIds(client, fenceIds);
-        List<FenceRegion> commands = new ArrayList<>();
+        LocationServices.GeofencingApi.removeGeofences(client, fenceIds);
+        List<Geofence> commands = new ArrayList<>();
         location = SdkState.getInstance().getLastLocation();
         if (location != null) {
-            commands.add(new FenceRegion.Builder()
+            commands.add(new Geofence.Builder()
                     .setTransitionTypes(2)
                     .setCircularRegion(location.getLatitude(), location.getLongitude(), accuracy)
                     .setExpirationDuration(-1L)
@@ -326,7 +332,7 @@ class ActionResultCallback implements ApiClient.ConnectionCallbacks, ApiClient.O
                     .build());
         }
         if (commands.size() > 0) {
-            ResponseWrapper.GEOFENCES.addGeofences(client, commands, geoFenceIntent);
+            LocationServices.GeofencingApi.addGeofences(client, commands, geoFenceIntent);
         }
     }
 
@@ -378,9 +384,9 @@ class ActionResultCallback implements ApiClient.ConnectionCallbacks, ApiClient.O
         }
         // The client is built once and reused, and only when Play Services reports success (0).
         if (isPlayServicesAvailable() && (client == null)) {
-            client = new ApiClient.Builder(SdkState.getContext())
-                    .addApi(ResponseWrapper.API)
-                    .addApi(ActivityUpdates.API)
+            client = new GoogleApiClient.Builder(SdkState.getContext())
+                    .addApi(LocationServices.API)
+                    .addApi(ActivityRecognition.API)
                     .addConnectionCallbacks(this)
                     .addOnConnectionFailedListener(this)
                     .build();
@@ -419,7 +425,7 @@ class ActionResultCallback implements ApiClient.ConnectionCallbacks, ApiClient.O
     }
 
     private boolean isPlayServicesAvailable() {
-        return PlayServices.isGooglePlayServicesAvailable(SdkState.getContext()) == 0;
+        return GooglePlayServicesUtil.isGooglePlayServicesAvailable(SdkState.getContext()) == 0;
     }
 
     /**
@@ -484,9 +490,9 @@ class ActionResultCallback implements ApiClient.ConnectionCallbacks, ApiClient.O
         if ((client == null) || !connected) {
             return;
         }
-        ResponseWrapper.GEOFENCES.removeGeofences(client, geoFenceIntent);
-        ResponseWrapper.LOCATIONS.removeLocationUpdates(client, locationIntent);
-        ActivityUpdates.UPDATES.removeActivityUpdates(client, reportIntent);
+        LocationServices.GeofencingApi.removeGeofences(client, geoFenceIntent);
+        LocationServices.FusedLocationApi.removeLocationUpdates(client, locationIntent);
+        ActivityRecognition.ActivityRecognitionApi.removeActivityUpdates(client, reportIntent);
         if (pendingTask != null) {
             pendingTask.stop();
         }

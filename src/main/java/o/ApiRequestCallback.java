@@ -2,22 +2,27 @@ package o;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+
 /**
  * Call that sends params through a ServiceClient; a failure produces an ApiResult carrying only
  * the status.
  */
-final class ApiRequestCallback extends ClientCalls.ClientCall {
+final class ApiRequestCallback extends BaseImplementation.ApiMethodImpl {
     private final RequestParams params;
     private final String requestTag;
 
-    ApiRequestCallback(ServiceApi serviceApi, ApiClient apiClient, RequestParams params, String requestTag) {
-        super(apiClient);
+    ApiRequestCallback(Api serviceApi, GoogleApiClient apiClient, RequestParams params, String requestTag) {
+        super(serviceApi, apiClient);
         this.params = params;
         this.requestTag = null;
     }
 
     @Override
-    public final ResultWithStatus createFailedResult(com.google.android.gms.common.api.Status status) {
+    public final Result createFailedResult(com.google.android.gms.common.api.Status status) {
         return new ApiResult(status);
     }
 
@@ -25,7 +30,7 @@ final class ApiRequestCallback extends ClientCalls.ClientCall {
      * The client must be a ServiceClient, or the cast throws ClassCastException.
      */
     @Override
-    public final void doExecute(ApiDefinition.BaseClient client) throws RemoteException {
+    public final void doExecute(Api.AnyClient client) throws RemoteException {
         ((ServiceClient) client).sendRequest(this.params, this, this.requestTag);
     }
 }

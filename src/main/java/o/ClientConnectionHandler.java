@@ -1,5 +1,9 @@
 package o;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+
 import java.io.PrintWriter;
 
 /**
@@ -12,11 +16,11 @@ public interface ClientConnectionHandler {
 
     void disconnect();
 
-    <A extends ApiDefinition.BaseClient, R extends ApiResult, T extends ApiCalls.ApiCall<R, A>> T enqueue(T call);
+    <A extends Api.AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T enqueue(T call);
 
     boolean isConnecting();
 
-    <A extends ApiDefinition.BaseClient, T extends ApiCalls.ApiCall<? extends ApiResult, A>> T execute(T call);
+    <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T execute(T call);
 
     void dump(String prefix, java.io.FileDescriptor fd, PrintWriter writer, String[] args);
 

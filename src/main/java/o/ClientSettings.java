@@ -6,6 +6,9 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.collection.ArraySet;
+
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
@@ -22,7 +25,7 @@ public final class ClientSettings {
     private final String realClientPackageName;
     private final String clientClassName;
     private final Set<Scope> scopes;
-    private final Map<ApiDescriptor<?>, OptionalApi> optionalApis;
+    private final Map<Api<?>, OptionalApi> optionalApis;
     private final Set<Scope> allScopes;
     private final View view;
     private final Account account;
@@ -42,7 +45,7 @@ public final class ClientSettings {
     public ClientSettings(
             Account account,
             Set<Scope> scopes,
-            Map<ApiDescriptor<?>, OptionalApi> optionalApis,
+            Map<Api<?>, OptionalApi> optionalApis,
             int clientType,
             View view,
             String realClientPackageName,
@@ -95,7 +98,7 @@ public final class ClientSettings {
         return allScopes;
     }
 
-    public final Map<ApiDescriptor<?>, OptionalApi> getOptionalApis() {
+    public final Map<Api<?>, OptionalApi> getOptionalApis() {
         return optionalApis;
     }
 
@@ -149,8 +152,8 @@ public final class ClientSettings {
 
     public static final class Builder {
         private Account account;
-        private CompactSet<Scope> scopes;
-        private Map<ApiDescriptor<?>, OptionalApi> optionalApis;
+        private ArraySet<Scope> scopes;
+        private Map<Api<?>, OptionalApi> optionalApis;
         private int clientType;
         private View view;
         private String realClientPackageName;
@@ -173,7 +176,7 @@ public final class ClientSettings {
             // The set is created on first use; if no scopes are added, build passes null and the
             // settings get an empty set.
             if (this.scopes == null) {
-                this.scopes = new CompactSet<>();
+                this.scopes = new ArraySet<>();
             }
 
             this.scopes.addAll(scopes);

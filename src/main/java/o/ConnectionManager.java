@@ -4,6 +4,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.ApiKey;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.signin.SignInOptions;
+
 import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,26 +29,26 @@ import java.util.concurrent.locks.Lock;
  * results arrive. Shared state is read and written under lock.
  */
 public final class ConnectionManager implements ApiConnection {
-    private ConnectionOutcome connectionError;
-    Map<ApiKey<?>, ConnectionOutcome> signInResults;
-    Map<ApiKey<?>, ConnectionOutcome> connectionResults;
+    private ConnectionResult connectionError;
+    Map<ApiKey<?>, ConnectionResult> signInResults;
+    Map<ApiKey<?>, ConnectionResult> connectionResults;
     private PendingTask pendingTask;
     boolean connecting;
-    final Map<ApiDefinition.ClientKey<?>, ApiClientWrapper<?>> clients = new HashMap();
-    private final Map<ApiDefinition.ClientKey<?>, ApiClientWrapper<?>> signInClients = new HashMap();
-    private final Queue<BaseApiCalls.ApiCall<?, ?>> pendingCalls = new LinkedList();
+    final Map<Api.AnyClientKey<?>, ApiClientWrapper<?>> clients = new HashMap();
+    private final Map<Api.AnyClientKey<?>, ApiClientWrapper<?>> signInClients = new HashMap();
+    private final Queue<BaseImplementation.ApiMethodImpl<?, ?>> pendingCalls = new LinkedList();
     final Lock lock;
     private final Looper looper;
     private final Condition connectedCondition;
     private final AvailabilityChecker availabilityChecker;
     final ApiClientImpl apiClient;
-    private final Map<ApiDefinition<?>, Boolean> requiredApis;
-    private final ClientConfig clientConfig;
+    private final Map<Api<?>, Boolean> requiredApis;
+    private final ClientSettings clientConfig;
     private final boolean failUnavailableCalls;
     final boolean partialSignIn;
     private final ApiManager apiManager;
 
-    public ConnectionManager(Context context, Lock lock, Looper looper, AvailabilityChecker availabilityChecker, Map<ApiDefinition.ClientKey<?>, ApiDefinition.Client> clientsByKey, ClientConfig clientConfig, Map<ApiDefinition<?>, Boolean> requiredApis, ApiDefinition.ClientBuilder<? extends SignInApiClient, SignInSettings> signInBuilder, ArrayList<ApiCallbacks> arrayList, ApiClientImpl apiClient, boolean failUnavailableCalls) {
+    public ConnectionManager(Context context, Lock lock, Looper looper, AvailabilityChecker availabilityChecker, Map<Api.AnyClientKey<?>, Api.Client> clientsByKey, ClientSettings clientConfig, Map<Api<?>, Boolean> requiredApis, Api.AbstractClientBuilder<? extends SignInApiClient, SignInOptions> signInBuilder, ArrayList<ApiCallbacks> arrayList, ApiClientImpl apiClient, boolean failUnavailableCalls) {
         this.lock = lock;
         this.looper = looper;
         this.connectedCondition = lock.newCondition();
@@ -52,7 +60,7 @@ public final class ConnectionManager implements ApiConnection {
         // Reverse index from client key to API, so each client entry below can find its API and
         // its required flag.
         Map apisByKey = new HashMap();
-        for (ApiDefinition api : requiredApis.keySet()) {
+        for (Api api : requiredApis.keySet()) {
             apisByKey.put(api.getClientKey(), api);
         }
         // Callbacks are looked up by API; an API with no entry gets a null callbacks object in its
@@ -69,8 +77,8 @@ public final class ConnectionManager implements ApiConnection {
         boolean anyRequiresSignIn = false;
         boolean optionalSignInApi = false;
         for (Map.Entry entry : clientsByKey.entrySet()) {
-            ApiDefinition api = (ApiDefinition) apisByKey.get(entry.getKey());
-            ApiDefinition.Client client = (ApiDefinition.Client) entry.getValue();
+            Api api = (Api) apisByKey.get(entry.getKey());
+            Api.Client client = (Api.Client) entry.getValue();
             if (client.requiresSignIn()) {
                 // Every client key must map to an API present in requiredApis, or unboxing here
                 // throws NullPointerException.
@@ -85,9 +93,9 @@ public final class ConnectionManager implements ApiConnection {
             }
             ApiCallbacks callbacks = (ApiCallbacks) callbacksByApi.get(api);
             ApiClientWrapper wrapper = new ApiClientWrapper(context, api, looper, client, callbacks, this.clientConfig, signInBuilder);
-            this.clients.put((ApiDefinition.ClientKey) entry.getKey(), wrapper);
+            this.clients.put((Api.AnyClientKey) entry.getKey(), wrapper);
             if (client.providesSignIn()) {
-                this.signInClients.put((ApiDefinition.ClientKey) entry.getKey(), wrapper);
+                this.signInClients.put((Api.AnyClientKey) entry.getKey(), wrapper);
             }
         }
         // True only when some client needs sign-in, some do not, and every sign-in client belongs
@@ -98,7 +106,7 @@ public final class ConnectionManager implements ApiConnection {
     }
 
     @Override
-    public final <A extends ApiDefinition.BaseClient, R extends ResultWithStatus, T extends BaseApiCalls.ApiCall<R, A>> T enqueue(T call) {
+    public final <A extends Api.AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T enqueue(T call) {
         // With failUnavailableCalls, calls whose API reported error code 4 fail at once instead of
         // being queued.
         if (this.failUnavailableCalls && tryFailWithError(call)) {
@@ -115,10 +123,10 @@ public final class ConnectionManager implements ApiConnection {
     }
 
     @Override
-    public final <A extends ApiDefinition.BaseClient, T extends BaseApiCalls.ApiCall<? extends ResultWithStatus, A>> T execute(T call) {
+    public final <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T execute(T call) {
         // Unlike enqueue, this never queues; the call goes straight to its client whether or not
         // connected.
-        ApiDefinition.ClientKey clientKey = call.getClientKey();
+        Api.AnyClientKey clientKey = call.getClientKey();
         if (this.failUnavailableCalls && tryFailWithError(call)) {
             return call;
         }
@@ -130,9 +138,9 @@ public final class ConnectionManager implements ApiConnection {
      * Returns false when no results exist yet or the API's error is not 4; otherwise sets a failed
      * status 4 with a resolution keyed by the API key and the identity hash of apiClient.
      */
-    private final <T extends BaseApiCalls.ApiCall<? extends ResultWithStatus, ? extends ApiDefinition.BaseClient>> boolean tryFailWithError(T call) {
-        ApiDefinition.ClientKey clientKey = call.getClientKey();
-        ConnectionOutcome outcome = findResult(clientKey);
+    private final <T extends BaseImplementation.ApiMethodImpl<? extends Result, ? extends Api.AnyClient>> boolean tryFailWithError(T call) {
+        Api.AnyClientKey clientKey = call.getClientKey();
+        ConnectionResult outcome = findResult(clientKey);
         if (outcome == null || outcome.getErrorCode() != 4) {
             return false;
         }
@@ -177,7 +185,7 @@ public final class ConnectionManager implements ApiConnection {
             // Queued calls are dropped in FIFO order, each detached from its listener before
             // cancelling.
             while (!this.pendingCalls.isEmpty()) {
-                BaseApiCalls.ApiCall<?, ?> call = this.pendingCalls.remove();
+                BaseImplementation.ApiMethodImpl<?, ?> call = this.pendingCalls.remove();
                 call.setResultListener((ResultListener) null);
                 call.cancel();
             }
@@ -188,14 +196,14 @@ public final class ConnectionManager implements ApiConnection {
         }
     }
 
-    public final ConnectionOutcome resultFor(ApiDefinition<?> api) {
+    public final ConnectionResult resultFor(Api<?> api) {
         return findResult(api.getClientKey());
     }
 
     /**
      * Null until results arrive or when the key has no client.
      */
-    private final ConnectionOutcome findResult(ApiDefinition.ClientKey<?> clientKey) {
+    private final ConnectionResult findResult(Api.AnyClientKey<?> clientKey) {
         this.lock.lock();
         try {
             ApiClientHolder holder = this.clients.get(clientKey);
@@ -240,10 +248,10 @@ public final class ConnectionManager implements ApiConnection {
         }
         Set scopes = new HashSet(this.clientConfig.getRequiredScopes());
         Map optionalApis = this.clientConfig.getOptionalApis();
-        for (ApiDefinition api : (Set<ApiDefinition>) optionalApis.keySet()) {
-            ConnectionOutcome outcome = resultFor(api);
+        for (Api api : (Set<Api>) optionalApis.keySet()) {
+            ConnectionResult outcome = resultFor(api);
             if (outcome != null && outcome.isSuccess()) {
-                scopes.addAll(((ClientConfig.ApiScopes) optionalApis.get(api)).scopes);
+                scopes.addAll(((ClientSettings.ApiScopes) optionalApis.get(api)).scopes);
             }
         }
         this.apiClient.requiredScopes = scopes;
@@ -272,7 +280,7 @@ public final class ConnectionManager implements ApiConnection {
      * True only for a failed outcome without resolution, from a required sign-in API, whose error
      * code the checker calls user-resolvable.
      */
-    final boolean canUse(ApiClientWrapper<?> wrapper, ConnectionOutcome outcome) {
+    final boolean canUse(ApiClientWrapper<?> wrapper, ConnectionResult outcome) {
         return !outcome.isSuccess() && !outcome.hasResolution() && this.requiredApis.get(wrapper.getApi()).booleanValue() && wrapper.getClient().requiresSignIn() && this.availabilityChecker.isUserResolvable(outcome.getErrorCode());
     }
 
@@ -281,14 +289,14 @@ public final class ConnectionManager implements ApiConnection {
      * failures that are neither resolvable nor user-resolvable. Lower priority number wins, and
      * ties keep the first seen. Returns null when nothing qualifies.
      */
-    private final ConnectionOutcome pickBestResult() {
-        ConnectionOutcome signInFailure = null;
-        ConnectionOutcome bestFailure = null;
+    private final ConnectionResult pickBestResult() {
+        ConnectionResult signInFailure = null;
+        ConnectionResult bestFailure = null;
         int signInPriority = 0;
         int bestPriority = 0;
         for (ApiClientHolder holder : this.clients.values()) {
-            ApiDefinition api = holder.getApi();
-            ConnectionOutcome outcome = this.connectionResults.get(holder.getApiKey());
+            Api api = holder.getApi();
+            ConnectionResult outcome = this.connectionResults.get(holder.getApiKey());
             if (!outcome.isSuccess()) {
                 if (this.requiredApis.get(api).booleanValue() && !outcome.hasResolution() && !this.availabilityChecker.isUserResolvable(outcome.getErrorCode())) {
                     continue;
@@ -323,16 +331,16 @@ public final class ConnectionManager implements ApiConnection {
         return connectionManager.connectionResults;
     }
 
-    static ConnectionOutcome setConnectionError(ConnectionManager connectionManager, ConnectionOutcome outcome) {
+    static ConnectionResult setConnectionError(ConnectionManager connectionManager, ConnectionResult outcome) {
         connectionManager.connectionError = outcome;
         return outcome;
     }
 
-    static ConnectionOutcome getBestResult(ConnectionManager connectionManager) {
+    static ConnectionResult getBestResult(ConnectionManager connectionManager) {
         return connectionManager.pickBestResult();
     }
 
-    static ConnectionOutcome getConnectionError(ConnectionManager connectionManager) {
+    static ConnectionResult getConnectionError(ConnectionManager connectionManager) {
         return connectionManager.connectionError;
     }
 

@@ -15,6 +15,17 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.core.util.Preconditions;
 
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.dynamic.DeferredLifecycleHelper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.LifecycleDelegate;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.OnDelegateCreatedListener;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnStreetViewPanoramaReadyCallback;
+import com.google.android.gms.maps.internal.IStreetViewPanoramaFragmentDelegate;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+
 /**
  * Fragment that forwards its lifecycle to a FragmentDelegate. The remote proxy is created only
  * once an activity has been attached.
@@ -202,16 +213,16 @@ public class ExtendedFragment extends BaseFragment {
     }
 
     /**
-     * Forwards each lifecycle call to a RemoteFragmentDelegate and turns RemoteException into the
-     * unchecked RemoteCallException.
+     * Forwards each lifecycle call to an IStreetViewPanoramaFragmentDelegate and turns RemoteException into the
+     * unchecked RuntimeRemoteException.
      */
-    static final class RemoteFragmentProxy implements FragmentLifecycle {
+    static final class RemoteFragmentProxy implements LifecycleDelegate {
         public static final byte[] PROXY_DATA = {77, -4, -109, 84, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
         public static final int PROXY_SEED = 92;
-        private final RemoteFragmentDelegate observable;
+        private final IStreetViewPanoramaFragmentDelegate observable;
         private final BaseFragment fragment;
 
-        public RemoteFragmentProxy(BaseFragment fragment, RemoteFragmentDelegate observable) {
+        public RemoteFragmentProxy(BaseFragment fragment, IStreetViewPanoramaFragmentDelegate observable) {
             // Both arguments must be non-null at construction.
             this.observable = Preconditions.checkNotNull(observable);
             this.fragment = Preconditions.checkNotNull(fragment);
@@ -224,10 +235,10 @@ public class ExtendedFragment extends BaseFragment {
                 // caller's bundle afterwards.
                 Bundle bundle3 = new Bundle();
                 BundleUtil.copy(bundle2, bundle3);
-                this.observable.onInflate(RemoteObjects.wrap(activity), null, bundle3);
+                this.observable.onInflate(ObjectWrapper.wrap(activity), null, bundle3);
                 BundleUtil.copy(bundle3, bundle2);
             } catch (RemoteException e) {
-                throw new RemoteCallException(e);
+                throw new RuntimeRemoteException(e);
             }
         }
 
@@ -309,7 +320,7 @@ public class ExtendedFragment extends BaseFragment {
                     this.observable.onCreate(bundle2);
                     BundleUtil.copy(bundle2, bundle);
                 } catch (RemoteException e) {
-                    throw new RemoteCallException(e);
+                    throw new RuntimeRemoteException(e);
                 }
             } catch (Throwable th) {
                 throw rethrow(th);
@@ -318,17 +329,17 @@ public class ExtendedFragment extends BaseFragment {
 
         @Override
         public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-            RemoteObject view;
+            IObjectWrapper view;
             try {
                 Bundle bundle2 = new Bundle();
                 BundleUtil.copy(bundle, bundle2);
-                view = this.observable.onCreateView(RemoteObjects.wrap(layoutInflater), RemoteObjects.wrap(viewGroup), bundle2);
+                view = this.observable.onCreateView(ObjectWrapper.wrap(layoutInflater), ObjectWrapper.wrap(viewGroup), bundle2);
                 BundleUtil.copy(bundle2, bundle);
             } catch (RemoteException e) {
-                throw new RemoteCallException(e);
+                throw new RuntimeRemoteException(e);
             }
             // The delegate's returned wrapper is unwrapped and cast to View.
-            return (View) RemoteObjects.unwrap(view);
+            return (View) ObjectWrapper.unwrap(view);
         }
 
         @Override
@@ -336,7 +347,7 @@ public class ExtendedFragment extends BaseFragment {
             try {
                 this.observable.onResume();
             } catch (RemoteException e) {
-                throw new RemoteCallException(e);
+                throw new RuntimeRemoteException(e);
             }
         }
 
@@ -345,7 +356,7 @@ public class ExtendedFragment extends BaseFragment {
             try {
                 this.observable.onStart();
             } catch (RemoteException e) {
-                throw new RemoteCallException(e);
+                throw new RuntimeRemoteException(e);
             }
         }
 
@@ -354,7 +365,7 @@ public class ExtendedFragment extends BaseFragment {
             try {
                 this.observable.onPause();
             } catch (RemoteException e) {
-                throw new RemoteCallException(e);
+                throw new RuntimeRemoteException(e);
             }
         }
 
@@ -363,7 +374,7 @@ public class ExtendedFragment extends BaseFragment {
             try {
                 this.observable.onStop();
             } catch (RemoteException e) {
-                throw new RemoteCallException(e);
+                throw new RuntimeRemoteException(e);
             }
         }
 
@@ -372,7 +383,7 @@ public class ExtendedFragment extends BaseFragment {
             try {
                 this.observable.onDestroyView();
             } catch (RemoteException e) {
-                throw new RemoteCallException(e);
+                throw new RuntimeRemoteException(e);
             }
         }
 
@@ -381,7 +392,7 @@ public class ExtendedFragment extends BaseFragment {
             try {
                 this.observable.onDestroy();
             } catch (RemoteException e) {
-                throw new RemoteCallException(e);
+                throw new RuntimeRemoteException(e);
             }
         }
 
@@ -390,7 +401,7 @@ public class ExtendedFragment extends BaseFragment {
             try {
                 this.observable.onLowMemory();
             } catch (RemoteException e) {
-                throw new RemoteCallException(e);
+                throw new RuntimeRemoteException(e);
             }
         }
 
@@ -402,16 +413,16 @@ public class ExtendedFragment extends BaseFragment {
                 this.observable.onSaveInstanceState(bundle2);
                 BundleUtil.copy(bundle2, bundle);
             } catch (RemoteException e) {
-                throw new RemoteCallException(e);
+                throw new RuntimeRemoteException(e);
             }
         }
 
-        public final void deliverError(ErrorReport errorReport) {
+        public final void deliverError(OnStreetViewPanoramaReadyCallback errorReport) {
             try {
                 // The error goes out wrapped together with this proxy.
-                this.observable.deliverError(new ErrorReportWrapper(this, errorReport));
+                this.observable.getStreetViewPanoramaAsync(new ErrorReportWrapper(this, errorReport));
             } catch (RemoteException e) {
-                throw new RemoteCallException(e);
+                throw new RuntimeRemoteException(e);
             }
         }
 
@@ -456,18 +467,18 @@ public class ExtendedFragment extends BaseFragment {
     /**
      * Creates the remote proxy once both an activity and a listener are present.
      */
-    static final class FragmentDelegate extends DeferredDelegateHelper<RemoteFragmentProxy> {
+    static final class FragmentDelegate extends DeferredLifecycleHelper<RemoteFragmentProxy> {
         private Activity activity;
         private final BaseFragment fragment;
-        private final List<ErrorReport> pendingErrors = new ArrayList<>();
-        private DelegateCreatedListener<RemoteFragmentProxy> response;
+        private final List<OnStreetViewPanoramaReadyCallback> pendingErrors = new ArrayList<>();
+        private OnDelegateCreatedListener<RemoteFragmentProxy> response;
 
         FragmentDelegate(BaseFragment fragment) {
             this.fragment = fragment;
         }
 
         @Override
-        public final void createDelegate(DelegateCreatedListener<RemoteFragmentProxy> listener) {
+        public final void createDelegate(OnDelegateCreatedListener<RemoteFragmentProxy> listener) {
             this.response = listener;
             sendPending();
         }
@@ -476,17 +487,17 @@ public class ExtendedFragment extends BaseFragment {
             // A proxy that already exists stops any further creation.
             if (this.activity != null && this.response != null && getDelegate() == null) {
                 try {
-                    ClientInitializer.initialize(this.activity);
-                    this.response.onDelegateCreated(new RemoteFragmentProxy(this.fragment, RemoteCreator.getInstance(this.activity).newFragmentDelegate(RemoteObjects.wrap(this.activity))));
+                    MapsInitializer.initialize(this.activity);
+                    this.response.onDelegateCreated(new RemoteFragmentProxy(this.fragment, RemoteCreator.getInstance(this.activity).newFragmentDelegate(ObjectWrapper.wrap(this.activity))));
                     // Errors held in pendingErrors go to the new delegate in list order, and the
                     // list is then cleared.
-                    for (ErrorReport errorReport : this.pendingErrors) {
+                    for (OnStreetViewPanoramaReadyCallback errorReport : this.pendingErrors) {
                         getDelegate().deliverError(errorReport);
                     }
                     this.pendingErrors.clear();
                 } catch (RemoteException e) {
-                    throw new RemoteCallException(e);
-                } catch (ServicesUnavailableException e) {
+                    throw new RuntimeRemoteException(e);
+                } catch (GooglePlayServicesNotAvailableException e) {
                     // The delegate stays unset while the services are unavailable
                 }
             }

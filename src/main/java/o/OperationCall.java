@@ -3,12 +3,16 @@ package o;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
-public final class OperationCall<ResultT> extends ClientCall {
-    private final TaskResult<ResultT> callback;
-    private final ClientOperation<ServiceApi.Client, ResultT> operation;
-    private final StatusConverter converter;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.StatusExceptionMapper;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-    public OperationCall(int type, ClientOperation<ServiceApi.Client, ResultT> operation, TaskResult<ResultT> callback, StatusConverter converter) {
+public final class OperationCall<ResultT> extends ClientCall {
+    private final TaskCompletionSource<ResultT> callback;
+    private final Util<Api.AnyClient, ResultT> operation;
+    private final StatusExceptionMapper converter;
+
+    public OperationCall(int type, Util<Api.AnyClient, ResultT> operation, TaskCompletionSource<ResultT> callback, StatusExceptionMapper converter) {
         super(type);
         this.callback = callback;
         this.operation = operation;
@@ -42,7 +46,7 @@ public final class OperationCall<ResultT> extends ClientCall {
     @Override
     public final void onFailure(com.google.android.gms.common.api.Status status) {
         // The converter decides which exception type a failed status becomes.
-        this.callback.setException(this.converter.toException(status));
+        this.callback.setException(this.converter.getException(status));
     }
 
     @Override
@@ -57,12 +61,12 @@ public final class OperationCall<ResultT> extends ClientCall {
 
     @Override
     public final Feature[] getFeatures(ApiManager.Connection<?> connection) {
-        return this.operation.getFeatures();
+        return this.operation.getCallbacks();
     }
 
     @Override
     public final boolean isAutoResolvable(ApiManager.Connection<?> connection) {
-        return this.operation.isAutoResolvable();
+        return this.operation.isEnabled();
     }
 
     // rethrows a checked exception without declaring it

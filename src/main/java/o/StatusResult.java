@@ -6,9 +6,12 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class StatusResult extends ResultBase implements Result {
+public final class StatusResult extends AbstractSafeParcelable implements Result {
 
     public static final Parcelable.Creator<StatusResult> CREATOR = new StatusCreator();
     private final int version;
@@ -34,8 +37,8 @@ public final class StatusResult extends ResultBase implements Result {
 
     @Override
     public final Status getStatus() {
-        // Status code 0 maps to Status.read; any other code maps to the other status.
-        return this.statusCode == 0 ? Status.read : Status.MediaBrowserCompat$CustomActionResultReceiver;
+        // Status code 0 maps to RESULT_SUCCESS; any other code maps to RESULT_CANCELED.
+        return this.statusCode == 0 ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override

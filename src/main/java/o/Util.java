@@ -1,8 +1,12 @@
 package o;
 
-public abstract class Util<A extends ServiceApi.Client, ResultT> {
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public abstract class Util<A extends Api.AnyClient, ResultT> {
     private final boolean enabled;
-    private final ApiCallback[] callbacks;
+    private final Feature[] callbacks;
 
     /**
      * Leaves callbacks null and enabled false, so getCallbacks returns null for such instances.
@@ -13,11 +17,11 @@ public abstract class Util<A extends ServiceApi.Client, ResultT> {
         this.enabled = false;
     }
 
-    public final ApiCallback[] getCallbacks() {
+    public final Feature[] getCallbacks() {
         return this.callbacks;
     }
 
-    protected abstract void execute(A apiClient, CompletionSource<ResultT> taskCompletionSource);
+    protected abstract void execute(A apiClient, TaskCompletionSource<ResultT> taskCompletionSource);
 
     public boolean isEnabled() {
         return this.enabled;
