@@ -22,6 +22,8 @@ import android.os.Parcelable;
 import android.provider.Settings;
 
 import com.elvetro.sdk.FcmService;
+import com.google.android.gms.location.ActivityRecognitionResult;
+import com.google.android.gms.location.DetectedActivity;
 import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.GeofencingEvent;
 import com.google.android.gms.location.LocationResult;
@@ -125,6 +127,28 @@ public class StoresJobsTest {
         service.onHandleIntent(locationFix(40.00031, -75.0, 6000L));
         java.util.List<TrackedLocation> sent = LocationService.lastReport.locations;
         assertEquals(5000L, sent.get(sent.size() - 1).time);
+    }
+
+    @Test
+    public void geofence_anEnteredFenceAddsAnEnterFixAndTheReportBringsTheSiteBackArrived() throws Exception {
+        TripManager trips = startTripTo("S1", 40.0, -75.0);
+        LocationService.lastReport = null;
+        LocationService service = Robolectric.buildService(LocationService.class).create().get();
+        service.onHandleIntent(fenceTransition(Geofence.GEOFENCE_TRANSITION_ENTER, "S1").putExtra("com.elvetro.EXTRA_GEO_FENCE", true));
+        java.util.List<TrackedLocation> sent = LocationService.lastReport.locations;
+        assertEquals(VisitEventType.VLTypeGeoFenceEnter.code, sent.get(sent.size() - 1).event);
+        waitFor(() -> trips.getSiteRequest() != null && trips.getSiteRequest().sites.get(0).status == ArrivalStatus.ARRIVED);
+    }
+
+    @Test
+    public void activity_aNewlyDetectedActivityIsReportedAndKeptAsTheLastOne() throws Exception {
+        startTripTo("S1", 40.0, -75.0);
+        LocationService service = Robolectric.buildService(LocationService.class).create().get();
+        DetectedActivity driving = new DetectedActivity(DetectedActivity.IN_VEHICLE, 90);
+        service.onHandleIntent(new Intent(app, LocationService.class).putExtra(
+                "com.google.android.location.internal.EXTRA_ACTIVITY_RESULT", new ActivityRecognitionResult(driving, 1000L, 500L)));
+        String kept = android.preference.PreferenceManager.getDefaultSharedPreferences(app).getString("MOTION_ACTIVITY", null);
+        assertEquals(DetectedActivity.IN_VEHICLE, new Gson().fromJson(kept, DetectedActivity.class).getType());
     }
 
     @Test
