@@ -141,7 +141,7 @@ public class StoresJobsTest {
     }
 
     @Test
-    public void activity_aNewlyDetectedActivityIsReportedAndKeptAsTheLastOne() throws Exception {
+    public void activity_aNewlyDetectedActivityIsKeptAsTheLastOne() throws Exception {
         startTripTo("S1", 40.0, -75.0);
         LocationService service = Robolectric.buildService(LocationService.class).create().get();
         DetectedActivity driving = new DetectedActivity(DetectedActivity.IN_VEHICLE, 90);
