@@ -50,16 +50,17 @@ public class BackgroundJobsTest {
     }
 
     @Test
-    public void installReferrer_theCampaignValuesAreSaved() {
+    public void installReferrer_everyPairOfTheReferrerIsSaved() {
         Application app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER").setPackage(app.getPackageName())
-                .putExtra("referrer", "utm_source=news&utm_medium=email&utm_campaign=spring=sale&utm_term=&utm_content=banner"));
+                .putExtra("referrer", "utm_source=news&utm_medium=email&utm_campaign=spring=sale&utm_term=&utm_content=banner&gclid=ad-7"));
         shadowOf(Looper.getMainLooper()).idle();
         SharedPreferences utm = app.getSharedPreferences("utm_campaign", Context.MODE_PRIVATE);
         assertEquals("news", utm.getString("utm_source", null));
         assertEquals("email", utm.getString("utm_medium", null));
         assertEquals("banner", utm.getString("utm_content", null));
-        // "a=b=c" and "key=" pairs are dropped.
-        assertEquals(3, utm.getAll().size());
+        // Every other key=value pair is kept too; "a=b=c" and "key=" pairs are dropped.
+        assertEquals("ad-7", utm.getString("gclid", null));
+        assertEquals(4, utm.getAll().size());
     }
 }
