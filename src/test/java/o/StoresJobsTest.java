@@ -119,7 +119,7 @@ public class StoresJobsTest {
     }
 
     @Test
-    public void location_aFixThatMovedLessThanTheMinimumDistanceIsNotReportedAgain() {
+    public void location_aFixIsHeldBackOnlyWhileItMovedLessThanTheMinimumAndTheMinimumTimeHasNotPassed() {
         assertNotNull(MessageHandler.getInstance());
         LocationService.lastReport = null;
         LocationService service = Robolectric.buildService(LocationService.class).create().get();
@@ -127,6 +127,10 @@ public class StoresJobsTest {
         service.onHandleIntent(locationFix(40.00031, -75.0, 6000L));
         java.util.List<TrackedLocation> sent = LocationService.lastReport.locations;
         assertEquals(5000L, sent.get(sent.size() - 1).time);
+        // The same spot once the minimum time (60 s) has passed is sent.
+        service.onHandleIntent(locationFix(40.00031, -75.0, 66000L));
+        sent = LocationService.lastReport.locations;
+        assertEquals(66000L, sent.get(sent.size() - 1).time);
     }
 
     @Test
