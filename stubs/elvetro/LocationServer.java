@@ -24,7 +24,8 @@ import java.util.Map;
  * keeps in memory the trips it is told of, per tracking id. A notify request starts the trips in
  * start_trips, completes or cancels those in complete_trips and cancel_trips, and places the device at
  * the last location it reports; the answer lists the open trips' sites with how far each trip has come
- * (APPROACHING within 1000 m of the site, ARRIVED within 100 m, else IN_TRANSIT). Refresh answers the
+ * (APPROACHING within 1000 m of the site, ARRIVED within 100 m, else IN_TRANSIT, as is a trip whose
+ * start gave not both of its site's coordinates: it has no distance). Refresh answers the
  * trips to one site; tell keeps the session events and audit lines. A request without the usage token
  * header or an app id is refused with 401. The client reaches it through the setting
  * R.string.elvetro_endpoint (http://127.0.0.1:8092), or the system property elvetro.endpoint.
@@ -191,6 +192,9 @@ public final class LocationServer {
             return null;
         }
         JsonObject p = trip.getAsJsonObject("position");
+        if (text(p, "latitude") == null || text(p, "longitude") == null) {
+            return null;
+        }
         return new double[]{Double.parseDouble(text(p, "latitude")), Double.parseDouble(text(p, "longitude"))};
     }
 

@@ -168,9 +168,14 @@ public class StoresJobsTest {
         final TripManager trips = startTripTo("S1", 40.0, -75.0);
         assertTrue(server.trips("tid-1").containsKey("S1"));
         assertTrue(trips.hasOpenTrips());
+        // A start with only one coordinate of its site is answered, and so are the later requests for the tracking id.
+        trips.startTrip("S2", "track-2", new Coordinate(41.0), null);
+        waitFor(() -> trips.getSiteRequest().sites.size() == 2);
         trips.completeTrip("S1", "track-1");
-        waitFor(() -> !trips.hasOpenTrips());
+        waitFor(() -> trips.getSiteRequest().sites.size() == 1);
         assertFalse(server.trips("tid-1").containsKey("S1"));
+        trips.completeTrip("S2", "track-2");
+        waitFor(() -> !trips.hasOpenTrips());
     }
 
     @Test
