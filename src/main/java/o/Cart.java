@@ -1112,15 +1112,15 @@ public class Cart implements Serializable {
         return orderId;
     }
 
+    /** The total less the coupon discount: what the basket screens show as payable when a coupon is applied. */
     public String getPayableTotal() {
-        return payableTotal;
+        return String.format("%.2f", Double.parseDouble(total) - Double.parseDouble(couponDiscount));
     }
 
     public String getBasketTotal() {
         return basketTotal;
     }
 
-    String payableTotal;
     String basketTotal;
 
     /** The vehicle fields (make, model, colour) that the basket asks for at checkout. */

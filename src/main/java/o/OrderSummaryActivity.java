@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -87,18 +88,23 @@ public class OrderSummaryActivity extends BaseActivity {
                 startActivity(pay);
             }
         });
-        contentContainer.addView(totalView);
-        contentContainer.addView(tipView);
-        contentContainer.addView(tipButton);
-        contentContainer.addView(payButton);
+        LinearLayout column = new LinearLayout(this);
+        column.setOrientation(LinearLayout.VERTICAL);
+        column.addView(totalView);
+        column.addView(tipView);
+        column.addView(tipButton);
+        column.addView(payButton);
+        contentContainer.addView(column);
     }
 
-    /** The tip that TipActivity answers with ("OdTipValue") is shown under the total. */
+    /** The tip that TipActivity answers with ("OdTipValue") is shown under the total, and the total includes it. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == TIP_REQUEST && resultCode == RESULT_OK && data != null) {
             tipView.setText(getString(R.string.order_summary_tip_value, data.getStringExtra("OdTipValue")));
+            totalView.setText(getString(R.string.order_summary_total, String.format("%.2f",
+                    Double.parseDouble(getIntent().getStringExtra("payableTotal")) + Double.parseDouble(data.getStringExtra("OdTipValue")))));
         }
     }
 }

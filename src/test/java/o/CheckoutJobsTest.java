@@ -90,16 +90,27 @@ public class CheckoutJobsTest {
         stopsAt(VehicleInfoActivity.class, shadowOf(host).getNextStartedActivity(), "VehicleInfoActivity.onCreate");
     }
 
-    /** The order summary shows the payable total and opens the tip screen for a tip. */
+    /**
+     * The order summary of 2 x 9.45 and 1 x 5.20 (total 26.03) with a coupon of 3.50 shows the total less the
+     * coupon, opens the tip screen for a tip, and the tip that comes back joins the total.
+     */
     @Test
-    public void summaryOpensTheTipScreen() {
-        OrderSummaryActivity summary = summary();
-        assertEquals("Total: $12.50", summary.totalView.getText().toString());
+    public void summaryTotalTakesTheCouponAndTheTip() {
+        Cart order = basket("26.03");
+        order.setCouponDiscount("3.50");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        OrderSummaryActivity.startWithBasket(host, "B1", true, order, new StoreInfo());
+        OrderSummaryActivity summary = Robolectric.buildActivity(OrderSummaryActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals("Total: $22.53", summary.totalView.getText().toString());
         button(summary, "Add a tip").performClick();
         Intent tip = shadowOf(summary).getNextStartedActivity();
         assertEquals(TipActivity.class.getName(), tip.getComponent().getClassName());
-        assertEquals("12.50", tip.getStringExtra("subTotal"));
+        assertEquals("22.53", tip.getStringExtra("subTotal"));
         stopsAt(TipActivity.class, tip, "TipActivity.onCreate");
+        shadowOf(summary).receiveResult(tip, Activity.RESULT_OK, new Intent().putExtra("OdTipValue", "3.90"));
+        assertEquals("Tip: $3.90", summary.tipView.getText().toString());
+        assertEquals("Total: $26.43", summary.totalView.getText().toString());
 
         Intent checkTip = new Intent(app, CardListActivity.class).putExtra("subTotal", "20.00")
                 .putExtra("paymentType", "creditcard").putExtra("tipValue", "");
