@@ -54,6 +54,10 @@ public class PxApplication extends BaseApplication {
             jsKey = decode(jsKey.substring(3)).intern();
         }
         com.google.firebase.FirebaseApp.initializeApp(PxApplication.getAppContext(), new com.google.firebase.FirebaseOptions.Builder().setApplicationId(appId).setApiKey(jsKey).build());
+        // Firebase starts the location SDK's FcmService, which hands messages and tokens on to the app's service.
+        com.jalvivio.client.android.app.AppFirebaseMessagingService push = new com.jalvivio.client.android.app.AppFirebaseMessagingService();
+        push.attachBaseContext(this);
+        FallbackHandler.register(new FallbackHandler(push));
         if (getResources().getBoolean(R.bool.monitoring_enabled)) {
             InternetChecker.setEnabled(true);
             Monitor.init(this,new MonitorConfig(getString(R.string.monitor_key)));

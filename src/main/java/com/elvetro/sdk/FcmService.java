@@ -89,4 +89,11 @@ public class FcmService extends FirebaseMessagingService {
             }
         }
     }
+
+    @Override
+    public void onNewToken(String token) {
+        if (FallbackHandler.getInstance() != null) {
+            FallbackHandler.getInstance().onNewToken(token);
+        }
+    }
 }

@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+
+import com.elvetro.sdk.FcmService;
+import com.google.firebase.messaging.FcmBroadcastProcessor;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -19,34 +24,53 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
-import o.JobStops;
+import o.LocationServiceManager;
 
 /** The push and install-referrer jobs of the background part, from what delivers them. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
 
     @Test
-    public void push_aMessageStopsWhereTheNotificationSettingIsReadAndANewTokenWhereItIsKept() {
+    public void push_firebaseStartsTheSdksServiceWhichHandsMessagesAndTokensOnToTheAppsOwn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppFirebaseMessagingService service = Robolectric.buildService(AppFirebaseMessagingService.class).create().get();
-        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE")
-                .putExtra("from", "sender-1").putExtra("message", "Your order is ready");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationServiceManager.getInstance().stop();
+        shadowOf(app).clearStartedServices();
         PrintStream err = System.err;
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setErr(new PrintStream(log, true));
+        Intent started;
         try {
-            service.handleIntent(push);
+            // A high-priority message: Firebase queues it and starts the service that the package manager resolves for
+            // MESSAGING_EVENT; that service takes it from the queue and handles it on its executor.
+            new FcmBroadcastProcessor(app).process(new Intent("com.google.android.c2dm.intent.RECEIVE").addFlags(Intent.FLAG_RECEIVER_FOREGROUND)
+                    .putExtra("from", "sender-1").putExtra("cscmd", "2").putExtra("message", "Your order is ready"));
+            started = shadowOf(app).getNextStartedService();
+            ServiceController<? extends Service> service = Robolectric.buildService(
+                    Class.forName(started.getComponent().getClassName()).asSubclass(Service.class), started).create();
+            service.startCommand(0, 1);
+            // A new token: Firebase binds to that service and sends it the token.
+            Intent bind = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, started.getComponent(), service.get().onBind(bind));
+            new FcmBroadcastProcessor(app).process(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "token-1"));
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < 200 && !log.toString().contains("AppFirebaseMessagingService.onNewToken"); i++) {
+                Thread.sleep(25);
+            }
         } finally {
             System.setErr(err);
         }
-        // The gcm_checkbox_mode setting is read through the hidden class table: the lookup's failure is logged
-        // and no notification is shown.
+        assertEquals(FcmService.class.getName(), started.getComponent().getClassName());
+        // The location SDK's MessageHandler runs the message's command 2: the tracking resumes.
+        assertTrue(LocationServiceManager.getInstance().isRunning());
+        // The app's own handling reads the gcm_checkbox_mode setting through the hidden class table: the lookup's
+        // failure is logged and no notification is shown. Its onNewToken stops at the class table too.
         assertTrue(log.toString().contains("class table"));
-        assertTrue(log.toString().contains("AppFirebaseMessagingService.onMessageReceived"));
+        assertTrue(log.toString().contains("AppFirebaseMessagingService.onMessageReceived(AppFirebaseMessagingService.java:83)"));
         assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
-
-        JobStops.assertStopsAtClassTable(() -> service.onNewToken("token-1"), AppFirebaseMessagingService.class.getName());
+        assertTrue(log.toString().contains("AppFirebaseMessagingService.onNewToken(AppFirebaseMessagingService.java:197)"));
     }
 
     @Test
