@@ -18,6 +18,14 @@ public class Subscription implements java.io.Serializable {
         this.code = code;
     }
 
+    public String getLabel() {
+        return label;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
     public void setLabel(String label) {
         this.label = label;
     }

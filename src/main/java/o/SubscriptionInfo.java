@@ -16,6 +16,10 @@ public class SubscriptionInfo implements java.io.Serializable {
         return subscriptionStatus;
     }
 
+    public Subscription getSubscription() {
+        return subscription;
+    }
+
     public void setExpirationDate(String expirationDate) {
         this.expirationDate = expirationDate;
     }

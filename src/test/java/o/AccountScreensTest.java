@@ -12,8 +12,13 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -121,6 +126,42 @@ public class AccountScreensTest {
         fingerprints.authenticationSucceeds();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("challenge-1", verified[0]);
+    }
+
+    /** RegistrationActivity's routing of the subscriptions answer (SubscriptionCheckTask): the Intent it starts. */
+    private static Intent routedSubscriptionScreen(String answer) throws Exception {
+        RegistrationActivity registration = Robolectric.buildActivity(RegistrationActivity.class).get();
+        registration.new SubscriptionCheckTask().onPostExecute(SubscriptionListParser.parse(new JSONObject(answer)));
+        return shadowOf(registration).getNextStartedActivity();
+    }
+
+    private static List<String> shownRows(BaseActivity screen) {
+        ListView list = (ListView) screen.contentContainer.getChildAt(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(((TextView) list.getChildAt(i)).getText().toString());
+        }
+        return rows;
+    }
+
+    @Test
+    public void subscriptionPlans_aLapsedMemberSeesThePlansOfTheAnswer() throws Exception {
+        Intent intent = routedSubscriptionScreen("{\"subscriptions\":[{\"subscriptionStatus\":\"UNSUBSCRIBED\","
+                + "\"expirationDate\":\"\",\"subscription\":{\"label\":\"Coffee Club\",\"price\":\"9.99\"}}]}");
+        assertEquals(SubscriptionPlansActivity.class.getName(), intent.getComponent().getClassName());
+        SubscriptionPlansActivity plans = Robolectric.buildActivity(SubscriptionPlansActivity.class, intent).setup().get();
+        assertEquals("Subscription plans", plans.titleView.getText().toString());
+        assertEquals(Arrays.asList("Coffee Club - 9.99"), shownRows(plans));
+    }
+
+    @Test
+    public void subscriptionStatus_aMemberDueForRenewalSeesTheStatusAndTheRenewal() throws Exception {
+        Intent intent = routedSubscriptionScreen("{\"subscriptions\":[{\"subscriptionStatus\":\"UNSUBSCRIBED\","
+                + "\"expirationDate\":\"2099-12-31\",\"subscription\":{\"label\":\"Coffee Club\",\"price\":\"9.99\"}}]}");
+        assertEquals(SubscriptionStatusActivity.class.getName(), intent.getComponent().getClassName());
+        SubscriptionStatusActivity status = Robolectric.buildActivity(SubscriptionStatusActivity.class, intent).setup().get();
+        assertEquals(Arrays.asList("Coffee Club: UNSUBSCRIBED, expires 2099-12-31", "Due for renewal"), shownRows(status));
     }
 
 }

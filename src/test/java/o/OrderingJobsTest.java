@@ -70,6 +70,29 @@ public class OrderingJobsTest {
     }
 
     @Test
+    public void browseMenu_aCategoryRowsScreenListsTheCategorysItems() {
+        // The Intent of a category row with items (MenuAdapter), whose click stops at the row's
+        // connection check before it is built.
+        Category category = new Category();
+        category.setName("Salads");
+        Place garden = new Place();
+        garden.setName("Garden salad");
+        garden.setPrice(6.5);
+        Place side = new Place();
+        side.setName("Side salad");
+        category.setItems(new ArrayList<>(java.util.Arrays.asList(garden, side)));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryItemsActivity.class)
+                .putExtra("category", category).putExtra("baseImageUrl", "").putExtra("Store", new StoreInfo());
+        CategoryItemsActivity screen = Robolectric.buildActivity(CategoryItemsActivity.class, intent).setup().get();
+        android.widget.ListView items = (android.widget.ListView) screen.contentContainer.getChildAt(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Salads", screen.titleView.getText().toString());
+        assertEquals(2, items.getChildCount());
+        assertEquals("Garden salad - $6.50", ((android.widget.TextView) items.getChildAt(0)).getText().toString());
+        assertEquals("Side salad", ((android.widget.TextView) items.getChildAt(1)).getText().toString());
+    }
+
+    @Test
     public void chooseOptions_itemScreenOpensTheOptionsScreenWhichStopsAtItsRequestClient() {
         // The modifiers answer that MenuActivity saved for the item (ItemCache): one group.
         ItemCache.selectedItem = "{\"modifiers\":[{\"id\":5,\"name\":\"Size\",\"maxselects\":\"1\",\"options\":[]}]}";
