@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Scanning on the scanner screen, opened with the Intent that the visit code screen sends: the back
@@ -49,6 +50,8 @@ public class MainActivityTest {
         back.orientation = 90;
         ShadowCamera.addCameraInfo(0, back);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // The speaker that plays the scan's beep takes any sound.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
 
         assertEquals("VISIT-7731-QX", scan("VISIT-7731-QX", BarcodeFormat.QR_CODE));
         assertEquals("40027719-55", scan("40027719-55", BarcodeFormat.CODE_128));
@@ -57,10 +60,9 @@ public class MainActivityTest {
     /** Opens the scanner, lets the camera show it the code until it finishes, returns SCAN_RESULT. */
     private static String scan(String text, BarcodeFormat format) throws Exception {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        // As the visit code screen builds it, but silent: closing the beep's sound file needs java.io
-        // opened to Robolectric, which the test JVM's argLine does not do.
+        // As the visit code screen builds it.
         Intent intent = new IntentIntegrator(caller).setOrientationLocked(false)
-                .setCaptureActivity(MainActivity.class).setBeepEnabled(false).createScanIntent();
+                .setCaptureActivity(MainActivity.class).createScanIntent();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         MainActivity scanner = controller.get();
         BarcodeView preview = ((DecoratedBarcodeView) scanner.findViewById(R.id.status_view)).getBarcodeView();
