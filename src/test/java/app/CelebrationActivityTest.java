@@ -1,14 +1,18 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
-import com.github.jinatonic.confetti.confetto.BitmapConfetto;
+import com.github.jinatonic.confetti.confetto.Confetto;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.Random;
@@ -17,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 
 import o.JobStops;
 
@@ -24,12 +30,35 @@ import o.JobStops;
 @RunWith(RobolectricTestRunner.class)
 public class CelebrationActivityTest {
     @Test
-    public void celebration_launchesConfettiOfTheParticleImagesAfterHalfASecond() {
+    public void celebration_atAboutOneSecondShowsTheImageAndFallingConfetti() throws Exception {
+        // Frames come as the clock advances, as on a device; unpaused, Robolectric runs each
+        // animation to its end at once.
+        ShadowChoreographer.setPaused(true);
         CelebrationActivity celebration = Robolectric.buildActivity(CelebrationActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        List<?> running = JobStops.field(celebration, "activeManagers");
-        assertEquals(1, running.size());
-        assertEquals(View.VISIBLE, celebration.findViewById(R.id.image).getVisibility());
-        assertTrue(celebration.generateConfetto(new Random(1)) instanceof BitmapConfetto);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        looper.idleFor(Duration.ofMillis(500));
+        // The confetti started at 500 ms draw their speeds from the manager's own Random: seeded, so
+        // that the run is the same each time.
+        List<?> managers = JobStops.field(celebration, "activeManagers");
+        JobStops.<Random>field(managers.get(0), "random").setSeed(1);
+        for (int ms = 500; ms < 1000; ms += 16) {
+            looper.idleFor(Duration.ofMillis(16));
+        }
+
+        View screen = celebration.findViewById(android.R.id.content);
+        ImageView image = celebration.findViewById(R.id.image);
+        assertEquals(View.VISIBLE, image.getVisibility());
+        assertNotNull(image.getDrawable());
+        assertTrue(image.getHeight() > 0 && image.getBottom() <= screen.getHeight());
+        View confettiView = ((ViewGroup) celebration.findViewById(R.id.container)).getChildAt(0);
+        assertEquals(screen.getHeight(), confettiView.getHeight());
+        Field currentY = Confetto.class.getDeclaredField("currentY");
+        currentY.setAccessible(true);
+        float lowest = Float.NEGATIVE_INFINITY;
+        for (Object confetto : JobStops.<List<?>>field(confettiView, "confetti")) {
+            lowest = Math.max(lowest, currentY.getFloat(confetto));
+        }
+        // Confetti enter above the top edge: one has fallen into the screen.
+        assertTrue("lowest confetto at " + lowest, lowest > 0);
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static o.JobStops.assertStopsAtClassTable;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -144,7 +146,7 @@ public class OrderingJobsTest {
     }
 
     @Test
-    public void deliveryAddress_dialogHandsBackTheTypedAddress() {
+    public void deliveryAddress_aNewAddressTypedIntoTheShownFieldsComesBack() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         final Item2[] result = new Item2[1];
         AddressDialogFragment fragment = AddressDialogFragment.showDialog(host, "a1", null, null, null, null, null, null,
@@ -158,22 +160,20 @@ public class OrderingJobsTest {
         Dialog dialog = fragment.getDialog();
         ((EditText) dialog.findViewById(R.id.et_address)).setText("12 Main St");
         ((EditText) dialog.findViewById(R.id.et_address_line)).setText("Suite 4");
-        ((EditText) dialog.findViewById(R.id.et_city)).setText("Springfield");
         ((EditText) dialog.findViewById(R.id.et_zipcode)).setText("12345");
         dialog.findViewById(R.id.btn_submit).performClick();
         assertNotNull(result[0]);
         assertEquals("12 Main St", result[0].getTitle());
         assertEquals("Suite 4", result[0].getSubtitle());
-        assertEquals("Springfield", result[0].getNote());
         assertEquals("12345", result[0].getSubtitleDetail());
     }
 
     @Test
-    public void deliveryAddress_missingZipKeepsTheDialogOpenWithItsError() {
+    public void deliveryAddress_anEmptyStreetOrZipKeepsTheDialogOpenWithItsError() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         final Item2[] result = new Item2[1];
-        AddressDialogFragment fragment = AddressDialogFragment.showDialog(host, "a1", "12 Main St", null, null, "Springfield",
-                null, null, new DialogActionListener() {
+        AddressDialogFragment fragment = AddressDialogFragment.showDialog(host, "a1", null, null, null, null, "12345",
+                null, new DialogActionListener() {
                     @Override
                     public void onDialogAction(int which, Dialog dialog, String text, Item2 item) {
                         result[0] = item;
@@ -183,7 +183,15 @@ public class OrderingJobsTest {
         Dialog dialog = fragment.getDialog();
         dialog.findViewById(R.id.btn_submit).performClick();
         assertEquals(null, result[0]);
-        assertEquals(android.view.View.VISIBLE, dialog.findViewById(R.id.tv_zipcode_error).getVisibility());
+        assertEquals("Please enter the street address.", ((TextView) dialog.findViewById(R.id.tv_address_error)).getText().toString());
+        ((EditText) dialog.findViewById(R.id.et_address)).setText("12 Main St");
+        ((EditText) dialog.findViewById(R.id.et_zipcode)).setText("");
+        dialog.findViewById(R.id.btn_submit).performClick();
+        assertEquals(null, result[0]);
+        TextView zipError = dialog.findViewById(R.id.tv_zipcode_error);
+        assertEquals(android.view.View.VISIBLE, zipError.getVisibility());
+        assertEquals("Please enter the ZIP code.", zipError.getText().toString());
+        assertTrue(dialog.isShowing());
     }
 
     @Test
