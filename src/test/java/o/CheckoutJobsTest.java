@@ -98,10 +98,7 @@ public class CheckoutJobsTest {
     public void summaryTotalTakesTheCouponAndTheTip() {
         Cart order = basket("26.03");
         order.setCouponDiscount("3.50");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        OrderSummaryActivity.startWithBasket(host, "B1", true, order, new StoreInfo());
-        OrderSummaryActivity summary = Robolectric.buildActivity(OrderSummaryActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        OrderSummaryActivity summary = summary(order, true);
         assertEquals("Total: $22.53", summary.totalView.getText().toString());
         button(summary, "Add a tip").performClick();
         Intent tip = shadowOf(summary).getNextStartedActivity();
@@ -120,7 +117,7 @@ public class CheckoutJobsTest {
     /** The summary's pay button opens the payment screen; paying a check at a store is the pay-by-mobile screen. */
     @Test
     public void paymentScreensStopAtTheirHelpers() {
-        OrderSummaryActivity summary = summary();
+        OrderSummaryActivity summary = summary(basket("12.50"), false);
         button(summary, "Pay").performClick();
         Intent pay = shadowOf(summary).getNextStartedActivity();
         assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
@@ -169,9 +166,9 @@ public class CheckoutJobsTest {
         assertEquals("Transactions", history.get().titleView.getText().toString());
     }
 
-    private OrderSummaryActivity summary() {
+    private OrderSummaryActivity summary(Cart order, boolean withCoupon) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        OrderSummaryActivity.startWithBasket(host, "B1", false, basket("12.50"), new StoreInfo());
+        OrderSummaryActivity.startWithBasket(host, "B1", withCoupon, order, new StoreInfo());
         Intent intent = shadowOf(host).getNextStartedActivity();
         return Robolectric.buildActivity(OrderSummaryActivity.class, intent).setup().get();
     }
