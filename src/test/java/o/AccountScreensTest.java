@@ -12,13 +12,9 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.Button;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -135,16 +131,6 @@ public class AccountScreensTest {
         return shadowOf(registration).getNextStartedActivity();
     }
 
-    private static List<String> shownRows(BaseActivity screen) {
-        ListView list = (ListView) screen.contentContainer.getChildAt(0);
-        shadowOf(Looper.getMainLooper()).idle();
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(((TextView) list.getChildAt(i)).getText().toString());
-        }
-        return rows;
-    }
-
     @Test
     public void subscriptionPlans_aLapsedMemberSeesThePlansOfTheAnswer() throws Exception {
         Intent intent = routedSubscriptionScreen("{\"subscriptions\":[{\"subscriptionStatus\":\"UNSUBSCRIBED\","
@@ -152,7 +138,7 @@ public class AccountScreensTest {
         assertEquals(SubscriptionPlansActivity.class.getName(), intent.getComponent().getClassName());
         SubscriptionPlansActivity plans = Robolectric.buildActivity(SubscriptionPlansActivity.class, intent).setup().get();
         assertEquals("Subscription plans", plans.titleView.getText().toString());
-        assertEquals(Arrays.asList("Coffee Club - 9.99"), shownRows(plans));
+        assertEquals(Arrays.asList("Coffee Club - 9.99"), JobStops.shownRows(plans));
     }
 
     @Test
@@ -161,7 +147,7 @@ public class AccountScreensTest {
                 + "\"expirationDate\":\"2099-12-31\",\"subscription\":{\"label\":\"Coffee Club\",\"price\":\"9.99\"}}]}");
         assertEquals(SubscriptionStatusActivity.class.getName(), intent.getComponent().getClassName());
         SubscriptionStatusActivity status = Robolectric.buildActivity(SubscriptionStatusActivity.class, intent).setup().get();
-        assertEquals(Arrays.asList("Coffee Club: UNSUBSCRIBED, expires 2099-12-31", "Due for renewal"), shownRows(status));
+        assertEquals(Arrays.asList("Coffee Club: UNSUBSCRIBED, expires 2099-12-31", "Due for renewal"), JobStops.shownRows(status));
     }
 
 }

@@ -4,7 +4,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 /** For the jobs tests: where a job stops, and a look at a screen's own state. */
 public final class JobStops {
@@ -40,5 +48,16 @@ public final class JobStops {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The texts of the rows that a plain list screen (a ListView as its content) shows. */
+    public static List<String> shownRows(BaseActivity screen) {
+        ListView list = (ListView) screen.contentContainer.getChildAt(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(((TextView) list.getChildAt(i)).getText().toString());
+        }
+        return rows;
     }
 }

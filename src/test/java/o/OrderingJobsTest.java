@@ -86,12 +86,8 @@ public class OrderingJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryItemsActivity.class)
                 .putExtra("category", category).putExtra("baseImageUrl", "").putExtra("Store", new StoreInfo());
         CategoryItemsActivity screen = Robolectric.buildActivity(CategoryItemsActivity.class, intent).setup().get();
-        android.widget.ListView items = (android.widget.ListView) screen.contentContainer.getChildAt(0);
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Salads", screen.titleView.getText().toString());
-        assertEquals(2, items.getChildCount());
-        assertEquals("Garden salad - $6.50", ((android.widget.TextView) items.getChildAt(0)).getText().toString());
-        assertEquals("Side salad", ((android.widget.TextView) items.getChildAt(1)).getText().toString());
+        assertEquals(java.util.Arrays.asList("Garden salad - $6.50", "Side salad"), JobStops.shownRows(screen));
     }
 
     @Test
