@@ -103,6 +103,9 @@ public class ActivityListAdapter extends RecyclerView.Adapter<ActivityListAdapte
             final Throwable cause = e.getCause();
             throw rethrow(cause != null ? cause : e);
         }
+        this.itemLayout = (LinearLayout)holder.itemView.findViewById(R.id.menu_item_layout);
+        this.icon = (ImageView)holder.itemView.findViewById(R.id.menu_item_icon);
+        this.title = (TextView)holder.itemView.findViewById(R.id.menu_item_title);
         this.title.setText(title);
         this.icon.setImageDrawable(this.activity.getResources().getDrawable(icon));
         // The position is stored on the view and read back at click time, so the listener acts on
