@@ -70,7 +70,7 @@ public class BarcodeActivity extends Activity
     private boolean isTablet, showScanButton, fromIntent;
 
     private Button secondInput;
-    private static ToggleButton statusToggle;
+    private ToggleButton statusToggle;
     private Typeface primaryTypeface;
 
     ImageView barcodeImage;
@@ -919,7 +919,7 @@ public class BarcodeActivity extends Activity
             super.onActivityResult(requestCode, resultCode, intent);
             // Only request code 23 from the secondInput button is handled. On success the button
             // is hidden. Both outcomes pass message to write(Activity, String, boolean).
-            if (requestCode == 23) {
+            if (requestCode == 23 && intent != null) {
                 boolean issuccess = intent.getBooleanExtra("isSuccess", false);
 
                 intent.getStringExtra("status");
