@@ -689,6 +689,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                     TypedArray rr = res.obtainTypedArray(resId);
                     String vehicleType = rr.getString(0);
                     String colorType = rr.getString(1);
+                    rr.recycle();
 
                     ListItem item = new ListItem();
                     item.setTitle(vehicleType);
@@ -847,8 +848,10 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
 
     private void updateContinueButton() {
 
-        // All three values must be non-empty. Any edit or selection re-runs this check.
-        boolean valid = !TextUtils.isEmpty(plateInput.getText().toString())  && !TextUtils.isEmpty(selectedVehicleName) && !TextUtils.isEmpty(selectedColor);
+        // All three values must be non-empty, and the custom name too when ADD is chosen. Any edit
+        // or selection re-runs this check.
+        boolean valid = !TextUtils.isEmpty(plateInput.getText().toString())  && !TextUtils.isEmpty(selectedVehicleName) && !TextUtils.isEmpty(selectedColor)
+                && (!isCustomVehicle || !TextUtils.isEmpty(customNameInput.getText().toString().trim()));
 
         if (valid) {
             continueButton.setBackgroundResource(R.drawable.button_enabled);
