@@ -258,8 +258,33 @@ public class CartAdapter extends RecyclerView.Adapter {
         return new ItemHolder(itemLayoutView);
     }
 
+    private void attachViews(View itemView) {
+        rowLayout = itemView.findViewById(R.id.row_layout);
+        contentLayout = itemView.findViewById(R.id.content_layout);
+        quantityText = itemView.findViewById(R.id.quantity_text);
+        priceRow = itemView.findViewById(R.id.price_row);
+        emptyView = itemView.findViewById(R.id.empty_view);
+        removeIcon = itemView.findViewById(R.id.remove_icon);
+        divider = itemView.findViewById(R.id.divider);
+        minusButton = itemView.findViewById(R.id.minus_button);
+        nameText = itemView.findViewById(R.id.name_text);
+        optionText = itemView.findViewById(R.id.option_text);
+        priceText = itemView.findViewById(R.id.price_text);
+        detailsText = itemView.findViewById(R.id.details_text);
+        countText = itemView.findViewById(R.id.count_text);
+        noteText = itemView.findViewById(R.id.note_text);
+        totalPriceText = itemView.findViewById(R.id.total_price_text);
+        extraRow = itemView.findViewById(R.id.extra_row);
+        titleText = itemView.findViewById(R.id.title_text);
+        deleteRow = itemView.findViewById(R.id.delete_row);
+        footerLayout = itemView.findViewById(R.id.footer_layout);
+        deleteIcon = itemView.findViewById(R.id.delete_icon);
+        plusButton = itemView.findViewById(R.id.plus_button);
+    }
+
     public void bindItem(ItemHolder holder, final int position) {
         try {
+            attachViews(holder.itemView);
             // position must lie within items, otherwise List.get throws IndexOutOfBoundsException.
             ConfigData item = items.get(position);
 
@@ -294,8 +319,8 @@ public class CartAdapter extends RecyclerView.Adapter {
                 String explodeMod = item.getModifier();
 
                 // Two fixed decimals: 12.5 becomes "12.50" and 4.999 becomes "5.00". The symbols
-                // come from the default locale, and the parseDouble round trips below need '.' as
-                // the decimal separator.
+                // come from the default locale, and the round trips below parse with this same
+                // format.
                 DecimalFormat df = new DecimalFormat("0.00");
 
                 String editLabel = "Edit Menu item" + itemName;
@@ -402,7 +427,7 @@ public class CartAdapter extends RecyclerView.Adapter {
 
                         JSONArray item_slot = foundItem.optJSONArray("item_slots");
 
-                        if (item_slot != null && item_slot.length() > 0) {
+                        if (item_slot != null && item_slot.length() > 0 && item_slot.optJSONObject(slotIndex) != null) {
                             // slotIndex is taken as a position in item_slots. optJSONObject
                             // returns null for -1 or for an index past the end.
                             JSONObject itemSlot = item_slot.optJSONObject(slotIndex);
@@ -566,13 +591,13 @@ public class CartAdapter extends RecyclerView.Adapter {
                 // further down.
                 double totalPriceValue = 0.0;
                 if (totalPrice != null && totalPrice.length() > 0) {
-                    totalPriceValue = java.lang.Double.parseDouble(df.format(java.lang.Double.parseDouble(totalPrice)));
+                    totalPriceValue = df.parse(df.format(java.lang.Double.parseDouble(totalPrice))).doubleValue();
                 }
 
                 // Only positive prices are rounded. Zero and negative values pass through
                 // unchanged.
                 if (price > 0) {
-                    price = java.lang.Double.parseDouble(df.format(price));
+                    price = df.parse(df.format(price)).doubleValue();
                 }
 
 
@@ -1454,7 +1479,7 @@ public class CartAdapter extends RecyclerView.Adapter {
                                 // whitespace. Quantity 2, "Fries", total 3.5, modifier "large" and
                                 // price 1 read "2 x Fries : $ 3.50 Large +($1.00),".
                                 String price_text = "<font color=" + color + "> : $ " + df.format(totalPriceValue)
-                                        + (!hasOptions && !labelText.isEmpty() && labelText.length() != 0 ? "," + labelText : "")
+                                        + (!hasOptions && !TextUtils.isEmpty(labelText) && labelText.length() != 0 ? "," + labelText : "")
                                         + java.lang.System.getProperty("line.separator") + "    " + explodeMod.substring(0, 1).toUpperCase() +
                                         explodeMod.substring(1).toLowerCase() + " +($" + df.format(price) + "),</font>";
 
@@ -1469,7 +1494,7 @@ public class CartAdapter extends RecyclerView.Adapter {
                                 // Total 3.5 with no options and label "Large" gives "2 x Fries :
                                 // ($ 3.50),Large", with the price part coloured.
                                 String price_text = "<font color=" + color + "> : ($ " + df.format(totalPriceValue) + ")" +
-                                        (!hasOptions && !labelText.isEmpty() && labelText.length() != 0 ? "," + labelText : "") + "</font>";
+                                        (!hasOptions && !TextUtils.isEmpty(labelText) && labelText.length() != 0 ? "," + labelText : "") + "</font>";
                                 nameText.setText(Html.fromHtml("<b>" + quantity + " x " + itemName + "</b> " + price_text));
 
                             } else {
@@ -1536,7 +1561,7 @@ public class CartAdapter extends RecyclerView.Adapter {
 
                             // parseDouble gets numeric text here, since totalPriceValue > 0 could
                             // only come from a parsed totalPrice.
-                            String price_text = "$" + df.format(java.lang.Double.parseDouble(totalPrice)) + (!hasOptions ? "," + labelText : "");
+                            String price_text = "$" + df.format(java.lang.Double.parseDouble(totalPrice)) + (!hasOptions && !TextUtils.isEmpty(labelText) ? "," + labelText : "");
 
                             priceText.setText(price_text);
                             priceText.setVisibility(View.VISIBLE);
@@ -1778,8 +1803,8 @@ public class CartAdapter extends RecyclerView.Adapter {
 
     /**
      * Each holder writes the views it finds into the adapter's own fields (rowLayout, nameText,
-     * plusButton and the rest). Those fields therefore always point at the views of the most
-     * recently constructed ItemHolder. Only subtitleText is kept on the holder itself.
+     * plusButton and the rest). bindItem points those fields back at the views of the holder
+     * it binds. Only subtitleText is kept on the holder itself.
      */
     public class ItemHolder extends RecyclerView.ViewHolder {
         TextView subtitleText;
