@@ -316,6 +316,7 @@ public class CelebrationActivity extends Activity implements ConfettoGenerator {
             try {
                 this.buttonFontStream = assets.open(buttonFont);
                 if (this.buttonFontStream != null) {
+                    this.buttonFontStream.close();
                     this.buttonTypeface = Typeface.createFromAsset(this.getAssets(), buttonFont);
                     this.backButton.setTypeface(this.buttonTypeface);
                 }
@@ -328,6 +329,7 @@ public class CelebrationActivity extends Activity implements ConfettoGenerator {
             try {
                 this.messageFontStream = assets.open(messageFont);
                 if (this.messageFontStream != null) {
+                    this.messageFontStream.close();
                     this.secondInput = Typeface.createFromAsset(this.getAssets(), messageFont);
                     this.messageView.setTypeface(this.secondInput);
                 }
@@ -343,9 +345,11 @@ public class CelebrationActivity extends Activity implements ConfettoGenerator {
         String[] imageNames = this.counterWatcher.getStringArray(R.array.particle_images);
         int drawableId = this.getDrawableId(imageNames[this.imageIndex]);
         BitmapConfetto particle;
-        if (drawableId != -1) {
+        if (drawableId != -1 && drawableId != 0) {
             if (this.useSmallSize) {
                 this.particleSize = 25;
+            } else {
+                this.particleSize = this.counterWatcher.getDimensionPixelSize(R.dimen.particle_size);
             }
 
             Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), drawableId);
