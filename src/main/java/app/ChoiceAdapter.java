@@ -223,8 +223,15 @@ public class ChoiceAdapter extends BaseExpandableListAdapter {
                             // Without a max, only the total and value change. Quantity, checked
                             // state and label are left as they were.
                             if (configurableItem.getMax() != null) {
-                                // A non-numeric max throws here. The outer catch then rethrows it.
-                                if (configurableItem.getTotal() <= Integer.parseInt(configurableItem.getMax())) {
+                                // A non-numeric max counts as 0, as it does when the bar is bound.
+                                int maxTotal;
+                                try {
+                                    maxTotal = Integer.parseInt(configurableItem.getMax());
+                                }
+                                catch (NumberFormatException ex6) {
+                                    maxTotal = 0;
+                                }
+                                if (configurableItem.getTotal() <= maxTotal) {
                                     textView2.setText(String.valueOf(progress));
                                     int n = 0;
                                     if (canEnable) {
@@ -235,6 +242,8 @@ public class ChoiceAdapter extends BaseExpandableListAdapter {
                                             for (final MenuItem2 checkBoxMenuitem : token) {
                                                 if (checkBoxMenuitem != menuItem2 && checkBoxMenuitem.getQuantity() > 0) {
                                                     seekBar.setProgress(0);
+                                                    configurableItem.setTotal(configurableItem.getTotal() - menuItem2.getValue());
+                                                    menuItem2.setValue(0);
                                                     n = 1;
                                                     progress = 0;
                                                     break;
