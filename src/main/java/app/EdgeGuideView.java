@@ -94,6 +94,7 @@ public class EdgeGuideView extends HelperView {
                     helper.setAllowsGoneWidget(array.getBoolean(attr, true));
                 }
             }
+            array.recycle();
         }
         // Published only after all attributes are applied. Without attrs, setEdge is never called.
         helperWidget = helper;
