@@ -395,7 +395,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 navigateBack();
             }
             // The view model is created and initialised before any of its live data is observed.
-            this.viewModel = (EGiftPaymentViewModel) ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()).create(EGiftPaymentViewModel.class);
+            this.viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(EGiftPaymentViewModel.class);
             this.viewModel.init();
             if (this.selectedCards != null) {
                 this.viewModel.getCartData().observe(this, new Observer<String>() {
