@@ -707,7 +707,8 @@ public class ExpandableAdapter extends BaseExpandableListAdapter {
 								// parsed with Integer.parseInt, which throws NumberFormatException
 								// on non-numeric text. Otherwise it comes from the
 								// max_option_quantity resource.
-								if (configRef.getMaxSelections() != null) {
+								if (!TextUtils.isEmpty(configRef.getMaxSelections())
+								        && !configRef.getMaxSelections().equalsIgnoreCase("null")) {
 									// The increment only applies while the current quantity is
 									// below the cap, so the cap itself is the highest reachable
 									// value. For example, with cap 3, quantity goes 2 to 3, and a
@@ -1208,6 +1209,8 @@ public class ExpandableAdapter extends BaseExpandableListAdapter {
 										        && item.getChecked().contains("true")) {
 											if (item.getName().equals(menuItem.getParentName())) {
 												mainContainer.setVisibility(View.VISIBLE);
+												params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+												mainContainer.setLayoutParams(params);
 											} else {
 												mainContainer.setVisibility(View.GONE);
 												// Besides GONE, the stored height is forced to 0.
@@ -1221,11 +1224,12 @@ public class ExpandableAdapter extends BaseExpandableListAdapter {
 								}
 							}
 						} else {
-							// This puts a fresh all-false array for the group, replacing any array
-							// already stored for it. That happens whenever a non-checkable child
-							// of the group is bound.
-							boolean[] dats = new boolean[getChildrenCount(groupPosition)];
-							checkedMap.put(groupPosition, dats);
+							// This puts a fresh all-false array for the group when none is stored
+							// yet. An existing array is kept.
+							if (!checkedMap.containsKey(groupPosition)) {
+								boolean[] dats = new boolean[getChildrenCount(groupPosition)];
+								checkedMap.put(groupPosition, dats);
+							}
 						}
 						// The row's tag stores the checkbox state as it stands at the end of this
 						// bind.
@@ -1382,6 +1386,7 @@ public class ExpandableAdapter extends BaseExpandableListAdapter {
 				textPrice.setVisibility(isMultiChoice ? View.VISIBLE : View.GONE);
 				if (isMultiChoice) {
 					select.setText(menuItem.getName());
+					check.setOnCheckedChangeListener(null);
 					// Slider groups show the checkbox but keep the split container and amount
 					// hidden until the option is checked.
 					if (configItem.usesSlider()) {
@@ -2179,5 +2184,10 @@ public class ExpandableAdapter extends BaseExpandableListAdapter {
 			// lets them propagate.
 			throw sneakyThrow(undeclared);
 		}
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
 	}
 }
