@@ -391,6 +391,9 @@ public class ExpandableItemAdapter extends BaseExpandableListAdapter {
 			// NumberFormatException. Either one ends up in rethrow, so no row view is returned.
 			couponValue = Double.parseDouble(couponText);
 
+			amountView.setText("");
+			detailView.setText("");
+
 			if(useKeyedStore)
 			{
 
@@ -584,7 +587,7 @@ public class ExpandableItemAdapter extends BaseExpandableListAdapter {
 			Date date = null;
 
 			// yyyyMMdd is tried first, then yyyy-MM-dd. The output is always MM/dd/yyyy. If
-			// neither parses, the label text is not set.
+			// neither parses, the label text is cleared.
 			try {
 				date = dateFormat.parse(childItem);
 			} catch (ParseException e) {
@@ -621,6 +624,10 @@ public class ExpandableItemAdapter extends BaseExpandableListAdapter {
 					itemView2.setText((groupOffset +1) + "-" + "Expires on "
 							+ dateString);
 
+				}
+				else
+				{
+					itemView2.setText("");
 				}
 			}
 
@@ -685,7 +692,7 @@ public class ExpandableItemAdapter extends BaseExpandableListAdapter {
 
 					// This collects ids of stored items that are chosen here but not yet applied,
 					// skipping id -1. Only the first adapter item with a matching id is checked.
-					if (((itemStatus) || selectedById.get(currentItem.getId()))
+					if (((itemStatus) || Boolean.TRUE.equals(selectedById.get(currentItem.getId())))
 							&& (!itemStatus2)) {
 						// check extra status here
 						if ((currentItem.getId() != -1)) {
