@@ -230,7 +230,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
             List<MenuItem2> options = group.getOptions();
             for (int j = 0; j < options.size(); j++) {
                 if (selectionMap.containsKey(group.getName() + options.get(j).getName()) && selectionMap.get(group.getName() + options.get(j).getName()) && !findGroupsWith(options.get(j).getName(), group.getName()).isEmpty()) {
-                    updateSelection(i, options.get(j).getName(), true, group.getName());
+                    updateSelection(groups.indexOf(group), options.get(j).getName(), true, group.getName());
                 }
             }
 
@@ -254,7 +254,9 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                         selectedChoices.add(options.get(j).getName());
                         // Only options found in selectionMap go into selectedChoices. Options that
                         // are on by default are marked checked but are not listed.
-                        updateSelection(i, options.get(j).getName(), Boolean.parseBoolean(options.get(j).getDefaultValue()), group.getName());
+                        if (!groups.containsAll(findGroupsWith(options.get(j).getName(), group.getName()))) {
+                            updateSelection(i, options.get(j).getName(), true, group.getName());
+                        }
                     }
                 } else {
                     // A missing key falls back to the option's default value, where only "true",
@@ -337,7 +339,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         int i = 0;
         boolean found = false;
         for (Map.Entry<Integer, boolean[]> entry : new HashMap<>(checkStates).entrySet()) {
-            if (i == groupPosition || found) {
+            if (entry.getKey() >= groupPosition) {
                 checkStates.put(entry.getKey() + 1, entry.getValue());
                 found = true;
             }
@@ -348,12 +350,17 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
     private void shiftKeysDown(int groupPosition) {
         int i = 0;
         boolean found = false;
+        int highest = -1;
         for (Map.Entry<Integer, boolean[]> entry : new HashMap<>(checkStates).entrySet()) {
-            if (i == groupPosition || found) {
+            if (entry.getKey() > groupPosition) {
                 checkStates.put(entry.getKey() - 1, entry.getValue());
+                highest = Math.max(highest, entry.getKey());
                 found = true;
             }
             i++;
+        }
+        if (found) {
+            checkStates.remove(highest);
         }
     }
 
@@ -394,6 +401,12 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
             return;
         }
         if (groupedMode) {
+            String selectedPair = group + ":" + option;
+            if (isChecked && !selectedPairs.contains(selectedPair)) {
+                selectedPairs.add(selectedPair);
+            } else if (!isChecked) {
+                selectedPairs.remove(selectedPair);
+            }
             for (int i = 0; i < groups.size(); i++) {
                 ConfigurableItem selectedFromList = groups.get(i);
 
