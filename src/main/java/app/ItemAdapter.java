@@ -80,12 +80,19 @@ public class ItemAdapter extends RecyclerView.Adapter{
     // With a null list nothing below runs and the holder keeps the text and visibility it already
     // had.
     if(items != null) {
+        RelativeLayout.LayoutParams labelParams = (RelativeLayout.LayoutParams) holder.labelOf(holder).getLayoutParams();
+        labelParams.removeRule(RelativeLayout.CENTER_VERTICAL);
+        holder.labelOf(holder).setLayoutParams(labelParams);
+        RelativeLayout.LayoutParams valueParams = (RelativeLayout.LayoutParams) holder.value.getLayoutParams();
+        valueParams.removeRule(RelativeLayout.CENTER_VERTICAL);
+        holder.value.setLayoutParams(valueParams);
 
         // Amounts arrive as strings and are parsed with Double.parseDouble each time they are
         // compared; a null amount throws NullPointerException and a non-numeric one throws
         // NumberFormatException, which stops the bind.
         if (items.get(position).getPointGroup() != null) {
             final PointGroup pointGroup = items.get(position).getPointGroup();
+            holder.labelOf(holder).setTextColor(ContextCompat.getColor(context, R.color.text_primary));
 
             // Zero counts as non-negative here, so a zero total is still shown unless the
             // loyalty-accrual name below hides it.
@@ -332,7 +339,12 @@ public class ItemAdapter extends RecyclerView.Adapter{
                                 // line.
                                 holder.subDetail.setText(context.getResources().getString(R.string.currency_sign) +details);
                             } else if (Double.parseDouble(pointGroupQuantityList.get(j).getAmount()) == 0) {
-                                // A zero quantity adds a name line but no amount line.
+                                // A zero quantity adds a name line and a blank amount line.
+                                if (details.equals("")) {
+                                    details = TextUtils.concat("", " ","", " ").toString();
+                                } else {
+                                    details = TextUtils.concat(details, "\n"," ", " ").toString();
+                                }
                                 holder.detail.setVisibility(View.VISIBLE);
                                 holder.subDetail.setVisibility(View.GONE);
                                 if (discount.equals("")) {
