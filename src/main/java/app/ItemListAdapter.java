@@ -121,7 +121,7 @@ public class ItemListAdapter extends BaseExpandableListAdapter{
 
 	@Override
 	public boolean hasStableIds() {
-		return true;
+		return false;
 	}
 
 
@@ -218,8 +218,8 @@ public class ItemListAdapter extends BaseExpandableListAdapter{
 
 		double subTotal = price;  
 		double total = subTotal ;
-		// Only a positive total gets a price suffix; an empty name leaves the recycled text view
-		// unchanged.
+		// Only a named item with a positive total gets a price suffix; otherwise the text view
+		// shows just the name.
 		if (!name.isEmpty() && total > 0){		             	
 			String formattedTotal;
 			// Price text comes from the same runtime-resolved helper class
@@ -240,7 +240,7 @@ public class ItemListAdapter extends BaseExpandableListAdapter{
 			spannableString.setSpan(priceSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			itemTextView.setText(spannableString);	
 		}
-		else if (!name.isEmpty()){
+		else {
 			itemTextView.setText(name);	
 		}
           
@@ -250,7 +250,15 @@ public class ItemListAdapter extends BaseExpandableListAdapter{
 				&& MenuActivity.selectedPosition == childPosition){
 			itemCheckBox.setChecked(true);  
 			MenuActivity.itemNameText.setText(name);
-			MenuActivity.itemPriceText.setText("$ " +  price);
+			String formattedPrice;
+			try {
+				formattedPrice = (String) ((Class<?>) ClassResolver.resolve(4, (char) 6452, 40))
+						.getMethod("write", double.class).invoke(null, price);
+			} catch (Throwable e) {
+				Throwable cause = e.getCause();
+				throw sneakyThrow(cause != null ? cause : e);
+			}
+			MenuActivity.itemPriceText.setText("$ " +  formattedPrice);
 			MenuActivity.displayedPosition = childPosition;
 			if(description != null && description.length() > 0)
 			{
