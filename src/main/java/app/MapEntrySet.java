@@ -33,6 +33,15 @@ class MapEntrySet extends AbstractSet {
 
         final java.lang.Object val = map.get(key);
         final java.lang.Object entryValue = entry.getValue();
+        if ((val == null) && (entryValue == null)) {
+            for (final Iterator it = iterator(); it.hasNext();) {
+                final java.lang.Object k = ((Map.Entry) it.next()).getKey();
+                if ((k == key) || ((k != null) && k.equals(key))) {
+                    return true;
+                }
+            }
+            return false;
+        }
         if ((val == entryValue) || ((val != null) && (val.equals(entryValue)))) {
             return true;
         }
