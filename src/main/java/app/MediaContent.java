@@ -71,6 +71,7 @@ public final class MediaContent extends ParcelableModel<MediaContent, java.lang.
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
         // The enum goes through writeSerializable, so readSerializable needs a cast back to
         // MediaType.
         parcel.writeSerializable(this.type);
