@@ -380,12 +380,12 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                 }
 
                 // The sold-out label is shown only when the resource flag and the item's own flag
-                // are both set; a holder reused from a sold-out row keeps its label otherwise.
+                // are both set; with the resource flag set, an item that is not sold out has it hidden.
                 if (activity.getResources().getBoolean(R.bool.show_sold_out)) {
                     if (item.soldOut) {
                         holder.counterWatcher.setVisibility(View.VISIBLE);
 
-                        String contentDescription = text1 + "are" + item.getDescription() + "Item is sold out";
+                        String contentDescription = text1 + " are " + item.getDescription() + " Item is sold out";
 
                         try {
                             Object[] args = {holder.itemLayout, contentDescription};
@@ -401,6 +401,8 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                             }
                             throw e;
                         }
+                    } else {
+                        holder.counterWatcher.setVisibility(View.GONE);
                     }
                 }
 
