@@ -75,7 +75,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
      * is created, all false, the first time an available child of the group is bound. Its length
      * is getChildrenCount at that moment.
      */
-    private HashMap<Integer, boolean[]> checkStates;
+    private HashMap<Integer, boolean[]> checkStates = new HashMap<>();
     private boolean showDescriptions;
     private boolean refreshed;
     private boolean expanded;
@@ -89,7 +89,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
      * Shared by every group. getChildView clears it and refills it from the group being bound, so
      * it holds only the sizes of the standard row bound last.
      */
-    private List<SizeOption> sizeOptions;
+    private List<SizeOption> sizeOptions = new ArrayList<>();
     /**
      * Read here only to fill the "optionCreditValue" extra, which is sent on the allCredit path
      * alone.
@@ -121,6 +121,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
     public View getChildView(int groupPosition, int childPosition,
             boolean isLastChild, View convertView, ViewGroup parent) {
         try {
+            context = parent.getContext();
             OptionGroup optionGroup = getGroupItem(groupPosition);
             ChildOption child = getChildItem(groupPosition, childPosition);
             // Always false here. It fills the boolean argument of the reflective "read" calls made
@@ -316,6 +317,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                 // getStatus() must be non-null. An unavailable child shows its status text.
                 statusText.setVisibility(child.getStatus().isAvailable() ? 8 : 0);
                 refreshGroup(optionGroup);
+                amountContainer.setVisibility(8);
                 // The stored side is matched, ignoring case, against leftSide, then "whole", then
                 // rightSide; the first match wins. Any other value, including the empty string set
                 // when a side is cleared, draws all three images unselected.
@@ -1610,11 +1612,12 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                 int quantity = child.getQuantity() + 1;
                                 // With a group maximum, a tap is accepted while the current count
                                 // is below it. With a maximum of 3, counts go 0, 1, 2, 3 and the
-                                // next tap is refused. The maximum must parse as an int. Any other
-                                // text, including "null", makes parseInt throw
-                                // NumberFormatException, which leaves the handler through
-                                // sneakyThrow.
-                                if (optionGroup.getMaxQuantity() != null) {
+                                // next tap is refused. An empty maximum or the text "null" counts
+                                // as no maximum. Any other maximum must parse as an int, or
+                                // parseInt throws NumberFormatException, which leaves the handler
+                                // through sneakyThrow.
+                                if (!TextUtils.isEmpty(optionGroup.getMaxQuantity())
+                                        && !optionGroup.getMaxQuantity().equalsIgnoreCase("null")) {
                                     if (quantity > 0 && child.getQuantity()
                                             < Integer.parseInt(optionGroup.getMaxQuantity())) {
                                         quantityText.setText(String.valueOf(quantity));
@@ -2021,7 +2024,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                         mainLayout.setOnClickListener(new OptionRowListener(this, optionGroup, rowView, box,
                                 groupPosition, childPosition, multiSelect, child,
                                 sizeContainer));
-                    } else {
+                    } else if (!checkStates.containsKey(groupPosition)) {
                         boolean[] states = new boolean[getChildrenCount(groupPosition)];
                         checkStates.put(groupPosition, states);
                     }
@@ -2033,5 +2036,9 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
