@@ -95,8 +95,8 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     /**
-     * Returns -1 for null or non-numeric text. Callers only compare the result with 1, so bad text
-     * counts as "not 1".
+     * Returns -1 for null or non-numeric text, so bad text counts as "not 1" and, when read as a
+     * maximum, leaves no room below it.
      */
     private int parseIntSafe(String value) {
         try {
@@ -721,10 +721,12 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                 }
             } else {
                 textView.setText(menuItem.getName() + context.getResources().getString(R.string.unavailable_suffix));
-                // Binding an unavailable child replaces the whole group's selection array with a
-                // new all-false one, dropping any checks already stored for that group.
-                boolean selections[] = new boolean[getChildrenCount(groupPosition)];
-                checkedStates.put(groupPosition, selections);
+                // Binding an unavailable child stores a new all-false selection array only when
+                // the group has none yet, so checks already stored for that group are kept.
+                if (!checkedStates.containsKey(groupPosition)) {
+                    boolean selections[] = new boolean[getChildrenCount(groupPosition)];
+                    checkedStates.put(groupPosition, selections);
+                }
             }
             // The tag records whether the box was checked when this row was last bound.
             // handleChildCheck reads it as the "was checked" state. It changes only when the row
@@ -954,9 +956,9 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                                             if (configurableItem.isQuantityBased()) {
                                                 menuItem.setQuantity(0);
                                                 int groupCount = configurableItem.getCount();
-                                                // Reaching 0 takes one more step off the group
-                                                // count.
-                                                configurableItem.setCount(groupCount - Integer.parseInt(configurableItem.getStep()));
+                                                // Reaching 0 takes any share this item still holds
+                                                // off the group count.
+                                                configurableItem.setCount(groupCount - menuItem.getSelectedCount());
                                                 menuItem.setAddValue(0);
                                             }
                                         }
@@ -1178,10 +1180,10 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                 if (selections != null) {
                     // A quantity-based child is selected only while the group count is below its
                     // maximum. For example, with max 3 and count 3, a message is shown instead.
-                    // The maximum must be numeric.
+                    // A missing or non-numeric maximum shows the message.
                     if (getGroupItem(groupPosition).isQuantityBased()) {
                         if (getMenuItem(groupPosition, childPosition).getSelected().equalsIgnoreCase("false")) {
-                            if (Integer.parseInt(getGroupItem(groupPosition).getMaxValue()) > getGroupItem(groupPosition).getCount()) {
+                            if (parseIntSafe(getGroupItem(groupPosition).getMaxValue()) > getGroupItem(groupPosition).getCount()) {
                                 selections[childPosition] = true;
                                 getMenuItem(groupPosition, childPosition).setSelected("true");
                             } else {
@@ -1280,10 +1282,10 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
             boolean[] selections = (boolean[]) this.checkedStates.get(Integer.valueOf(groupPosition));
             if (selections != null) {
                 selections[childPosition] = false;
+                // Stores the array back under its group. If the group has never been bound,
+                // nothing is stored.
+                this.checkedStates.put(Integer.valueOf(groupPosition), selections);
             }
-            // Stores the array back under its group. If the group has never been bound, a null
-            // value is stored.
-            this.checkedStates.put(Integer.valueOf(groupPosition), selections);
         } else {
             if (!multiSelect) {
                 clearGroup(groupPosition);
@@ -1291,8 +1293,8 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
             boolean[] selections = (boolean[]) this.checkedStates.get(Integer.valueOf(groupPosition));
             if (selections != null) {
                 selections[childPosition] = true;
+                this.checkedStates.put(Integer.valueOf(groupPosition), selections);
             }
-            this.checkedStates.put(Integer.valueOf(groupPosition), selections);
         }
         notifyDataSetChanged();
     }
