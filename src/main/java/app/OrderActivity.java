@@ -1562,6 +1562,18 @@ public class OrderActivity extends BaseStoreActivity implements View.OnClickList
                 this.successMessage.setText(getResources().getString(R.string.feedback_success));
             } catch (java.lang.Exception e) {
                 e.printStackTrace();
+                try {
+                    java.lang.Object[] args = new java.lang.Object[2];
+                    args[1] = str;
+                    args[0] = this;
+                    ((java.lang.Class) ClassResolver.resolve(4 - View.MeasureSpec.getSize(0),
+                            (char) ((ViewConfiguration.getTouchSlop() >> 8) + 6452), 40 - Color.red(0)))
+                            .getMethod("IconCompatParcelizer", Context.class, java.lang.Object.class)
+                            .invoke(null, args);
+                } catch (Throwable t) {
+                    Throwable cause = t.getCause();
+                    throw sneakyThrow(cause != null ? cause : t);
+                }
             }
         }
     }
