@@ -186,7 +186,7 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
                 selectedDate.set(Calendar.DATE, dayOfMonth);
                 selectedDate.set(Calendar.MONTH, monthOfYear);
                 selectedDate.set(Calendar.YEAR, selectedYear);
-                // Uses the default locale, while syncDatePicker parses labels with Locale.ENGLISH.
+                // Uses the default locale, as syncDatePicker does when it parses labels.
                 DateFormat df2 = new SimpleDateFormat("MMMM dd, yyyy");
                 String date = df2.format(selectedDate.getTime());
                 callUtility("MediaBrowserCompat$CustomActionResultReceiver", VIEW_AND_TEXT, datePickerLabel,
@@ -463,7 +463,7 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
             purchaseBtn.setBackgroundResource(R.color.button_disabled);
             callUtility("MediaBrowserCompat$CustomActionResultReceiver", VIEW_AND_TEXT, purchaseBtn,getResources().getString(R.string.purchase_button_disabled_label));
         }else{
-            if (isValidEmail(deliveryMessage)){
+            if (isValidEmail(recipientEmail)){
                 purchaseBtn.setEnabled(true);
                 purchaseBtn.setBackgroundResource(R.color.button_enabled);
                 callUtility("MediaBrowserCompat$CustomActionResultReceiver", VIEW_AND_TEXT, purchaseBtn,getResources().getString(R.string.purchase_button_label));
@@ -685,8 +685,9 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
             }
         }
         if(view.getId()==R.id.purchase_button){
-            // selectedDate must already be set, either from the item's delivery date or by opening
-            // the date dialog.
+            // selectedDate comes from the item's delivery date or the date dialog; without either,
+            // today is used.
+            if (selectedDate == null) selectedDate = Calendar.getInstance();
             String selctedItemNewDateStr = new SimpleDateFormat("yyyy-MM-dd").format(selectedDate.getTime());
             order.setQuantity(quantity);
             order.setDeliveryDate(selctedItemNewDateStr);
@@ -898,7 +899,7 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
 
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                    if (charSequence.length() > 0) {
+                    if (charSequence.length() > 0 && !charSequence.toString().equals(".")) {
                         value = Double.parseDouble(charSequence.toString());
                         // The range is inclusive. With min 10 and max 500, entries of 10 and 500
                         // pass and 9.99 fails.
@@ -912,8 +913,8 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
                             amountErrorTxt.setVisibility(View.GONE);
                         }
                     } else {
-                        // An empty input hides the error and leaves OK enabled, so the OK click
-                        // reports the empty case itself.
+                        // An empty input or a lone "." hides the error and leaves OK enabled, so
+                        // the OK click reports that case itself.
                         amountOkBtn.setEnabled(true);
                         amountErrorTxt.setVisibility(View.GONE);
                     }
@@ -1065,7 +1066,7 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
         if(!selected.equals("")){
             // If parsing throws, selDate keeps its initial value of now, so the picker lands on
             // the current date.
-            DateFormat df1 = new SimpleDateFormat("MMMM dd, yyyy", Locale.ENGLISH);
+            DateFormat df1 = new SimpleDateFormat("MMMM dd, yyyy");
             Date selDate = new Date();
             try {
                 selDate = df1.parse(selected);
