@@ -136,7 +136,7 @@ public abstract class Owner<P extends Owner, E extends Owner.Builder>
             if (mediaContent == null) {
                 return (E) this;
             }
-            return setUri(mediaContent.getUri())
+            return (E) setUri(mediaContent.getUri())
                     .setTags(mediaContent.getTags())
                     .setTitle(mediaContent.getTitle())
                     .setSubtitle(mediaContent.getSubtitle())
