@@ -2,6 +2,7 @@ package app;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -73,7 +74,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
      */
     String mobilePaymentCode = null;
     PaymentCheck request;
-    /** The progress dialog that the receipt request shows; this screen creates none. */
+    /** The progress dialog that the receipt request shows; created when the first request starts. */
     Dialog progressDialog;
 
     /**
@@ -455,6 +456,9 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
         protected void onPreExecute() {
             try {
                 super.onPreExecute();
+                if (progressDialog == null) {
+                    progressDialog = new ProgressDialog(PaymentDetailActivity.this);
+                }
 
                 Context applicationContext = getApplicationContext();
                 boolean isNetworkAvailable;
