@@ -1049,6 +1049,8 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    hideProgressDialog();
+                    Toast.makeText(getApplicationContext(), getString(R.string.empty_response), 0).show();
                 }
             } else {
                 String message = getResources().getString(R.string.empty_response);
@@ -1092,10 +1094,12 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         try {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-            // Request code 2 matches requestLocationPermissions. Only the first result is checked,
-            // and that entry follows LOCATION_PERMISSIONS order, so it is the coarse permission
+            // Request code 2 matches requestLocationPermissions. The first result is checked, and
+            // fine permission must also be held, since GPS updates need it. The first entry
+            // follows LOCATION_PERMISSIONS order, so it is the coarse permission
             // whenever coarse was among those missing.
-            if (2 == requestCode && grantResults.length > 0 && grantResults[0] == 0) {
+            if (2 == requestCode && grantResults.length > 0 && grantResults[0] == 0
+                    && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                 LocationManager locationManager = this.locationManager;
                 Location location;
                 try {
@@ -1453,6 +1457,9 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
                     error.optString("Message");
                 }
                 JSONObject result = object.optJSONObject("TransactionResult");
+                if (result == null) {
+                    return;
+                }
                 long status = (transactionResult = new Gson().fromJson(result.toString(), TransactionResult.class))
                         .getStatus();
                 // Status 2 ends polling: the status overlay closes, the receipt overlay opens and
@@ -1506,10 +1513,10 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
                             error.optString("Message");
                         }
                         JSONObject receiptJson = object.optJSONObject("TransactionReceipt");
-                        receipt = new Gson().fromJson(receiptJson.toString(), Receipt.class);
+                        receipt = receiptJson == null ? null : new Gson().fromJson(receiptJson.toString(), Receipt.class);
                         // The amount is shown only when the error id is 0 and the receipt text is
                         // non-null.
-                        if (error != null && error.optInt("ID") == 0 && receipt.getReceipt() != null) {
+                        if (error != null && error.optInt("ID") == 0 && receipt != null && receipt.getReceipt() != null) {
                             // The two-character breaks come first in the alternation, so "A\r\nB"
                             // becomes "A<br />B" with one break, not two.
                             String receiptText = receipt.getReceipt().replaceAll("(\r\n|\n\r|\r|\n)", "<br />");
@@ -1529,8 +1536,8 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
                             }
                         } else {
                             hideProgressDialog();
-                            String message = errorResponse.getError()
-                                    .getMessage();
+                            String message = error != null ? error.optString("Message")
+                                    : getResources().getString(R.string.empty_response);
                             try {
                                 java.lang.Object[] args = new java.lang.Object[3];
                                 args[2] = true;
@@ -1914,6 +1921,13 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        removeLocationUpdates();
+        googleApiClient.disconnect();
+        super.onDestroy();
     }
 
     @Override
