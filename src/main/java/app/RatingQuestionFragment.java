@@ -481,6 +481,7 @@ public class RatingQuestionFragment extends Fragment {
                 InputStream open = assets.open(string2);
                 this.regularFontStream = open;
                 if (open != null) {
+                    open.close();
                     this.regularTypeface = Typeface.createFromAsset(getActivity().getAssets(), string2);
                     applyRegularTypeface();
                 }
@@ -493,6 +494,7 @@ public class RatingQuestionFragment extends Fragment {
                 InputStream open2 = assets.open(string3);
                 this.questionFontStream = open2;
                 if (open2 != null) {
+                    open2.close();
                     this.boldTypeface = Typeface.createFromAsset(getActivity().getAssets(), string3);
                     applyBoldTypeface();
                 }
@@ -506,6 +508,7 @@ public class RatingQuestionFragment extends Fragment {
                 InputStream open3 = assets.open(string);
                 this.boldFontStream = open3;
                 if (open3 != null) {
+                    open3.close();
                     this.alternateTypeface = Typeface.createFromAsset(getActivity().getAssets(), string);
                 }
             } catch (Exception e3) {
@@ -698,7 +701,7 @@ public class RatingQuestionFragment extends Fragment {
     public float getRating() {
         if (this.surveyQuestion.getChoices() != null) {
             if (this.surveyQuestion.isMultipleChoice()) {
-                if ((((LabelValue) this.surveyQuestion.getChoices().get(1)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 7) || ((LabelValue) this.surveyQuestion.getChoices().get(1)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 6 || ((LabelValue) this.surveyQuestion.getChoices().get(1)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 6) {
+                if ((((LabelValue) this.surveyQuestion.getChoices().get(1)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 7) || ((((LabelValue) this.surveyQuestion.getChoices().get(1)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 6) || ((((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) || ((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6))) {
                     this.rating = this.ratingBar.getRating();
                 } else if (this.selectedValue != null) {
                     // Float.parseFloat throws NumberFormatException for a choice value that is not
