@@ -1002,11 +1002,12 @@ public class RewardsActivity extends BaseStoreActivity
                     // Successes and errors both count toward stackedBackground, so a failed delete
                     // does not stall maybeSendMembership.
                     ++this.stackedBackground;
-                    // When no selections are pending, this reply ends the flow: the progress is
+                    // When no selections are pending, the last reply ends the flow: the progress is
                     // hidden and the basket is validated. Otherwise the progress stays for the
                     // membership request.
-                    if (this.adapter.getSelectedReferences() == null
-                            || this.adapter.getSelectedReferences().isEmpty()) {
+                    if (this.stackedBackground == this.transitioning
+                            && (this.adapter.getSelectedReferences() == null
+                            || this.adapter.getSelectedReferences().isEmpty())) {
                         this.hideProgress();
                         this.onRewardsDeleted(result, false);
                     }
@@ -1151,9 +1152,10 @@ public class RewardsActivity extends BaseStoreActivity
                         }
                         throw e;
                     }
-                // Redraws the list with the data already held. Progress is not hidden in this
+                // Redraws the list with the data already held. Progress is hidden first in this
                 // branch.
                 case "get_loyalty_schemes_tag":
+                    this.hideProgress();
                     this.adapter.notifyDataSetChanged();
                     this.updateGroupDivider();
                     break;
@@ -1187,6 +1189,7 @@ public class RewardsActivity extends BaseStoreActivity
                 // activity is not finished here.
                 case "basket_validate_tag":
                     {
+                        this.hideProgress();
                         String message;
                         try {
                             java.lang.Object[] args = new java.lang.Object[2];
