@@ -409,6 +409,7 @@ private void loadTypefaces() {
       // its own.
       primaryFontStream = assets.open(titleFontPath);
       if (primaryFontStream != null) {
+        primaryFontStream.close();
         primaryTypeface = Typeface.createFromAsset(getAssets(),
             titleFontPath);
         // The primary font goes to the toolbar title and the action button; the secondary font
@@ -424,6 +425,7 @@ private void loadTypefaces() {
     try {
       secondaryFontStream = assets.open(subtitleFontPath);
       if (secondaryFontStream != null) {
+        secondaryFontStream.close();
         secondaryTypeface = Typeface.createFromAsset(getAssets(),
             subtitleFontPath);
         applyTypeface1();
