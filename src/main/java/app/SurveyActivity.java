@@ -342,6 +342,7 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
             try {
                 this.primaryFontStream = assets.open(primaryFont);
                 if (this.primaryFontStream != null) {
+                    this.primaryFontStream.close();
                     this.primaryTypeface = Typeface.createFromAsset(getAssets(), primaryFont);
                     applyFonts();
                 }
@@ -353,6 +354,7 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
             try {
                 this.secondaryFontStream = assets.open(secondaryFont);
                 if (this.secondaryFontStream != null) {
+                    this.secondaryFontStream.close();
                     this.secondaryTypeface = Typeface.createFromAsset(getAssets(), secondaryFont);
                 }
             } catch (Exception e2) {
@@ -363,7 +365,9 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
             try {
                 this.localizedFontStream = assets.open(localizedFont);
                 if (this.localizedFontStream != null) {
+                    this.localizedFontStream.close();
                     this.localizedTypeface = Typeface.createFromAsset(getAssets(), localizedFont);
+                    this.titleView.setTypeface(this.localizedTypeface);
                 }
             } catch (Exception e3) {
                 e3.printStackTrace();
@@ -377,7 +381,6 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
         } else {
             this.titleView.setTypeface(this.primaryTypeface);
         }
-        this.titleView.setTypeface(this.primaryTypeface);
         this.nextButton.setTypeface(this.primaryTypeface);
     }
 
