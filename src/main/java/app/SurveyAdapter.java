@@ -132,7 +132,7 @@ public class SurveyAdapter extends BaseAdapter {
             int i = text.indexOf("<");
             int i1 = text.indexOf(">");
             final Spannable spannable = new SpannableString(text);
-            if (i >= 0 && i1 >= 0) {
+            if (i >= 0 && i1 > i) {
                 int foregroundColor = Color.BLUE;
                 spannable.setSpan(new ForegroundColorSpan(foregroundColor), i, i1 + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannable.setSpan(new UnderlineSpan(), i, i1 + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -153,7 +153,7 @@ public class SurveyAdapter extends BaseAdapter {
                             // throws, the exception is swallowed, and the click does nothing.
                             String urlCombo = str.substring(i+1, i1);
                             url = urlCombo.trim();
-                            if (!(str.contains("http"))) url = "https://" + url;
+                            if (!(url.contains("http"))) url = "https://" + url;
                             Intent intent = new Intent(context, WebViewActivity.class);
                             intent.putExtra("url", url);
                             intent.putExtra("title", context.getResources().getString(R.string.link_page_title));
@@ -172,7 +172,7 @@ public class SurveyAdapter extends BaseAdapter {
                         try {
                             String urlCombo = str.substring(i+1, i1);
                             url = urlCombo.trim();
-                            if (!(str.contains("http"))) url = "https://" + url;
+                            if (!(url.contains("http"))) url = "https://" + url;
                             Intent intent = new Intent(context, WebViewActivity.class);
                             intent.putExtra("url", url);
                             intent.putExtra("title", context.getResources().getString(R.string.link_page_title));
@@ -313,6 +313,7 @@ public class SurveyAdapter extends BaseAdapter {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                return e;
             } catch (SurveyUnavailableException e) {
                 e.printStackTrace();
                 return e;
