@@ -157,6 +157,7 @@ public class TransformLayout extends ViewGroup {
                     this.translationZ = obtainStyledAttributes.getFloat(index, this.translationZ);
                 }
             }
+            obtainStyledAttributes.recycle();
         }
 
         /**
