@@ -53,6 +53,7 @@ public final class UriContent extends ParcelableModel<UriContent, java.lang.Obje
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // Keep this order in step with the parcel constructor.
+        super.writeToParcel(parcel, flags);
         parcel.writeParcelable(this.uri, flags);
         parcel.writeParcelable(this.protocol, flags);
     }
