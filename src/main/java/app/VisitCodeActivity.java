@@ -524,7 +524,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                 }
             } finally {
                 try {
-                    this.primaryFontStream.close();
+                    if (this.primaryFontStream != null) this.primaryFontStream.close();
                 } catch (IOException e2) {
                     e2.printStackTrace();
                 }
@@ -544,7 +544,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                 }
             } finally {
                 try {
-                    this.secondaryFontStream.close();
+                    if (this.secondaryFontStream != null) this.secondaryFontStream.close();
                 } catch (IOException e4) {
                     e4.printStackTrace();
                 }
@@ -561,7 +561,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                 }
             } finally {
                 try {
-                    this.tertiaryFontStream.close();
+                    if (this.tertiaryFontStream != null) this.tertiaryFontStream.close();
                 } catch (IOException e6) {
                     e6.printStackTrace();
                 }
@@ -631,7 +631,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
             requestPermissions((String[]) arrayList.toArray(new String[arrayList.size()]), 111);
             return false;
         }
-        return false;
+        return true;
     }
 
     @Override
