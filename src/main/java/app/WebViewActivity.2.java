@@ -377,6 +377,7 @@ public class WebViewActivity extends BaseActivity {
                 InputStream is = assetManager.open(appends);
 
                 if (is != null) {
+                    is.close();
                     Typeface mTf = Typeface.createFromAsset(getAssets(), appends);
 
                     titleView.setTypeface(mTf);
