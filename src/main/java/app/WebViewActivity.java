@@ -76,6 +76,7 @@ public class WebViewActivity extends BaseActivity {
     boolean hasPermission;
     private ValueCallback<Uri> uploadMessage;
     private Uri pendingUri = null;
+    private PermissionRequest pendingPermission;
     int statusBarHeight;
     boolean useCustomFont;
     boolean sessionActive;
@@ -212,7 +213,9 @@ public class WebViewActivity extends BaseActivity {
         webView.getSettings().setPluginState(WebSettings.PluginState.OFF);
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webView.getSettings().setUseWideViewPort(true);
-        webView.getSettings().setUserAgentString("Android Mozilla/5.0 AppleWebKit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.30");
+        if (!useCustomAgent) {
+            webView.getSettings().setUserAgentString("Android Mozilla/5.0 AppleWebKit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.30");
+        }
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setAllowContentAccess(true);
@@ -343,8 +346,13 @@ public class WebViewActivity extends BaseActivity {
                     }
 
                     if (!listPermissionsNeeded.isEmpty()) {
+                        pendingPermission = permission;
                         webViewActivity.requestPermissions(listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]),   111);
+                    } else {
+                        permission.grant(permission.getResources());
                     }
+                } else {
+                    permission.grant(permission.getResources());
                 }
             }
         });
@@ -416,6 +424,14 @@ public class WebViewActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (pendingPermission != null) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                pendingPermission.grant(pendingPermission.getResources());
+            } else {
+                pendingPermission.deny();
+            }
+            pendingPermission = null;
+        }
         boolean allGranted = true;
         for (int granted : grantResults) {
             if (granted == PackageManager.PERMISSION_DENIED) {
@@ -435,7 +451,7 @@ public class WebViewActivity extends BaseActivity {
 
                 if (rc == -1 && rc1 == -1 && rc2 == -1) {
                     return;
-                } else {
+                } else if (this.filePathCallback != null) {
 
                     Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
@@ -470,10 +486,11 @@ public class WebViewActivity extends BaseActivity {
                     Bitmap bitmap = null;
                     if (resultCode == RESULT_OK) {
                         if (intent == null) {
-                            if (photoPath != null) {
-                                res = new Uri[]{Uri.parse(photoPath)};
+                            String capturedPath = cameraImageUri != null ? cameraImageUri.toString() : photoPath;
+                            if (capturedPath != null) {
+                                res = new Uri[]{Uri.parse(capturedPath)};
                                 try {
-                                    bitmap = loadBitmap(getApplicationContext(), Uri.parse(photoPath));
+                                    bitmap = loadBitmap(getApplicationContext(), Uri.parse(capturedPath));
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
@@ -548,7 +565,9 @@ public class WebViewActivity extends BaseActivity {
         inputStream.close();
         options.inSampleSize = calculateInSampleSize(options, MaxSize, MaxSize);
         options.inJustDecodeBounds = false;
-        bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(picUri), null, options);
+        inputStream = context.getContentResolver().openInputStream(picUri);
+        bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+        inputStream.close();
         bitmap = rotateBitmap(context, bitmap, picUri);
         return bitmap;
     }
@@ -587,6 +606,10 @@ public class WebViewActivity extends BaseActivity {
              ei = new ExifInterface(uri.getPath());
     }
 
+        if (inputStream != null) {
+            inputStream.close();
+        }
+
         int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION,
                 ExifInterface.ORIENTATION_NORMAL);
 
@@ -609,11 +632,11 @@ public class WebViewActivity extends BaseActivity {
     }
 
     private File createImageFile(){
-        new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         File storageDir = Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_PICTURES);
         File image = null;
-                image = new File(storageDir, "images");
+                image = new File(storageDir, "JPEG_" + timeStamp + ".jpg");
         return image;
     }
 
@@ -720,7 +743,7 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        if (webViewReady && (webView!=null)) {
+        if (webView != null) {
 
             ViewGroup parent = (ViewGroup) webView.getParent();
             if (parent != null) {
@@ -742,9 +765,9 @@ public class WebViewActivity extends BaseActivity {
                 contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "CouponImages");
                 res = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                Objects.requireNonNull(contentResolver.openOutputStream(Objects.requireNonNull(res)));
+                Objects.requireNonNull(contentResolver.openOutputStream(Objects.requireNonNull(res))).close();
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return res;
@@ -945,12 +968,16 @@ public class WebViewActivity extends BaseActivity {
                             s = s.replace("$PCN", pcn);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return "";
                         } catch (SsoTokenException e) {
                             e.printStackTrace();
+                            return "";
                         } catch (SsoKeyException e) {
                             e.printStackTrace();
+                            return "";
                         } catch (SsoCipherException e) {
                             e.printStackTrace();
+                            return "";
                         }
                     }
                 }
