@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import o.PickerDialog;
@@ -21,10 +22,9 @@ import o.PickerDialog;
 public class WheelDialog {
     TextView subtitleView;
     /**
-     * Static, so every instance shares it, and each build replaces it with the newest dialog's
-     * close view.
+     * Each build on this instance replaces it with the newest dialog's close view.
      */
-    private static ImageView closeButton;
+    private ImageView closeButton;
     WheelAdapter adapter;
     TextView titleView;
     private int currentIndex;
@@ -114,16 +114,17 @@ public class WheelDialog {
         wheel.setShadowsColors(activity.getResources().getColor(R.color.wheel_shadow));
         wheel.setViewAdapter(adapter);
         final int size = list.size();
-        // Short lists show 3 rows starting at row 2, and longer ones show 7 starting at row 3. Any
-        // position set earlier through setSelectedPosition is overwritten here.
+        // Short lists show 3 rows starting at row 2 (row 0 with fewer than 3 items), and longer
+        // ones show 7 starting at row 3. Any position set earlier through setSelectedPosition is
+        // overwritten here.
         if (size < 6) {
-            this.selectedPosition = 2;
-            // This type starts the wheel at row 0, while selectedPosition still reads 2 until the
-            // wheel is moved.
+            this.selectedPosition = size > 2 ? 2 : 0;
+            // This type starts the wheel at row 0, and selectedPosition follows it.
             if (type.equals("odCustomQuestions")) {
+                this.selectedPosition = 0;
                 wheel.setCurrentItem(0);
             } else {
-                wheel.setCurrentItem(2);
+                wheel.setCurrentItem(this.selectedPosition);
             }
             wheel.setVisibleItems(3);
         } else {
@@ -152,7 +153,9 @@ public class WheelDialog {
         // and the adapter's typeface style is then left unchanged.
         if(!TextUtils.isEmpty(fontPath)) {
             try {
-                if(assetManager.open(fontPath) != null) {
+                InputStream fontStream = assetManager.open(fontPath);
+                if(fontStream != null) {
+                    fontStream.close();
                     Typeface tf = Typeface.createFromAsset(activity.getAssets(), fontPath);
                     this.titleView.setTypeface(tf);
                     this.subtitleView.setTypeface(tf);
@@ -178,7 +181,9 @@ public class WheelDialog {
                     AssetManager assetManager1 = activity.getResources().getAssets();
                     if(!TextUtils.isEmpty(fontPath1)) {
                         try {
-                            if(assetManager1.open(fontPath1) != null) {
+                            InputStream fontStream1 = assetManager1.open(fontPath1);
+                            if(fontStream1 != null) {
+                                fontStream1.close();
                                 Typeface tf1 = Typeface.createFromAsset(activity.getAssets(), fontPath1);
                                 this.titleView.setTypeface(tf1);
                             }
@@ -228,7 +233,9 @@ public class WheelDialog {
                     AssetManager assetManager1 = activity.getResources().getAssets();
                     if(!TextUtils.isEmpty(fontPath1)) {
                         try {
-                            if(assetManager1.open(fontPath1) != null) {
+                            InputStream fontStream1 = assetManager1.open(fontPath1);
+                            if(fontStream1 != null) {
+                                fontStream1.close();
                                 Typeface tf1 = Typeface.createFromAsset(activity.getAssets(), fontPath1);
                                 this.titleView.setTypeface(tf1);
                             }
@@ -245,7 +252,9 @@ public class WheelDialog {
                     AssetManager assetManager1 = activity.getResources().getAssets();
                     if(!TextUtils.isEmpty(fontPath1)) {
                         try {
-                            if(assetManager1.open(fontPath1) != null) {
+                            InputStream fontStream1 = assetManager1.open(fontPath1);
+                            if(fontStream1 != null) {
+                                fontStream1.close();
                                 Typeface tf1 = Typeface.createFromAsset(activity.getAssets(), fontPath1);
                                 this.titleView.setTypeface(tf1);
                             }
