@@ -16,6 +16,7 @@ public class UtmReceiver extends CampaignTrackingReceiver {
 
     @Override
     public void onReceive(Context context, Intent referralIntent) {
+        super.onReceive(context, referralIntent);
         String rawReferrerString;
         try {
             Bundle extras = referralIntent.getExtras();
