@@ -785,12 +785,15 @@ public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCal
             } else {
                 selectedStore = (StoreInfo) result;
 
-                // A null store, or one without an id, leaves fetchTask set and calls neither
-                // saveSelectedStore nor openBasket. Later openBasket calls then do nothing either.
+                // A null store, or one without an id, calls neither saveSelectedStore nor
+                // openBasket. The progress is hidden and fetchTask cleared so later calls work.
                 if (selectedStore != null && selectedStore.getId() != null) {
                     saveSelectedStore(selectedStore);
                     fetchTask = null;
                     openBasket();
+                } else {
+                    fetchTask = null;
+                    hideProgress();
                 }
             }
         }
