@@ -1129,6 +1129,9 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 					submitOrder(order);
 				} catch (Exception e) {
 					e.printStackTrace();
+					dismissProgress();
+					RecentOrdersAdapter.clickHandled = false;
+					Toast.makeText(getApplicationContext(), getString(R.string.error_generic), Toast.LENGTH_SHORT).show();
 				}
 			}
 		}else{
@@ -1246,6 +1249,8 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 		@Override
 		protected void onCancelled() {
 			super.onCancelled();
+			dismissProgress();
+			RecentOrdersAdapter.clickHandled = false;
 			loadTask = null;
 		}
 
