@@ -104,6 +104,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
     TextView increaseQuantityButton;
     GiftCardDesign selectedDesign;
     SnapHelper snapHelper;
+    private RecyclerView.OnScrollListener designScrollListener;
     GiftCardViewModel viewModel;
     Calendar selectedDate;
     TextView cartButton;
@@ -803,7 +804,10 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
             }
             cardAdapter.setDesigns(designs);
             indicatorAdapter.updateIndicator(currentDesignPosition, designs.size());
-            cardRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            if (designScrollListener != null) {
+                cardRecyclerView.removeOnScrollListener(designScrollListener);
+            }
+            cardRecyclerView.addOnScrollListener(designScrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     try {
@@ -984,11 +988,11 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
                                     }
                                 }
                             }
-                            // A missing bound becomes the string "0". The custom amount watcher
-                            // parses these strings with Double.parseDouble, so they must stay
-                            // numeric.
+                            // A missing minimum becomes the string "0"; a missing maximum stays
+                            // null and is not checked. The custom amount watcher parses these
+                            // strings with Double.parseDouble, so they must stay numeric.
                             minAmount = product.getMinAmount() != null ? product.getMinAmount() : "0";
-                            maxAmount = product.getMaxAmount() != null ? product.getMaxAmount() : "0";
+                            maxAmount = product.getMaxAmount();
                             amountRangeText.setVisibility(View.VISIBLE);
                             amountRangeText.setText(getResources().getString(R.string.amount_range,
                                     product.getMinAmount() != null ? product.getMinAmount() : "0",
@@ -1409,7 +1413,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
                 if (customAmountInput.getText().toString().length() == 0) {
                     ConstraintLayout layout = customAmountLayout;
                     String rangeDescription = getResources().getString(R.string.custom_amount_range_description,
-                            minAmount, maxAmount);
+                            minAmount, maxAmount != null ? maxAmount : "0");
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = rangeDescription;
@@ -1582,7 +1586,8 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
                                 ConstraintLayout layout = DatePriceActivity.this.customAmountLayout;
                                 String rangeDescription = DatePriceActivity.this.getResources()
                                         .getString(R.string.custom_amount_range_description,
-                                        DatePriceActivity.this.minAmount, DatePriceActivity.this.maxAmount);
+                                        DatePriceActivity.this.minAmount, DatePriceActivity.this.maxAmount != null
+                                        ? DatePriceActivity.this.maxAmount : "0");
                                 try {
                                     java.lang.Object[] args = new java.lang.Object[2];
                                     args[1] = rangeDescription;
