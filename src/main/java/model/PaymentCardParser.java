@@ -19,7 +19,7 @@ public class PaymentCardParser {
 
 
         // any non-empty list of default usages marks the card as a default one
-        if(object.optString("defaultUsages").equalsIgnoreCase("[]"))
+        if(object.optString("defaultUsages").isEmpty() || object.optString("defaultUsages").equalsIgnoreCase("[]"))
         {
             paymentCard.setHasDefaultUsages(false);
         }else {
@@ -27,9 +27,9 @@ public class PaymentCardParser {
         }
        paymentCard.setType(object.optString("type"));
        paymentCard.setCardType(object.optString("cardType"));
-       // A missing or non-numeric expiration month or year throws NumberFormatException.
-       paymentCard.setExpirationMonth(Integer.valueOf(object.optString("expirationMonth")));
-       paymentCard.setExpirationYear(Integer.valueOf(object.optString("expirationYear")));
+       // A missing or non-numeric expiration month or year becomes 0.
+       paymentCard.setExpirationMonth(object.optInt("expirationMonth"));
+       paymentCard.setExpirationYear(object.optInt("expirationYear"));
        paymentCard.setLastFour(object.optString("lastFour"));
        paymentCard.setNickname(object.optString("nickname"));
        paymentCard.setPaymentTokenType(object.optString("paymentTokenType"));
