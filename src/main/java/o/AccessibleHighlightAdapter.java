@@ -74,6 +74,9 @@ class AccessibleHighlightAdapter extends ArrayAdapter<SelectableOption> {
             if(!TextUtils.isEmpty(fontassetName))
             {
                 try {
+                    if (outer.fontStream != null) {
+                        outer.fontStream.close();
+                    }
                     outer.fontStream = am.open(fontassetName);
                     Typeface myTypeface1 = Typeface.createFromAsset(getContext().getAssets(), fontassetName);
                     textView.setTypeface(myTypeface1);
