@@ -43,7 +43,7 @@ class ActionResultCallback implements GoogleApiClient.ConnectionCallbacks, Googl
      * no sites.
      */
     public static final String[] IDS;
-    private static ActionResultCallback instance;
+    private static volatile ActionResultCallback instance;
     private final PendingIntent locationIntent;
     private final PendingIntent geoFenceIntent;
     private final PendingIntent reportIntent;
@@ -314,6 +314,9 @@ class ActionResultCallback implements GoogleApiClient.ConnectionCallbacks, Googl
         // Replaces the fence that uses the active id with one centred on the last location, radius
         // `accuracy`, and transition type 2. Nothing is added until a location is known.
         String status = TripTracker.getInstance().getActiveFenceId();
+        if (status == null) {
+            return;
+        }
         List<String> fenceIds = new ArrayList<>();
         if (status != null) {
             fenceIds.add(status);
