@@ -157,8 +157,8 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
             Item2 address = null;
             if (callback != null) {
                 address = new Item2();
+                callback.onDialogAction(view.getId(), getDialog(), itemId, address);
             }
-            callback.onDialogAction(view.getId(), getDialog(), itemId, address);
         }
 
     }
@@ -310,6 +310,15 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
         this.activity = activity;
     }
 
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        activity = null;
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
 
     /**
      * The regular font goes on the inputs and the bold font on the title and buttons. An empty
@@ -324,6 +333,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
             try {
                 fontStream = am.open(fontRegular);
                 if (fontStream != null) {
+                    fontStream.close();
                     typeface = Typeface.createFromAsset(activity.getAssets(), fontRegular);
                     addressInput.setTypeface(typeface);
                     addressLineInput.setTypeface(typeface);
@@ -339,6 +349,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
             try {
                 fontStream = am.open(fontBold);
                 if (fontStream != null) {
+                    fontStream.close();
                     typeface = Typeface.createFromAsset(activity.getAssets(), fontBold);
                     titleText.setTypeface(typeface);
                     submitButton.setTypeface(typeface);
