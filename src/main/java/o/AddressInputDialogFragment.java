@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.text.Editable;
@@ -45,12 +46,13 @@ public class AddressInputDialogFragment extends BottomSheetDialogFragment{
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The listener stays registered, so on every global layout the sheet is resized and
-        // another drag callback is added.
+        // The listener removes itself on the first global layout, so the sheet is resized and
+        // the drag callback is added once.
         view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 
             @Override
             public void onGlobalLayout() {
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 setupBottomSheet();
                 addExpandOnDragCallback();
             }
@@ -87,7 +89,7 @@ public class AddressInputDialogFragment extends BottomSheetDialogFragment{
         FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
 
         bottomSheet.getLayoutParams().height = screenHeight;
-        bottomSheet.setBackgroundColor(android.R.color.transparent);
+        bottomSheet.setBackgroundColor(Color.TRANSPARENT);
         bottomSheetBehavior = com.google.android.material.bottomsheet.BottomSheetBehavior.from(bottomSheet);
         bottomSheetBehavior.setPeekHeight(screenHeight);
     }
