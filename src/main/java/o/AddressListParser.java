@@ -11,6 +11,9 @@ public class AddressListParser {
         List<DetailRecord> addressesList = new ArrayList<>();
         // Each array entry is parsed in order, so list order matches the JSON order.
         JSONArray addresses = json.optJSONArray("deliveryaddresses");
+        if (addresses == null) {
+            return addressesList;
+        }
         for (int i = 0; i < addresses.length(); i++) {
             addressesList.add(AddressParser.parse(addresses.optJSONObject(i)));
         }
