@@ -85,6 +85,7 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
      */
     public static AlertDialogFragment showMessage(Activity activity, String messageText, String buttonText, AlertType alertType, DialogCallback callback) {
         try {
+            mode = null;
             FragmentManager fragmentManager = activity.getFragmentManager();
             instance = new AlertDialogFragment();
             hostActivity = activity;
@@ -109,6 +110,7 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
 
     public static AlertDialogFragment showHead(Activity activity, String titleText, String messageText, String buttonText, AlertType alertType, DialogCallback callback) {
         try {
+            mode = null;
 
             FragmentManager fragmentManager = activity.getFragmentManager();
             instance = new AlertDialogFragment();
@@ -131,6 +133,7 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
 
     public static AlertDialogFragment showHeadCustom(Activity activity, String titleText, String messageText, String buttonText, AlertType alertType, DialogCallback callback, String customButtonText) {
         try {
+            mode = null;
 
             FragmentManager fragmentManager = activity.getFragmentManager();
             instance = new AlertDialogFragment();
@@ -181,6 +184,7 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
      * caller.
      */
     public static AlertDialogFragment showTwoButtons(Activity activity, String titleText, String messageText, String buttonText1, String buttonText2, AlertType alertType, DialogCallback callback) {
+        mode = null;
 
         FragmentManager fragmentManager = activity.getFragmentManager();
         instance = new AlertDialogFragment();
@@ -241,6 +245,7 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
             try {
                 fontStream = assets.open(fontPathMsg);
                 if (fontStream != null) {
+                    fontStream.close();
                     // Fonts load through hostActivity, the activity passed to the most recent
                     // builder call.
                     typeface = Typeface.createFromAsset(hostActivity.getAssets(), fontPathMsg);
@@ -256,6 +261,7 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
             try {
                 fontStream = assets.open(fontPathBtn);
                 if (fontStream != null) {
+                    fontStream.close();
                     typeface = Typeface.createFromAsset(
                             hostActivity.getAssets(), fontPathBtn);
                     titleView.setTypeface(typeface);
