@@ -18,7 +18,7 @@ final class ApiRequestCallback extends BaseImplementation.ApiMethodImpl {
     ApiRequestCallback(Api serviceApi, GoogleApiClient apiClient, RequestParams params, String requestTag) {
         super(serviceApi, apiClient);
         this.params = params;
-        this.requestTag = null;
+        this.requestTag = requestTag;
     }
 
     @Override
