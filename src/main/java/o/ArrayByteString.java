@@ -34,11 +34,11 @@ class ArrayByteString extends LeafByteData {
 
     @Override
     public final ByteData slice(int start, int end) {
-        int length = checkRange(0, end, size());
+        int length = checkRange(start, end, size());
         if (length == 0) {
             return ByteData.EMPTY;
         }
-        return new SlicedByteData(this.bytes, offset(), length);
+        return new SlicedByteData(this.bytes, offset() + start, length);
     }
 
     @Override
