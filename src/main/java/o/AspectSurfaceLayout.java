@@ -58,17 +58,17 @@ public class AspectSurfaceLayout extends ViewGroup {
             int w = r - l;
             int h = b - t;
 
-            int widthMultiplier = w * widthRatio;
-            int heightMultiplier = h * heightRatio;
+            int widthMultiplier = w * heightRatio;
+            int heightMultiplier = h * widthRatio;
 
             // Center the surface, shrinking whichever side exceeds the ratio
             if (widthMultiplier > heightMultiplier) {
-                // Example: ratios 4 and 3, bounds 1000x600 give 4000 > 1800, so width becomes 1800
-                // / 4 = 450, placed from 275 to 725.
-                w = heightMultiplier / widthRatio;
+                // Example: ratios 4 and 3, bounds 1000x600 give 3000 > 2400, so width becomes 2400
+                // / 3 = 800, placed from 100 to 900.
+                w = heightMultiplier / heightRatio;
                 surfaceView.layout((r - l - w) / 2, 0, (r - l + w) / 2, h);
             } else {
-                h = widthMultiplier / heightRatio;
+                h = widthMultiplier / widthRatio;
                 surfaceView.layout(0, (b - t - h) / 2, r - l, (b - t + h) / 2);
             }
         }
