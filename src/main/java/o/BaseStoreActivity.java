@@ -52,6 +52,7 @@ public abstract class BaseStoreActivity extends FragmentActivity
     int screenWidth;
     int screenHeight;
     private EllipsizeTextView textView;
+    private EllipsizeTextView listenedView;
     private boolean hideOnContentScroll;
     private LinearLayout container;
     @Override
@@ -150,6 +151,10 @@ public abstract class BaseStoreActivity extends FragmentActivity
         // addListener fails with a NullPointerException.
         textView = (EllipsizeTextView) findViewById(R.id.ellipsize_text);
         container = (LinearLayout) findViewById(R.id.container);
+        if (textView != null && textView == listenedView) {
+            return;
+        }
+        listenedView = textView;
         textView.addListener(new EllipsizeTextView.EllipsizeListener() {
             @Override
             public void onEllipsize(boolean change) {
