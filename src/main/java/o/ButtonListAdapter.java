@@ -183,6 +183,7 @@ public class ButtonListAdapter extends RecyclerView.Adapter<ButtonListAdapter.Vi
                     // fontStream and typeface live on the adapter, so each new holder replaces the
                     // previous values.
                     fontStream = assetManager.open(fontPath);
+                    fontStream.close();
                     typeface = Typeface.createFromAsset(activity.getAssets(), fontPath);
                     title.setTypeface(typeface);
                 } catch (Exception e) {
