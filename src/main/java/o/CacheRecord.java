@@ -25,7 +25,7 @@ public final class CacheRecord {
         super();
         Preconditions.checkNotNull(url);
         Preconditions.checkNotNull(method);
-        this.sentAtMillis = 0L;
+        this.sentAtMillis = sentAtMillis;
         this.url = url;
         this.method = method;
         this.secure = secure;
