@@ -66,6 +66,7 @@ public class CardDatabase
                     missingGuestPbm = true;
                 else
                     missingGuestPbm = false;
+                cursor.close();
                 if(missingGuestPbm)
                     sqlitedatabase.execSQL("ALTER TABLE identity ADD COLUMN is_guest_pbm INTEGER DEFAULT 0");
             }
@@ -74,10 +75,12 @@ public class CardDatabase
             if(oldVersion < 28 && tableExists(sqlitedatabase, "fingerprint"))
             {
                 boolean missingThirdParty;
-                if(sqlitedatabase.rawQuery("SELECT * FROM fingerprint", null).getColumnIndex("third_party_refresh_token") < 0)
+                Cursor cursor = sqlitedatabase.rawQuery("SELECT * FROM fingerprint", null);
+                if(cursor.getColumnIndex("third_party_refresh_token") < 0)
                     missingThirdParty = true;
                 else
                     missingThirdParty = false;
+                cursor.close();
                 if(missingThirdParty)
                     sqlitedatabase.execSQL("ALTER TABLE fingerprint ADD COLUMN third_party_refresh_token");
             }
@@ -98,16 +101,19 @@ public class CardDatabase
                         missingFingerprintThirdParty = 1;
                     else
                         missingFingerprintThirdParty = 0;
+                    cursor.close();
                     if(missingFingerprintThirdParty != 0)
                         sqlitedatabase.execSQL("ALTER TABLE fingerprint ADD COLUMN third_party_refresh_token");
                 }
                 if(tableExists(sqlitedatabase, "identity"))
                 {
                     int missingIdentitySingleSso;
-                    if(sqlitedatabase.rawQuery("SELECT * FROM identity", null).getColumnIndex("single_sso_refresh_token") < 0)
+                    Cursor cursor = sqlitedatabase.rawQuery("SELECT * FROM identity", null);
+                    if(cursor.getColumnIndex("single_sso_refresh_token") < 0)
                         missingIdentitySingleSso = 1;
                     else
                         missingIdentitySingleSso = 0;
+                    cursor.close();
                     if(missingIdentitySingleSso != 0)
                         sqlitedatabase.execSQL("ALTER TABLE identity ADD COLUMN single_sso_refresh_token");
                 }
@@ -459,6 +465,7 @@ public class CardDatabase
                 arraylist.add(valueholder);
             } while(cursor.moveToNext());
         }
+        cursor.close();
         sqlitedatabase.close();
         return arraylist;
     }
@@ -484,9 +491,11 @@ public class CardDatabase
         // Only read = 0 counts as unread. Any other stored value counts as read.
         String query = "SELECT  * FROM messages WHERE messages_pcn=? AND read=0";
         SQLiteDatabase sqlitedatabase = helper.getReadableDatabase();
-        int count = sqlitedatabase.rawQuery(query, new String[] {
+        Cursor cursor = sqlitedatabase.rawQuery(query, new String[] {
                 String.valueOf(messagesPcn)
-        }).getCount();
+        });
+        int count = cursor.getCount();
+        cursor.close();
         sqlitedatabase.close();
         return count;
     }
@@ -570,10 +579,12 @@ public class CardDatabase
             ckecinrecord.setStoreName(cursor.getString(cursor.getColumnIndex("store_name")));
             ckecinrecord.setClosingTime(new Date(1000L * cursor.getLong(cursor.getColumnIndex("closing_time"))));
             ckecinrecord.setPaybymobileActive(cursor.getInt(cursor.getColumnIndex("is_paybymobile_active")));
+            cursor.close();
             sqlitedatabase.close();
             return ckecinrecord;
         } else
         {
+            cursor.close();
             sqlitedatabase.close();
             return null;
         }
@@ -607,9 +618,11 @@ public class CardDatabase
         }
         }else
         {
+            cursor.close();
             sqlitedatabase.close();
             return null;
         }
+        cursor.close();
         if (sqlitedatabase != null)
             sqlitedatabase.close();
         sqlitedatabase.close();
@@ -785,6 +798,8 @@ public class CardDatabase
             }
         }
 
+        if(cardNum == null || locationCode == null)
+            return null;
         Cursor cursor = helper.getReadableDatabase().query("short_card_num", new String[] {
                 "_id", "card_num", "location_code", "short_card_num", "expiration_time"
         }, "card_num = ? AND location_code = ?", new String[] {
