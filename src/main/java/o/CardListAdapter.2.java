@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -151,6 +152,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
         // Brands are matched exactly and case-sensitively. A brand outside these six sets no icon
         // here, and a null brand throws.
         String cardResource = cardItem.getBrand();
+        cardViewHolder.cardIcon.setBackgroundResource(0);
         if (cardResource.equals("VISA")) {
             cardViewHolder.cardIcon.setBackgroundResource(R.drawable.ic_visa);
         }
@@ -170,14 +172,19 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
             cardViewHolder.cardIcon.setBackgroundResource(R.drawable.ic_jcb);
         }
 
-        // Only default cards get the badge, text colour and background set here. No other branch
-        // sets these views.
+        // Default cards get the badge, text colour and background set here. Other cards get the
+        // layout's original values back.
         if (cardItem.isDefault()) {
             cardViewHolder.defaultBadge.setVisibility(View.VISIBLE);
             cardViewHolder.cardName.setTextColor(context.getResources().getColor(R.color.default_card_text));
             cardViewHolder.cardNumber.setTextColor(context.getResources().getColor(R.color.default_card_text));
             cardViewHolder.itemContainer.setBackground(context.getResources().getDrawable(
                     R.drawable.bg_default_card));
+        } else {
+            cardViewHolder.defaultBadge.setVisibility(cardViewHolder.originalBadgeVisibility);
+            cardViewHolder.cardName.setTextColor(cardViewHolder.originalNameColors);
+            cardViewHolder.cardNumber.setTextColor(cardViewHolder.originalNumberColors);
+            cardViewHolder.itemContainer.setBackground(cardViewHolder.originalContainerBackground);
         }
 
         // The position is read when the click happens, so a row that moved after binding reports
@@ -428,6 +435,10 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
         private ImageView cardIcon;
         private RelativeLayout cardRow;
         private LinearLayout itemContainer;
+        private int originalBadgeVisibility;
+        private ColorStateList originalNameColors;
+        private ColorStateList originalNumberColors;
+        private Drawable originalContainerBackground;
 
         public CardViewHolder(View view) {
             super(view);
@@ -440,6 +451,10 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
             cardIcon = view.findViewById(R.id.card_icon);
             cardRow = view.findViewById(R.id.card_row);
             itemContainer = view.findViewById(R.id.item_container);
+            originalBadgeVisibility = defaultBadge.getVisibility();
+            originalNameColors = cardName.getTextColors();
+            originalNumberColors = cardNumber.getTextColors();
+            originalContainerBackground = itemContainer.getBackground();
 
             // For a 1080×1920 screen, smallPadding is (int)16.524, which is 16, and
             // smallVerticalPadding is (int)17.088, which is 17.
