@@ -40,8 +40,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardViewHolder> {
     /**
-     * Cursor into details for the extra rows. It is advanced only in bindCard and is never reset
-     * or derived from the position, so extra rows take details in the order they are bound.
+     * Cursor into details for the extra rows. It is set from the position in bindCard, so each
+     * extra row always shows the same detail.
      */
     int index = 0;
 
@@ -264,6 +264,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
 
                         holder.amountText.setText(spanSb);
                         holder.amountText.setVisibility(View.VISIBLE);
+                        holder.row.setVisibility(View.VISIBLE);
 
                         // The price view, and each optional field below, is made visible only when
                         // its value is non-null.
@@ -291,6 +292,8 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
                                 }
                                 throw e;
                             }
+                        } else {
+                            holder.priceText.setVisibility(View.GONE);
                         }
 
                         if (card.getNote() != null) {
@@ -313,6 +316,8 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
                                 }
                                 throw e;
                             }
+                        } else {
+                            holder.noteText.setVisibility(View.GONE);
                         }
 
                         if (card.getDate() != null) {
@@ -359,6 +364,8 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
                                 }
                                 throw e;
                             }
+                        } else {
+                            holder.dateText.setVisibility(View.GONE);
                         }
 
                         if (card.getPayment() != null) {
@@ -391,6 +398,8 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
                                 }
                                 throw e;
                             }
+                        } else {
+                            holder.counterWatcher.setVisibility(View.GONE);
                         }
 
                         // Loads the card image into the icon, with a placeholder drawable
@@ -515,9 +524,10 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
             }
 
             else {
+                index = position - items.size();
                 // Once index reaches details.size(), no new content is set, so the row keeps
                 // whatever the holder already showed.
-                if (index != details.size()) {
+                if (index < details.size()) {
                     int temp = java.lang.Math.round(java.lang.Float.parseFloat(details.get(index).getQuantity()));
                     String display = temp + " X ";
                     String info = details.get(index).getName();
@@ -590,8 +600,8 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
                         throw e;
                     }
 
-                    // Advances only after a detail has been fully bound. Scrolling back to an
-                    // extra row therefore binds the next detail, not the same one.
+                    // Advances after a detail has been fully bound. The next bind sets it from
+                    // the position again, so scrolling back binds the same detail.
                     index++;
                 }
             }
