@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.util.Base64;
 import android.view.LayoutInflater;
@@ -127,6 +129,11 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
             holder.titleText.setTextColor(context.getResources().getColor(R.color.card_selected_text));
             holder.subtitleText.setTextColor(context.getResources().getColor(R.color.card_selected_text));
             holder.cardLayout.setBackgroundResource(R.drawable.bg_card_selected);
+        } else {
+            holder.secondInput.setVisibility(holder.plainIconVisibility);
+            holder.titleText.setTextColor(holder.plainTitleColors);
+            holder.subtitleText.setTextColor(holder.plainSubtitleColors);
+            holder.cardLayout.setBackground(holder.plainBackground);
         }
 
         holder.selectButton.setOnClickListener(new View.OnClickListener() {
@@ -337,6 +344,9 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
         private ImageView counterWatcher, selectButton, deleteButton, secondInput;
         private RelativeLayout cardLayout;
         private LinearLayout container;
+        private ColorStateList plainTitleColors, plainSubtitleColors;
+        private Drawable plainBackground;
+        private int plainIconVisibility;
 
 
         public CardViewHolder(View itemView) {
@@ -349,6 +359,10 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
             counterWatcher = (ImageView) itemView.findViewById(R.id.brand_image);
             cardLayout = (RelativeLayout) itemView.findViewById(R.id.card_layout);
             container = (LinearLayout) itemView.findViewById(R.id.card_container);
+            plainTitleColors = titleText.getTextColors();
+            plainSubtitleColors = subtitleText.getTextColors();
+            plainBackground = cardLayout.getBackground();
+            plainIconVisibility = secondInput.getVisibility();
 
             // Spacing scales with the screen size passed to the adapter. With width 1080 and
             // height 1920, paddingWidth = (int) 16.524 = 16 and paddingHeight = (int) 17.088 = 17,
