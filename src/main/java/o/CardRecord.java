@@ -31,10 +31,18 @@ public class CardRecord implements Serializable {
 	@Override
 	public String toString() {
 		return "_id=" + id +
-				", c#=" + cardNumber +
+				", c#=" + maskCardNumber(cardNumber) +
 				", loc=" + location +
-				", sc#=" + securityCode +
+				", sc#=" + (securityCode == null ? null : "***") +
 				", exp=" + expiration;
+	}
+
+	private static String maskCardNumber(String value) {
+		if (value == null) {
+			return null;
+		}
+		int n = value.length();
+		return n <= 4 ? "****" : "****" + value.substring(n - 4);
 	}
 	public String getCardNumber() {
 		return cardNumber;
