@@ -1114,7 +1114,8 @@ public class Cart implements Serializable {
 
     /** The total less the coupon discount: what the basket screens show as payable when a coupon is applied. */
     public String getPayableTotal() {
-        return String.format("%.2f", Double.parseDouble(total) - Double.parseDouble(couponDiscount));
+        double discount = couponDiscount == null || couponDiscount.isEmpty() ? 0 : Double.parseDouble(couponDiscount);
+        return String.format("%.2f", Double.parseDouble(total) - discount);
     }
 
     public String getBasketTotal() {
