@@ -111,10 +111,10 @@ class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             else if (holder instanceof ItemViewHolder) {
                 // Positions count the inserted entry at 0, so real cart items start at position 1.
                 CartItem2 cartItem = cartItems.get(position);
-                // Name and description must be non-null here. They are dereferenced before the
+                // Name must be non-null here. It is dereferenced before the
                 // empty check below.
                 String firstStr = cartItem.getName().toString().trim();
-                String secondStr =cartItem.getDescription().toString().trim();
+                String secondStr =cartItem.getDescription() == null ? "" : cartItem.getDescription().toString().trim();
                 String thirdStr =cartItem.getDetails();
                 ItemViewHolder itemVieHolder = ((ItemViewHolder) holder);
                 // For example, quantity 2 and name "Tea" give "2 x Tea".
