@@ -51,84 +51,84 @@ class CategoryLabelAdapter extends ArrayAdapter<String> {
         	if(i == form.selectedSalutationIndex) {
                 view1.setBackgroundColor(form.getResources().getColor(R.color.selected_item_background));
                 ((TextView)view1).setTextColor(form.getResources().getColor(R.color.item_contrast));
-                announce((TextView)view1, (new StringBuilder()).append(s).append("is selected").toString());
+                announce((TextView)view1, (new StringBuilder()).append(s).append(" is selected").toString());
             } 
             else {
                 view1.setBackgroundColor(form.getResources().getColor(R.color.item_contrast));
                 ((TextView)view1).setTextColor(form.getResources().getColor(R.color.item_text));
-                announce((TextView)view1, (new StringBuilder()).append("Double-tap to select").append(s).toString());
+                announce((TextView)view1, (new StringBuilder()).append("Double-tap to select ").append(s).toString());
             }  	
         }
         if(type.equalsIgnoreCase("isBirthMonth")) {
         	if(i == form.selectedBirthMonthIndex) {
                 view1.setBackgroundColor(form.getResources().getColor(R.color.selected_item_background));
                 ((TextView)view1).setTextColor(form.getResources().getColor(R.color.item_contrast));
-                announce((TextView)view1, (new StringBuilder()).append(s).append("is selected").toString());
+                announce((TextView)view1, (new StringBuilder()).append(s).append(" is selected").toString());
             } 
             else {
                 view1.setBackgroundColor(form.getResources().getColor(R.color.item_contrast));
                 ((TextView)view1).setTextColor(form.getResources().getColor(R.color.item_text));
-                announce((TextView)view1, (new StringBuilder()).append("Double-tap to select").append(s).toString());
+                announce((TextView)view1, (new StringBuilder()).append("Double-tap to select ").append(s).toString());
             }  	
         }
         if(type.equalsIgnoreCase("State")) {
         	if(i == form.selectedStateIndex) {
                 view1.setBackgroundColor(form.getResources().getColor(R.color.selected_item_background));
                 ((TextView)view1).setTextColor(form.getResources().getColor(R.color.item_contrast));
-                announce((TextView)view1, (new StringBuilder()).append(s).append("is selected").toString());
+                announce((TextView)view1, (new StringBuilder()).append(s).append(" is selected").toString());
             } 
             else {
                 view1.setBackgroundColor(form.getResources().getColor(R.color.item_contrast));
                 ((TextView)view1).setTextColor(form.getResources().getColor(R.color.item_text));
-                announce((TextView)view1, (new StringBuilder()).append("Double-tap to select").append(s).toString());
+                announce((TextView)view1, (new StringBuilder()).append("Double-tap to select ").append(s).toString());
             }  	
         }
         if(type.equalsIgnoreCase("Country")) {
         	if(i == form.selectedCountryIndex) {
                 view1.setBackgroundColor(form.getResources().getColor(R.color.selected_item_background));
                 ((TextView)view1).setTextColor(form.getResources().getColor(R.color.item_contrast));
-                announce((TextView)view1, (new StringBuilder()).append(s).append("is selected").toString());
+                announce((TextView)view1, (new StringBuilder()).append(s).append(" is selected").toString());
             } 
             else {
                 view1.setBackgroundColor(form.getResources().getColor(R.color.item_contrast));
                 ((TextView)view1).setTextColor(form.getResources().getColor(R.color.item_text));
-                announce((TextView)view1, (new StringBuilder()).append("Double-tap to select").append(s).toString());
+                announce((TextView)view1, (new StringBuilder()).append("Double-tap to select ").append(s).toString());
             }  
         }
         if(type.equalsIgnoreCase("favoriteStore")) {
         	if(i == form.selectedStoreIndex) {
                 view1.setBackgroundColor(form.getResources().getColor(R.color.selected_item_background));
                 ((TextView)view1).setTextColor(form.getResources().getColor(R.color.item_contrast));
-                announce((TextView)view1, (new StringBuilder()).append(s).append("is selected").toString());
+                announce((TextView)view1, (new StringBuilder()).append(s).append(" is selected").toString());
             } 
             else {
                 view1.setBackgroundColor(form.getResources().getColor(R.color.item_contrast));
                 ((TextView)view1).setTextColor(form.getResources().getColor(R.color.item_text));
-                announce((TextView)view1, (new StringBuilder()).append("Double-tap to select").append(s).toString());
+                announce((TextView)view1, (new StringBuilder()).append("Double-tap to select ").append(s).toString());
             }  
         }
         if(type.equalsIgnoreCase("hintQuestion")) {
         	if(i == form.selectedHintQuestionIndex) {
                 view1.setBackgroundColor(form.getResources().getColor(R.color.selected_item_background));
                 ((TextView)view1).setTextColor(form.getResources().getColor(R.color.item_contrast));
-                announce((TextView)view1, (new StringBuilder()).append(s).append("is selected").toString());
+                announce((TextView)view1, (new StringBuilder()).append(s).append(" is selected").toString());
             } 
             else {
                 view1.setBackgroundColor(form.getResources().getColor(R.color.item_contrast));
                 ((TextView)view1).setTextColor(form.getResources().getColor(R.color.item_text));
-                announce((TextView)view1, (new StringBuilder()).append("Double-tap to select").append(s).toString());
+                announce((TextView)view1, (new StringBuilder()).append("Double-tap to select ").append(s).toString());
             }  
         }
         if(type.equalsIgnoreCase("customQuestions")) {
         	if(i == form.selectedCustomQuestionIndex) {
                 view1.setBackgroundColor(form.getResources().getColor(R.color.selected_item_background));
                 ((TextView)view1).setTextColor(form.getResources().getColor(R.color.item_contrast));
-                announce((TextView)view1, (new StringBuilder()).append(s).append("is selected").toString());
+                announce((TextView)view1, (new StringBuilder()).append(s).append(" is selected").toString());
             } 
             else {
                 view1.setBackgroundColor(form.getResources().getColor(R.color.item_contrast));
                 ((TextView)view1).setTextColor(form.getResources().getColor(R.color.item_text));
-                announce((TextView)view1, (new StringBuilder()).append("Double-tap to select").append(s).toString());
+                announce((TextView)view1, (new StringBuilder()).append("Double-tap to select ").append(s).toString());
             }  	
         }
         // The font path comes from a string resource, and an empty value keeps the default
@@ -140,6 +140,8 @@ class CategoryLabelAdapter extends ArrayAdapter<String> {
             {
                 // The opened stream replaces whatever form.fontStream held, once for every row
                 // drawn. Any failure here is printed and the row is still returned.
+                if(form.fontStream != null)
+                    form.fontStream.close();
                 form.fontStream = assetmanager.open(s1);
                 ((TextView)view1).setTypeface(Typeface.createFromAsset(getContext().getAssets(), s1));
             }
