@@ -15,7 +15,7 @@ public class CategoryParser {
 
 		Category category = new Category();
 
-		category.setType(obj.optString("categoryType "));
+		category.setType(obj.optString("categoryType"));
 		category.setId(obj.optString("id"));
 		category.setName(obj.optString("name"));
 
