@@ -52,6 +52,7 @@ public class CheckInActivity extends JobIntentService {
 	private String sendCheckIn(String token, String direction, StoreParameter storeParameter, Coordinates coordinates, String printedCardNumber){
 		try {
 			try {
+				result = null;
 				// The check-in client is created once through reflection and kept in a static field
 				if (((java.lang.Class) ClassTable.lookup(TextUtils.lastIndexOf("", '0', 0) + 5,
 						(char) View.combineMeasuredStates(0, 0), 44 - View.MeasureSpec.getMode(0)))
