@@ -232,7 +232,7 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
             super.onCreate(savedInstanceState);
             setContentView(R.layout.checkout_activity);
             // This holds the most recently created instance until another onCreate replaces it.
-            // Nothing in this class clears it.
+            // onDestroy clears it while it still points to this instance.
             activity = this;
             preferences = new PreferencesStore(this);
             // The key is read exactly as written here. A writer using any other spelling leaves
@@ -526,6 +526,7 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
                     basketTotal = basket.getBasketTotal();
                     basketTitle = basket.getTotal();
                     secondInput = intent.getBooleanExtra("showCouponLayout", false);
+                    showCouponLayout = secondInput;
                     // If the intent is null, items stays the empty list created at construction.
                     items = (ArrayList<Component>) intent.getSerializableExtra("ListItemArg");
                 }
@@ -727,6 +728,8 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    this.hideProgress();
+                    Toast.makeText(this, getString(R.string.error_generic), Toast.LENGTH_SHORT).show();
                 }
             }
         } catch (Throwable throwable) {
@@ -815,7 +818,7 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
                 // PaymentActivity needs payment available, the helper's check true, and not coming
                 // from place order. With payment available but any other condition false, the cash
                 // screen opens instead.
-                if (this.hasPayment && val.isCheckoutEnabled() && !this.isFromPlaceOrder) {
+                if (this.hasPayment && val != null && val.isCheckoutEnabled() && !this.isFromPlaceOrder) {
                     Intent intent = new Intent(this, PaymentActivity.class);
                     intent.putExtra("BasketID", this.basketId);
                     intent.putExtra("showCouponLayout", this.showCouponLayout);
@@ -1109,6 +1112,14 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (activity == this) {
+            activity = null;
+        }
     }
 
     // Rethrows any throwable without declaring it.
