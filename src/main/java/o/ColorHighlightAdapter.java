@@ -113,7 +113,10 @@ class ColorHighlightAdapter extends ArrayAdapter<String> {
         if(!TextUtils.isEmpty(fontassetName))
         {
             try {
-                // Each call replaces outer.fontStream with a newly opened stream.
+                // Each call closes the previous outer.fontStream and replaces it with a newly opened stream.
+                if (outer.fontStream != null) {
+                    outer.fontStream.close();
+                }
                 outer.fontStream = am.open(fontassetName);
                 Typeface myTypeface1 = Typeface.createFromAsset(getContext().getAssets(), fontassetName);
                 textView.setTypeface(myTypeface1);
