@@ -139,6 +139,11 @@ public final class ColoredListAdapter extends ArrayAdapter<String> {
                     // set only when that field reads back non-null. createFromAsset opens the
                     // asset again by its path.
                     InputStream is = am.open(path);
+                    Object previous = ((java.lang.Class<?>) ClassLookup.lookup(4, (char) 0, 44))
+                            .getField("setPadding").get(null);
+                    if (previous instanceof InputStream) {
+                        ((InputStream) previous).close();
+                    }
                     ((java.lang.Class<?>) ClassLookup.lookup(4, (char) 0, 44))
                             .getField("setPadding").set(null, is);
                     if(((java.lang.Class<?>) ClassLookup.lookup(4, (char) 0, 44))
