@@ -49,9 +49,13 @@ public final class ColoredTextAdapter extends ArrayAdapter<String> {
                     // when that field reads back non-null, and it is loaded from the asset path,
                     // not from the stream.
                     InputStream stream = assets.open(string);
-                    ((Class) ClassResolver.resolve(4 - (ViewConfiguration.getWindowTouchSlop() >> 8), (char) KeyEvent.normalizeMetaState(0), View.getDefaultSize(0, 0) + 44)).getField("setPadding").set(null, stream);
-                    if (((Class) ClassResolver.resolve(TextUtils.getOffsetAfter("", 0) + 4, (char) KeyEvent.getDeadChar(0, 0), TextUtils.getCapsMode("", 0, 0) + 44)).getField("setPadding").get(null) != null) {
-                        textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), string));
+                    try {
+                        ((Class) ClassResolver.resolve(4 - (ViewConfiguration.getWindowTouchSlop() >> 8), (char) KeyEvent.normalizeMetaState(0), View.getDefaultSize(0, 0) + 44)).getField("setPadding").set(null, stream);
+                        if (((Class) ClassResolver.resolve(TextUtils.getOffsetAfter("", 0) + 4, (char) KeyEvent.getDeadChar(0, 0), TextUtils.getCapsMode("", 0, 0) + 44)).getField("setPadding").get(null) != null) {
+                            textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), string));
+                        }
+                    } finally {
+                        stream.close();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
