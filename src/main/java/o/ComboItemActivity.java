@@ -452,7 +452,7 @@ public class ComboItemActivity extends BaseStoreActivity implements View.OnClick
                     public void onClick(View v) {
                         CartEntry entry = new CartEntry();
                         entry.setGroupPosition(comboGroupPosition);
-                        entry.setChildPosition(comboChildPosition);
+                        entry.setChildPosition(position);
                         entry.setComboId(CartHolder.comboId);
                         entry.setName(item.getEntry().getName());
                         entry.setItemId(item.getItemId());
