@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Adapter over OptionGroup rows. Selections are kept as "group:option" keys in selectedKeys.
@@ -130,9 +131,8 @@ public class ConfigurableItemAdapter extends BaseExpandableListAdapter {
                 }
             }
         } else {
-            // In single-select mode, found groups are inserted after the tapped row. The first
-            // goes to position+1 and every later one to position+2. For example, position 3 gives
-            // indexes 4, 5, 5.
+            // In single-select mode, found groups are inserted after the tapped row in order. For
+            // example, position 3 gives indexes 4, 5, 6. Removal takes each from position+1.
             int add = position + 1;
             for (int i2 = 0; i2 < items1.size(); i2++) {
                 OptionGroup item2 = items1.get(i2);
@@ -140,7 +140,7 @@ public class ConfigurableItemAdapter extends BaseExpandableListAdapter {
                 if (firstItem) {
                     index = add;
                 } else {
-                    index = add + 1;
+                    index = isParent ? add + i2 : add;
                 }
                 if (isParent) {
                     // add(index, ...) accepts index up to size. Past that the group is appended,
@@ -150,6 +150,7 @@ public class ConfigurableItemAdapter extends BaseExpandableListAdapter {
                     } else {
                         this.items.add(item2);
                     }
+                    this.shiftStates(index, 1);
                     // A group with null or no options gets a zero-length flag array.
                     boolean[] childrenChecks2 = new boolean[(item2.getOptions() != null && !item2.getOptions().isEmpty() ? item2.getOptions().size() : 0)];
                     Arrays.fill(childrenChecks2, false);
@@ -163,6 +164,7 @@ public class ConfigurableItemAdapter extends BaseExpandableListAdapter {
                     this.expandedStates.remove(Integer.valueOf(index));
                     this.removeItemAt(index);
                     this.items.remove(item2);
+                    this.shiftStates(index + 1, -1);
                 }
                 firstItem = false;
             }
@@ -175,7 +177,7 @@ public class ConfigurableItemAdapter extends BaseExpandableListAdapter {
         // getGroupView declares no checked exceptions, so every throwable from the body, the
         // reflective calls included, is caught below and leaves through rethrow.
         try {
-            OptionGroup items1 = getItem(groupPosition);
+            OptionGroup items1 = this.items.get(groupPosition);
             items1.getName();
             items1.getDependencies();
             // Passed as the boolean argument of the hint calls, while the title call and the
@@ -390,16 +392,12 @@ public class ConfigurableItemAdapter extends BaseExpandableListAdapter {
                     }
                     options.setVisibility(View.GONE);
                     imageView.setVisibility(View.GONE);
-                    // Clearing dependencies here means later binds and updateItems treat this
-                    // group as having none. It then stays visible whenever sizeAvailable holds.
-                    items1.setDependencies(null);
                     addImage.setImageResource(R.drawable.ic_group_expanded);
                 }
-                // The first non-empty summary of the "Size" group becomes sizeSelection. Once set,
-                // a later non-empty summary does not replace it. Only an empty one resets it to
-                // the default selection.
+                // A non-empty summary of the "Size" group becomes sizeSelection. An empty one
+                // resets it to the default selection.
                 if (items1.getName().equals("Size")) {
-                    if (TextUtils.isEmpty(this.sizeSelection)) {
+                    if (!TextUtils.isEmpty(optionsSelected)) {
                         this.sizeSelection = optionsSelected;
                     } else if (TextUtils.isEmpty(optionsSelected)) {
                         this.sizeSelection = items1.getDefaultSelection();
@@ -425,8 +423,8 @@ public class ConfigurableItemAdapter extends BaseExpandableListAdapter {
                         layoutTitle.setVisibility(View.VISIBLE);
                     }
                 }
-                // Hidden by default. The container is shown only for a dependent group whose size
-                // matches and that either has no dependencies or has one selected.
+                // Hidden by default. A dependent group is shown when its size matches and it has
+                // no dependencies or a selected one. Other groups are shown when the size matches.
                 layoutTitle.setVisibility(View.GONE);
                 if (items1.isDependent() && sizeAvailable) {
                     if (items1.getDependencies() != null && !items1.getDependencies().isEmpty()) {
@@ -453,7 +451,7 @@ public class ConfigurableItemAdapter extends BaseExpandableListAdapter {
                         layoutTitle.setVisibility(View.GONE);
                     }
                 } else {
-                    layoutTitle.setVisibility(View.GONE);
+                    layoutTitle.setVisibility(sizeAvailable ? View.VISIBLE : View.GONE);
                 }
                 // Resets the buffer selectedText filled, so the next row's summary starts empty.
                 this.selectedNames.clear();
@@ -509,5 +507,15 @@ public class ConfigurableItemAdapter extends BaseExpandableListAdapter {
             return TextUtils.join(", ", this.selectedNames);
         }
         return "";
+    }
+
+    private void shiftStates(int from, int delta) {
+        HashMap<Integer, boolean[]> shifted = new HashMap<>();
+        for (Map.Entry<Integer, boolean[]> e : this.expandedStates.entrySet()) {
+            int key = e.getKey();
+            shifted.put(key >= from ? key + delta : key, e.getValue());
+        }
+        this.expandedStates.clear();
+        this.expandedStates.putAll(shifted);
     }
 }
