@@ -21,10 +21,10 @@ class ConnectionCallbacks implements GoogleApiClient.ConnectionCallbacks {
     @Override
     public void onConnected(Bundle bundle) {
         String str = GeofenceManager.TAG;
-        // If either location permission check fails, a last-location fetch starts. Its listener
+        // If both location permissions are granted, a last-location fetch starts. Its listener
         // runs later, so lastLocation below is still the value from before this call. With no
         // stored location, live updates are requested on the current looper.
-        if (ContextCompat.checkSelfPermission(GeofenceManager.getContext(this.owner), "android.permission.ACCESS_COARSE_LOCATION") != 0 || ContextCompat.checkSelfPermission(GeofenceManager.getContext(this.owner), "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(GeofenceManager.getContext(this.owner), "android.permission.ACCESS_COARSE_LOCATION") == 0 && ContextCompat.checkSelfPermission(GeofenceManager.getContext(this.owner), "android.permission.ACCESS_FINE_LOCATION") == 0) {
             this.owner.locationProvider.getLastLocation().addOnSuccessListener((Activity) GeofenceManager.getContext(this.owner), new LastLocationListener(this));
             if (this.owner.lastLocation == null) {
                 this.owner.locationProvider.requestLocationUpdates(this.owner.locationRequest, new LocationUpdateListener(this), Looper.myLooper());
@@ -41,8 +41,9 @@ class ConnectionCallbacks implements GoogleApiClient.ConnectionCallbacks {
             try {
                 this.owner.requestSender.addGeofences(this.owner.buildCommand(), this.owner.getPendingIntent()).addOnSuccessListener((Activity) GeofenceManager.getContext(this.owner), new SuccessListener(this)).addOnFailureListener((Activity) GeofenceManager.getContext(this.owner), new FenceFailureListener(this));
             } catch (SecurityException e) {
-                // A security failure is ignored, and no fences are registered.
+                // A security failure is logged, and no fences are registered.
                 String str3 = GeofenceManager.TAG;
+                e.printStackTrace();
             } catch (IllegalArgumentException e2) {
                 e2.printStackTrace();
             } catch (Exception e3) {
