@@ -488,6 +488,12 @@ public class DashboardAdapter extends RecyclerView.Adapter {
         // The position goes into the tag and is read back on click, so the listener looks up the
         // item at its bound position.
         viewHolder.getRoot().setTag(Integer.valueOf(position));
+        viewHolder.getRightLayout().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                viewHolder.getRoot().performClick();
+            }
+        });
         viewHolder.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
