@@ -25,8 +25,8 @@ public class DedupCache {
     private CacheItem find(CacheItem item) {
         CacheItem found = null;
         boolean newItem = false;
-        // The key joins the name and the group id as strings: name "ab" with group 12 gives
-        // "ab12".
+        // The key joins the name, a colon and the group id as strings: name "ab" with group 12
+        // gives "ab:12".
         HashMap<Integer, CacheItem> matches = this.byKey.get(keyOf(item));
         if (matches != null) {
             Iterator it = matches.values().iterator();
@@ -68,6 +68,6 @@ public class DedupCache {
     }
 
     private String keyOf(CacheItem item) {
-        return item.getName() + item.getGroupId();
+        return item.getName() + ":" + item.getGroupId();
     }
 }
