@@ -147,6 +147,7 @@ public class DetailAdapter extends RecyclerView.Adapter {
                 // IOException, which is logged, and no typeface is changed.
                 InputStream open = assetManager.open(f);
                 if(open!=null) {
+                    open.close();
 
                     Typeface font = Typeface.createFromAsset(this.activity.getAssets(), f);
                     Typeface boldFont = Typeface.createFromAsset(this.activity.getAssets(), bf);
@@ -171,6 +172,7 @@ public class DetailAdapter extends RecyclerView.Adapter {
             try {
                 InputStream open = assetManager.open(digitfont);
                 if(open!=null) {
+                    open.close();
                     Typeface digit = Typeface.createFromAsset(this.activity.getAssets(), digitfont);
                     holder.valueView.setTypeface(digit);
                 }
