@@ -214,7 +214,7 @@ public class DeviceReporter extends BaseRequest {
         ApplicationInfo applicationInfo = context.getApplicationInfo();
         int stringId = applicationInfo.labelRes;
         if (stringId == 0) {
-            return applicationInfo.nonLocalizedLabel.toString();
+            return applicationInfo.nonLocalizedLabel == null ? applicationInfo.packageName : applicationInfo.nonLocalizedLabel.toString();
         }
         String name = context.getString(stringId);
         // labels starting with "!#*" are stored encoded
