@@ -40,7 +40,7 @@ public final class EmailShareClickListener implements View.OnClickListener {
         try {
             ResolveInfo gmailInfo = null;
             Intent intent = new Intent("android.intent.action.SEND");
-            intent.setType("text/Plain");
+            intent.setType("text/plain");
             Context applicationContext = this.activity.getApplicationContext();
             try {
                 Method method = ((Class) ClassLookup.find(TextUtils.getTrimmedLength("") + 4, (char) (PointF.length(0.0f, 0.0f) > 0.0f ? 1 : (PointF.length(0.0f, 0.0f) == 0.0f ? 0 : -1)), (SystemClock.uptimeMillis() > 0L ? 1 : (SystemClock.uptimeMillis() == 0L ? 0 : -1)) + 43)).getMethod("read", Context.class, String.class, String.class);
