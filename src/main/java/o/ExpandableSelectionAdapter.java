@@ -213,7 +213,7 @@ public class ExpandableSelectionAdapter extends BaseExpandableListAdapter {
                             }
                         } else {
                             children[childPosition] = !children[childPosition];
-                            getItem(groupPosition, childPosition).setChecked("" + !children[childPosition]);
+                            getItem(groupPosition, childPosition).setChecked("" + children[childPosition]);
                         }
                     }
                     else{
@@ -224,7 +224,7 @@ public class ExpandableSelectionAdapter extends BaseExpandableListAdapter {
 
                 // In the team path, only multiSelect mode keeps selectedKeys in step with the new
                 // state of the clicked child.
-                if (multiSelect) {
+                if (multiSelect && children != null) {
                     if (children[childPosition]) {
                         if (!selectedKeys.contains(groups.get(groupPosition).getName() + ":" + (groups.get(groupPosition).getItems().get(childPosition)).getValue())) {
                             selectedKeys.add(groups.get(groupPosition).getName() + ":" + (groups.get(groupPosition).getItems().get(childPosition)).getValue());
