@@ -147,8 +147,10 @@ public class FavoriteStoreAdapter extends RecyclerView.Adapter<FavoriteStoreAdap
 								((FavoriteStoreActivity)activity).createBasketFromFavorite(items.get(position));
 							}
 						} catch (IndexOutOfBoundsException e) {
+							dialogOpen = false;
 							e.printStackTrace();
 						} catch (Exception e) {
+							dialogOpen = false;
 							e.printStackTrace();
 						}
 					}
