@@ -275,6 +275,7 @@ public class FontActivity extends BaseActivity {
             try {
                 this.mainFontStream = assets.open(string2);
                 if (this.mainFontStream != null) {
+                    this.mainFontStream.close();
                     this.mainTypeface = Typeface.createFromAsset(getAssets(), string2);
                     applyFonts();
                 }
@@ -286,6 +287,7 @@ public class FontActivity extends BaseActivity {
             try {
                 this.bodyFontStream = assets.open(string3);
                 if (this.bodyFontStream != null) {
+                    this.bodyFontStream.close();
                     this.bodyTypeface = Typeface.createFromAsset(getAssets(), string3);
                     applyCounterFont();
                 }
@@ -297,6 +299,7 @@ public class FontActivity extends BaseActivity {
             try {
                 this.titleFontStream = assets.open(string);
                 if (this.titleFontStream != null) {
+                    this.titleFontStream.close();
                     this.titleTypeface = Typeface.createFromAsset(getAssets(), string);
                 }
             } catch (Exception e3) {
