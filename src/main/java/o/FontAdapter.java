@@ -13,6 +13,7 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
@@ -176,6 +177,8 @@ public class FontAdapter extends BaseAdapter {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                closeStream(stream1);
             }
         }
 
@@ -187,6 +190,8 @@ public class FontAdapter extends BaseAdapter {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                closeStream(stream2);
             }
         }
 
@@ -198,6 +203,18 @@ public class FontAdapter extends BaseAdapter {
                     typeface0 = Typeface.createFromAsset(context.getAssets(), thirdFont);
                 }
             } catch (Exception e) {
+                e.printStackTrace();
+            } finally {
+                closeStream(stream0);
+            }
+        }
+    }
+
+    private static void closeStream(InputStream stream) {
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
