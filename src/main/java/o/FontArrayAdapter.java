@@ -60,6 +60,7 @@ public class FontArrayAdapter extends ArrayAdapter {
                     // A missing asset throws IOException, which is logged below and leaves the
                     // default font.
                     this.reflectiveFontStream = assets.open(string);
+                    this.reflectiveFontStream.close();
                     if (this.reflectiveFontStream != null) {
                         Typeface createFromAsset = Typeface.createFromAsset(getContext().getAssets(), string);
                         this.textView.setTypeface(createFromAsset);
@@ -97,6 +98,7 @@ public class FontArrayAdapter extends ArrayAdapter {
         if (!TextUtils.isEmpty(string)) {
             try {
                 this.fontStream = assets.open(string);
+                this.fontStream.close();
                 if (this.fontStream != null) {
                     textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), string));
                 }
