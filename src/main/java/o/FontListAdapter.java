@@ -71,7 +71,9 @@ public class FontListAdapter extends ArrayAdapter {
             try {
                 // AssetManager.open throws when the asset is missing. The catch below then shows
                 // the text without the font.
-                if(am.open(fontassetName) != null) {
+                java.io.InputStream fontStream = am.open(fontassetName);
+                if(fontStream != null) {
+                    fontStream.close();
                     Typeface myTypeface1 = Typeface.createFromAsset(getContext().getAssets(), fontassetName);
                     text_font.setText(items.get(position).getText());
                     text_font.setTypeface(myTypeface1);
