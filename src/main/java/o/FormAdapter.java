@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -243,6 +244,7 @@ public class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * typed into.
      */
     public class SelectViewHolder extends RecyclerView.ViewHolder {
+        TextWatcher watcher;
         TextView label;
         EditText input;
         TextView hintView;
@@ -370,12 +372,12 @@ public class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemViewType(int i) {
-        String str = this.fields.get(i).type;
+        String str = this.fields.get(i).type.toLowerCase(Locale.ROOT);
         int hashCode = str.hashCode();
         int viewType = -1;
         // The hash is compared before equals() so each literal needs only one full string compare.
-        // equals() is still needed because different strings can share a hash. The match is
-        // case-sensitive, so "Text" gives -1 here.
+        // equals() is still needed because different strings can share a hash. The type is
+        // lowercased first, so "Text" gives 0 here, as in binding.
         if (hashCode != -1003243718) {
             if (hashCode != -906021636) {
                 if (hashCode == 3556653 && str.equals("text")) {
@@ -519,6 +521,10 @@ public class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else if (appStatus != null && appStatus.type.equalsIgnoreCase("select")) {
             this.selectValue = new TextHolder2();
             SelectViewHolder selectViewHolder = (SelectViewHolder) holder;
+            if (selectViewHolder.watcher != null) {
+                selectViewHolder.input.removeTextChangedListener(selectViewHolder.watcher);
+                selectViewHolder.watcher = null;
+            }
             if (appStatus.isRequired()) {
                 selectViewHolder.label.setText(appStatus.getTitle() + "*");
             } else {
@@ -596,7 +602,7 @@ public class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         dialog.show();
                     }
                 });
-                selectViewHolder.input.addTextChangedListener(new TextWatcher() {
+                selectViewHolder.watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -617,7 +623,8 @@ public class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             submitButton.setText(context.getResources().getString(R.string.button_skip));
                         }
                     }
-                });
+                };
+                selectViewHolder.input.addTextChangedListener(selectViewHolder.watcher);
             }
         }
     }
