@@ -413,8 +413,9 @@ public class GroupSelectionActivity extends BaseStoreActivity implements View.On
                         throw cause2 != null ? cause2 : t5;
                     }
                     // Limits scale with the multiplier. With min 1, max 3 and multiplier 2, the
-                    // group sum must be between 2 and 6. With multiplier 0 both limits become 0.
-                    maxLimit *= multiplier;
+                    // group sum must be between 2 and 6. With multiplier 0 the limits are left unscaled.
+                    if (multiplier > 0)
+                        maxLimit *= multiplier;
 
                     String limit1 = group.getMinKey();
                     int minLimit;
@@ -429,7 +430,8 @@ public class GroupSelectionActivity extends BaseStoreActivity implements View.On
                         throw cause1 != null ? cause1 : t1;
                     }
 
-                    minLimit *= multiplier;
+                    if (multiplier > 0)
+                        minLimit *= multiplier;
                     if (group.getType().equalsIgnoreCase("group quantity")) {
                         int sum = 0;
                         for (MenuItem item : group.getQuantities()) {
