@@ -88,6 +88,8 @@ public class GroupedItemAdapter extends BaseExpandableListAdapter {
                 textView.setText(format.format(price) + "-"
                         + context.getResources().getString(R.string.item_date_label)
                         + " " + date);
+            } else {
+                textView.setText("");
             }
 
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) textView.getLayoutParams();
@@ -199,9 +201,8 @@ public class GroupedItemAdapter extends BaseExpandableListAdapter {
 
             java.lang.Double price = java.lang.Double.parseDouble(String.valueOf(group.getPrice()));
             DecimalFormat format = new DecimalFormat("##.##");
-            // This is a string comparison, not a numeric one. Any formatted price sorting at or
-            // below "0" shows a blank, e.g. "0" or "-3".
-            textViewPrice.setText(format.format(price).compareTo(String.valueOf(BigDecimal.ZERO)) > 0 ? format.format(price).toString() : " ");
+            // This is a numeric comparison. Any price at or below zero shows a blank, e.g. 0 or -3.
+            textViewPrice.setText(price > 0 ? format.format(price).toString() : " ");
             textViewCount.setText(group.getQuantity() + "");
 
             if (getChildrenCount(groupPosition) > 0) {
@@ -240,6 +241,9 @@ public class GroupedItemAdapter extends BaseExpandableListAdapter {
             if (getChildrenCount(groupPosition) != 0) {
                 imageView.setActivated(isExpanded ? true : false);
                 view.setVisibility(isExpanded ? View.GONE : View.VISIBLE);
+            } else {
+                imageView.setActivated(false);
+                view.setVisibility(View.VISIBLE);
             }
 
             return convertView;
