@@ -57,7 +57,7 @@ public class GservicesSettings {
             // containsKey is used because null is cached to mark a name known to be absent.
             if (cache.containsKey(name)) {
                 String value = cache.get(name);
-                return value != null ? value : null;
+                return value != null ? value : def;
             }
 
             // A name under a known prefix is answered only from the bulk prefix load, never
@@ -70,10 +70,10 @@ public class GservicesSettings {
                         prefixLoaded = true;
                         if (cache.containsKey(name)) {
                             String value = cache.get(name);
-                            return value != null ? value : null;
+                            return value != null ? value : def;
                         }
                     }
-                    return null;
+                    return def;
                 }
             }
         }
@@ -92,11 +92,11 @@ public class GservicesSettings {
                     if (value != null) {
                         return value;
                     }
-                    return null;
+                    return def;
                 }
                 // No row is cached as null so later lookups skip the provider.
                 putValue(attemptToken, name, null);
-                return null;
+                return def;
             } finally {
                 if (c != null) {
                     c.close();
@@ -106,7 +106,7 @@ public class GservicesSettings {
         if (c != null) {
             c.close();
         }
-        return null;
+        return def;
     }
 
     private static void putValue(java.lang.Object token, String key, String value) {
