@@ -17,8 +17,8 @@ public class ItemParser3 {
 		if (JsonHelper.getString(obj, "price") != null)
 			item.setPrice(JsonHelper.getString(obj, "price"));
 
-		if (JsonHelper.getString(obj, "itemId ") != null)
-			item.setItemId(JsonHelper.getString(obj, "itemId "));
+		if (JsonHelper.getString(obj, "itemId") != null)
+			item.setItemId(JsonHelper.getString(obj, "itemId"));
 
 		if (JsonHelper.getString(obj, "name") != null)
 			item.setName(JsonHelper.getString(obj, "name"));
