@@ -179,12 +179,12 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
                                 priceText = priceText + "\n" + godbSets.get(i).getName();
                             }
 
-                            // A zero-priced option adds only a blank line to the price column, and
-                            // only when that column already has text. Options A 1.00, B 0 and C
+                            // A zero-priced option adds only a blank line to the price column.
+                            // Options A 1.00, B 0 and C
                             // 2.00 give names "A\nB\nC" and prices "<currency>1.00\n
                             // \n<currency>2.00".
                             if (priceText2.equals("")) {
-                                priceText2 = "";
+                                priceText2 = " ";
                             } else {
                                 priceText2 = priceText2 + "\n ";
                             }
@@ -251,7 +251,7 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
                         }
                         else if(java.lang.Double.parseDouble(godbAlaSets.get(i).getPrice()) == 0){
                             holder.secondInput.setVisibility(View.VISIBLE);
-                            holder.secondDetail.setVisibility(View.GONE);
+                            if (priceText2.equals("")) holder.secondDetail.setVisibility(View.GONE);
 
                             if (priceText.equals("")) {
                                 priceText = godbAlaSets.get(i).getName();
@@ -260,7 +260,8 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
                             }
 
                             // Unlike the set options, a zero price still adds "<currency>0.00" to
-                            // the price column, but the column itself is set to GONE on this pass.
+                            // the price column, but a zero first option hides the column until a
+                            // non-zero option shows it again.
                             if (priceText2.equals(""))
                                 priceText2 = context.getResources().getString(R.string.str_currency) +
                                         String.format(Locale.ENGLISH, "%.2f", java.lang.Double.parseDouble(godbAlaSets.get(i).getPrice()));
@@ -316,24 +317,32 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
                             String.format(Locale.ENGLISH, "%.2f", java.lang.Double.parseDouble(tempDrinkSet.getDetail().getPrice()));
                     holder.counterWatcher.setText(price);
                 }
+                holder.secondInput.setVisibility(View.GONE);
+                holder.secondDetail.setVisibility(View.GONE);
+                holder.secondInput.setText("");
+                holder.secondDetail.setText("");
                 if(tempDrinkSet.getDrinks() != null){
                     List<AddOn> drinks = tempDrinkSet.getDrinks();
                     // Each drink replaces the text in primaryText, so only the last drink's name
-                    // stays. The price written is always the drink set's detail price, not the
-                    // drink's own.
+                    // stays. The price written is always the drink set's detail price, when it
+                    // has one, not the drink's own.
                     for(int j = 0; j < drinks.size(); j++){
                         AddOn tempAddOn = drinks.get(j);
                         if (java.lang.Double.parseDouble(tempAddOn.getDetail().getPrice()) >= 0.0) {
                             holder.primaryText.setText(tempAddOn.getDetail().getName());
-                            String price = context.getResources().getString(R.string.str_currency) +
-                                    String.format(Locale.ENGLISH, "%.2f", java.lang.Double.parseDouble(tempDrinkSet.getDetail().getPrice()));
-                            holder.counterWatcher.setText(price);
+                            if(tempDrinkSet.getDetail() != null){
+                                String price = context.getResources().getString(R.string.str_currency) +
+                                        String.format(Locale.ENGLISH, "%.2f", java.lang.Double.parseDouble(tempDrinkSet.getDetail().getPrice()));
+                                holder.counterWatcher.setText(price);
+                            }
                         }
                         else{
                             holder.primaryText.setText(tempAddOn.getDetail().getName());
-                            String price = context.getResources().getString(R.string.str_currency) +
-                                    String.format(Locale.ENGLISH, "%.2f", java.lang.Double.parseDouble(tempDrinkSet.getDetail().getPrice()));
-                            holder.counterWatcher.setText(price);
+                            if(tempDrinkSet.getDetail() != null){
+                                String price = context.getResources().getString(R.string.str_currency) +
+                                        String.format(Locale.ENGLISH, "%.2f", java.lang.Double.parseDouble(tempDrinkSet.getDetail().getPrice()));
+                                holder.counterWatcher.setText(price);
+                            }
                         }
 
                         if(tempAddOn.getDetail().getSetOptions() != null){
@@ -414,6 +423,10 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
             else if(items.get(position).getComboSet() != null){
                 // The detail columns are hidden and emptied first, so lines from an add-on that
                 // was bound to this holder earlier do not show under a combo.
+                holder.secondInput.setVisibility(View.GONE);
+                holder.secondDetail.setVisibility(View.GONE);
+                holder.secondInput.setText("");
+                holder.secondDetail.setText("");
                 holder.primaryDetail.setVisibility(View.GONE);
                 holder.primaryDetailExtra.setVisibility(View.GONE);
                 holder.primaryDetail.setText("");
@@ -433,6 +446,10 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
             else if(items.get(position).getAlaCarteSet() != null){
                 // Besides clearing the detail columns, this branch makes the name and price
                 // visible again, since the add-on branches may have hidden them.
+                holder.secondInput.setVisibility(View.GONE);
+                holder.secondDetail.setVisibility(View.GONE);
+                holder.secondInput.setText("");
+                holder.secondDetail.setText("");
                 holder.primaryDetail.setVisibility(View.GONE);
                 holder.primaryDetailExtra.setVisibility(View.GONE);
                 holder.primaryDetail.setText("");
@@ -449,8 +466,12 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
                         ContextCompat.getColor(context, R.color.colorItemText));
             }
             else if(items.get(position).getItemGroup() != null){
-                // Only the detail columns are reset here. The colour of the name and price is left
-                // as it was.
+                // Only the detail and second columns are reset here. The colour of the name and
+                // price is left as it was.
+                holder.secondInput.setVisibility(View.GONE);
+                holder.secondDetail.setVisibility(View.GONE);
+                holder.secondInput.setText("");
+                holder.secondDetail.setText("");
                 holder.primaryDetail.setVisibility(View.GONE);
                 holder.primaryDetailExtra.setVisibility(View.GONE);
                 holder.primaryDetail.setText("");
