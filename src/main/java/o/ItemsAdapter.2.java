@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.InputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -74,7 +75,9 @@ public class ItemsAdapter extends ScrollList.Adapter {
         if (!TextUtils.isEmpty(typefacePathQ)) {
 
             try {
-                if (am.open(typefacePathQ) != null) {
+                InputStream inQ = am.open(typefacePathQ);
+                inQ.close();
+                if (inQ != null) {
 
                     Typeface tfQ = Typeface.createFromAsset(context.getAssets(), typefacePathQ);
 
@@ -89,7 +92,9 @@ public class ItemsAdapter extends ScrollList.Adapter {
 
         if (!TextUtils.isEmpty(typefacePathA)) {
             try {
-                if (am.open(typefacePathA) != null) {
+                InputStream inA = am.open(typefacePathA);
+                inA.close();
+                if (inA != null) {
                     Typeface tfA = Typeface.createFromAsset(context.getAssets(), typefacePathA);
                     holder.date.setTypeface(tfA);
                     holder.counterWatcher.setTypeface(tfA);
@@ -135,6 +140,7 @@ public class ItemsAdapter extends ScrollList.Adapter {
            for (int i = 0; i < days.getDays().get(position).getItems().size(); i++) {
 
                holder.counterWatcher.setVisibility(View.VISIBLE);
+               holder.names.setVisibility(View.VISIBLE);
                holder.counterWatcher.setText("");
                if (names.length() != 0) {
                     names.append("\n");
