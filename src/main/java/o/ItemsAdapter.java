@@ -201,6 +201,11 @@ public class ItemsAdapter extends RecyclerView.Adapter {
             } else {
                 holder.subtitleView.setText(mSubtitle);
             }
+            Long stored = quantities.get(c.getId());
+            if (stored != null && stored.longValue() != 0L) {
+                holder.quantityText.setText("" + stored);
+                holder.quantityText.setTag(stored);
+            }
             holder.plusButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
