@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Serializable, so legs, Leg and Step are written with the itinerary; neither nested class
+ * Serializable, so legs, Leg and Step are written with the itinerary; each nested class
  * declares Serializable itself.
  */
 public class Itinerary implements Serializable {
@@ -69,7 +69,7 @@ public class Itinerary implements Serializable {
         this.legs = legs;
     }
 
-    public static class Leg {
+    public static class Leg implements Serializable {
         String mode;
         String origin;
         String destination;
@@ -104,7 +104,7 @@ public class Itinerary implements Serializable {
         }
     }
 
-    public static class Step {
+    public static class Step implements Serializable {
 
         String note;
 
