@@ -27,6 +27,10 @@ public class JsonFields2 {
 			return null;
 		}
 
+		if (json.isNull(propertyName)) {
+			return null;
+		}
+
 		String temp = json.optString(propertyName);
 
 		if (temp != null && temp.trim().length() != 0) {
@@ -77,7 +81,7 @@ public class JsonFields2 {
 
 	public static BigDecimal getBigDecimal(JSONObject json, String propertyName) {
 
-		if (json == null) {
+		if (json == null || json.isNull(propertyName)) {
 			return null;
 		}
 
