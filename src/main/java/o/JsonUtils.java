@@ -10,7 +10,7 @@ public class JsonUtils {
     public static String getString(JSONObject json, String key) {
         String value = null;
         if (json != null) {
-            value = json.optString(key);
+            value = json.isNull(key) ? null : json.optString(key);
 
             if (value != null) {
                 if (value.trim().length() == 0) {
