@@ -12,18 +12,18 @@ public class LineItemParser {
 
 		LineItem item = new LineItem();
 
-		// A missing "type" makes getString return null, and equals then throws
-		// NullPointerException. An unknown type returns an empty LineItem. Each branch parses the
+		// A missing "type" makes getString return null, which matches no branch.
+		// An unknown type returns an empty LineItem. Each branch parses the
 		// whole object, not a nested one.
-		if (JsonFields2.getString(json, "type").equals("menuItem")) {
+		if ("menuItem".equals(JsonFields2.getString(json, "type"))) {
 			item.setMenuItem(MenuItemParser2.parse(json));
-		} else if (JsonFields2.getString(json, "type").equals("comboItem")) {
+		} else if ("comboItem".equals(JsonFields2.getString(json, "type"))) {
 			item.setComboItem(OrderParser4.parse(json));
-		} else if (JsonFields2.getString(json, "type").equals("discountItem")) {
+		} else if ("discountItem".equals(JsonFields2.getString(json, "type"))) {
 			item.setDiscountItem(ItemWrapperParser.parse(json));
-		} else if (JsonFields2.getString(json, "type").equals("serviceChargeItem")) {
+		} else if ("serviceChargeItem".equals(JsonFields2.getString(json, "type"))) {
 			item.setServiceChargeItem(PriceGroupParser.parse(json));
-		} else if (JsonFields2.getString(json, "type").equals("tenderItem")) {
+		} else if ("tenderItem".equals(JsonFields2.getString(json, "type"))) {
 			item.setTenderItem(LineItemParser3.parse(json));
 		}
 
