@@ -9,6 +9,7 @@ import android.location.Location;
 import android.os.Build;
 import android.os.IBinder;
 import android.preference.PreferenceManager;
+import android.util.Log;
 import android.widget.Toast;
 
 import androidx.legacy.content.WakefulBroadcastReceiver;
@@ -146,7 +147,9 @@ public class LocationService extends IntentService {
         // Reuses the current report when it differs from lastReport. Otherwise it sends a bare
         // report with only client id, tracking id and settings.
         if (report != null && !report.matches(lastReport)) {
-            new Gson().toJson(report.locations.get(0));
+            if (report.locations != null && report.locations.size() > 0) {
+                new Gson().toJson(report.locations.get(0));
+            }
             reportCopy = report;
         } else {
             reportCopy = new LocationReport(SessionManager.getInstance().getClientId(), SessionManager.getSession().getTrackingId(), null, SessionManager.getInstance().getReportSettings(), null, null, null, null, null, null, null, null, null, null);
@@ -172,6 +175,7 @@ public class LocationService extends IntentService {
             Priority flowDirection = TrackingCore.getInstance().hasOpenTrips() ? Priority.HIGH : Priority.LOW;
             RequestQueue.getInstance().notify(flowDirection.value, report, new SendReportCallback(this));
         } catch (Exception exception) {
+            Log.e("LocationService", "Sending tracked locations failed", exception);
         }
     }
 
@@ -224,6 +228,7 @@ public class LocationService extends IntentService {
                 Location location;
                 List triggeringBeacons;
                 this.bleScan = false;
+                this.sendLatest = false;
                 // The branches are exclusive in this order, so a location result wins over any
                 // extras on the same intent.
                 if (LocationResult.hasResult(intent)) {
