@@ -94,7 +94,7 @@ public final class LocationTracker {
                         = this.appContext.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION");
 
                 // 0 is PackageManager.PERMISSION_GRANTED.
-                hasBackgroundAccess = backgroundAccess == 0;
+                hasBackgroundAccess = Build.VERSION.SDK_INT < 29 || backgroundAccess == 0;
 
                 return hasBackgroundAccess ? LocationPermission.AUTHORIZED_ALWAYS : LocationPermission.AUTHORIZED_WHEN_IN_USE;
 
