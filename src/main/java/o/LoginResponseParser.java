@@ -20,7 +20,10 @@ public class LoginResponseParser {
         response.setEmail(JsonHelper.getString(jSONObject, "email"));
         response.setErrorCode(JsonHelper.getString(jSONObject, "errorCode"));
         response.setErrorMessage(JsonHelper.getString(jSONObject, "errorMessage"));
-        JSONArray jSONArray = new JSONArray();
+        JSONArray jSONArray = jSONObject.optJSONArray("details");
+        if (jSONArray == null) {
+            jSONArray = new JSONArray();
+        }
         ArrayList arrayList = new ArrayList();
         for (int i = 0; i < jSONArray.length(); i++) {
             arrayList.add(jSONArray.getString(i));
