@@ -196,7 +196,7 @@ public class MainActivity extends BaseActivity {
 			}
 			finally {
 				try {
-					regularFontStream.close();
+					if (regularFontStream != null) regularFontStream.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -213,7 +213,7 @@ public class MainActivity extends BaseActivity {
 			}
 			finally {
 				try {
-					ligatureFontStream.close();
+					if (ligatureFontStream != null) ligatureFontStream.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
