@@ -20,7 +20,7 @@ final class MatrixDecoder {
             this.mappingMatrix = extractMatrix(bitMatrix);
             // Same size as the mapping matrix. A set bit marks a module already consumed, so the
             // diagonal sweeps skip modules taken by a corner pattern.
-            this.readMatrix = new BitMatrix(this.mappingMatrix.getHeight(), this.mappingMatrix.getWidth());
+            this.readMatrix = new BitMatrix(this.mappingMatrix.getWidth(), this.mappingMatrix.getHeight());
             return;
         }
         throw FormatException.getFormatInstance();
@@ -31,14 +31,14 @@ final class MatrixDecoder {
     }
 
     private static Version readVersion(BitMatrix bitMatrix) throws FormatException {
-        return Version.getVersionForDimensions(bitMatrix.getWidth(), bitMatrix.getHeight());
+        return Version.getVersionForDimensions(bitMatrix.getHeight(), bitMatrix.getWidth());
     }
 
     // Walks the modules in diagonal placement order, handling the four special corner layouts.
     byte[] readCodewords() throws FormatException {
         byte[] codewords = new byte[this.version.getTotalCodewords()];
-        int symbolSizeRows = this.mappingMatrix.getWidth();
-        int symbolSizeColumns = this.mappingMatrix.getHeight();
+        int symbolSizeRows = this.mappingMatrix.getHeight();
+        int symbolSizeColumns = this.mappingMatrix.getWidth();
         // Placement starts at row 4, column 0. Each step moves two rows up and two columns right,
         // or the reverse.
         int row = 4;
@@ -216,11 +216,11 @@ final class MatrixDecoder {
 
     // Copies the data regions into one matrix, dropping the one-module border around each region.
     private BitMatrix extractMatrix(BitMatrix bitMatrix) {
-        // Throws IllegalArgumentException when the input width differs from the version's symbol
-        // width.
+        // Throws IllegalArgumentException when the input height differs from the version's symbol
+        // height.
         int symbolSizeRows = this.version.getSymbolSizeRows();
         int symbolSizeColumns = this.version.getSymbolSizeColumns();
-        if (bitMatrix.getWidth() == symbolSizeRows) {
+        if (bitMatrix.getHeight() == symbolSizeRows) {
             int dataRegionSizeRows = this.version.getDataRegionSizeRows();
             int dataRegionSizeColumns = this.version.getDataRegionSizeColumns();
             // Integer division drops the two border modules per region. Example: symbol 32 with
