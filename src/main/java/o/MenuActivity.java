@@ -78,6 +78,7 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
     String itemId = "";
     String pendingItemId = "";
     private String lastRequestTag = "";
+    private GestureHandler itemTouchListener;
     boolean hasCombos = false;
     MenuNode hierarchy = new MenuNode();
     boolean hasNoGroups = true;
@@ -538,9 +539,12 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
                 }
                 RecyclerView list = categoryList;
                 MenuActivity host = this;
+                if (itemTouchListener != null) {
+                    list.removeOnItemTouchListener(itemTouchListener);
+                }
                 // The touch listener is added even when no adapter was set. Positions index the
                 // same children list given to the adapter, so the two must stay in sync.
-                list.addOnItemTouchListener(new GestureHandler(this, list, new GestureHandler.OnItemClickListener() {
+                list.addOnItemTouchListener(itemTouchListener = new GestureHandler(this, list, new GestureHandler.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
                         MenuNode clicked = (MenuNode) host.hierarchy.getChildren()
