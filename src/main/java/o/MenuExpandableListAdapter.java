@@ -296,9 +296,12 @@ public class MenuExpandableListAdapter extends BaseExpandableListAdapter
        } else {
     	   textViewAdds.setVisibility(View.VISIBLE);
            StringBuilder adds = new StringBuilder();
+           boolean hasAdds = !TextUtils.isEmpty(itemInfo.getAdds()) && !itemInfo.getAdds().equalsIgnoreCase("null");
+           boolean hasAddsCalories = !TextUtils.isEmpty(itemInfo.getAddsCalories()) && !itemInfo.getAddsCalories().equalsIgnoreCase("null");
            adds.append("Adds ")
-           	.append(itemInfo.getAdds() !=null && !itemInfo.getAdds().equalsIgnoreCase("null") ? (itemInfo.getAdds() + " - ") : "" )
-           	.append(itemInfo.getAddsCalories() !=null && !itemInfo.getAddsCalories().equalsIgnoreCase("null") ? itemInfo.getAddsCalories()+ "Cal" : "");  
+           	.append(hasAdds ? itemInfo.getAdds() : "" )
+           	.append(hasAdds && hasAddsCalories ? " - " : "")
+           	.append(hasAddsCalories ? itemInfo.getAddsCalories()+ "Cal" : "");  
            textViewAdds.setText(adds.toString());
        }
        
