@@ -190,7 +190,7 @@ public class MenuParser {
                     }
                     if (jsonObject.has("prices")) {
                         JSONArray prices = jsonObject.optJSONArray("prices");
-                        if (prices == null || prices.length() < 1) {
+                        if (prices != null && prices.length() == 1) {
                             for (int k = 0; k < prices.length(); k++) {
                                 try {
                                     JSONObject jsonObject2 = (JSONObject) prices.get(k);
@@ -200,7 +200,8 @@ public class MenuParser {
                                     e2.printStackTrace();
                                 }
                             }
-                        } else {
+                        }
+                        if (prices != null) {
                             ArrayList<PricedItem> priceList = new ArrayList<>();
                             for (int k = 0; k < prices.length(); k++) {
                                 JSONObject jsonObject3 = prices.optJSONObject(k);
