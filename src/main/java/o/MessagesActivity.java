@@ -346,7 +346,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                                                 continue;
                                             }
                                         } else if (isYesterday(message.getDate())) {
-                                            if (str.equals("TODAY") || str.equals(existing.getDateLabel())) {
+                                            if (str.equals("TODAY") || !str.equals(existing.getDateLabel())) {
                                                 continue;
                                             }
                                         } else {
@@ -432,6 +432,9 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                     // Runs after headers were inserted, so entries with id -1 take part in the
                     // read-state sync.
                     updateMessageList();
+                    MessagesActivity.this.titleView.setVisibility(8);
+                    MessagesActivity.this.emptyIcon.setVisibility(8);
+                    MessagesActivity.this.messagesContainer.setVisibility(0);
                     MessagesActivity messagesActivity = MessagesActivity.this;
                     messagesActivity.messageAdapter = new MessageAdapter(messagesActivity.getApplicationContext(),
                             MessagesActivity.this.messages, MessagesActivity.this.adapterListener, MessagesActivity.this);
@@ -1224,7 +1227,9 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
         AssetManager assets = getResources().getAssets();
         if (!TextUtils.isEmpty(string)) {
             try {
-                if (assets.open(string) != null) {
+                java.io.InputStream fontStream = assets.open(string);
+                if (fontStream != null) {
+                    fontStream.close();
                     Typeface createFromAsset = Typeface.createFromAsset(getAssets(), string);
                     this.titleView.setTypeface(createFromAsset);
                     super.titleView.setTypeface(createFromAsset);
