@@ -16,6 +16,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import java.io.Closeable;
 import java.util.List;
 
 /**
@@ -76,6 +77,10 @@ public final class MonthYearHighlightAdapter extends ArrayAdapter<String> {
             String string = getContext().getResources().getString(R.string.font_asset_path);
             if (!TextUtils.isEmpty(string)) {
                 try {
+                    Object previous = ((Class) ClassLookup.resolve(4 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (char) View.MeasureSpec.makeMeasureSpec(0, 0), 44 - (ViewConfiguration.getMaximumFlingVelocity() >> 16))).getDeclaredField("setPadding").get(null);
+                    if (previous instanceof Closeable) {
+                        ((Closeable) previous).close();
+                    }
                     ((Class) ClassLookup.resolve(4 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (char) View.MeasureSpec.makeMeasureSpec(0, 0), 44 - (ViewConfiguration.getMaximumFlingVelocity() >> 16))).getDeclaredField("setPadding").set(null, assets.open(string));
                     if (((Class) ClassLookup.resolve(4 - KeyEvent.keyCodeFromString(""), (char) View.getDefaultSize(0, 0), ExpandableListView.getPackedPositionGroup(0L) + 44)).getField("setPadding").get(null) != null) {
                         textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), string));
