@@ -182,7 +182,7 @@ public class OptionAdapter extends RecyclerView.Adapter {
                 if (!multiSelect) {
                     show(view, activity.getResources().getString(R.string.option_prefix) + " " + item.getText() + " " + activity.getResources().getString(R.string.option_suffix));
                 } else {
-                    show(view, item.getText() + " " + getAdapterPosition() + "1 " + activity.getResources().getString(R.string.option_position_label) + " " + items.size() + " " + activity.getResources().getString(R.string.option_count_label) + " " + items.size() + " " + activity.getResources().getString(R.string.option_list_suffix));
+                    show(view, item.getText() + " " + (getAdapterPosition() + 1) + " " + activity.getResources().getString(R.string.option_position_label) + " " + items.size() + " " + activity.getResources().getString(R.string.option_count_label) + " " + items.size() + " " + activity.getResources().getString(R.string.option_list_suffix));
                 }
             }
         }
