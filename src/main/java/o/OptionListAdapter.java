@@ -260,7 +260,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                 valueRightParams.height = this.buttonHeight / 2;
                 valueRight.setLayoutParams(valueRightParams);
 
-                if (optionFreeText.isShown()) {
+                if (optionFreeText.getVisibility() == View.VISIBLE) {
                     ScaledLayout.LayoutParams separatorParams = (ScaledLayout.LayoutParams) separator.getLayoutParams();
                     separatorParams.width = this.buttonSize / 2;
                     separatorParams.height = this.buttonHeight / 2;
@@ -363,7 +363,8 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                 }
 
                 if ((item.getProduct() != null) && (item.getProduct().getOptions() != null) && (!item.getProduct().getOptions().isEmpty())) {
-                    // Both arrow labels are built from the first option's name.
+                    // The left arrow label is built from the first option's name, the right one
+                    // from the option after the selected one.
                     String leftLabel = "Toggle to" + item.getProduct().getOptions().get(0).getName();
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
@@ -382,7 +383,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                         throw e;
                     }
 
-                    String rightLabel = "Toggle to" + item.getProduct().getOptions().get(0).getName();
+                    String rightLabel = "Toggle to" + (options.isEmpty() ? item.getProduct().getOptions().get(0) : options.get(Math.max(0, Math.min(item.getSelectedIndex() + 1, options.size() - 1)))).getName();
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = rightLabel;
@@ -401,13 +402,13 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                     }
                 }
 
-                // position is only ever 0 or -1, and every lookup below maps -1 to 0, so the first
-                // option is what is shown. A selectedIndex of -1 makes the next right-arrow press
+                // position is the selected index when it lies within options, else -1, and every
+                // lookup below maps -1 to 0. A selectedIndex of -1 makes the next right-arrow press
                 // select index 0.
                 if ((item.getProduct() != null) && (item.getProduct().getOptions() != null) && (!options.isEmpty())) {
                     int position = -1;
-                    if (item.getProduct().getOptions().indexOf(0) > -1) {
-                        position = 0;
+                    if (item.getSelectedIndex() > -1 && item.getSelectedIndex() < options.size()) {
+                        position = item.getSelectedIndex();
                     } else {
                         item.setSelectedIndex(-1);
                         position = -1;
@@ -491,9 +492,8 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
 
                 final ArrayList<ValueItem> valueItems = new ArrayList<>();
 
-                // The product's value group list must hold at least one group, because get(0) is
-                // called before its size is known.
-                if (item.getProduct() != null && item.getProduct().getValueGroups() != null && item.getProduct().getValueGroups().get(0).getValues() != null && item.getProduct().getValueGroups().get(0).getValues().size() > 0) {
+                // An empty value group list is skipped before get(0) is called.
+                if (item.getProduct() != null && item.getProduct().getValueGroups() != null && !item.getProduct().getValueGroups().isEmpty() && item.getProduct().getValueGroups().get(0).getValues() != null && item.getProduct().getValueGroups().get(0).getValues().size() > 0) {
                     valueItems.clear();
                     valueItems.addAll(item.getProduct().getValueGroups().get(0).getValues());
 
@@ -547,7 +547,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                 }
 
 
-                if (item.getProduct() != null && item.getProduct().getValueGroups() != null && item.getProduct().getValueGroups().get(0).getValues() != null && item.getProduct().getValueGroups().get(0).getValues().size() > 0) {
+                if (item.getProduct() != null && item.getProduct().getValueGroups() != null && !item.getProduct().getValueGroups().isEmpty() && item.getProduct().getValueGroups().get(0).getValues() != null && item.getProduct().getValueGroups().get(0).getValues().size() > 0) {
                     valueRelativeLayout.setVisibility(View.VISIBLE);
 
                     // arrowPosition and clickPosition are single keys shared by every group and
@@ -584,10 +584,9 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                             optionNameTextView.setText(valueItems.get(0).getName());
                         }
 
-                        // A product with values must also have at least one option here. The
-                        // option's name is saved unless it is empty, in which case the value's
-                        // name is saved.
-                        if (!options.get(0).getName().equals("")) {
+                        // The first option's name is saved unless there is no option or its name
+                        // is empty, in which case the value's name is saved.
+                        if (!options.isEmpty() && !options.get(0).getName().equals("")) {
                             SelectionState.selectedNames.put(groupPosition, options.get(0).getName());
                         } else {
                             SelectionState.selectedNames.put(groupPosition, valueItems.get(0).getName());
@@ -637,9 +636,9 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                             }
                         } else if (SelectionState.arrowPositions.get("arrowPosition").equals("left")) {
                             int arrowPosition = SelectionState.clickPositions.get("clickPosition");
-                            // Only the lower bound is checked. clickPosition must also be below
-                            // valueItems.size(), or get() throws.
-                            if (arrowPosition > -1) {
+                            // Both bounds are checked, so a clickPosition from a longer value list
+                            // in another row is skipped.
+                            if (arrowPosition > -1 && arrowPosition < valueItems.size()) {
                                 item.setSelectedIndex(arrowPosition);
 
                                 if (valueItems.get(arrowPosition).getPrice() != null && !valueItems.get(arrowPosition).getPrice().equals("0") && !valueItems.get(arrowPosition).getPrice().equals("")) {
@@ -832,9 +831,9 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                         SelectionState.selectedChildren.put(groupPosition, (Integer) v.getTag());
 
                         int max = options != null ? options.size() : -1;
-                        // Each radio press also steps selectedIndex forward, like the right option
-                        // arrow, until the last option.
-                        int position = item.getSelectedIndex() + 1;
+                        // Each radio press saves the name of the shown option: the one at
+                        // selectedIndex, or the first while selectedIndex is -1.
+                        int position = Math.max(0, item.getSelectedIndex());
 
                         if (position < max) {
                             item.setSelectedIndex(position);
