@@ -57,6 +57,9 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
      * and iconResIds, so both need an entry for each row.
      */
     public void onBindViewHolder(OptionViewHolder holder, int position) {
+        LinearLayout container = holder.itemView.findViewById(R.id.option_container);
+        ImageView iconView = holder.itemView.findViewById(R.id.option_icon);
+        TextView labelView = holder.itemView.findViewById(R.id.option_label);
         if (labels != null && labels.size() > 0) {
             labelView.setText(labels.get(position));
             iconView.setImageResource(iconResIds[position]);
