@@ -233,6 +233,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter
                 } else {
                     dropdownBg.setVisibility(View.GONE);
                 }
+            } else {
+                indicator.setActivated(false);
+                dropdownBg.setVisibility(View.GONE);
             }
             final Preferences item = getItem(position);
             // The price's text form must parse as a double. A NumberFormatException leaves
@@ -262,6 +265,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter
                 throw e;
             }
             java.lang.Double p2 = java.lang.Double.parseDouble(comparePrice);
+            descriptionView.setText("");
 
             if (useGroups) {
                 if (item.getAmount() != null) {
