@@ -371,9 +371,9 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter  {
             holder.checkboxLayout.setVisibility(RelativeLayout.GONE);
             holder.groupLabel.setText(optionItem.getName());
             holder.seekBar.setTag(childPosition);
-            // The seek maximum truncates the unit value with a cast and scales it by quantity, so
+            // The seek maximum rounds the unit value half up and scales it by quantity, so
             // "3" with quantity 2 gives 6. Progress starts at the option's value, rounded.
-            holder.seekBar.setMax((int)Float.parseFloat(clientStates.get(groupPosition).getUnitValue()) * quantity);
+            holder.seekBar.setMax(Math.round(Float.parseFloat(clientStates.get(groupPosition).getUnitValue())) * quantity);
             holder.seekBar.setProgress(Math.round(Float.parseFloat(optionItem.getValue())));
             float pv=Float.parseFloat(optionItem.getValue());
         }else if(groupType.equalsIgnoreCase("checkbox")){
