@@ -334,10 +334,10 @@ public class OptionsFragment extends Fragment {
         public void onBindViewHolder(OptionViewHolder viewHolder, int position) {
             try {
                 // Positions past the two icons throw ArrayIndexOutOfBoundsException. It is caught
-                // here, so the row still gets its title but keeps whatever image its view already
-                // had.
+                // here, so the row still gets its title and its image is cleared.
                 viewHolder.secondInput.setImageResource(ICONS[position]);
             }catch (IndexOutOfBoundsException e){
+                viewHolder.secondInput.setImageDrawable(null);
                 e.printStackTrace();
             }
 
