@@ -60,7 +60,7 @@ public class OrderDetails {
                     orderDetails.setTitle(info.getTitle());
                     orderDetails.setSummary(info.getSummary());
                     orderDetails.setFlagged(info.isFlagged());
-                    if (!(hasArrival || orderDetails.getStatus() != OrderStatus.APPROACHING && orderDetails.getStatus() != OrderStatus.ARRIVED && orderDetails.getStatus() != OrderStatus.INITIATED_ARRIVED)) {
+                    if (!(hasArrival || info.getStatus() != OrderStatus.APPROACHING && info.getStatus() != OrderStatus.ARRIVED && info.getStatus() != OrderStatus.INITIATED_ARRIVED)) {
                         hasArrival = true;
                     }
                     // The detail's distance replaces the entry distance set earlier.
