@@ -132,8 +132,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
     Object onQueryTextListener = new Object();
 
     /**
-     * Cart items for the current store's menu, rebuilt in onCreate. Only the items of the last
-     * menu group that has items remain, because the list is cleared at the top of each group.
+     * Cart items for the current store's menu, rebuilt in onCreate from every menu group.
      */
     public List<CateringItem> onQueryTextFocusChangeListener = new ArrayList<>();
     CateringItemAdapter subtitle;
@@ -400,12 +399,11 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                         break;
                     }
                 }
-                // Clearing at the start of each group means the item list, menu name, store id and
-                // stored "order_or_store_id" all end up from the last group with a menu that has
-                // items. Each item must carry at least one option, because option 0 gives the
-                // order id.
+                // The item list collects every group, while the menu name, store id and stored
+                // "order_or_store_id" end up from the last group with a menu that has items. Each
+                // item must carry at least one option, because option 0 gives the order id.
+                this.onQueryTextFocusChangeListener.clear();
                 for (int i = 0; i < this.imeOptions.size(); i++) {
-                    this.onQueryTextFocusChangeListener.clear();
                     if (this.imeOptions.get(i).getMenu() == null || this.imeOptions.get(i).getMenu().getItems() == null) {
                     } else {
                         this.onSuggestionListener = this.imeOptions.get(i).getMenu().getName();
@@ -464,8 +462,8 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                             this.imeOptions = CartParser.parse(this.onSearchClickListener);
                             this.hoverListener =NewOrderActivity.storeCarts.get(i).getFlag() ;
                         }
+                        this.onQueryTextFocusChangeListener.clear();
                         for (int i2 = 0; i2 < this.imeOptions.size(); i2++) {
-                            this.onQueryTextFocusChangeListener.clear();
                             if (this.imeOptions.get(i2).getMenu() != null) {
                                 if (this.imeOptions.get(i2).getMenu().getItems() != null) {
                                     this.onSuggestionListener = this.imeOptions.get(i2).getMenu().getName();
@@ -724,10 +722,10 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
         try {
             LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View cartStep = layoutInflater.inflate(R.layout.cart_step, null, false);
-            this.titleView.setText(getResources().getString(R.string.order_details_title));
+            super.titleView.setText(getResources().getString(R.string.order_details_title));
             this.logoView.setVisibility(View.GONE);
 
-            this.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.title_color));
+            super.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.title_color));
             this.headerContainer.addView(cartStep, 0);
             this.backButton.setVisibility(View.VISIBLE);
             queryRecycler = findViewById(R.id.recycler_view);
@@ -1222,9 +1220,9 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
             if (firstDateInput.getText().toString().trim().isEmpty()) {
                 titleView.setVisibility(View.VISIBLE);
             }
-            // A failed parse is swallowed, and menu keeps the last parsed count (0 at first). The
-            // submit test still needs a non-empty guest field. Example: "1" shows the minimum
-            // message, while "-3" shows none but fails menu >= 2.
+            // A failed parse is swallowed and sets menu to 0. The submit test still needs a
+            // non-empty guest field. Example: "1" shows the minimum message, while "-3" shows
+            // none but fails menu >= 2.
             try {
                 menu = Integer.parseInt(addressInput2.getText().toString().trim());
 
@@ -1233,7 +1231,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                     shortcutView.setText(getString(R.string.guests_minimum_error));
                 }
 
-            }catch(Exception w){}
+            }catch(Exception w){ menu = 0; }
 
             if (!fourthInput.getText().toString().equals("") && !addressInput.getText().toString().equals("") && !addressInput2.getText().toString().equals("") && menu >= 2) {
                 Context applicationContext = getApplicationContext();
@@ -1620,7 +1618,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                     shortcutView.setText(getString(R.string.guests_minimum_error));
                 }
 
-            }catch(Exception w){}
+            }catch(Exception w){ menu = 0; }
 
             if (customActionInput.getText().toString().equals("")) {
                 streetErrorView.setVisibility(View.VISIBLE);
@@ -2199,6 +2197,25 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
     public void onPause() {
         super.onPause();
         this.switchTypeface = true;
+    }
+
+    /**
+     * Releases the static views and pickers when they still belong to this window, so a newer
+     * instance keeps its own.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (firstDateInput == null || firstDateInput.getRootView() != getWindow().getDecorView()) {
+            return;
+        }
+        visibilityView = null; streetErrorView = null; stateLabel = null; stateTitle = null;
+        shortcutView = null; counterButton = null; tenthButton = null; addressLabel = null;
+        addressTitle = null; addressInput = null; zipInput = null; addressInput2 = null;
+        ratingLayout = null; fifthLayout = null; sixthLayout = null; seventhLayout = null;
+        eighthLayout = null; pickupLayout = null; secondInput = null; cityInput = null;
+        playbackState = null; titleView = null; iconView = null; customActionInput = null;
+        fourthInput = null; thirdInput = null; shareHelper = null; firstDateInput = null;
     }
 
     @Override
