@@ -160,8 +160,8 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter {
     }
 
     public OrderDetailsAdapter.OrderViewHolder createOrderViewHolder(ViewGroup viewGroup, int i) {
-        // With a null parent, the layout_ attributes on the root of the XML are not applied.
-        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_order_details, null);
+        // Inflating against the parent without attaching keeps the layout_ attributes on the root of the XML.
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_order_details, viewGroup, false);
         return new OrderViewHolder(itemView);
     }
 
