@@ -50,9 +50,9 @@ public class OrderDetailsParser {
                 orderDetails.setType(jSONObject.optString("type"));
                 orderDetails.setRate(jSONObject.optString("rate"));
                 orderDetails.setAmount(jSONObject.optString("amount"));
-                // Read as an int and turned back into text, so a missing or non-numeric "tax"
+                // Read as a number and turned back into text, so a missing or non-numeric "tax"
                 // becomes "0". The other branch gives "" instead.
-                orderDetails.setTax(String.valueOf(jSONObject.optInt("tax")));
+                orderDetails.setTax(taxText(jSONObject));
             } else {
                 orderDetails.setLabel(jSONObject.optString("label"));
                 orderDetails.setTax(jSONObject.optString("tax"));
@@ -61,6 +61,14 @@ public class OrderDetailsParser {
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
         }
+    }
+
+    private static String taxText(JSONObject jSONObject) {
+        double value = jSONObject.optDouble("tax", 0);
+        if (value == (int) value) {
+            return String.valueOf((int) value);
+        }
+        return String.valueOf(value);
     }
 
     @SuppressWarnings("unchecked")
