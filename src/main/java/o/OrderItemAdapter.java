@@ -30,7 +30,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Orde
 
     /**
      * The views found here are stored in the adapter's own fields, not in the holder. write()
-     * reads those fields, and each newly created holder replaces them.
+     * reads those fields, and each newly created holder and each bind point them at its row.
      */
     public class OrderItemViewHolder extends RecyclerView.ViewHolder {
 
@@ -193,6 +193,15 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Orde
     @Override
     public void onBindViewHolder(OrderItemViewHolder itemHolder, int position) {
         try {
+            View row = itemHolder.itemView;
+            nameView = (TextView)row.findViewById(R.id.itemName);
+            optionsView = (TextView)row.findViewById(R.id.optionNames);
+            discountView = (TextView)row.findViewById(R.id.discountName);
+            detailsLayout = (LinearLayout)row.findViewById(R.id.itemDetails);
+            priceView = (TextView)row.findViewById(R.id.itemPrice);
+            modifierView = (TextView)row.findViewById(R.id.modifierNames);
+            statusView = row.findViewById(R.id.statusLine);
+            notesView = (TextView)row.findViewById(R.id.notes);
             // A null entry is skipped entirely, so the views keep whatever the previous bind left
             // in them.
             OrderItem orderItem = items.get(position);
@@ -219,7 +228,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Orde
                     // Rounds the price to two decimals by formatting and re-parsing, e.g.
                     // "3.14159" becomes 3.14. A non-numeric price throws NumberFormatException,
                     // which leaves write() unchecked.
-                    dPrice = java.lang.Double.parseDouble(df.format(java.lang.Double.parseDouble(orderItemPrice)));
+                    dPrice = df.parse(df.format(java.lang.Double.parseDouble(orderItemPrice))).doubleValue();
                 }
                 String optionsStr = "";
                 List<ItemOption> options = orderItem.getOptions();
@@ -310,7 +319,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Orde
 
                     if (extraItemPrice > 0) {
                         String xx = df.format(extraItemPrice);
-                        extraItemPrice = java.lang.Double.parseDouble(xx);
+                        extraItemPrice = df.parse(xx).doubleValue();
                     }
                     if (allowModifier) {
                         // amounts are formatted by the helper's static read(Object)
@@ -385,7 +394,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Orde
                         param.setMargins(indent, 5, 0, 0);
 
                         // descriptions are set through the helper's static MediaBrowserCompat$CustomActionResultReceiver(View, String)
-                        String priceDescription = orderItemQuantity + " " + activity.getResources().getString(R.string.quantity_label) + " " + orderItemTaxRate + " is  $ " + df.format(java.lang.Double.parseDouble(orderItemPrice));
+                        String priceDescription = orderItemQuantity + " " + activity.getResources().getString(R.string.quantity_label) + " " + orderItemTaxRate + " is  $ " + df.format(dPrice);
                         try {
                             java.lang.Object[] args = {priceView, priceDescription};
                             ((java.lang.Class) ClassLocator.locate((ViewConfiguration.getKeyRepeatDelay()
@@ -587,20 +596,21 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Orde
                             // The modifier is shown capitalised, e.g. "EXTRA" becomes "Extra".
                             // extraItemPrice is printed without formatting, so 1.5 shows as
                             // "+$1.5".
-                            nameView.setText(Html.fromHtml(theMeal + highlightColor + " (" + formattedPrice + ")" + java.lang.System.getProperty("line.separator") + "  " + orderItemModifier.substring(0, 1).toUpperCase() + orderItemModifier.substring(1).toLowerCase() + " +$" + extraItemPrice + ",</font>"));
+                            nameView.setText(Html.fromHtml(theMeal + highlightColor + " (" + formattedPrice + ")" + "<br>" + "  " + orderItemModifier.substring(0, 1).toUpperCase() + orderItemModifier.substring(1).toLowerCase() + " +$" + extraItemPrice + ",</font>"));
 
                         } else {
                             String theMeal = "<b>" + orderItemQuantity + " x " + orderItemName + "</b> ";
                             nameView.setText(Html.fromHtml(theMeal));
                         }
                     }
-                    // On this path, notes also make the status line visible, but nothing here
-                    // hides it again when there are no notes.
+                    // On this path, notes also make the status line visible, and it is hidden
+                    // again when there are no notes.
                     if (orderItemNotes != null && !orderItemNotes.isEmpty()) {
                         this.statusView.setVisibility(View.VISIBLE);
                         notesView.setText(orderItemNotes);
                         notesView.setVisibility(View.VISIBLE);
                     } else {
+                        this.statusView.setVisibility(View.GONE);
                         notesView.setVisibility(View.GONE);
                     }
 
