@@ -86,9 +86,9 @@ public class OrderJsonParser {
             order.setOloid(object.optLong("oloid"));
             order.setVendorId(object.optLong("vendorid"));
             order.setEditable(object.optBoolean("iseditable"));
-            // optInt truncates a fractional value, so 2.5 is stored as "2". The other layout keeps
-            // the raw string.
-            order.setDiscount(String.valueOf(object.optInt("discount")));
+            // The raw string is kept, as in the other layout, so 2.5 is stored as "2.5". A missing
+            // key gives "0".
+            order.setDiscount(object.optString("discount", "0"));
             order.setTip(object.optDouble("tip"));
             order.setName(object.optString("name"));
             order.setValue(object.optString("value"));
