@@ -207,9 +207,8 @@ public class OrderParser
                         }
                     }
                     cart.setOrders(taxes);
-                    // optDouble returns NaN for a missing key, so the fee becomes the string "NaN"
-                    // rather than "0.0".
-                    cart.setDeliveryFee(String.valueOf(json.optDouble("delivery_fee")));
+                    // A default of 0.0 is passed, so a missing fee becomes the string "0.0".
+                    cart.setDeliveryFee(String.valueOf(json.optDouble("delivery_fee", 0.0D)));
                     cart.setShortId(json.optInt("short_id"));
                     // The tip is read as an int, so a missing "tip" is stored as "0".
                     cart.setGratuity(String.valueOf(json.optInt("tip")));
@@ -236,8 +235,8 @@ public class OrderParser
                     cart.setU(json.optString("u"));
                     cart.setRefunded(json.optBoolean("refunded"));
                     cart.setSubmitNow(json.optBoolean("submit_now"));
-                    // As with delivery_fee, a missing subtotal is stored as "NaN".
-                    cart.setSubtotal(String.valueOf(json.optDouble("subtotal")));
+                    // As with delivery_fee, a missing subtotal is stored as "0.0".
+                    cart.setSubtotal(String.valueOf(json.optDouble("subtotal", 0.0D)));
                     JSONArray couponArray = json.optJSONArray("active_coupons");
                     List<Discount> coupons = new ArrayList<>();
                     // setCoupons is only called for a non-empty array. Otherwise the cart keeps
@@ -438,7 +437,7 @@ public class OrderParser
                     cart.setVendorOnline(json.optBoolean("vendoronline"));
                     cart.setWasUpsold(json.optBoolean("wasupsold"));
                     // Here a default of 0.0 is passed, so a missing value is stored as "0.0",
-                    // unlike the NaN results in the OPENDINING branch.
+                    // as in the OPENDINING branch.
                     cart.setTotalFees(String.valueOf(json.optDouble("totalfees", 0.0D)));
                 }
             }
