@@ -174,6 +174,7 @@ public class OrderParser2 {
                 ArrayList<String> customfields = new ArrayList<>();
                 if (customfieldsArr != null && customfieldsArr.length() > 0) {
                     for (int index = 0; index < customfieldsArr.length(); index++) {
+                        customfields.add(customfieldsArr.optString(index));
                     }
                 }
 
