@@ -108,10 +108,8 @@ internal class OrderRepositoryImpl(private val applicationContext: Context) : Ev
                 error?.code?.let {
                     // HTTP 410: mark the order as gone.
                     if (it == 410) {
-                        // The GONE update runs on its own IO scope and is not awaited.
-                        val scope = CoroutineScope(Dispatchers.IO)
-
-                        scope.launch {
+                        // The GONE update runs on the IO dispatcher and completes before the order is read.
+                        runBlocking(Dispatchers.IO) {
                             AppDatabase.getInstance(applicationContext).orderDao()
                                 .updateOrderState(info.orderId, OrderState.GONE)
                         }
