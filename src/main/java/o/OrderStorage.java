@@ -30,6 +30,7 @@ public class OrderStorage {
    */
   public void rescheduleJobs() {
     WorkManager.getInstance(context).cancelAllWork();
+    ((JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE)).cancel(POLLING_JOB_ID);
 
     if (context.getResources().getBoolean(R.bool.flybuy_enabled)) {
       final OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(FlyBuyWorker.class).build();
