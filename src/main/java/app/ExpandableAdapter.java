@@ -260,6 +260,7 @@ public class ExpandableAdapter extends BaseExpandableListAdapter {
 					// getPortion must not return null here. defaultKey lights the left image,
 					// "whole" the middle one and halfKey the right one. Any other value, including
 					// "", hides the size options.
+					layoutContent.setVisibility(View.GONE);
 					if (getMenuItem(groupPosition, childPosition).getPortion()
 					                                             .equalsIgnoreCase(defaultKey)) {
 						minusImage.setBackgroundResource(R.drawable.pizza_left_selected);
