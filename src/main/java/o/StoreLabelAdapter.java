@@ -45,12 +45,12 @@ class StoreLabelAdapter extends ArrayAdapter<StoreItem> {
             if(i == form.selectedStoreIndex) {
                 view1.setBackgroundColor(form.getResources().getColor(R.color.selected_item_background));
                 ((TextView)view1).setTextColor(form.getResources().getColor(R.color.item_contrast));
-                announce((TextView)view1, (new StringBuilder()).append(s).append("Store is selected").toString());
+                announce((TextView)view1, (new StringBuilder()).append(s).append(" Store is selected").toString());
             } 
             else {
                 view1.setBackgroundColor(form.getResources().getColor(R.color.item_contrast));
                 ((TextView)view1).setTextColor(form.getResources().getColor(R.color.item_text));
-                announce((TextView)view1, (new StringBuilder()).append("Double-tap to select").append(s).toString());
+                announce((TextView)view1, (new StringBuilder()).append("Double-tap to select ").append(s).toString());
             }  	
         }
 		
@@ -60,6 +60,8 @@ class StoreLabelAdapter extends ArrayAdapter<StoreItem> {
 		// still returned.
 		if (!TextUtils.isEmpty(s1)) {
 			try {
+                if (form.fontStream != null)
+                    form.fontStream.close();
                 form.fontStream = assetmanager.open(s1);
 				((TextView) view1).setTypeface(Typeface.createFromAsset(getContext().getAssets(), s1));
 			} catch (Exception exception) {
