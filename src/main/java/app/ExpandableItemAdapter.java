@@ -353,6 +353,9 @@ public class ExpandableItemAdapter extends BaseExpandableListAdapter {
 
 				}
 
+			} else {
+				imageView.setActivated(false);
+				divider.setVisibility(View.GONE);
 			}
 
 			// get data and prepare for display
