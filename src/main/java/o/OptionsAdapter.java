@@ -265,6 +265,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter
                 throw e;
             }
             java.lang.Double p2 = java.lang.Double.parseDouble(comparePrice);
+            priceView.setText("");
             descriptionView.setText("");
 
             if (useGroups) {
