@@ -509,7 +509,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter
             sl6.setVisibility(childCount - 1 == i1 ? View.VISIBLE : View.GONE);
             viewCell.setPadding(0, 0, 0, 0);
             // Tries yyyyMMdd first, then yyyy-MM-dd, and shows the result as MM/dd/yyyy. If
-            // neither format parses, the label text is not set.
+            // neither format parses, the label text is cleared.
             SimpleDateFormat dateParseHour = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
             SimpleDateFormat dateParseDay = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
             Date d = null;
@@ -531,6 +531,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter
                 if (d != null) {
                     String d23 = dateParseDay.format(d);
                     sl2.setText((groupOffset + 1) + "-Expires on " + d23);
+                } else {
+                    sl2.setText("");
                 }
             }
 
