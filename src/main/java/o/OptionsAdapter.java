@@ -678,9 +678,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter
                 if (o_root.getId() == last.getId()) {
                     o_root.isSelected();
                     last.isPreselected();
-                    // idSelections is read only when isSelected is false, and then needs an entry
-                    // for that id.
-                    if ((o_root.isSelected() || idSelections.get(o_root.getId())) && !last.isPreselected()) {
+                    // idSelections is read only when isSelected is false. An id without an
+                    // entry, as in keyed mode, counts as not selected.
+                    if ((o_root.isSelected() || Boolean.TRUE.equals(idSelections.get(o_root.getId()))) && !last.isPreselected()) {
                         if (o_root.getId() != -1) {
                             selectedIds.add("" + o_root.getId());
                         }
