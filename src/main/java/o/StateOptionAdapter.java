@@ -69,6 +69,7 @@ StateOptionAdapter(AddressDialogFragment fragment, Context context, int textView
                 fragment.adapterFontStream = am.open(fonts);
 
                 if (fragment.adapterFontStream != null) {
+                    fragment.adapterFontStream.close();
                     Typeface type = Typeface.createFromAsset(getContext()
                             .getAssets(), fonts);
                     textView.setTypeface(type);
