@@ -103,8 +103,9 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
         holder.titleText.setText(card.getLabel());
         holder.subtitleText.setText(context.getResources().getString(R.string.card_number_prefix) + card.getCardId());
         String cardBrand = card.getBrand();
-        // Brand names are compared exactly and with case. An unlisted brand leaves the brand
-        // image's background unchanged, and a null brand throws.
+        // Brand names are compared exactly and with case. An unlisted brand clears the brand
+        // image's background, and a null brand throws.
+        holder.counterWatcher.setBackgroundResource(0);
         if (cardBrand.equals("VISA")) {
             holder.counterWatcher.setBackgroundResource(R.drawable.ic_visa);
         }
