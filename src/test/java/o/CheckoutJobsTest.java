@@ -76,6 +76,14 @@ public class CheckoutJobsTest {
         }
         VehiclePrefs saved = VehiclePrefs.getInstance(basket);
         assertEquals("Sedan Red ABC123", saved.getMake() + " " + saved.getColor() + " " + saved.getModel());
+
+        // ADD asks for the vehicle's own name before Continue.
+        ListItem add = new ListItem();
+        add.setTitle("ADD");
+        basket.onItemSelected(add, 1);
+        assertFalse(next.isEnabled());
+        ((EditText) basket.findViewById(R.id.custom_name_input)).setText("Van");
+        assertTrue(next.isEnabled());
     }
 
     /** The suggestion screen and the vehicle screen that elvetro orders go through each build their request helper first. */
@@ -92,7 +100,8 @@ public class CheckoutJobsTest {
 
     /**
      * The order summary of 2 x 9.45 and 1 x 5.20 (total 26.03) with a coupon of 3.50 shows the total less the
-     * coupon, opens the tip screen for a tip, and the tip that comes back joins the total.
+     * coupon, opens the tip screen for a tip, and the tip that comes back joins the total; with no coupon
+     * discount it shows the whole total.
      */
     @Test
     public void summaryTotalTakesTheCouponAndTheTip() {
@@ -112,6 +121,9 @@ public class CheckoutJobsTest {
         Intent checkTip = new Intent(app, CardListActivity.class).putExtra("subTotal", "20.00")
                 .putExtra("paymentType", "creditcard").putExtra("tipValue", "");
         stopsAt(CardListActivity.class, checkTip, "CardListActivity.bindViews");
+
+        // A basket without a coupon discount pays its whole total.
+        assertEquals("Total: $12.50", summary(basket("12.50"), true).totalView.getText().toString());
     }
 
     /** The summary's pay button opens the payment screen; paying a check at a store is the pay-by-mobile screen. */
