@@ -1,5 +1,6 @@
 package app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -60,5 +61,20 @@ public class CelebrationActivityTest {
         }
         // Confetti enter above the top edge: one has fallen into the screen.
         assertTrue("lowest confetto at " + lowest, lowest > 0);
+    }
+
+    @Test
+    public void confetti_eachRoundOfTheImagesSwitchesBetweenFullAndSmallSize() {
+        CelebrationActivity celebration = Robolectric.buildActivity(CelebrationActivity.class).setup().get();
+        int full = celebration.getResources().getDimensionPixelSize(R.dimen.particle_size);
+        int images = celebration.getResources().getStringArray(R.array.particle_images).length;
+        int[] sizes = new int[3];
+        for (int round = 0; round < 3; round++) {
+            for (int i = 0; i < images; i++) {
+                celebration.generateConfetto(new Random());
+            }
+            sizes[round] = celebration.particleBitmap.getWidth();
+        }
+        assertArrayEquals(new int[] {full, 25, full}, sizes);
     }
 }
