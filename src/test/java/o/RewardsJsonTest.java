@@ -26,4 +26,14 @@ public class RewardsJsonTest {
         assertEquals("21.40", rewards.getCheck().getTotals().getCheckTotal());
         assertNull(rewards.getCheck().getItems());
     }
+
+    @Test
+    public void rewardsAnswer_aCheckLineWithoutTypeKeepsTheCheck() throws Exception {
+        Rewards rewards = RewardsJson.fromJson(new JSONObject("{\"availableRewards\":[],\"check\":{\"items\":["
+                + "{\"type\":\"menuItem\",\"name\":\"Latte\",\"price\":\"4.50\"},{\"name\":\"Note\"}],"
+                + "\"totals\":{\"checkTotal\":\"4.50\"}}}"));
+
+        assertEquals(2, rewards.getCheck().getItems().size());
+        assertEquals("4.50", rewards.getCheck().getTotals().getCheckTotal());
+    }
 }
