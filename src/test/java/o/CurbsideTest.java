@@ -247,6 +247,7 @@ public class CurbsideTest {
         ResourceLoader.INSTANCE.getOrderManager().updateOrderState(created.getId(), OrderState.READY, into(order, error, called));
         await(called::get);
         assertEquals(410, error.get().getCode());
+        assertEquals(OrderState.GONE, order.get().getOrderState());
         await(() -> io(() -> AppDatabase.Companion.getInstance(app).orderDao().getOrder(created.getId()).getOrderState()) == OrderState.GONE);
     }
 }
