@@ -54,8 +54,8 @@ public class OrderJsonParser {
         if (mode == DiningOptions.orderStatus.OPENDINING){
             // Stored as the decimal text of an int, so a missing key gives "0".
             order.setTime(String.valueOf(object.optInt("time")));
-            // A missing fee becomes NaN, not 0. The same holds for "tip".
-            order.setDeliveryFee(object.optDouble("delivery_fee"));
+            // A default of 0.0 is passed, so a missing fee becomes 0. The same holds for "tip".
+            order.setDeliveryFee(object.optDouble("delivery_fee", 0.0D));
             order.setOrderDate(object.optString("order_date"));
             order.setEta(object.optString("eta"));
             order.setShortId(object.optInt("short_id"));
@@ -89,7 +89,7 @@ public class OrderJsonParser {
             // The raw string is kept, as in the other layout, so 2.5 is stored as "2.5". A missing
             // key gives "0".
             order.setDiscount(object.optString("discount", "0"));
-            order.setTip(object.optDouble("tip"));
+            order.setTip(object.optDouble("tip", 0.0D));
             order.setName(object.optString("name"));
             order.setValue(object.optString("value"));
 
