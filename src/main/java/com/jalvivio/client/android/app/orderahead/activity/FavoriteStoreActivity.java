@@ -934,6 +934,7 @@ public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCal
                 }
 
             } else {
+                FavoriteStoreAdapter.dialogOpen = false;
                 try {
                     float minVolume = AudioTrack.getMinVolume();
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
