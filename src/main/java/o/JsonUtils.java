@@ -61,7 +61,7 @@ public class JsonUtils {
     public static Long getLong(JSONObject jsb, String name) {
         Long res = null;
         if (jsb != null) {
-            String num = jsb.optString(name);
+            String num = jsb.isNull(name) ? null : jsb.optString(name);
             if ((num == null) || (num.trim().length() == 0)) {
                 res = -1L;
             } else {
