@@ -90,9 +90,10 @@ public class LocationService extends IntentService {
         LocationReport reportCopy = new LocationReport(report.clientId, report.trackingId, null, report.settings, report.entries, null, null, null, null, null, report.locations, null, report.details == null ? null : report.details.items, null);
         LocationService.lastReport = reportCopy;
         try {
-            // Send failures are swallowed so intent handling carries on.
+            // Send failures are logged, and intent handling carries on.
             RequestQueue.getInstance().notify(Priority.HIGH.value, report, new SendReportCallback(this));
         } catch (Exception exception) {
+            Log.e("LocationService", "Sending the location report failed", exception);
         }
     }
 
