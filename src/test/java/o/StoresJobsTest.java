@@ -134,6 +134,19 @@ public class StoresJobsTest {
     }
 
     @Test
+    public void location_aLatestReportRequestLetsOnlyItsOwnReportPastTheFilter() {
+        assertNotNull(MessageHandler.getInstance());
+        LocationService.lastReport = null;
+        LocationService service = Robolectric.buildService(LocationService.class).create().get();
+        service.onHandleIntent(locationFix(41.0003, -75.0, 5000L));
+        service.onHandleIntent(new Intent(app, LocationService.class).putExtra("com.elvetro.SEND_LATEST_LOCATION_REPORT", true));
+        // The next fix, barely moved and soon after, is held back again.
+        service.onHandleIntent(locationFix(41.00031, -75.0, 6000L));
+        java.util.List<TrackedLocation> sent = LocationService.lastReport.locations;
+        assertEquals(5000L, sent.get(sent.size() - 1).time);
+    }
+
+    @Test
     public void geofence_anEnteredFenceAddsAnEnterFixAndTheReportBringsTheSiteBackArrived() throws Exception {
         TripManager trips = startTripTo("S1", 40.0, -75.0);
         LocationService.lastReport = null;
