@@ -28,11 +28,15 @@ public class RewardsJsonTest {
     }
 
     @Test
-    public void rewardsAnswer_aCheckLineWithoutTypeKeepsTheCheck() throws Exception {
-        Rewards rewards = RewardsJson.fromJson(new JSONObject("{\"availableRewards\":[],\"check\":{\"items\":["
+    public void rewardsAnswer_aLineWithoutTypeAndNullValuesAreReadAsAbsent() throws Exception {
+        Rewards rewards = RewardsJson.fromJson(new JSONObject("{\"availableRewards\":["
+                + "{\"walletCode\":7,\"name\":null,\"balance\":\"3\",\"additionalExpiringBalance\":null}],"
+                + "\"baseTipAmount\":null,\"check\":{\"items\":["
                 + "{\"type\":\"menuItem\",\"name\":\"Latte\",\"price\":\"4.50\"},{\"name\":\"Note\"}],"
                 + "\"totals\":{\"checkTotal\":\"4.50\"}}}"));
 
+        assertNull(rewards.getRewards().get(0).getName());
+        assertNull(rewards.getBaseTipAmount());
         assertEquals(2, rewards.getCheck().getItems().size());
         assertEquals("4.50", rewards.getCheck().getTotals().getCheckTotal());
     }
