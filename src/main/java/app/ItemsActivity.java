@@ -272,6 +272,7 @@ public class ItemsActivity extends BaseActivity implements View.OnClickListener 
             try {
                 inputStream = am.open(title);
                 if (inputStream != null) {
+                    inputStream.close();
                     Typeface boldTypeface = Typeface.createFromAsset(getAssets(), title);
                     titleView.setTypeface(boldTypeface);
                     confirmButton.setTypeface(boldTypeface);
