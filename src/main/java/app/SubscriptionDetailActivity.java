@@ -570,6 +570,7 @@ public class SubscriptionDetailActivity extends BaseActivity {
             try {
                 this.titleFontStream = assets.open(this.titleFontPath);
                 if (this.titleFontStream != null) {
+                    this.titleFontStream.close();
                     this.titleTypeface = Typeface.createFromAsset(getAssets(), this.titleFontPath);
                     applyTitleFont();
                 }
@@ -581,6 +582,7 @@ public class SubscriptionDetailActivity extends BaseActivity {
             try {
                 this.bodyFontStream = assets.open(this.bodyFontPath);
                 if (this.bodyFontStream != null) {
+                    this.bodyFontStream.close();
                     this.bodyTypeface = Typeface.createFromAsset(getAssets(), this.bodyFontPath);
                     applyBodyFont();
                 }
