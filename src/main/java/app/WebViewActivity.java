@@ -668,8 +668,10 @@ public class WebViewActivity extends BaseActivity {
 		{
 			try
 			{
-				if(mgr.open(assetFileName) != null)
+				InputStream fontStream = mgr.open(assetFileName);
+				if(fontStream != null)
 				{
+					fontStream.close();
 					Typeface custom_font = Typeface.createFromAsset(getAssets(),  assetFileName);
 					titleView.setTypeface(custom_font);
 				}
