@@ -211,6 +211,7 @@ public class MultiSelectFragment extends Fragment {
             try {
                 bodyFontStream = assetManager.open(bodyFont);
                 if (bodyFontStream != null) {
+                    bodyFontStream.close();
                     bodyTypeface = Typeface.createFromAsset(getActivity().getAssets(), bodyFont);
                 }
             } catch (Exception e) {
@@ -221,6 +222,7 @@ public class MultiSelectFragment extends Fragment {
             try {
                 captionFontStream = assetManager.open(captionFont);
                 if (captionFontStream != null) {
+                    captionFontStream.close();
                     captionTypeface = Typeface.createFromAsset(getActivity().getAssets(), captionFont);
                     applyCaptionTypeface();
                 }
@@ -234,6 +236,7 @@ public class MultiSelectFragment extends Fragment {
             try {
                 titleFontStream = assetManager.open(titleFont);
                 if (titleFontStream != null) {
+                    titleFontStream.close();
                     titleTypeface = Typeface.createFromAsset(getActivity().getAssets(), titleFont);
                 }
             } catch (Exception e) {
