@@ -250,6 +250,7 @@ public class OpenResponseFragment extends BaseFragment {
                 // from the same path.
                 titleFontStream = assets.open(titleFont);
                 if (titleFontStream != null) {
+                    titleFontStream.close();
                     titleTypeface = Typeface.createFromAsset(
                             getActivity().getAssets(),
                             titleFont);
@@ -263,6 +264,7 @@ public class OpenResponseFragment extends BaseFragment {
             try {
                 answerFontStream = assets.open(answerFont);
                 if (answerFontStream != null) {
+                    answerFontStream.close();
                     answerTypeface = Typeface.createFromAsset(
                             getActivity().getAssets(),
                             answerFont);
@@ -281,6 +283,7 @@ public class OpenResponseFragment extends BaseFragment {
             try {
                 headerFontStream = assets.open(headerFont);
                 if (headerFontStream != null) {
+                    headerFontStream.close();
                     headerTypeface = Typeface.createFromAsset(
                             getActivity().getAssets(),
                             headerFont);
