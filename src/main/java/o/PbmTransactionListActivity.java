@@ -336,6 +336,7 @@ public class PbmTransactionListActivity extends BaseActivity implements SwipeRef
                     is = am.open(mFontSFProDisplayName);
 
                     if (is != null) {
+                        is.close();
                         Typeface tf = Typeface.createFromAsset(getAssets(),
                                 mFontSFProDisplayName);
                         titleView.setTypeface(tf);
