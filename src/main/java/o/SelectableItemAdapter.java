@@ -185,6 +185,7 @@ public class SelectableItemAdapter extends BaseAdapter {
                 iconStream = mgr.open(iconFontName);
                 //If stream is not null then load font from assets folder
                 if (iconStream != null) {
+                    iconStream.close();
                     iconTypeface = Typeface.createFromAsset(context.getAssets(), iconFontName);
                 }
             } catch (Exception e) {
@@ -197,6 +198,7 @@ public class SelectableItemAdapter extends BaseAdapter {
                 labelStream = mgr.open(labelFontName);
                 //If stream is not null then load font from assets folder
                 if (labelStream != null) {
+                    labelStream.close();
                     labelTypeface = Typeface.createFromAsset(context.getAssets(), labelFontName);
                 }
             } catch (Exception e) {
@@ -210,6 +212,7 @@ public class SelectableItemAdapter extends BaseAdapter {
                     selectedStream = mgr.open(selectedFontName);
                     //If stream is not null then load font from assets folder
                     if (selectedStream != null) {
+                        selectedStream.close();
                         selectedTypeface = Typeface.createFromAsset(context.getAssets(), selectedFontName);
                     }
                 } catch (Exception e) {
