@@ -193,6 +193,7 @@ public class SingleSelectFragment extends Fragment {
                 // existing file.
                 this.titleFontStream = assetManager.open(titleFontName);
                 if (this.titleFontStream != null) {
+                    this.titleFontStream.close();
                     this.titleTypeface = Typeface.createFromAsset(getActivity().getAssets(), titleFontName);
                 }
             } catch (Exception e) {
@@ -203,6 +204,7 @@ public class SingleSelectFragment extends Fragment {
             try {
                 this.bodyFontStream = assetManager.open(bodyFontName);
                 if (this.bodyFontStream != null) {
+                    this.bodyFontStream.close();
                     this.bodyTypeface = Typeface.createFromAsset(getActivity().getAssets(), bodyFontName);
                     // Only the body typeface is applied to views. The title and bold typefaces are
                     // only stored in fields.
@@ -217,6 +219,7 @@ public class SingleSelectFragment extends Fragment {
             try {
                 this.boldFontStream = assetManager.open(boldFontName);
                 if (this.boldFontStream != null) {
+                    this.boldFontStream.close();
                     this.boldTypeface = Typeface.createFromAsset(getActivity().getAssets(), boldFontName);
                 }
             } catch (Exception e3) {
