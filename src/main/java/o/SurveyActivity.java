@@ -254,6 +254,7 @@ public class SurveyActivity extends BaseActivity {
       try {
         regularFontStream = assetManager.open(regularFontPath);
         if (regularFontStream != null) {
+          regularFontStream.close();
           regularTypeface = Typeface.createFromAsset(getAssets(), regularFontPath);
           applyRegularTypeface();
         }
@@ -265,6 +266,7 @@ public class SurveyActivity extends BaseActivity {
       try {
         boldFontStream = assetManager.open(boldFontPath);
         if (boldFontStream != null) {
+          boldFontStream.close();
           boldTypeface = Typeface.createFromAsset(getAssets(), boldFontPath);
           applyBoldTypeface();
         }
@@ -277,6 +279,7 @@ public class SurveyActivity extends BaseActivity {
       try {
         titleFontStream = assetManager.open(appLabelFontPath);
         if (titleFontStream != null) {
+          titleFontStream.close();
           titleTypeface = Typeface.createFromAsset(getAssets(), appLabelFontPath);
         }
       } catch (Exception e) {
