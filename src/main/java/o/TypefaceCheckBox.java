@@ -61,6 +61,7 @@ public class TypefaceCheckBox {
                 inputStream = assetManager.open(typefaceStr);
 
                 if (inputStream != null) {
+                    inputStream.close();
                     Typeface customTypeface = Typeface.createFromAsset(activity.getAssets(), typefaceStr);
                     checkBox.setTypeface(customTypeface);
                 }
