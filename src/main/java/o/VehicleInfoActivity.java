@@ -742,6 +742,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                                 "array", getPackageName()));
                         String colorName = array.getString(0);
                         String colorCode = array.getString(1);
+                        array.recycle();
                         ListItem option = new ListItem();
                         option.setTitle(colorName);
                         option.setSubtitle(colorCode);
