@@ -2301,20 +2301,20 @@ public class PayByMobileActivity extends BaseActivity implements View.OnClickLis
                 // becomes 3.14. subtotal comes from getSubtotal, tax from getTotal and fee from
                 // getCashback. An empty string leaves that field null.
                 if (!totals.getSubTotal().equals("")) {
-                    subtotal = java.lang.Double.parseDouble(String.format("%.02f",
+                    subtotal = java.lang.Double.parseDouble(String.format(java.util.Locale.US, "%.02f",
                             java.lang.Double.valueOf(java.lang.Double.parseDouble(totals.getSubTotal()))));
                 }
                 if (!totals.getCheckTotal().equals("")) {
-                    tax = java.lang.Double.parseDouble(String.format("%.02f",
+                    tax = java.lang.Double.parseDouble(String.format(java.util.Locale.US, "%.02f",
                             java.lang.Double.valueOf(java.lang.Double.parseDouble(totals.getCheckTotal()))));
                 }
                 if (!totals.getDiscountTotal().equals("")) {
-                    fee = java.lang.Double.parseDouble(String.format("%.02f",
+                    fee = java.lang.Double.parseDouble(String.format(java.util.Locale.US, "%.02f",
                             java.lang.Double.valueOf(java.lang.Double.parseDouble(totals.getDiscountTotal()))));
                 }
                 // A null or empty tipValue is sent as 0.0.
                 if (tipValue != null && !TextUtils.isEmpty(tipValue)) {
-                    tipAmount = java.lang.Double.parseDouble(String.format("%.02f",
+                    tipAmount = java.lang.Double.parseDouble(String.format(java.util.Locale.US, "%.02f",
                             java.lang.Double.valueOf(java.lang.Double.parseDouble(tipValue))));
                 } else {
                     tipAmount = 0.0;
