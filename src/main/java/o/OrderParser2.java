@@ -83,10 +83,9 @@ public class OrderParser2 {
                 order.setSpecialInstructions(orderObj.optString("special_instructions"));
                 order.setStreetAddress(orderObj.optString("address"));
                 order.setZipCode(orderObj.optString("zip"));
-                // With org.json, optDouble returns NaN for a missing or non-numeric key, so an
-                // absent tip or delivery fee is NaN, not zero.
-                order.setTip(orderObj.optDouble("tip"));
-                order.setDeliveryFee(orderObj.optDouble("delivery_fee"));
+                // A default of 0.0 is passed, so an absent tip or delivery fee is zero, not NaN.
+                order.setTip(orderObj.optDouble("tip", 0.0));
+                order.setDeliveryFee(orderObj.optDouble("delivery_fee", 0.0));
                 order.setStoreCode(orderObj.optString("px_store_code"));
 
                 JSONArray productsArr = orderObj.optJSONArray("items");
