@@ -37,7 +37,7 @@ class AccessibleHighlightAdapter extends ArrayAdapter<SelectableOption> {
             View view = super.getView(position, null, parent);
             TextView textView = (TextView) view;
             // items must have an entry at position, or this throws.
-            String talkbackText="Double-tap to select"+ String.valueOf(items.get(position));
+            String talkbackText="Double-tap to select "+ String.valueOf(items.get(position));
             // Looks up a helper class at runtime and passes it the view and the text
             try {
                 // The argument order matches the (View, String) parameter types used in getMethod.
