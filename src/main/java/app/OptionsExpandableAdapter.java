@@ -925,10 +925,16 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                                 configurableItem.getCount();
 
                                 if (configurableItem.getMaxValue() != null) {
-                                    // The maximum must be numeric here, even though bindSeekBar
-                                    // accepted a missing or bad one. With no maximum at all, the
-                                    // counts change, but the quantity and label are not updated.
-                                    if (configurableItem.getCount() <= Integer.parseInt(configurableItem.getMaxValue())) {
+                                    // A non-numeric maximum counts as 0, as it does in
+                                    // bindSeekBar. With no maximum at all, the counts change, but
+                                    // the quantity and label are not updated.
+                                    int maxCount;
+                                    try {
+                                        maxCount = Integer.parseInt(configurableItem.getMaxValue());
+                                    } catch (Exception e) {
+                                        maxCount = 0;
+                                    }
+                                    if (configurableItem.getCount() <= maxCount) {
                                         countValue.setText(String.valueOf(progress));
                                         boolean limitExceeded = false;
                                         if (requiredParam) {
