@@ -10,7 +10,7 @@ public class JsonUtils {
     public static String getString(JSONObject json, String key) {
         String value = null;
         if (json != null) {
-            value = json.optString(key);
+            value = json.isNull(key) ? null : json.optString(key);
 
             if (value != null) {
                 if (value.trim().length() == 0) {
@@ -61,7 +61,7 @@ public class JsonUtils {
     public static Long getLong(JSONObject jsb, String name) {
         Long res = null;
         if (jsb != null) {
-            String num = jsb.optString(name);
+            String num = jsb.isNull(name) ? null : jsb.optString(name);
             if ((num == null) || (num.trim().length() == 0)) {
                 res = -1L;
             } else {

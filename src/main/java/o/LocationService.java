@@ -9,6 +9,7 @@ import android.location.Location;
 import android.os.Build;
 import android.os.IBinder;
 import android.preference.PreferenceManager;
+import android.util.Log;
 import android.widget.Toast;
 
 import androidx.legacy.content.WakefulBroadcastReceiver;
@@ -89,9 +90,10 @@ public class LocationService extends IntentService {
         LocationReport reportCopy = new LocationReport(report.clientId, report.trackingId, null, report.settings, report.entries, null, null, null, null, null, report.locations, null, report.details == null ? null : report.details.items, null);
         LocationService.lastReport = reportCopy;
         try {
-            // Send failures are swallowed so intent handling carries on.
+            // Send failures are logged, and intent handling carries on.
             RequestQueue.getInstance().notify(Priority.HIGH.value, report, new SendReportCallback(this));
         } catch (Exception exception) {
+            Log.e("LocationService", "Sending the location report failed", exception);
         }
     }
 
@@ -146,7 +148,9 @@ public class LocationService extends IntentService {
         // Reuses the current report when it differs from lastReport. Otherwise it sends a bare
         // report with only client id, tracking id and settings.
         if (report != null && !report.matches(lastReport)) {
-            new Gson().toJson(report.locations.get(0));
+            if (report.locations != null && report.locations.size() > 0) {
+                new Gson().toJson(report.locations.get(0));
+            }
             reportCopy = report;
         } else {
             reportCopy = new LocationReport(SessionManager.getInstance().getClientId(), SessionManager.getSession().getTrackingId(), null, SessionManager.getInstance().getReportSettings(), null, null, null, null, null, null, null, null, null, null);
@@ -172,6 +176,7 @@ public class LocationService extends IntentService {
             Priority flowDirection = TrackingCore.getInstance().hasOpenTrips() ? Priority.HIGH : Priority.LOW;
             RequestQueue.getInstance().notify(flowDirection.value, report, new SendReportCallback(this));
         } catch (Exception exception) {
+            Log.e("LocationService", "Sending tracked locations failed", exception);
         }
     }
 
@@ -224,6 +229,7 @@ public class LocationService extends IntentService {
                 Location location;
                 List triggeringBeacons;
                 this.bleScan = false;
+                this.sendLatest = false;
                 // The branches are exclusive in this order, so a location result wins over any
                 // extras on the same intent.
                 if (LocationResult.hasResult(intent)) {

@@ -233,6 +233,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter
                 } else {
                     dropdownBg.setVisibility(View.GONE);
                 }
+            } else {
+                indicator.setActivated(false);
+                dropdownBg.setVisibility(View.GONE);
             }
             final Preferences item = getItem(position);
             // The price's text form must parse as a double. A NumberFormatException leaves
@@ -262,6 +265,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter
                 throw e;
             }
             java.lang.Double p2 = java.lang.Double.parseDouble(comparePrice);
+            priceView.setText("");
+            descriptionView.setText("");
 
             if (useGroups) {
                 if (item.getAmount() != null) {
@@ -504,7 +509,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter
             sl6.setVisibility(childCount - 1 == i1 ? View.VISIBLE : View.GONE);
             viewCell.setPadding(0, 0, 0, 0);
             // Tries yyyyMMdd first, then yyyy-MM-dd, and shows the result as MM/dd/yyyy. If
-            // neither format parses, the label text is not set.
+            // neither format parses, the label text is cleared.
             SimpleDateFormat dateParseHour = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
             SimpleDateFormat dateParseDay = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
             Date d = null;
@@ -526,6 +531,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter
                 if (d != null) {
                     String d23 = dateParseDay.format(d);
                     sl2.setText((groupOffset + 1) + "-Expires on " + d23);
+                } else {
+                    sl2.setText("");
                 }
             }
 
@@ -671,9 +678,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter
                 if (o_root.getId() == last.getId()) {
                     o_root.isSelected();
                     last.isPreselected();
-                    // idSelections is read only when isSelected is false, and then needs an entry
-                    // for that id.
-                    if ((o_root.isSelected() || idSelections.get(o_root.getId())) && !last.isPreselected()) {
+                    // idSelections is read only when isSelected is false. An id without an
+                    // entry, as in keyed mode, counts as not selected.
+                    if ((o_root.isSelected() || Boolean.TRUE.equals(idSelections.get(o_root.getId()))) && !last.isPreselected()) {
                         if (o_root.getId() != -1) {
                             selectedIds.add("" + o_root.getId());
                         }
