@@ -85,6 +85,12 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
         holder.secondDetail.setTypeface(typeface);
         // The rows are filled according to the kind of entry the item holds
         if(items != null) {
+            // The second columns start hidden and empty; only an add-on's à la carte options fill
+            // them, so a holder bound to one earlier shows none of its lines under another entry.
+            holder.secondInput.setVisibility(View.GONE);
+            holder.secondDetail.setVisibility(View.GONE);
+            holder.secondInput.setText("");
+            holder.secondDetail.setText("");
             if(items.get(position).getAddOn() != null){
                 AddOn tempAddOn = items.get(position).getAddOn();
                 // parseDouble throws NumberFormatException for text that is not a number and
@@ -180,9 +186,8 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
                             }
 
                             // A zero-priced option adds only a blank line to the price column.
-                            // Options A 1.00, B 0 and C
-                            // 2.00 give names "A\nB\nC" and prices "<currency>1.00\n
-                            // \n<currency>2.00".
+                            // Options A 1.00, B 0 and C 2.00 give names "A\nB\nC" and prices
+                            // "<currency>1.00\n \n<currency>2.00".
                             if (priceText2.equals("")) {
                                 priceText2 = " ";
                             } else {
@@ -317,10 +322,6 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
                             String.format(Locale.ENGLISH, "%.2f", java.lang.Double.parseDouble(tempDrinkSet.getDetail().getPrice()));
                     holder.counterWatcher.setText(price);
                 }
-                holder.secondInput.setVisibility(View.GONE);
-                holder.secondDetail.setVisibility(View.GONE);
-                holder.secondInput.setText("");
-                holder.secondDetail.setText("");
                 if(tempDrinkSet.getDrinks() != null){
                     List<AddOn> drinks = tempDrinkSet.getDrinks();
                     // Each drink replaces the text in primaryText, so only the last drink's name
@@ -423,10 +424,6 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
             else if(items.get(position).getComboSet() != null){
                 // The detail columns are hidden and emptied first, so lines from an add-on that
                 // was bound to this holder earlier do not show under a combo.
-                holder.secondInput.setVisibility(View.GONE);
-                holder.secondDetail.setVisibility(View.GONE);
-                holder.secondInput.setText("");
-                holder.secondDetail.setText("");
                 holder.primaryDetail.setVisibility(View.GONE);
                 holder.primaryDetailExtra.setVisibility(View.GONE);
                 holder.primaryDetail.setText("");
@@ -446,10 +443,6 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
             else if(items.get(position).getAlaCarteSet() != null){
                 // Besides clearing the detail columns, this branch makes the name and price
                 // visible again, since the add-on branches may have hidden them.
-                holder.secondInput.setVisibility(View.GONE);
-                holder.secondDetail.setVisibility(View.GONE);
-                holder.secondInput.setText("");
-                holder.secondDetail.setText("");
                 holder.primaryDetail.setVisibility(View.GONE);
                 holder.primaryDetailExtra.setVisibility(View.GONE);
                 holder.primaryDetail.setText("");
@@ -466,12 +459,8 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
                         ContextCompat.getColor(context, R.color.colorItemText));
             }
             else if(items.get(position).getItemGroup() != null){
-                // Only the detail and second columns are reset here. The colour of the name and
-                // price is left as it was.
-                holder.secondInput.setVisibility(View.GONE);
-                holder.secondDetail.setVisibility(View.GONE);
-                holder.secondInput.setText("");
-                holder.secondDetail.setText("");
+                // Only the detail columns are reset here. The colour of the name and price is left
+                // as it was.
                 holder.primaryDetail.setVisibility(View.GONE);
                 holder.primaryDetailExtra.setVisibility(View.GONE);
                 holder.primaryDetail.setText("");
