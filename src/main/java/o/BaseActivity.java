@@ -29,6 +29,7 @@ public class BaseActivity extends FragmentActivity {
     public static boolean switchRequested;
 
     protected DrawerLayout drawerLayout;
+    /** Where a screen adds its own header views, under the title bar and over the content. */
     protected ViewGroup headerContainer;
     protected ViewGroup contentContainer;
     protected ImageView logoView;
