@@ -268,6 +268,7 @@ public class OrdersActivity extends BaseActivity implements View.OnClickListener
     class LoadOrdersTask extends AsyncTask<Void, Void, java.lang.Object> {
         JSONObject response = null;
         JSONArray completed = null;
+        boolean failed = false;
 
         private LoadOrdersTask() {
         }
@@ -357,13 +358,16 @@ public class OrdersActivity extends BaseActivity implements View.OnClickListener
                 }
             } catch (Resources.NotFoundException e) {
                 e.printStackTrace();
+                failed = true;
             } catch (ApiException apiException) {
                 apiException.printStackTrace();
+                failed = true;
             } catch (Exception e) {
                 e.printStackTrace();
+                failed = true;
             }
-            // Every failure is only logged, so null is returned and onPostExecute falls back to
-            // the empty view.
+            // Every failure is logged and flagged, so null is returned and onPostExecute shows the
+            // empty view along with an error message.
             return response;
         }
 
@@ -409,6 +413,9 @@ public class OrdersActivity extends BaseActivity implements View.OnClickListener
                 }
             } else {
                 showEmpty();
+                if (failed) {
+                    Toast.makeText(OrdersActivity.this, R.string.request_failed, Toast.LENGTH_LONG).show();
+                }
             }
         }
     }
