@@ -84,8 +84,8 @@ public class ParticleEmitter {
             }
         });
         this.timeToLive = -1L;
-        // A snapshot of the container's size at construction; if it has not been laid out yet this
-        // is an empty rect.
+        // A snapshot of the container's size at construction; start() takes it again, once the
+        // container may have been laid out.
         this.bounds = new Rect(0, 0, viewGroup.getWidth(), viewGroup.getHeight());
     }
 
@@ -142,6 +142,7 @@ public class ParticleEmitter {
     public ParticleEmitter start() {
         clearParticles();
         attachToContainer();
+        this.bounds = new Rect(0, 0, this.container.getWidth(), this.container.getHeight());
         emit(this.secondInput, 0L);
         startAnimator();
         return this;
