@@ -219,8 +219,8 @@ public class PaymentActivity extends BaseStoreActivity implements View.OnClickLi
             }
             // setupForm calls methods on helper, so helper has to be built before setupForm runs.
             helper = created;
-            // This static field is overwritten by each new instance and is never cleared in this
-            // class.
+            // This static field is overwritten by each new instance and is cleared in onDestroy
+            // when it still holds this instance.
             currentActivity = this;
             // bindViews fills the view fields that every later step uses, so it must come first.
             bindViews();
@@ -575,7 +575,7 @@ public class PaymentActivity extends BaseStoreActivity implements View.OnClickLi
                         // is not moved in that case.
                         if (!edtext.contains("-")) {
                             if (!edtext.contains("(")) {
-                                phoneInput.setText(new StringBuilder(edtext).insert(0, "(").insert(4, ")").insert(5, " ").insert(9, "-").insert(14, "-").toString());
+                                phoneInput.setText(new StringBuilder(edtext).insert(0, "(").insert(4, ")").insert(5, " ").insert(9, "-").toString());
                             } else {
                                 phoneInput.setText(new StringBuilder(edtext).insert(edtext.length() - 1, "-").toString());
                                 phoneInput.setSelection(phoneInput.getText().length());
@@ -1205,6 +1205,14 @@ public class PaymentActivity extends BaseStoreActivity implements View.OnClickLi
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
+        super.onDestroy();
     }
 
     // rethrows any throwable without declaring it
