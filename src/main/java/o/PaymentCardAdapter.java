@@ -77,6 +77,9 @@ public class PaymentCardAdapter extends RecyclerView.Adapter {
 
     public void bindHolder(CardHolder cardHolder, int i) {
         try {
+            typeText = cardHolder.typeText;
+            numberText = cardHolder.numberText;
+            amountText = cardHolder.amountText;
             ArrayList<JSONObject> arrayList = cards;
             // A null or empty list binds nothing. optString returns "" for missing keys, so the
             // fields below are never null.
@@ -131,8 +134,13 @@ public class PaymentCardAdapter extends RecyclerView.Adapter {
                     numberText.setVisibility(8);
                 }
                 TextView amountView = amountText;
-                // A missing amount arrives as "", and parseDouble throws NumberFormatException out
-                // of the bind.
+                // A missing amount arrives as "" and hides the amount view (8 is GONE), as for the
+                // number.
+                if (amount.isEmpty()) {
+                    amountView.setVisibility(8);
+                    return;
+                }
+                amountView.setVisibility(0);
                 Double amountValue = Double.parseDouble(amount);
                 CharSequence formattedAmount;
                 try {
@@ -169,6 +177,11 @@ public class PaymentCardAdapter extends RecyclerView.Adapter {
     }
 
     public class CardHolder extends RecyclerView.ViewHolder {
+        RelativeLayout cardLayout;
+        TextView amountText;
+        TextView numberText;
+        TextView typeText;
+
         public CardHolder(View view) {
             super(view);
             try {
