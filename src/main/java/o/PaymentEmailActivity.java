@@ -629,8 +629,8 @@ public class PaymentEmailActivity extends BaseActivity {
                                 throw cause;
                             }
                             // On a non-success reply, the helper runs only while the network is
-                            // available; the generic failure toast appears only without network.
-                            if (networkAvail) {
+                            // unavailable; the generic failure toast appears only with network.
+                            if (!networkAvail) {
                                 try {
                                     long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
                                     ((Class) ClassResolver.resolve(5 + TextUtils.lastIndexOf("", '0', 0, 0), (char) ((packedPosition < 0L ? -1 : (packedPosition == 0L ? 0 : 1)) + 1), 44 + View.MeasureSpec.getSize(0))).getMethod("PlaybackStateCompat", Context.class).invoke(null, getApplicationContext());
