@@ -14,13 +14,13 @@ public class PaymentMethodParser {
 
     // Types are checked in order; any other value leaves every field unset. Gift and loyalty cards
     // both go through PaymentTokenParser.
-    if (JsonHelper.getString(jsonObject, "type").equals("creditCard"))
+    if ("creditCard".equals(JsonHelper.getString(jsonObject, "type")))
       paymentMethod.setCreditCard(CardParser.parse(jsonObject));
 
-    else if (JsonHelper.getString(jsonObject, "type").equals("giftCard"))
+    else if ("giftCard".equals(JsonHelper.getString(jsonObject, "type")))
       paymentMethod.setGiftCard(PaymentTokenParser.parse(jsonObject));
 
-    else if (JsonHelper.getString(jsonObject, "type").equals("loyaltyCard"))
+    else if ("loyaltyCard".equals(JsonHelper.getString(jsonObject, "type")))
       paymentMethod.setLoyaltyCard(PaymentTokenParser.parse(jsonObject));
 
     return paymentMethod;
