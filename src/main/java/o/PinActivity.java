@@ -525,6 +525,8 @@ public class PinActivity extends BaseStoreActivity implements View.OnClickListen
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    alertMessage = getResources().getString(R.string.empty_response);
+                    pinAuth(alertMessage, true);
                 }
 
             } else {

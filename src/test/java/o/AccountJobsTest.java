@@ -38,6 +38,24 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void pinSignIn_aSignInReplyThatIsNotJsonShowsAMessage() {
+        final ActivityController<PinActivity> pin = Robolectric.buildActivity(PinActivity.class, intent(PinActivity.class));
+        JobStops.assertStopsAtClassTable(new Runnable() {
+            @Override
+            public void run() {
+                pin.create();
+            }
+        }, "o.PinActivity");
+        // The message dialog comes from the class table, so the job stops where it is shown.
+        JobStops.assertStopsAtClassTable(new Runnable() {
+            @Override
+            public void run() {
+                pin.get().onResponse("<html>Bad Gateway</html>", "GetAuthToken_tag");
+            }
+        }, "o.PinActivity");
+    }
+
+    @Test
     public void singleSignOn_stopsWhereItReadsTheHiddenSession() {
         assertStops(intent(SsoActivity.class).putExtra("title", "SSO"), SsoActivity.class, "o.SsoActivity");
     }
