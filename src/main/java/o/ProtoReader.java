@@ -12,7 +12,7 @@ public abstract class ProtoReader {
 	ReaderWrapper input;
 
 	static ProtoReader newInstance(final byte[] array, final int n, final int n2, final boolean b) {
-		ProtoReader codedInputStream = new ArrayProtoReader(array, 0, n2, false);
+		ProtoReader codedInputStream = new ArrayProtoReader(array, n, n2, false);
 		try {
 			// Reads are capped at n2 bytes. A DetectionInfo from setting the cap is rethrown as
 			// IllegalArgumentException.
