@@ -727,10 +727,10 @@ public class ReceiptActivity extends BaseStoreActivity
             // CRLF is listed first, so a CR-LF pair becomes a single <br /> rather than two.
             String receiptText = this.receipt.getReceipt().replaceAll("(\r\n|\n\r|\r|\n)", "<br />");
             // The token is the 11 characters right after the 9-character "FUEL SALE" marker,
-            // trimmed. Text shorter than that throws StringIndexOutOfBoundsException, which
-            // propagates out of this method.
-            int tokenPos = receiptText.indexOf("FUEL SALE") + 9;
-            showReceipt(receiptText.substring(tokenPos, tokenPos + 11).trim());
+            // trimmed, and empty without the marker. Text shorter than that after the marker
+            // throws StringIndexOutOfBoundsException, which propagates out of this method.
+            int tokenPos = receiptText.indexOf("FUEL SALE");
+            showReceipt(tokenPos < 0 ? "" : receiptText.substring(tokenPos + 9, tokenPos + 20).trim());
           }
           else
           {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 
@@ -43,5 +44,18 @@ public class PumpJobsTest {
         ActivityController<ReceiptActivity> receipt = Robolectric.buildActivity(ReceiptActivity.class);
         JobStops.assertStopsAtClassTable(receipt::create, "o.ReceiptActivity");
         assertNotNull(receipt.get().findViewById(R.id.qr_image));
+    }
+
+    @Test
+    public void receipt_aGoodReceiptWithoutTheFuelSaleLineIsShownWithAnEmptyToken() {
+        ActivityController<ReceiptActivity> receipt = Robolectric.buildActivity(ReceiptActivity.class);
+        JobStops.assertStopsAtClassTable(receipt::create, "o.ReceiptActivity");
+        String reply = "{\"Error\":{\"ID\":0,\"Message\":\"\"},"
+                + "\"TransactionReceipt\":{\"Receipt\":\"THANK YOU\\nPUMP 3 $20.00\"}}";
+        // The receipt sheet is built and stops at its fonts, which come from the class table.
+        JobStops.assertStopsAtClassTable(() -> receipt.get().onResponse(reply, "GetTransactionReceipt_tag"),
+                "o.ReceiptActivity");
+        TextView token = JobStops.field(receipt.get(), "dialogToken");
+        assertEquals("", token.getText().toString());
     }
 }
