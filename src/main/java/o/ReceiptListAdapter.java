@@ -86,6 +86,10 @@ public class ReceiptListAdapter extends RecyclerView.Adapter<ReceiptListAdapter.
    @Override
    public void onBindViewHolder(ReceiptViewHolder holder, final int position) {
 
+      container = (LinearLayout) holder.itemView.findViewById(R.id.receipt_container);
+      dateView = (TextView) holder.itemView.findViewById(R.id.receipt_date);
+      labelView = (TextView) holder.itemView.findViewById(R.id.receipt_label);
+      priceView = (TextView) holder.itemView.findViewById(R.id.receipt_price);
       final ReceiptItem item = items.get(position);
       if (item != null) {
          // The date must hold at least three hyphen-separated parts, read as year-month-day, or
@@ -201,8 +205,8 @@ public class ReceiptListAdapter extends RecyclerView.Adapter<ReceiptListAdapter.
 
 
    /**
-    * The constructor stores the found views into the adapter's fields, which binding then writes
-    * to.
+    * The constructor stores the found views into the adapter's fields to set margins and fonts;
+    * binding finds its own holder's views again.
     */
    public class ReceiptViewHolder extends RecyclerView.ViewHolder {
 
