@@ -247,6 +247,14 @@ public class RecentOrdersAdapter extends RecyclerView.Adapter {
    
    public void bindItem(ViewHolder holder, final int position) {
       try {
+      View row = holder.itemView;
+      rowContainer = (LinearLayout) row.findViewById(R.id.order_row);
+      nameView = (TextView) row.findViewById(R.id.order_name);
+      dateView = (TextView) row.findViewById(R.id.order_date);
+      priceView = (TextView) row.findViewById(R.id.order_price);
+      reorderButton = (ImageView) row.findViewById(R.id.reorder_button);
+      favoriteButton = (ImageView) row.findViewById(R.id.favorite_button);
+      deleteButton = (ImageView) row.findViewById(R.id.delete_button);
       
 
       // A null entry is skipped, so that row keeps whatever content its views already hold.
@@ -353,7 +361,7 @@ public class RecentOrdersAdapter extends RecyclerView.Adapter {
             rowContainer.setFocusable(false);
             try {
                Object[] args = new Object[2];
-               args[1] = name + "is Favorited";
+               args[1] = name + " is Favorited";
                args[0] = favoriteButton;
                int classIndex = TextUtils.lastIndexOf("", '0', 0) + 5;
                float complexToFloat = TypedValue.complexToFloat(0);
@@ -380,7 +388,7 @@ public class RecentOrdersAdapter extends RecyclerView.Adapter {
 
          try {
             Object[] args = new Object[2];
-            args[1] = "Delete" + name;
+            args[1] = "Delete " + name;
             args[0] = deleteButton;
             int classIndex = 52 - AndroidCharacter.getMirror('0');
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
