@@ -621,7 +621,7 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
      *  2. Loads the subscription in the background
      *  3. On a result with entries, takes status and lastDate and calls routeByStatus()
      *  4. On a result without entries, opens HomeActivity
-     *  5. On a null result, resets the "isFromSubscriptionRegistration" flag
+     *  5. On a null or failed result, resets the "isFromSubscriptionRegistration" flag
      */
     public class SubscriptionCheckTask extends AsyncTask<Void, Void, java.lang.Object> {
 
@@ -809,8 +809,8 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
                     progressDialog = null;
                 }
 
-                // Any non-null result is cast to SubscriptionResponse.
-                if (response != null) {
+                // Only a SubscriptionList result is cast; any other result takes the else branch.
+                if (response instanceof SubscriptionList) {
                     subscriptionData = (SubscriptionList) response;
 
                     if (subscriptionData != null
@@ -835,8 +835,8 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
                         finish();
                     }
                 } else {
-                    // On a null result the flag is stored as false and this screen stays open; the
-                    // next "No" submit then goes straight to HomeActivity.
+                    // On a null or failed result the flag is stored as false and this screen stays
+                    // open; the next "No" submit then goes straight to HomeActivity.
                     Context appContext = getApplicationContext();
                     Boolean fromSub = false;
                     try {

@@ -150,4 +150,11 @@ public class AccountScreensTest {
         assertEquals(Arrays.asList("Coffee Club: UNSUBSCRIBED, expires 2099-12-31", "Due for renewal"), JobStops.shownRows(status));
     }
 
+    @Test
+    public void subscriptionCheck_aRefusedLoadStopsWhereItStoresTheFlag() {
+        final RegistrationActivity registration = Robolectric.buildActivity(RegistrationActivity.class).get();
+        JobStops.assertStopsAtClassTable(() -> registration.new SubscriptionCheckTask().onPostExecute(new ServiceException("refused")),
+                "o.RegistrationActivity");
+    }
+
 }
