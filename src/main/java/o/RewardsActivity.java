@@ -971,9 +971,9 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
                     // Every removal answer counts, success or failure, so one failed removal does
                     // not hold back the submit.
                     pendingCount++;
-                    // With nothing selected, no submit follows. Progress ends here and the
-                    // checkupsell step runs.
-                    if ((adapter.getSelectedReferences() == null || adapter.getSelectedReferences().isEmpty())) {
+                    // With nothing selected, no submit follows. After the last removal answer,
+                    // progress ends and the checkupsell step runs.
+                    if (selectedCount == pendingCount && (adapter.getSelectedReferences() == null || adapter.getSelectedReferences().isEmpty())) {
                         hideProgress();
                         handleAuthResult(response, false);
                     }
