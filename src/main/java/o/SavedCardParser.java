@@ -14,9 +14,11 @@ public class SavedCardParser {
         if (!(jSONObject.optString("expirationMonth") == null || jSONObject.optString("expirationMonth").isEmpty())) {
             savedCard.setExpirationMonth(Long.valueOf(Long.parseLong(jSONObject.optString("expirationMonth"))));
         }
-        // The year has no such guard, so an absent or non-numeric year throws
+        // The year is guarded the same way; a non-numeric year throws
         // NumberFormatException.
-        savedCard.setExpirationYear(Long.valueOf(Long.parseLong(jSONObject.optString("expirationYear"))));
+        if (!(jSONObject.optString("expirationYear") == null || jSONObject.optString("expirationYear").isEmpty())) {
+            savedCard.setExpirationYear(Long.valueOf(Long.parseLong(jSONObject.optString("expirationYear"))));
+        }
         savedCard.setSavedCardCode(jSONObject.optString("savedCardCode"));
         if (jSONObject.optString("isAutoRechargeDefault") != null) {
             // parseBoolean gives true only for "true", ignoring case; anything else, "" included,
