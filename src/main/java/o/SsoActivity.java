@@ -172,8 +172,8 @@ public class SsoActivity extends BaseActivity {
                  - (ViewConfiguration.getFadingEdgeLength() >> 16), (char) Color.green(0),
                  44 - KeyEvent.getDeadChar(0, 0))).getField("setMenuPrepared").get(null)).isActive();
          BaseActivity.selectedPosition = -1;
-         // The session is restored after isSsoEnabled was computed, so setupViews still sees the
-         // old value; onResume recomputes it through updateSsoButtons.
+         // A restored session also updates isSsoEnabled before setupViews runs; onResume
+         // recomputes it through updateSsoButtons.
          if (savedInstanceState != null && savedInstanceState.containsKey(StateKeys.SESSION)) {
             MemberSession session = (MemberSession) savedInstanceState.getSerializable(StateKeys.SESSION);
             int classIndex = 4 - TextUtils.getOffsetBefore("", 0);
@@ -182,6 +182,7 @@ public class SsoActivity extends BaseActivity {
             ((java.lang.Class) ClassResolver.resolve(classIndex, classKey,
                     (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 44))
                     .getField("setMenuPrepared").set(null, session);
+            this.isSsoEnabled = session != null && session.isActive();
          }
          // initWebView must run before the task starts, because onPostExecute loads into webView.
          this.setupViews();
