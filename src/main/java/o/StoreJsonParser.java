@@ -484,7 +484,7 @@ public class StoreJsonParser {
 
             JSONArray distributionTypesObjectArray = jsonObject.optJSONArray("distributionTypes");
             List<Itinerary.Leg> distributionsArray = new ArrayList<>();
-            for (int i = 0; i < distributionTypesObjectArray.length(); i++) {
+            for (int i = 0; distributionTypesObjectArray != null && i < distributionTypesObjectArray.length(); i++) {
                 distributionsArray.add(parseDistribution(diningOption, distributionTypesObjectArray.optJSONObject(i)));
             }
             itinerary.setLegs(distributionsArray);
@@ -505,7 +505,7 @@ public class StoreJsonParser {
 
             JSONArray orderGuidesObjectArray = jsonObject.optJSONArray("orderGuides");
             List<Itinerary.Step> orderGuidesArray = new ArrayList<>();
-            for (int i = 0; i < orderGuidesObjectArray.length(); i++) {
+            for (int i = 0; orderGuidesObjectArray != null && i < orderGuidesObjectArray.length(); i++) {
                 orderGuidesArray.add(parseOrderGuide(diningOption, orderGuidesObjectArray.optJSONObject(i)));
             }
             distribution.setSteps(orderGuidesArray);

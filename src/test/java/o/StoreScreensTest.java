@@ -1,5 +1,8 @@
 package o;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Application;
 import android.content.Intent;
 
@@ -9,6 +12,7 @@ import com.jalvivio.client.android.app.orderahead.activity.FavoriteStoreActivity
 import java.util.ArrayList;
 import java.util.Collections;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +31,17 @@ public class StoreScreensTest {
                 .putExtra("storeData", new ArrayList<>(Collections.singletonList(store)));
         JobStops.assertStopsAtClassTable(() -> Robolectric.buildActivity(StoreSearchActivity.class, intent).setup(),
                 "o.StoreSearchActivity");
+    }
+
+    @Test
+    public void storeParse_aChannelOrTypeWithoutItsListKeepsTheStore() throws Exception {
+        GeocodeSettings store = StoreJsonParser.parse("MM", new JSONObject("{\"id\":\"7\",\"serviceChannels\":["
+                + "{\"serviceChannelId\":\"Takeout\",\"distributionTypes\":[{\"distributionTypeId\":\"D1\"}]},"
+                + "{\"serviceChannelId\":\"Delivery\",\"distributionTypes\":null}]}"));
+        assertEquals(2, store.getItineraries().size());
+        assertEquals("D1", store.getItineraries().get(0).getLegs().get(0).getMode());
+        assertTrue(store.getItineraries().get(0).getLegs().get(0).getSteps().isEmpty());
+        assertTrue(store.getItineraries().get(1).getLegs().isEmpty());
     }
 
     @Test
