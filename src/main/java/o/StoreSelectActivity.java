@@ -376,7 +376,13 @@ public class StoreSelectActivity extends BaseActivity {
                         // With no balance entry, getSelectedValue returns an empty string and the
                         // tap does nothing.
                         if (!TextUtils.isEmpty(maxValue)) {
-                            double amount = java.lang.Double.valueOf(inputValue);
+                            double amount;
+                            try {
+                                amount = java.lang.Double.valueOf(inputValue);
+                            } catch (NumberFormatException e) {
+                                showAlert(getResources().getString(R.string.STRING_INVALID_AMOUNT));
+                                return;
+                            }
                             java.lang.Double maximum = java.lang.Double.valueOf(maxValue);
                             // The amount may equal the balance. With a balance of 25, an input of
                             // 25 is sent and 25.01 raises the alert.
