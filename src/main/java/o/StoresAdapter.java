@@ -282,9 +282,10 @@ public class StoresAdapter extends RecyclerView.Adapter<StoresAdapter.BaseHolder
                 // Names match by case-insensitive substring, and an empty query restores the full
                 // list.
                 String charString = charSequence.toString();
+                List<StoresItem> result;
                 if (charString.isEmpty()) {
 
-                    items = allItems;
+                    result = allItems;
                 } else {
 
                     List<StoresItem> filteredList = new ArrayList<>();
@@ -296,11 +297,11 @@ public class StoresAdapter extends RecyclerView.Adapter<StoresAdapter.BaseHolder
                         }
                     }
 
-                    items = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = items;
+                filterResults.values = result;
                 return filterResults;
             }
 
