@@ -59,7 +59,7 @@ public class StoresItem implements Serializable
 	}
 	public String getMerchantName()
 	{
-		return zip;
+		return merchantName;
 	}
 
 	public int getStoreId()
