@@ -40,7 +40,7 @@ public class TimeUtils {
      * @return the difference between the two times in millisecs, or Integer.MAX_VALUE
      *         if either is null or cannot be parsed
      */
-    public static int secondsBetween(final String str1, final String str2) {
+    public static long secondsBetween(final String str1, final String str2) {
         // Null input and unparseable input both return the same Integer.MAX_VALUE sentinel.
         if (str1 == null || str2 == null) {
             return Integer.MAX_VALUE;
@@ -56,9 +56,8 @@ public class TimeUtils {
         } catch (final Exception e) {
             return Integer.MAX_VALUE;
         }
-        // Whole seconds times 1000, so sub-second parts are lost. Spans over 2,147,483 seconds
-        // (about 24.8 days) overflow int.
-        return secsBetween * 1000;
+        // Whole seconds times 1000, so sub-second parts are lost.
+        return secsBetween * 1000L;
     }
 
     /**
