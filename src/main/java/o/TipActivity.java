@@ -726,7 +726,7 @@ public class TipActivity extends BaseStoreActivity implements ResponseCallback, 
         if (initAmount > 0) {
             // setText also passes through decimalFilter, so the formatted text has to fit three
             // integer digits and two decimals.
-            amountInput.setText("" + String.format("%.2f", initAmount));
+            amountInput.setText("" + String.format(java.util.Locale.US, "%.2f", initAmount));
             amountInput.setSelection(amountInput.getText().length());
         }
     }
@@ -757,7 +757,8 @@ public class TipActivity extends BaseStoreActivity implements ResponseCallback, 
                 }
                 if (authenticationNeeded) {
                     // The progress dialog is shown before any branch below, and is closed again in
-                    // dismissProgress once onResponse or onResult arrives.
+                    // dismissProgress once onResponse or onResult arrives, or at once when no
+                    // request is sent.
                     showProgress();
                     if (isCatering) {
                         String cartData = preferences.getString("catering_item_request");
@@ -790,6 +791,8 @@ public class TipActivity extends BaseStoreActivity implements ResponseCallback, 
                                 }
                                 throw e;
                             }
+                        } else {
+                            dismissProgress();
                         }
                     } else if (returnTipOnly) {
                         // In this mode no request is made: the typed text goes back to the caller
@@ -798,6 +801,7 @@ public class TipActivity extends BaseStoreActivity implements ResponseCallback, 
                         Intent intent = new Intent();
                         intent.putExtra("OdTipValue", amountInput.getText().toString());
                         intent.putExtra("tipManual", true);
+                        dismissProgress();
                         setResult(Activity.RESULT_OK, intent);
                         finish();
                     } else {
