@@ -41,6 +41,9 @@ final class TitleUpdater {
           .isEnabled(host.getConfig().getScope(),
               TitleFeature.CUSTOM_HIDE)) {
         // The title is read when the update is posted, not when it runs 2000 ms later.
+        if (pendingUpdate != null) {
+          host.handler.removeCallbacks(pendingUpdate);
+        }
         pendingUpdate  =
             new TitleUpdate(this, host.getTitleSource().getTitle());
         host.handler.postDelayed(pendingUpdate, (long) 2000);
