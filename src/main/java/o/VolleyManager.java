@@ -13,8 +13,8 @@ public class VolleyManager {
     public static final String TAG = VolleyManager.class.getSimpleName();
 
     /**
-     * One shared instance; the context given on the first getInstance call is the one kept, and
-     * later contexts are ignored.
+     * One shared instance; the application context of the first getInstance call's context is
+     * kept, and later contexts are ignored.
      */
     private static VolleyManager instance;
     private static Context appContext;
@@ -24,7 +24,7 @@ public class VolleyManager {
 
 
     private VolleyManager(Context context) {
-        appContext = context;
+        appContext = context.getApplicationContext();
         requestQueue = getRequestQueue();
 
         imageLoader = getImageLoader();
