@@ -1413,6 +1413,8 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    hideProgressDialog();
+                    Toast.makeText(getApplicationContext(), getString(R.string.empty_response), 0).show();
                 }
             } else {
                 String message = getResources().getString(R.string.empty_response);
@@ -1504,7 +1506,8 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
                         object = new JSONObject(response);
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        object = null;
+                        // Read as a reply without an Error object, so the empty_response message shows.
+                        object = new JSONObject();
                     }
                     if (object != null) {
                         JSONObject error = object.optJSONObject("Error");

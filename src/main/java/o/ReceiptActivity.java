@@ -712,8 +712,8 @@ public class ReceiptActivity extends BaseStoreActivity
         catch (JSONException e)
         {
           e.printStackTrace();
-          // Unparsable JSON shows no message at all, and only the final dismissDialog runs.
-          responseObj = null;
+          // Unparsable JSON is read as a reply without an Error object: the generic message shows.
+          responseObj = new JSONObject();
         }
         if (responseObj != null)
         {
