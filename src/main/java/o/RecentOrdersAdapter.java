@@ -89,13 +89,7 @@ public class RecentOrdersAdapter extends RecyclerView.Adapter {
       public ViewHolder(View row) {
          super(row);
          try {
-            rowContainer = (LinearLayout) row.findViewById(R.id.order_row);
-            nameView = (TextView) row.findViewById(R.id.order_name);
-            dateView = (TextView) row.findViewById(R.id.order_date);
-            priceView = (TextView) row.findViewById(R.id.order_price);
-            reorderButton = (ImageView) row.findViewById(R.id.reorder_button);
-            favoriteButton = (ImageView) row.findViewById(R.id.favorite_button);
-            deleteButton = (ImageView) row.findViewById(R.id.delete_button);
+            findRowViews(row);
 
             // --------------------Setting the corresponding values as per screen size and content-----------------
             LinearLayout.LayoutParams linearParams ;
@@ -245,9 +239,9 @@ public class RecentOrdersAdapter extends RecyclerView.Adapter {
       return new ViewHolder(view);
    }
    
-   public void bindItem(ViewHolder holder, final int position) {
-      try {
-      View row = holder.itemView;
+   // Points the adapter's view fields at one row's views. The holder's constructor and each bind
+   // call it, so that binding writes into the row being bound.
+   private void findRowViews(View row) {
       rowContainer = (LinearLayout) row.findViewById(R.id.order_row);
       nameView = (TextView) row.findViewById(R.id.order_name);
       dateView = (TextView) row.findViewById(R.id.order_date);
@@ -255,6 +249,11 @@ public class RecentOrdersAdapter extends RecyclerView.Adapter {
       reorderButton = (ImageView) row.findViewById(R.id.reorder_button);
       favoriteButton = (ImageView) row.findViewById(R.id.favorite_button);
       deleteButton = (ImageView) row.findViewById(R.id.delete_button);
+   }
+
+   public void bindItem(ViewHolder holder, final int position) {
+      try {
+      findRowViews(holder.itemView);
       
 
       // A null entry is skipped, so that row keeps whatever content its views already hold.
