@@ -26,7 +26,8 @@ public class OrderStorage {
   /**
    * Only builds and hands over a FlyBuyWorker request when the flybuy_enabled resource is true;
    * the first call always runs. The curbside SDK's own background syncs, which nothing else starts, go with it:
-   * its sync worker (cancelAllWork cancels it with the rest) and its polling job.
+   * its sync worker (cancelAllWork cancels it with the rest) and its polling job. The sync worker runs ahead of
+   * FlyBuyWorker, whose cancelAllWork (no stored orders) would cancel a sync that has not started yet.
    */
   public void rescheduleJobs() {
     WorkManager.getInstance(context).cancelAllWork();
@@ -35,8 +36,7 @@ public class OrderStorage {
     if (context.getResources().getBoolean(R.bool.flybuy_enabled)) {
       final OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(FlyBuyWorker.class).build();
 
-      WorkManager.getInstance(context).enqueue(request);
-      WorkManager.getInstance(context).enqueue(new OneTimeWorkRequest.Builder(SyncWorker.class).build());
+      WorkManager.getInstance(context).beginWith(new OneTimeWorkRequest.Builder(SyncWorker.class).build()).then(request).enqueue();
       ((JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE)).schedule(new JobInfo.Builder(POLLING_JOB_ID,
           new ComponentName(context, PollingJobService.class)).setPeriodic(15 * 60 * 1000L).build());
     }
