@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the location (Elvetro) server, which can't be had (PROJECT.md decision 5): a small HTTP
+ * Stand-in for the location (Elvetro) server, which can't be had: a small HTTP
  * server on 127.0.0.1 that answers com.elvetro.sdk.LocationRestInterface (notify, refresh, tell) and
  * keeps in memory the trips it is told of, per tracking id. A notify request starts the trips in
  * start_trips, completes or cancels those in complete_trips and cancel_trips, and places the device at

@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Stand-in for the curbside-pickup API server, which can't be had (PROJECT.md decision 5): a small HTTP
+ * Stand-in for the curbside-pickup API server, which can't be had: a small HTTP
  * server on 127.0.0.1 that answers the requests of o.CustomerOrderService and keeps customers, orders,
  * order events and sites in memory. Request and response bodies are the JSON of the app's own models
  * (o.CreateCustomerRequest, o.CustomerResponse, o.OrderResponse, o.GetSitesResponse, ...). The sites are

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * Stand-in for the anti-tamper SDK (project decision 1). About 60 screens and services run the
+ * Stand-in for the anti-tamper SDK. About 60 screens and services run the
  * SDK's integrity checks, an outside SDK that can't be had. This stand-in finds nothing tampered:
  * a check answers with one value as both the value it expects and the value it finds, so the code
  * around each check goes on as written. The decompile gave the SDK's classes another name in each

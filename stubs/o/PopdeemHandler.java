@@ -1,6 +1,6 @@
 /*
  * Stand-in for the social-rewards SDK that the home "popdeem" tile starts (not served): called
- * members only. The tile reaches the SDK's handler through the hidden class table (decision 2),
+ * members only. The tile reaches the SDK's handler through the hidden class table,
  * so only its type is needed here.
  */
 package o;

@@ -16,7 +16,7 @@ import app.SsoTokenException;
 /**
  * The signed-in member's session with the app's backend, as the account screens reach it (single
  * sign-on, web pages, messages, surveys). The instance lives in a static field of a class from the
- * app's hidden class table (project decision 2), so only its type and the calls that these screens
+ * app's hidden class table, so only its type and the calls that these screens
  * make are part of this project. The screens named it differently per file (SsoSession, Session,
  * MessageRepository, MessageApi, SurveyApi).
  */

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * The signed-in user's ordering session that MenuActivity renews: the client id and the tokens
- * (AuthInfo). The app keeps its instance in a class that it hides (decision 2); MenuActivity
+ * (AuthInfo). The app keeps its instance in a class that it hides; MenuActivity
  * reaches it only through that table.
  */
 public class Session implements Serializable {

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * The single sign-on providers by position, as the "thirdpartysso" home tiles name them. The
- * position comes from the hidden class table (decision 2), which also registers the providers.
+ * position comes from the hidden class table, which also registers the providers.
  */
 public class SsoRegistry {
     private static SsoRegistry instance;

@@ -19,7 +19,7 @@ import o.JobStops;
 
 /**
  * Loyalty screens of the app package, each from its starter or the Intent that its starter builds (the
- * starters stop at the hidden class table first), to where the screen stops at that table (decision 2).
+ * starters stop at the hidden class table first), to where the screen stops at that table.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyJobsTest {

@@ -13,8 +13,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The account jobs, each from the Intent that starts it: where each stops at the hidden class table
- * (decision 2). The jobs that run: AccountScreensTest, app/AccountSurveyTest.
+ * The account jobs, each from the Intent that starts it: where each stops at the hidden class table.
+ * The jobs that run: AccountScreensTest, app/AccountSurveyTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {

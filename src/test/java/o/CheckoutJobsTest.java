@@ -34,7 +34,7 @@ import app.PaymentDetailActivity;
 
 /**
  * The checkout part's jobs, each from the screen or starter that opens it, up to where the app's
- * code goes: the result it computes, or the hidden class table (decision 2), whose stand-in fails
+ * code goes: the result it computes, or the hidden class table, whose stand-in fails
  * every lookup with "the app's class table is not part of this project".
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The ordering part's jobs, each from the screen or the Intent that starts it. Most stop at the
- * app's hidden class table (decision 2): the test names the class whose call stops there.
+ * app's hidden class table: the test names the class whose call stops there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderingJobsTest {

@@ -40,7 +40,7 @@ public class TestPxApplication extends PxApplication {
 
     @Override
     public void onCreate() {
-        // The curbside client's address (decision 5): this machine, where the tests that use it start its stand-in;
+        // The curbside client's address: this machine, where the tests that use it start its stand-in;
         // the start syncs the curbside orders, so no run reaches the address fixed in o.FlybuyApi.
         if (System.getProperty("flybuy.base_url") == null) {
             try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {

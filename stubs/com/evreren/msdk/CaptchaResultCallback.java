@@ -1,4 +1,4 @@
-/* Stand-in for the bot-defence SDK com.evreren.msdk (not served, decision 4): the challenge's outcome. */
+/* Stand-in for the bot-defence SDK com.evreren.msdk (not served): the challenge's outcome. */
 package com.evreren.msdk;
 
 public interface CaptchaResultCallback {

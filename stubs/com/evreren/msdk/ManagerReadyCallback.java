@@ -1,4 +1,4 @@
-/* Stand-in for the bot-defence SDK com.evreren.msdk (not served, decision 4). */
+/* Stand-in for the bot-defence SDK com.evreren.msdk (not served). */
 package com.evreren.msdk;
 
 import java.util.HashMap;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the bot-defence SDK com.evreren.msdk (not served, decision 4): called members only.
+ * Stand-in for the bot-defence SDK com.evreren.msdk (not served): called members only.
  * It keeps the app id and the callbacks that the app sets, tells whether a 403 body is a block by
  * the "action" that the body names, and has no challenge page to show.
  */

@@ -1,4 +1,4 @@
-/* Stand-in for the bot-defence SDK com.evreren.msdk (not served, decision 4): a classified response. */
+/* Stand-in for the bot-defence SDK com.evreren.msdk (not served): a classified response. */
 package com.evreren.msdk;
 
 public interface PXResponse {

@@ -34,7 +34,7 @@ import com.jalvivio.client.android.app.activity.Splash_Screen;
 /**
  * The walk from the start on a phone of 360 by 740 dp, by touch: each control on the way has room,
  * lies on the screen, and a touch at its centre reaches it. Where a screen stops at the hidden class
- * table (decision 2), the walk checks what that screen shows up to the stop.
+ * table, the walk checks what that screen shows up to the stop.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
