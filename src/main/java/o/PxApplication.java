@@ -6,6 +6,8 @@ import android.content.pm.Signature;
 import android.content.res.Resources;
 import android.util.Base64;
 
+import androidx.multidex.MultiDex;
+
 import com.evreren.msdk.ManagerReadyCallback;
 import com.evreren.msdk.NewHeadersCallback;
 import com.evreren.msdk.PXManager;
@@ -97,9 +99,9 @@ public class PxApplication extends BaseApplication {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        // Android calls attachBaseContext before onCreate, so ContextInstaller runs before any of
+        // Android calls attachBaseContext before onCreate, so MultiDex runs before any of
         // the setup in onCreate.
-        ContextInstaller.install(this);
+        MultiDex.install(this);
     }
 
     public static Context getAppContext() {
