@@ -52,7 +52,7 @@ public final class BeaconRegion2 {
         this.major = beaconRegion.getMajor();
         this.minor = beaconRegion.getMinor();
         this.orderId = orderId;
-        // uuid goes through adr.read after being copied, as the full constructor does with its
+        // uuid goes through checkNotNullParameter after being copied, as the full constructor does with its
         // argument.
         Intrinsics.checkNotNullParameter(this.uuid, "uuid");
     }

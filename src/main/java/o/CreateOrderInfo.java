@@ -33,7 +33,7 @@ public final class CreateOrderInfo {
                 }
 
                 // siteId must match first. Then the nine object fields are compared in pairs
-                // through adr.write, in declaration order, and the first mismatch ends the check
+                // through Intrinsics.areEqual, in declaration order, and the first mismatch ends the check
                 // with false.
                 if (sameSiteId != 0 && Intrinsics.areEqual(this.partnerIdentifier, that.partnerIdentifier) && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.carType, that.carType) && Intrinsics.areEqual(this.carColor, that.carColor) && Intrinsics.areEqual(this.licensePlate, that.licensePlate) && Intrinsics.areEqual(this.phone, that.phone) && Intrinsics.areEqual(this.pushToken, that.pushToken) && Intrinsics.areEqual(this.pickupWindow, that.pickupWindow) && Intrinsics.areEqual(this.orderState, that.orderState)) {
                     return true;
@@ -61,7 +61,7 @@ public final class CreateOrderInfo {
     }
 
     /**
-     * Only partnerIdentifier and name go through adr.read. Every other argument is stored as
+     * Only partnerIdentifier and name go through checkNotNullParameter. Every other argument is stored as
      * given, including null.
      */
     public CreateOrderInfo(int siteId, String partnerIdentifier, String name, String carType, String carColor, String licensePlate, String phone, String pushToken, TimeRange pickupWindow, OrderState orderState) {

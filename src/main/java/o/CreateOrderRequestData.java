@@ -77,7 +77,7 @@ public final class CreateOrderRequestData {
 
     /**
      * Only customerName is required. Every other string may be null, and siteId is not
-     * range-checked. Field names on the wire come from the JsonField annotations.
+     * range-checked. Field names on the wire come from the SerializedName annotations.
      */
     public CreateOrderRequestData(int siteId,
                                   String customerName,

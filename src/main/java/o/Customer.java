@@ -99,7 +99,7 @@ public final class Customer {
         if (this != obj) {
             if (obj instanceof Customer) {
                 Customer customer = (Customer) obj;
-                // Every field must match: id by ==, the strings through adr.write. A null obj or
+                // Every field must match: id by ==, the strings through Intrinsics.areEqual. A null obj or
                 // an object of another class fails the instanceof check and gives false.
                 if ((this.id == customer.id) && Intrinsics.areEqual(this.apiToken, customer.apiToken) && Intrinsics.areEqual(this.createdAt, customer.createdAt) && Intrinsics.areEqual(this.updatedAt, customer.updatedAt) && Intrinsics.areEqual(this.deletedAt, customer.deletedAt) && Intrinsics.areEqual(this.email, customer.email) && Intrinsics.areEqual(this.name, customer.name) && Intrinsics.areEqual(this.phone, customer.phone) && Intrinsics.areEqual(this.carType, customer.carType) && Intrinsics.areEqual(this.carColor, customer.carColor) && Intrinsics.areEqual(this.licensePlate, customer.licensePlate) && Intrinsics.areEqual(this.address, customer.address) && Intrinsics.areEqual(this.note, customer.note) && Intrinsics.areEqual(this.company, customer.company) && Intrinsics.areEqual(this.avatarUrl, customer.avatarUrl)) {
                     return true;

@@ -22,7 +22,7 @@ public final class CustomerData {
     private final boolean ageVerification;
 
     public CustomerData(String name, String phone, String carType, String carColor, String licensePlate, boolean termsOfService, boolean ageVerification) {
-        // Only name goes through adr.read. The other arguments, including null strings, are stored
+        // Only name goes through checkNotNullParameter. The other arguments, including null strings, are stored
         // as given.
         Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import retrofit2.Call;
 
 /**
- * Holds the request so that the service call is built only when execute invokes read(), not at
+ * Holds the request so that the service call is built only when execute calls invoke(), not at
  * construction.
  */
 final class CustomerOrderApi$CreateCustomer extends Lambda implements Function0 {

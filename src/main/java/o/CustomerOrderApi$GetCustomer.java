@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import retrofit2.Call;
 
 /**
- * Stateless, so one shared INSTANCE serves every getCustomer call. read() builds the service call
+ * Stateless, so one shared INSTANCE serves every getCustomer call. invoke() builds the service call
  * for execute.
  */
 final class CustomerOrderApi$GetCustomer extends Lambda implements Function0 {

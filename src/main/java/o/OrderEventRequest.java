@@ -7,7 +7,7 @@ public final class OrderEventRequest {
     private final OrderEventRequestData data;
 
     /**
-     * data goes through Checks.checkNotNull before it is stored. Because the field is final, it
+     * data goes through Intrinsics.checkNotNull before it is stored. Because the field is final, it
      * can't change after construction.
      */
     public OrderEventRequest(OrderEventRequestData data) {

@@ -50,7 +50,7 @@ public final class OrderEventRequestData {
         }
         final OrderEventRequestData orderEventRequestData = (OrderEventRequestData) obj;
         // Compares all thirteen fields. orderId is a primitive and uses ==, and the rest go
-        // through Checks.areEqual. A field added here must also be added to hashCode, or equal
+        // through Intrinsics.areEqual. A field added here must also be added to hashCode, or equal
         // objects may hash differently.
         return this.orderId == orderEventRequestData.orderId && Intrinsics.areEqual(this.eventType, orderEventRequestData.eventType) && Intrinsics.areEqual(this.longitude, orderEventRequestData.longitude) && Intrinsics.areEqual(this.latitude, orderEventRequestData.latitude) && Intrinsics.areEqual(this.accuracy, orderEventRequestData.accuracy) && Intrinsics.areEqual(this.speed, orderEventRequestData.speed) && Intrinsics.areEqual(this.etaSeconds, orderEventRequestData.etaSeconds) && Intrinsics.areEqual(this.customerState, orderEventRequestData.customerState) && Intrinsics.areEqual(this.beacons, orderEventRequestData.beacons) && Intrinsics.areEqual(this.locationPermission, orderEventRequestData.locationPermission) && Intrinsics.areEqual(this.state, orderEventRequestData.state) && Intrinsics.areEqual(this.customerRatingValue, orderEventRequestData.customerRatingValue) && Intrinsics.areEqual(this.customerRatingComments, orderEventRequestData.customerRatingComments);
     }

@@ -3,7 +3,7 @@ package o;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Fields are filled from the snake_case keys named by JsonName. With no setters, instances come
+ * Fields are filled from the snake_case keys named by SerializedName. With no setters, instances come
  * from the JSON mapper.
  */
 public final class OrderPushPayload

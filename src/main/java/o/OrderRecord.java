@@ -64,7 +64,7 @@ public final class OrderRecord {
     }
 
     /**
-     * apiToken, createdAt, updatedAt and name go through adr.read before assignment; email, phone,
+     * apiToken, createdAt, updatedAt and name go through checkNotNullParameter before assignment; email, phone,
      * address, note, company and avatarUrl are stored without that step.
      */
     public OrderRecord(int id, String apiToken, String createdAt, String updatedAt, String email, String phone, String name, String address, String note, String company, String avatarUrl) {
@@ -87,7 +87,7 @@ public final class OrderRecord {
     }
 
     /**
-     * Copies a Customer field by field; only the customer itself goes through adr.read, not the
+     * Copies a Customer field by field; only the customer itself goes through checkNotNullParameter, not the
      * four fields the full constructor passes.
      */
     public OrderRecord(Customer customer) {

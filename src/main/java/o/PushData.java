@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PushData {
     /**
-     * Fields are bound to the push payload keys named in each JsonField annotation.
+     * Fields are bound to the push payload keys named in each SerializedName annotation.
      */
     @SerializedName("message_source")
     private final String messageSource;

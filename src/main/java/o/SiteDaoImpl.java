@@ -75,7 +75,7 @@ public final class SiteDaoImpl implements OrderEventSink {
     @Override
     public void deleteAll() {
         this.database.assertNotSuspendingTransaction();
-        // The statement is acquired before the try and handed back through write in the finally
+        // The statement is acquired before the try and handed back through release in the finally
         // block. It is returned exactly once, whether or not execution throws.
         SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
         this.database.beginTransaction();

@@ -8,7 +8,7 @@ public final class SiteRepositoryImpl implements LocalSitesRepository {
     private final AppDatabase database;
 
     /**
-     * The database passes through adr.read, labelled "db", before it is stored.
+     * The database passes through checkNotNullParameter, labelled "db", before it is stored.
      */
     public SiteRepositoryImpl(AppDatabase appDatabase) {
         Intrinsics.checkNotNullParameter(appDatabase, "db");

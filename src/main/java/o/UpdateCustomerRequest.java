@@ -16,7 +16,7 @@ public final class UpdateCustomerRequest {
      */
     public UpdateCustomerRequest(final UpdateCustomerRequestData data) {
         super();
-        // data goes through Checks.checkNotNullParameter before it is stored.
+        // data goes through Intrinsics.checkNotNullParameter before it is stored.
         Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }

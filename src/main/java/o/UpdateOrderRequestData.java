@@ -109,7 +109,7 @@ public final class UpdateOrderRequestData {
     public boolean equals(Object object) {
 
         // The same reference is equal at once. Otherwise siteId is compared first, then the six
-        // strings through adr.write, and the first mismatch returns false.
+        // strings through Intrinsics.areEqual, and the first mismatch returns false.
         if (object != this) {
             if (object instanceof UpdateOrderRequestData) {
                 UpdateOrderRequestData other = (UpdateOrderRequestData) object;

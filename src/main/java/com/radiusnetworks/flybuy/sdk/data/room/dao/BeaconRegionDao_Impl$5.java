@@ -152,7 +152,7 @@ class BeaconRegionDao_Impl$5 implements Callable {
     }
 
     /**
-     * The statement stays bound across repeated call()s and is only passed to write() here.
+     * The statement stays bound across repeated call()s and is only passed to release() here.
      */
     @Override
     protected void finalize() {
