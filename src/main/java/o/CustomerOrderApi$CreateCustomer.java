@@ -17,10 +17,8 @@ final class CustomerOrderApi$CreateCustomer extends Lambda implements Function0 
     }
 
     public final Call<CustomerResponse> call() {
-        Call<CustomerResponse> createCustomer =
-                CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).create(CustomerOrderService.class)
+        return CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).create(CustomerOrderService.class)
                 .createCustomer(this.createCustomerRequest);
-        return createCustomer;
     }
 
 

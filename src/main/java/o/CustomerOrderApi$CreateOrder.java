@@ -17,10 +17,8 @@ final class CustomerOrderApi$CreateOrder extends Lambda implements Function0 {
      * object.
      */
     public final Call<OrderResponse> call() {
-        Call<OrderResponse> createOrder =
-                CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).create(CustomerOrderService.class)
+        return CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).create(CustomerOrderService.class)
                 .createOrder(new CreateOrderRequest(this.createOrderData));
-        return createOrder;
     }
 
 

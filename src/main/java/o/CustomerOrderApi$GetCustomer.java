@@ -17,10 +17,8 @@ final class CustomerOrderApi$GetCustomer extends Lambda implements Function0 {
     }
 
     public final Call<CustomerResponse> call() {
-        Call<CustomerResponse> customer =
-                CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).create(CustomerOrderService.class)
+        return CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).create(CustomerOrderService.class)
                 .getCustomer();
-        return customer;
     }
 
 

@@ -16,10 +16,8 @@ final class CustomerOrderApi$GetOrders extends Lambda implements Function0 {
     }
 
     public final Call<GetOrdersResponse> call() {
-        Call<GetOrdersResponse> orders =
-                CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).create(CustomerOrderService.class)
+        return CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).create(CustomerOrderService.class)
                 .getOrders();
-        return orders;
     }
 
 

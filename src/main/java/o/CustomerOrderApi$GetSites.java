@@ -22,12 +22,10 @@ final class CustomerOrderApi$GetSites extends Lambda implements Function0 {
     }
 
     public final Call<GetSitesResponse> call() {
-        Call<GetSitesResponse> sites =
-                CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).create(CustomerOrderService.class)
+        return CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).create(CustomerOrderService.class)
                 .getSites(this.query,
                           this.page,
                           this.perPage);
-        return sites;
     }
 
 

@@ -17,10 +17,8 @@ final class CustomerOrderApi$OrderEvent extends Lambda implements Function0 {
      * fromResponse.
      */
     public final Call<Void> call() {
-        Call<Void> orderEvent =
-                CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).create(CustomerOrderService.class)
+        return CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).create(CustomerOrderService.class)
                 .orderEvent(new OrderEventRequest(this.orderEventRequestData));
-        return orderEvent;
     }
 
 

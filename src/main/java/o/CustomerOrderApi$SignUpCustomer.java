@@ -17,10 +17,8 @@ final class CustomerOrderApi$SignUpCustomer extends Lambda implements Function0 
     }
 
     public final Call<CustomerResponse> call() {
-        Call<CustomerResponse> signUpCustomer =
-                CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).create(CustomerOrderService.class)
+        return CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).create(CustomerOrderService.class)
                 .signUpCustomer(this.signUpCustomerRequest);
-        return signUpCustomer;
     }
 
 

@@ -17,10 +17,8 @@ final class CustomerOrderApi$UpdateCustomer extends Lambda implements Function0 
     }
 
     public final Call<CustomerResponse> call() {
-        Call<CustomerResponse> updateCustomer =
-                CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).create(CustomerOrderService.class)
+        return CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).create(CustomerOrderService.class)
                 .updateCustomer(this.updateCustomerRequest);
-        return updateCustomer;
     }
 
 

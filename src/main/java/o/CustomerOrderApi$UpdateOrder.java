@@ -14,11 +14,9 @@ final class CustomerOrderApi$UpdateOrder extends Lambda implements Function0 {
     }
 
     public final Call<OrderResponse> call() {
-        Call<OrderResponse> updateOrder =
-                CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).create(CustomerOrderService.class)
+        return CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).create(CustomerOrderService.class)
                 .updateOrder(this.code,
                              new UpdateOrderRequest(this.updateOrderRequestData));
-        return updateOrder;
     }
 
 

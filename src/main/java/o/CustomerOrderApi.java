@@ -39,9 +39,8 @@ public final class CustomerOrderApi {
             // Blocks the calling thread until the response arrives. Only IOException is caught;
             // any other exception propagates to the caller.
             Response<T> response = retrofitCall.invoke().execute();
-            Result.Companion companion = Result.Companion;
             Intrinsics.checkNotNullExpressionValue(response, "response");
-            return companion.fromResponse(response);
+            return Result.Companion.fromResponse(response);
         } catch (IOException e) {
             return Result.Companion.fromThrowable(e);
         }
