@@ -10,8 +10,8 @@ public final class AppTokenInterceptor implements Interceptor
     @Override
     public Response intercept(final Interceptor.Chain chain) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
-        final Response respones = chain.proceed(chain.request().newBuilder().addHeader("App-Token", ResourceLoader.INSTANCE.appToken()).build());
-        Intrinsics.checkNotNullExpressionValue(respones, "chain.proceed(requestWithAppToken)");
-        return respones;
+        final Response response = chain.proceed(chain.request().newBuilder().addHeader("App-Token", ResourceLoader.INSTANCE.appToken()).build());
+        Intrinsics.checkNotNullExpressionValue(response, "chain.proceed(requestWithAppToken)");
+        return response;
     }
 }

@@ -15,8 +15,8 @@ public final class AppVersionInterceptor implements Interceptor
         if (appVersion != null && (proceed = chain.proceed(chain.request().newBuilder().addHeader("App-Version", appVersion).build())) != null) {
             return proceed;
         }
-        final Response respones = chain.proceed(chain.request());
-        Intrinsics.checkNotNullExpressionValue(respones, "run {\n            chain.\u2026hain.request())\n        }");
-        return respones;
+        final Response response = chain.proceed(chain.request());
+        Intrinsics.checkNotNullExpressionValue(response, "run {\n            chain.\u2026hain.request())\n        }");
+        return response;
     }
 }

@@ -10,8 +10,8 @@ public final class PlatformInterceptor implements Interceptor
     @Override
     public Response intercept(final Interceptor.Chain chain) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
-        final Response respones = chain.proceed(chain.request().newBuilder().addHeader("SDK-Platform", "android").build());
-        Intrinsics.checkNotNullExpressionValue(respones, "chain.proceed(requestWithPlatform)");
-        return respones;
+        final Response response = chain.proceed(chain.request().newBuilder().addHeader("SDK-Platform", "android").build());
+        Intrinsics.checkNotNullExpressionValue(response, "chain.proceed(requestWithPlatform)");
+        return response;
     }
 }
