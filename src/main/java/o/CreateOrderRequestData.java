@@ -130,31 +130,31 @@ public final class CreateOrderRequestData {
     public int hashCode() {
         // siteId is boxed here, so the null branch never applies and its hash equals siteId
         // itself.
-        Integer num = siteId;
+        Integer boxedSiteId = siteId;
         // Fields fold in declaration order with multiplier 31, and null fields add 0. For siteId 2
         // and customerName "A", the first two steps give (2*31 + 65) * 31 = 3937. Later steps
         // overflow int and wrap silently.
-        int result = (num != null ? num.hashCode() : 0) * 31;
-        String str = this.customerName;
-        int hashCode2 = (result + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.customerToken;
-        int hashCode3 = (hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.customerCarType;
-        int hashCode4 = (hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.customerCarColor;
-        int hashCode5 = (hashCode4 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        String str5 = this.customerLicensePlate;
-        int hashCode6 = (hashCode5 + (str5 != null ? str5.hashCode() : 0)) * 31;
-        String str6 = this.customerPhone;
-        int hashCode7 = (hashCode6 + (str6 != null ? str6.hashCode() : 0)) * 31;
-        String str7 = this.partnerId;
-        int hashCode8 = (hashCode7 + (str7 != null ? str7.hashCode() : 0)) * 31;
-        String str8 = this.customerPushToken;
-        int hashCode9 = (hashCode8 + (str8 != null ? str8.hashCode() : 0)) * 31;
-        String str9 = this.pickupWindow;
-        int hashCode10 = (hashCode9 + (str9 != null ? str9.hashCode() : 0)) * 31;
-        String str10 = this.state;
-        return hashCode10 + (str10 != null ? str10.hashCode() : 0);
+        int result = (boxedSiteId != null ? boxedSiteId.hashCode() : 0) * 31;
+        String customerName = this.customerName;
+        int hashCode2 = (result + (customerName != null ? customerName.hashCode() : 0)) * 31;
+        String customerToken = this.customerToken;
+        int hashCode3 = (hashCode2 + (customerToken != null ? customerToken.hashCode() : 0)) * 31;
+        String customerCarType = this.customerCarType;
+        int hashCode4 = (hashCode3 + (customerCarType != null ? customerCarType.hashCode() : 0)) * 31;
+        String customerCarColor = this.customerCarColor;
+        int hashCode5 = (hashCode4 + (customerCarColor != null ? customerCarColor.hashCode() : 0)) * 31;
+        String customerLicensePlate = this.customerLicensePlate;
+        int hashCode6 = (hashCode5 + (customerLicensePlate != null ? customerLicensePlate.hashCode() : 0)) * 31;
+        String customerPhone = this.customerPhone;
+        int hashCode7 = (hashCode6 + (customerPhone != null ? customerPhone.hashCode() : 0)) * 31;
+        String partnerId = this.partnerId;
+        int hashCode8 = (hashCode7 + (partnerId != null ? partnerId.hashCode() : 0)) * 31;
+        String customerPushToken = this.customerPushToken;
+        int hashCode9 = (hashCode8 + (customerPushToken != null ? customerPushToken.hashCode() : 0)) * 31;
+        String pickupWindow = this.pickupWindow;
+        int hashCode10 = (hashCode9 + (pickupWindow != null ? pickupWindow.hashCode() : 0)) * 31;
+        String state = this.state;
+        return hashCode10 + (state != null ? state.hashCode() : 0);
     }
 
     @Override

@@ -117,7 +117,7 @@ public final class Customer {
         int idHash = Integer.hashCode(this.id);
         String apiToken = this.apiToken;
         // Stays 0 when licensePlate is null, so a null plate adds nothing to the final step.
-        int i = 0;
+        int licensePlateHash = 0;
         int hashCode = (idHash * 31) + (apiToken != null ? apiToken.hashCode() : 0);
         String createdAt = this.createdAt;
         int hashCode2 = (hashCode * 31) + (createdAt != null ? createdAt.hashCode() : 0);
@@ -137,9 +137,9 @@ public final class Customer {
         int hashCode9 = (hashCode8 * 31) + (carColor != null ? carColor.hashCode() : 0);
         String licensePlate = this.licensePlate;
         if (licensePlate != null) {
-            i = licensePlate.hashCode();
+            licensePlateHash = licensePlate.hashCode();
         }
-        int result = (hashCode9 * 31) + i;
+        int result = (hashCode9 * 31) + licensePlateHash;
         for (String field : new String[]{this.address, this.note, this.company, this.avatarUrl}) {
             result = (result * 31) + (field != null ? field.hashCode() : 0);
         }

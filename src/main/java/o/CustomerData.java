@@ -50,7 +50,7 @@ public final class CustomerData {
 
     @Override
     public int hashCode() {
-        int i = 0;
+        int licensePlateHash = 0;
         String name = this.name;
         // Same 31-based scheme as Customer, but the multiply comes after each addition, so the
         // final ageVerification term is added without one. Null strings count as 0.
@@ -63,16 +63,16 @@ public final class CustomerData {
         int hashCode4 = (hashCode3 + (carColor != null ? carColor.hashCode() : 0)) * 31;
         String licensePlate = this.licensePlate;
         if (licensePlate != null) {
-            i = licensePlate.hashCode();
+            licensePlateHash = licensePlate.hashCode();
         }
-        int i2 = (hashCode4 + i) * 31;
+        int stringsHash = (hashCode4 + licensePlateHash) * 31;
         boolean termsOfService = this.termsOfService;
         // ageVerified ends up equal to ageVerification: false overwrites the initial true, and
         // true leaves it. Each flag adds 1 or 0, so instances differing only in ageVerification
         // hash exactly one apart.
         boolean ageVerified = true;
         int termsHash = termsOfService ? 1 : 0;
-        int hash = (i2 + termsHash) * 31;
+        int hash = (stringsHash + termsHash) * 31;
         boolean ageVerification = this.ageVerification;
         if (!ageVerification) {
             ageVerified = ageVerification;

@@ -36,15 +36,15 @@ public final class GetSitesResponse {
 
     @Override
     public int hashCode() {
-        int i = 0;
-        List<Site> list = this.sites;
+        int pagesHash = 0;
+        List<Site> sites = this.sites;
         // sites hash * 31 + pages hash, each 0 when null. With both null the result is 0.
-        int hashCode = (list != null ? list.hashCode() : 0) * 31;
+        int hashCode = (sites != null ? sites.hashCode() : 0) * 31;
         Pages pages = this.pages;
         if (pages != null) {
-            i = pages.hashCode();
+            pagesHash = pages.hashCode();
         }
-        return hashCode + i;
+        return hashCode + pagesHash;
     }
 
     public String toString() {

@@ -59,14 +59,14 @@ public final class LoginInfo {
      * Result is 31 * hash(email) + hash(password), the same fields equals uses.
      */
     public int hashCode() {
-        String str = this.email;
-        int i = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.password;
-        if (str2 != null) {
-            i = str2.hashCode();
+        String email = this.email;
+        int passwordHash = 0;
+        int hashCode = (email != null ? email.hashCode() : 0) * 31;
+        String password = this.password;
+        if (password != null) {
+            passwordHash = password.hashCode();
         }
-        return hashCode + i;
+        return hashCode + passwordHash;
     }
 
     public String toString() {

@@ -61,94 +61,94 @@ public final class OrderEventRequestData {
         // field adds 0. Integer.hashCode(orderId) is just orderId, so orderId 2 starts the chain
         // at 2. That value is then multiplied by 31 twelve times, and the products overflow and
         // wrap as int arithmetic does.
-        final int hashCode = Integer.hashCode(this.orderId);
+        final int orderIdHash = Integer.hashCode(this.orderId);
         final EventType eventType = this.eventType;
-        // hashCode2 holds the last field, customerRatingComments. It starts at 0, so a null
+        // commentsHash holds the last field, customerRatingComments. It starts at 0, so a null
         // comment adds nothing to the final sum.
-        int hashCode2 = 0;
-        int hashCode3;
+        int commentsHash = 0;
+        int eventTypeHash;
         if (eventType != null) {
-            hashCode3 = eventType.hashCode();
+            eventTypeHash = eventType.hashCode();
         } else {
-            hashCode3 = 0;
+            eventTypeHash = 0;
         }
         final java.lang.Double longitude = this.longitude;
-        int hashCode4;
+        int longitudeHash;
         if (longitude != null) {
-            hashCode4 = longitude.hashCode();
+            longitudeHash = longitude.hashCode();
         } else {
-            hashCode4 = 0;
+            longitudeHash = 0;
         }
         final java.lang.Double latitude = this.latitude;
-        int hashCode5;
+        int latitudeHash;
         if (latitude != null) {
-            hashCode5 = latitude.hashCode();
+            latitudeHash = latitude.hashCode();
         } else {
-            hashCode5 = 0;
+            latitudeHash = 0;
         }
         final java.lang.Float accuracy = this.accuracy;
-        int hashCode6;
+        int accuracyHash;
         if (accuracy != null) {
-            hashCode6 = accuracy.hashCode();
+            accuracyHash = accuracy.hashCode();
         } else {
-            hashCode6 = 0;
+            accuracyHash = 0;
         }
         final java.lang.Float speed = this.speed;
-        int hashCode7;
+        int speedHash;
         if (speed != null) {
-            hashCode7 = speed.hashCode();
+            speedHash = speed.hashCode();
         } else {
-            hashCode7 = 0;
+            speedHash = 0;
         }
         final Integer etaSeconds = this.etaSeconds;
-        int hashCode8;
+        int etaSecondsHash;
         if (etaSeconds != null) {
-            hashCode8 = etaSeconds.hashCode();
+            etaSecondsHash = etaSeconds.hashCode();
         } else {
-            hashCode8 = 0;
+            etaSecondsHash = 0;
         }
         final String customerState = this.customerState;
-        int hashCode9;
+        int customerStateHash;
         if (customerState != null) {
-            hashCode9 = customerState.hashCode();
+            customerStateHash = customerState.hashCode();
         } else {
-            hashCode9 = 0;
+            customerStateHash = 0;
         }
         final List<BeaconRegionConfig> beacons = this.beacons;
-        int hashCode10;
+        int beaconsHash;
         if (beacons != null) {
-            hashCode10 = beacons.hashCode();
+            beaconsHash = beacons.hashCode();
         } else {
-            hashCode10 = 0;
+            beaconsHash = 0;
         }
         final LocationAuthorization locationPermission = this.locationPermission;
-        int hashCode11;
+        int locationPermissionHash;
         if (locationPermission != null) {
-            hashCode11 = locationPermission.hashCode();
+            locationPermissionHash = locationPermission.hashCode();
         } else {
-            hashCode11 = 0;
+            locationPermissionHash = 0;
         }
         final String state = this.state;
-        int hashCode12;
+        int stateHash;
         if (state != null) {
-            hashCode12 = state.hashCode();
+            stateHash = state.hashCode();
         } else {
-            hashCode12 = 0;
+            stateHash = 0;
         }
         final Integer customerRatingValue = this.customerRatingValue;
-        int hashCode13;
+        int ratingValueHash;
         if (customerRatingValue != null) {
-            hashCode13 = customerRatingValue.hashCode();
+            ratingValueHash = customerRatingValue.hashCode();
         } else {
-            hashCode13 = 0;
+            ratingValueHash = 0;
         }
         final String customerRatingComments = this.customerRatingComments;
         if (customerRatingComments != null) {
-            hashCode2 = customerRatingComments.hashCode();
+            commentsHash = customerRatingComments.hashCode();
         }
         // The terms keep declaration order, so moving a field changes every hash. The last field
         // is added after the final multiply.
-        return ((((((((((((hashCode * 31 + hashCode3) * 31 + hashCode4) * 31 + hashCode5) * 31 + hashCode6) * 31 + hashCode7) * 31 + hashCode8) * 31 + hashCode9) * 31 + hashCode10) * 31 + hashCode11) * 31 + hashCode12) * 31 + hashCode13) * 31) + hashCode2;
+        return ((((((((((((orderIdHash * 31 + eventTypeHash) * 31 + longitudeHash) * 31 + latitudeHash) * 31 + accuracyHash) * 31 + speedHash) * 31 + etaSecondsHash) * 31 + customerStateHash) * 31 + beaconsHash) * 31 + locationPermissionHash) * 31 + stateHash) * 31 + ratingValueHash) * 31) + commentsHash;
     }
 
     @Override

@@ -45,15 +45,15 @@ public final class Pages {
     @Override
     public int hashCode() {
         String next = this.next;
-        int i = 0;
+        int previousHash = 0;
         int hashCode = (next != null ? next.hashCode() : 0) * 31;
         String previous = this.previous;
         if (previous != null) {
-            i = previous.hashCode();
+            previousHash = previous.hashCode();
         }
         // Multiply-by-31 chain over next, previous, current, count and per; keep it in step with
         // the fields equals compares.
-        return ((((((hashCode + i) * 31) + Integer.hashCode(this.current)) * 31) + Integer.hashCode(this.count)) * 31) + Integer.hashCode(this.per);
+        return ((((((hashCode + previousHash) * 31) + Integer.hashCode(this.current)) * 31) + Integer.hashCode(this.count)) * 31) + Integer.hashCode(this.per);
     }
 
     @Override

@@ -42,15 +42,15 @@ public final class PaginatedSites {
 
     @Override
     public int hashCode() {
-        List<SiteEntity> list = this.sites;
-        int i = 0;
+        List<SiteEntity> sites = this.sites;
+        int paginationHash = 0;
         // This is 31 * sites hash plus the pagination hash, consistent with equals.
-        int hashCode = (list != null ? list.hashCode() : 0) * 31;
+        int hashCode = (sites != null ? sites.hashCode() : 0) * 31;
         Pagination pagination = this.pagination;
         if (pagination != null) {
-            i = pagination.hashCode();
+            paginationHash = pagination.hashCode();
         }
-        return hashCode + i;
+        return hashCode + paginationHash;
     }
 
     @Override

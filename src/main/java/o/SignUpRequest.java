@@ -45,7 +45,7 @@ public final class SignUpRequest {
     @Override
     public int hashCode() {
         String email = this.email;
-        int i = 0;
+        int passwordConfirmationHash = 0;
         // Multiply-by-31 chain over email, password and confirmation, in the same order equals
         // checks them; a null field counts as 0.
         int hashCode = (email != null ? email.hashCode() : 0) * 31;
@@ -53,9 +53,9 @@ public final class SignUpRequest {
         int hashCode2 = (hashCode + (password != null ? password.hashCode() : 0)) * 31;
         String passwordConfirmation = this.passwordConfirmation;
         if (passwordConfirmation != null) {
-            i = passwordConfirmation.hashCode();
+            passwordConfirmationHash = passwordConfirmation.hashCode();
         }
-        return hashCode2 + i;
+        return hashCode2 + passwordConfirmationHash;
     }
 
     @Override

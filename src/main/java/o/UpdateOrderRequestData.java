@@ -63,45 +63,45 @@ public final class UpdateOrderRequestData {
         // counting as 0. The field order matches equals. Example: siteId 5 with every string null
         // gives 5 * 31^6 = 4437518405, which wraps in int to 142551109.
         int hashCode = Integer.hashCode(this.siteId);
-        String it = this.customerName;
+        String value = this.customerName;
         // The variable hashCode is reused to hold each field's own hash, while hashCodeN holds the
         // running total times 31.
         int hashCode2 = hashCode * 31;
-        if (it != null) {
-            hashCode = it.hashCode();
+        if (value != null) {
+            hashCode = value.hashCode();
         } else {
             hashCode = 0;
         }
-        it = this.customerPhone;
+        value = this.customerPhone;
         int hashCode3 = (hashCode2 + hashCode) * 31;
-        if (it != null) {
-            hashCode = it.hashCode();
+        if (value != null) {
+            hashCode = value.hashCode();
         } else {
             hashCode = 0;
         }
-        it = this.customerCarColor;
+        value = this.customerCarColor;
         int hashCode4 = (hashCode3 + hashCode) * 31;
-        if (it != null) {
-            hashCode = it.hashCode();
+        if (value != null) {
+            hashCode = value.hashCode();
         } else {
             hashCode = 0;
         }
-        it = this.customerCarType;
+        value = this.customerCarType;
         int hashCode5 = (hashCode4 + hashCode) * 31;
-        if (it != null) {
-            hashCode = it.hashCode();
+        if (value != null) {
+            hashCode = value.hashCode();
         } else {
             hashCode = 0;
         }
-        it = this.partnerIdentifier;
+        value = this.partnerIdentifier;
         int hashCode6 = (hashCode5 + hashCode) * 31;
-        if (it != null) {
-            hashCode = it.hashCode();
+        if (value != null) {
+            hashCode = value.hashCode();
         } else {
             hashCode = 0;
         }
-        it = this.pushToken;
-        return (hashCode6 + hashCode) * 31 + (it != null ? it.hashCode() : 0);
+        value = this.pushToken;
+        return (hashCode6 + hashCode) * 31 + (value != null ? value.hashCode() : 0);
     }
 
 
