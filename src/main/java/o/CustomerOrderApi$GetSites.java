@@ -11,7 +11,7 @@ final class CustomerOrderApi$GetSites extends Lambda implements Function0 {
     final Integer page;
     final Integer perPage;
     /**
-     * Filled from the id argument of CustomerOrderApi.getSites and sent as the first service
+     * Filled from the query argument of CustomerOrderApi.getSites and sent as the first service
      * argument.
      */
     final String query;

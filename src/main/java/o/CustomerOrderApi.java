@@ -95,11 +95,11 @@ public final class CustomerOrderApi {
 
 
     /**
-     * Unlike the other methods, no argument is checked here. id becomes the query, and page and
-     * perPage may be null.
+     * Unlike the other methods, no argument is checked here. query, page and perPage may
+     * be null.
      */
-    public final Result<GetSitesResponse> getSites(String id, Integer page, Integer perPage) {
-        return execute(new CustomerOrderApi$GetSites(id, page, perPage));
+    public final Result<GetSitesResponse> getSites(String query, Integer page, Integer perPage) {
+        return execute(new CustomerOrderApi$GetSites(query, page, perPage));
     }
 
     /**

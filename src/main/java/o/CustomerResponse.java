@@ -12,10 +12,10 @@ public final class CustomerResponse {
     }
 
     /**
-     * When bit 0 of i is set, customer is replaced with null. marker is never read.
+     * When bit 0 of mask is set, customer is replaced with null. marker is never read.
      */
-    public CustomerResponse(Customer customer, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : customer);
+    public CustomerResponse(Customer customer, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : customer);
     }
 
     public final Customer getCustomer() {

@@ -176,28 +176,28 @@ public final class FlybuyApi {
     }
 
     /**
-     * This is the default-arguments helper. Each set bit in i replaces one argument with null: bit
-     * 1 for str, bit 2 for num, bit 4 for num2. For example, i = 5 nulls str and num2 and keeps
-     * num.
+     * This is the default-arguments helper. Each set bit in mask replaces one argument with null: bit
+     * 1 for query, bit 2 for page, bit 4 for perPage. For example, mask = 5 nulls query and perPage
+     * and keeps page.
      */
-    public static o.Result getSites$default(String str, Integer num, Integer num2, int i, java.lang.Object obj) {
-        if ((i & 1) != 0) {
-            str = null;
+    public static o.Result getSites$default(String query, Integer page, Integer perPage, int mask, java.lang.Object marker) {
+        if ((mask & 1) != 0) {
+            query = null;
         }
-        if ((i & 2) != 0) {
-            num = null;
+        if ((mask & 2) != 0) {
+            page = null;
         }
-        if ((i & 4) != 0) {
-            num2 = null;
+        if ((mask & 4) != 0) {
+            perPage = null;
         }
-        return getSites(str, num, num2);
+        return getSites(query, page, perPage);
     }
 
     /**
      * Fetch the sites
      */
-    public static final o.Result<GetSitesResponse> getSites(String str, Integer num, Integer num2) {
+    public static final o.Result<GetSitesResponse> getSites(String query, Integer page, Integer perPage) {
         // Every argument may be null and is passed through unchanged.
-        return o.CustomerOrderApi.INSTANCE.getSites(str, num, num2);
+        return o.CustomerOrderApi.INSTANCE.getSites(query, page, perPage);
     }
 }

@@ -9,16 +9,16 @@ import java.util.List;
 public final class GetOrdersResponse {
     private final List<Order> orders;
 
-    public GetOrdersResponse(List<Order> list) {
-        this.orders = list;
+    public GetOrdersResponse(List<Order> orders) {
+        this.orders = orders;
     }
 
     /**
-     * When bit 0 of i is set, list is discarded and null is stored. marker is never read. The
+     * When bit 0 of mask is set, orders is discarded and null is stored. marker is never read. The
      * no-arg constructor passes 1, so its orders is always null.
      */
-    public GetOrdersResponse(List list, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : list);
+    public GetOrdersResponse(List orders, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : orders);
     }
 
     public final List<Order> getOrders() {

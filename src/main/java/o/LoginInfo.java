@@ -22,8 +22,8 @@ public final class LoginInfo {
      * Mask bit 1 defaults email and bit 2 defaults password, both to "". The no-argument
      * constructor passes 3, defaulting both.
      */
-    public /* synthetic */ LoginInfo(String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2);
+    public /* synthetic */ LoginInfo(String email, String password, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "" : email, (mask & 2) != 0 ? "" : password);
     }
 
     public final String getPassword() {
