@@ -7,25 +7,25 @@ import kotlin.jvm.internal.Intrinsics;
  * API.
  */
 public final class OrderEventKt {
-    public static final OrderEventRequestData toApiOrderEvent(OrderEventInfo $this$toApiOrderEvent) {
-        Intrinsics.checkNotNullParameter($this$toApiOrderEvent, "$this$toApiOrderEvent");
-        int orderId = $this$toApiOrderEvent.getOrderId();
+    public static final OrderEventRequestData toApiOrderEvent(OrderEventInfo orderEvent) {
+        Intrinsics.checkNotNullParameter(orderEvent, "$this$toApiOrderEvent");
+        int orderId = orderEvent.getOrderId();
         // Throws if the mapper has no case for the event type, so no request is built for it.
-        EventType apiOrderEventType = OrderEventTypeMapper.toApiOrderEventType($this$toApiOrderEvent.getEventType());
-        java.lang.Double latitude = $this$toApiOrderEvent.getLatitude();
-        java.lang.Double longitude = $this$toApiOrderEvent.getLongitude();
-        java.lang.Float accuracy = $this$toApiOrderEvent.getAccuracy();
-        java.lang.Float speed = $this$toApiOrderEvent.getSpeed();
-        Integer etaSeconds = $this$toApiOrderEvent.getEtaSeconds();
-        CourierState courierState = $this$toApiOrderEvent.getCustomerState();
+        EventType apiOrderEventType = OrderEventTypeMapper.toApiOrderEventType(orderEvent.getEventType());
+        java.lang.Double latitude = orderEvent.getLatitude();
+        java.lang.Double longitude = orderEvent.getLongitude();
+        java.lang.Float accuracy = orderEvent.getAccuracy();
+        java.lang.Float speed = orderEvent.getSpeed();
+        Integer etaSeconds = orderEvent.getEtaSeconds();
+        CourierState courierState = orderEvent.getCustomerState();
         // Nullable source fields stay null here instead of mapping to a default value.
         String apiCustomerState = courierState != null ? CustomerStateKt.toApiCustomerState(courierState) : null;
-        LocationPermission locationPermission = $this$toApiOrderEvent.getLocationPermission();
+        LocationPermission locationPermission = orderEvent.getLocationPermission();
         LocationAuthorization apiLocationAuthorization = locationPermission != null ? LocationPermissionMapper.toApiLocationPermissionState(locationPermission) : null;
-        OrderState orderState = $this$toApiOrderEvent.getState();
+        OrderState orderState = orderEvent.getState();
         String apiOrderState = orderState != null ? OrderStateKt.toApiOrderState(orderState) : null;
-        Integer rating = $this$toApiOrderEvent.getCustomerRatingValue();
-        String message = $this$toApiOrderEvent.getCustomerRatingComments();
+        Integer rating = orderEvent.getCustomerRatingValue();
+        String message = orderEvent.getCustomerRatingComments();
         // The ninth argument is always passed as null; no field of the source event feeds it.
         return new OrderEventRequestData(
            orderId,

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Converts an [OrderEventType] to the [EventType] defined by the API.
  */
 public final class OrderEventTypeMapper {
-    public static final EventType toApiOrderEventType(OrderEventType $this$toApiOrderEventType) {
-        Intrinsics.checkNotNullParameter($this$toApiOrderEventType, "$this$toApiOrderEventType");
+    public static final EventType toApiOrderEventType(OrderEventType orderEventType) {
+        Intrinsics.checkNotNullParameter(orderEventType, "$this$toApiOrderEventType");
         EventType apiEventType;
-        switch ($this$toApiOrderEventType) {
+        switch (orderEventType) {
             case LOCATION_UPDATE:
                 apiEventType = EventType.locationUpdate;
                 break;

@@ -8,23 +8,23 @@ public final class PushDataMapperKt {
     /**
      * A missing order or customer state stays null instead of being converted.
      */
-    public static final PushData toPushData(OrderPushPayload $this$toPushData) {
-        Intrinsics.checkNotNullParameter($this$toPushData, "$this$toPushData");
-        String messageSource = $this$toPushData.messageSource();
-        int orderId = $this$toPushData.orderId();
-        String orderState = $this$toPushData.orderState();
-        OrderState orderState2 = orderState != null ? OrderStateKt.toOrderState(orderState) : null;
-        String customerState = $this$toPushData.customerState();
-        return new PushData(messageSource, orderId, orderState2, customerState != null ? CustomerStateKt.toCustomerState(customerState) : null, $this$toPushData.etaAt());
+    public static final PushData toPushData(OrderPushPayload payload) {
+        Intrinsics.checkNotNullParameter(payload, "$this$toPushData");
+        String messageSource = payload.messageSource();
+        int orderId = payload.orderId();
+        String orderStateName = payload.orderState();
+        OrderState orderState = orderStateName != null ? OrderStateKt.toOrderState(orderStateName) : null;
+        String customerState = payload.customerState();
+        return new PushData(messageSource, orderId, orderState, customerState != null ? CustomerStateKt.toCustomerState(customerState) : null, payload.etaAt());
     }
 
     /**
      * Returns null unless the map parses and its message source exactly equals the expected
      * string. Other pushes are left to other handlers.
      */
-    public static final PushData toPushData(Map<String, String> $this$toPushData) {
-        Intrinsics.checkNotNullParameter($this$toPushData, "$this$toPushData");
-        OrderPushPayload payload = PushPayloadParserKt.parse($this$toPushData);
+    public static final PushData toPushData(Map<String, String> data) {
+        Intrinsics.checkNotNullParameter(data, "$this$toPushData");
+        OrderPushPayload payload = PushPayloadParserKt.parse(data);
         if (payload == null || !Intrinsics.areEqual(payload.messageSource(), "flybuy")) {
             return null;
         }
