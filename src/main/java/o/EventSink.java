@@ -10,11 +10,11 @@ import java.util.List;
  * Results come back through the two-argument callback, not through return values.
  */
 public interface EventSink {
-    void updateToken(String str);
+    void updateToken(String token);
 
-    void createOrder(CreateOrderInfo request, Function2<? super OrderDetails2, ? super MessageThread, Unit> c);
+    void createOrder(CreateOrderInfo request, Function2<? super OrderDetails2, ? super MessageThread, Unit> callback);
 
-    void sendOrderEvent(OrderEventInfo request, Function2<? super OrderDetails2, ? super MessageThread, Unit> c);
+    void sendOrderEvent(OrderEventInfo request, Function2<? super OrderDetails2, ? super MessageThread, Unit> callback);
 
-    void observeOrders(Function2<? super List<OrderDetails2>, ? super MessageThread, Unit> c);
+    void observeOrders(Function2<? super List<OrderDetails2>, ? super MessageThread, Unit> callback);
 }

@@ -21,9 +21,9 @@ public interface OrderSource {
      */
     void createWithLogin(CustomerInfo customerInfo, LoginInfo loginInfo, CustomerConsent customerConsent, Function2<? super OrderRecord, ? super MessageThread, Unit> binaryCallback);
 
-    void clear(Function1<? super MessageThread, Unit> siteCallback);
+    void clear(Function1<? super MessageThread, Unit> callback);
 
-    void load(String str, Function2<? super OrderRecord, ? super MessageThread, Unit> binaryCallback);
+    void load(String token, Function2<? super OrderRecord, ? super MessageThread, Unit> binaryCallback);
 
     void create(CustomerInfo customerInfo, CustomerConsent customerConsent, Function2<? super OrderRecord, ? super MessageThread, Unit> binaryCallback);
 }

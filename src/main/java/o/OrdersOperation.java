@@ -40,8 +40,8 @@ public final class OrdersOperation {
     /**
      * A null token fails here before reaching the sink.
      */
-    public final void updateToken(String str) {
-        Intrinsics.checkNotNullParameter(str, "token");
-        this.remoteOrdersRepository.updateToken(str);
+    public final void updateToken(String token) {
+        Intrinsics.checkNotNullParameter(token, "token");
+        this.remoteOrdersRepository.updateToken(token);
     }
 }

@@ -10,11 +10,11 @@ public final class SiteSyncController {
     private final LocalSitesRepository localSitesRepository;
     private final SitesFacade remoteSitesOperation;
     /**
-     * Only remoteSitesOperation is called. searchQuery, siteId and onSuccess pass through
+     * Only remoteSitesOperation is called. searchQuery, pageNumber and onSuccess pass through
      * unchanged, and results reach the caller only through onSuccess.
      */
-    public final void syncSites(String searchQuery, Integer siteId, Function2<? super PaginatedSites, ? super MessageThread, Unit> onSuccess) {
-        this.remoteSitesOperation.fetchSites(searchQuery, siteId, onSuccess);
+    public final void syncSites(String searchQuery, Integer pageNumber, Function2<? super PaginatedSites, ? super MessageThread, Unit> onSuccess) {
+        this.remoteSitesOperation.fetchSites(searchQuery, pageNumber, onSuccess);
     }
 
     public SiteSyncController(LocalSitesRepository localSitesRepository, SitesFacade remoteSitesOperation) {

@@ -15,9 +15,9 @@ public final class SitesFacade {
     }
 
     /**
-     * str and num are forwarded without checks, so either may be null.
+     * query and pageNumber are forwarded without checks, so either may be null.
      */
-    public final void fetchSites(String str, Integer num, Function2<? super PaginatedSites, ? super MessageThread, Unit> binaryCallback) {
-        this.remoteSitesRepository.fetchSites(str, num, binaryCallback);
+    public final void fetchSites(String query, Integer pageNumber, Function2<? super PaginatedSites, ? super MessageThread, Unit> binaryCallback) {
+        this.remoteSitesRepository.fetchSites(query, pageNumber, binaryCallback);
     }
 }
