@@ -29,8 +29,7 @@ public final class CustomerSessionHolder {
      * Builds a new facade on every call; no repository instance is cached.
      */
     public final CustomerRepositoryFacade repository() {
-        OrderSource orderSource = RepositoryFactory.INSTANCE.createOrderSource(this.appContext);
-        return new CustomerRepositoryFacade(orderSource);
+        return new CustomerRepositoryFacade(RepositoryFactory.INSTANCE.createOrderSource(this.appContext));
     }
 
     public final OrderRecord getRecord() {
@@ -39,11 +38,9 @@ public final class CustomerSessionHolder {
 
     public final void login(@NonNull CustomerInfo customerInfo, boolean isFromSync, boolean isFromWidget, String token, String orderId, @NonNull Function2<? super OrderRecord, ? super MessageThread, Unit> callback) {
         Intrinsics.checkNotNullParameter(customerInfo, "customerInfo");
-        CharSequence tokenCs = token;
-        CharSequence orderIdCs = orderId;
         // Anonymous login happens only when both token and order id are null or blank. If either
         // is present, both are required.
-        if ((tokenCs == null || StringsKt.isBlank(tokenCs)) && (orderIdCs == null || StringsKt.isBlank(orderIdCs))) {
+        if ((token == null || StringsKt.isBlank(token)) && (orderId == null || StringsKt.isBlank(orderId))) {
             repository().createCustomer(customerInfo, new CustomerConsent(isFromSync, isFromWidget), callback);
         } else {
             CustomerRepositoryFacade repository = repository();

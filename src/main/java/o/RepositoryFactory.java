@@ -26,11 +26,11 @@ public final class RepositoryFactory {
         // Throws if getApplicationContext returns null. The string is only the reported
         // expression.
         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
-        OrderStore orderStore$Library_Dev = databaseFactory.getInstance(applicationContext).customerDao();
+        OrderStore orderStore = databaseFactory.getInstance(applicationContext).customerDao();
         Context applicationContext1 = context.getApplicationContext();
         // Looked up and checked a second time for the constructor argument.
         Intrinsics.checkNotNullExpressionValue(applicationContext1, "context.applicationContext");
-        return new CustomerRepository(orderStore$Library_Dev, applicationContext1);
+        return new CustomerRepository(orderStore, applicationContext1);
     }
 
     public final OrderSource2 createOrderSource2(Context context) {
@@ -38,8 +38,7 @@ public final class RepositoryFactory {
         AppDatabase.Companion databaseFactory = AppDatabase.Companion;
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
-        AppDatabase database = databaseFactory.getInstance(applicationContext);
-        return new OrderDatabaseSource(database);
+        return new OrderDatabaseSource(databaseFactory.getInstance(applicationContext));
     }
 
     public final EventSink createEventSink(Context context) {
@@ -67,8 +66,7 @@ public final class RepositoryFactory {
         AppDatabase.Companion databaseFactory = AppDatabase.Companion;
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
-        AppDatabase database = databaseFactory.getInstance(applicationContext);
-        return new SiteRepositoryImpl(database);
+        return new SiteRepositoryImpl(databaseFactory.getInstance(applicationContext));
     }
 
     public final RemoteSitesRepository createRemoteSitesRepository(Context context) {
