@@ -70,9 +70,7 @@ class CustomerRepository(
                             // On login failure the stored record and token are wiped in the
                             // background, and the callback below does not wait for that wipe to
                             // finish.
-                            val scope =
-                                CoroutineScope(Dispatchers.IO)
-                            scope.launch {
+                            CoroutineScope(Dispatchers.IO).launch {
                                 AppDatabase.getInstance(applicationContext)
                                     .customerDao().clear()
                                 FlybuyApi.INSTANCE.setAccessToken("")
@@ -138,9 +136,8 @@ class CustomerRepository(
     }
 
     override fun clear(callback: ((MessageThread?) -> Unit)?) {
-        val scope = CoroutineScope(Dispatchers.Main)
         // The callback runs on the main thread; signOut moves the store and token work onto IO.
-        scope.launch {
+        CoroutineScope(Dispatchers.Main).launch {
             withContext(coroutineContext) {
                 // A null result means sign-out succeeded.
                 callback?.invoke(signOut())
