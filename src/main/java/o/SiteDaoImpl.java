@@ -48,7 +48,6 @@ public final class SiteDaoImpl implements OrderEventSink {
                 supportSQLiteStatement.bindLong(17, siteEntity.getId());
             }
         };
-        SiteDaoImpl self = this;
         this.deleteAllStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
             public String createQuery() {
@@ -59,13 +58,13 @@ public final class SiteDaoImpl implements OrderEventSink {
     }
 
     @Override
-    public void insert(SiteEntity... siteEntityArr) {
+    public void insert(SiteEntity... sites) {
         // The whole vararg array is written in one call inside one try. The call after the write
         // is reached only if the write returns normally, while the finally call runs either way.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.insertionAdapter.insert(siteEntityArr);
+            this.insertionAdapter.insert(sites);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -77,14 +76,14 @@ public final class SiteDaoImpl implements OrderEventSink {
         this.database.assertNotSuspendingTransaction();
         // The statement is acquired before the try and handed back through release in the finally
         // block. It is returned exactly once, whether or not execution throws.
-        SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
+        SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
         this.database.beginTransaction();
         try {
-            acquire.executeUpdateDelete();
+            statement.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
-            this.deleteAllStatement.release(acquire);
+            this.deleteAllStatement.release(statement);
         }
     }
 
