@@ -19,7 +19,7 @@ public final class TypeConverters
     public final Integer fromCourierState(final CourierState customerState) {
         Integer value;
         if (customerState != null) {
-            value = ((Enum)customerState).ordinal();
+            value = customerState.ordinal();
         }
         else {
             value = null;
@@ -27,11 +27,11 @@ public final class TypeConverters
         return value;
     }
     
-    public final CourierState toCourierState(final Integer n) {
+    public final CourierState toCourierState(final Integer ordinal) {
         CourierState customerState;
-        if (n != null) {
+        if (ordinal != null) {
             // A stored value outside the current enum range throws ArrayIndexOutOfBoundsException.
-            customerState = CourierState.values()[n];
+            customerState = CourierState.values()[ordinal];
         }
         else {
             customerState = null;
@@ -42,7 +42,7 @@ public final class TypeConverters
     public final Integer fromOrderState(final OrderState orderState) {
         Integer value;
         if (orderState != null) {
-            value = ((Enum)orderState).ordinal();
+            value = orderState.ordinal();
         }
         else {
             value = null;
@@ -50,10 +50,10 @@ public final class TypeConverters
         return value;
     }
     
-    public final OrderState toOrderState(final Integer n) {
+    public final OrderState toOrderState(final Integer ordinal) {
         OrderState orderState;
-        if (n != null) {
-            orderState = OrderState.values()[n];
+        if (ordinal != null) {
+            orderState = OrderState.values()[ordinal];
         }
         else {
             orderState = null;
@@ -61,9 +61,9 @@ public final class TypeConverters
         return orderState;
     }
     
-    public final Instant toDateTime(final String s) {
-        if (s != null) {
-            return Instant.parse((CharSequence) s);
+    public final Instant toDateTime(final String text) {
+        if (text != null) {
+            return Instant.parse(text);
         }
         return null;
     }
@@ -83,8 +83,8 @@ public final class TypeConverters
      * A null or malformed string makes UUID.fromString throw. Null is not passed through as in the
      * other converters.
      */
-    public final UUID toUuid(final String s) {
-        return UUID.fromString(s);
+    public final UUID toUuid(final String text) {
+        return UUID.fromString(text);
     }
     
     public final String fromUuid(final UUID uuid) {

@@ -44,9 +44,9 @@ public final class UpdateOrderRequestData {
     public UpdateOrderRequestData(int siteId, String customerName, String customerPhone, String customerCarColor, String customerCarType, String partnerIdentifier, String pushToken, int mask, DefaultConstructorMarker marker) {
         // No mask bit is read for siteId, and marker is never read. Example: mask 6 (2|4) nulls
         // customerName and customerPhone and keeps the other fields.
-        this(siteId, (mask & 2) != 0 ? (String) null : customerName, (mask & 4) != 0 ? (String) null : customerPhone,
-             (mask & 8) != 0 ? (String) null : customerCarColor, (mask & 16) != 0 ? (String) null : customerCarType,
-             (mask & 32) != 0 ? (String) null : partnerIdentifier, (mask & 64) != 0 ? (String) null : pushToken);
+        this(siteId, (mask & 2) != 0 ? null : customerName, (mask & 4) != 0 ? null : customerPhone,
+             (mask & 8) != 0 ? null : customerCarColor, (mask & 16) != 0 ? null : customerCarType,
+             (mask & 32) != 0 ? null : partnerIdentifier, (mask & 64) != 0 ? null : pushToken);
     }
 
 
