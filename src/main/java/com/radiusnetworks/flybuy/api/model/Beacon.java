@@ -32,11 +32,11 @@ public final class Beacon {
         return this.distance;
     }
 
-    public final int getMajor_pVg5ArA_2() {
+    public final int getMajor() {
         return this.major;
     }
 
-    public final int getMinor_pVg5ArA_2() {
+    public final int getMinor() {
         return this.minor;
     }
 
