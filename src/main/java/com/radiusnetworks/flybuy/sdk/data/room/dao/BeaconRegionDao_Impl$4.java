@@ -84,9 +84,9 @@ class BeaconRegionDao_Impl$4 implements Callable {
         }
     }
 
-    BeaconRegionDao_Impl$4(BeaconRegionDao_Impl beaconRegionDao_Impl, RoomSQLiteQuery savedStateRegistry$$ExternalSyntheticLambda0) {
-        this.dao = beaconRegionDao_Impl;
-        this.statement = savedStateRegistry$$ExternalSyntheticLambda0;
+    BeaconRegionDao_Impl$4(BeaconRegionDao_Impl dao, RoomSQLiteQuery statement) {
+        this.dao = dao;
+        this.statement = statement;
     }
 
     @Override // java.util.concurrent.Callable
@@ -94,15 +94,15 @@ class BeaconRegionDao_Impl$4 implements Callable {
         int i = counter + 13;
         sequence = i % 128;
         int i2 = i % 2;
-        List<BeaconRegion2> call_2 = call_2();
+        List<BeaconRegion2> regions = readRegions();
         int i3 = sequence;
         int i4 = i3 + 75;
         counter = i4 % 128;
         int i5 = i4 % 2;
-        return call_2;
+        return regions;
     }
 
-    public List<BeaconRegion2> call_2() throws Exception {
+    public List<BeaconRegion2> readRegions() throws Exception {
         Cursor cursor = DBUtil.query(BeaconRegionDao_Impl.access$100(this.dao), this.statement, false, null);
         try {
             int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");

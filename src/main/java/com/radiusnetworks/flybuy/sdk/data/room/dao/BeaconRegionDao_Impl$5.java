@@ -83,9 +83,9 @@ class BeaconRegionDao_Impl$5 implements Callable {
         }
     }
 
-    BeaconRegionDao_Impl$5(BeaconRegionDao_Impl beaconRegionDao_Impl, RoomSQLiteQuery savedStateRegistry$$ExternalSyntheticLambda0) {
-        this.dao = beaconRegionDao_Impl;
-        this.statement = savedStateRegistry$$ExternalSyntheticLambda0;
+    BeaconRegionDao_Impl$5(BeaconRegionDao_Impl dao, RoomSQLiteQuery statement) {
+        this.dao = dao;
+        this.statement = statement;
     }
 
     @Override // java.util.concurrent.Callable
@@ -93,17 +93,17 @@ class BeaconRegionDao_Impl$5 implements Callable {
         int i = sequence;
         int i2 = (i + 67) % 128;
         counter = i2;
-        List<BeaconRegion2> call_2 = call_2();
+        List<BeaconRegion2> regions = readRegions();
         int i4 = counter + 57;
         sequence = i4 % 128;
         if (i4 % 2 != 0) {
             int unused = ((Object[]) null).length;
-            return call_2;
+            return regions;
         }
-        return call_2;
+        return regions;
     }
 
-    public List<BeaconRegion2> call_2() throws Exception {
+    public List<BeaconRegion2> readRegions() throws Exception {
         // The cursor is closed in finally, even when mapping a row throws.
         Cursor cursor = DBUtil.query(BeaconRegionDao_Impl.access$100(this.dao), this.statement, false, null);
         try {
