@@ -32,7 +32,7 @@ internal class OrderRepositoryImpl(private val applicationContext: Context) : Ev
                             database.beaconRegionDao().insert(*orders.mapNotNull {
                                 // Each region row carries its order's id. Orders with no details
                                 // add no rows, and all rows go in one insert.
-                                it.siteBeaconRegions?.map { regions -> BeaconRegion2(regions, it.id) }
+                                it.siteBeaconRegions?.map { region -> BeaconRegion2(region, it.id) }
                             }.flatten().toTypedArray())
                         }
                     }
