@@ -95,37 +95,32 @@ public final class OrderDaoImpl implements OrderDao {
     this.__preparedStmtOfUpdateCustomerState = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE orders SET customerState = ? WHERE id = ?";
-        return _query;
+        return "UPDATE orders SET customerState = ? WHERE id = ?";
       }
     };
     this.__preparedStmtOfUpdateOrderState = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE orders SET orderState = ? WHERE id = ?";
-        return _query;
+        return "UPDATE orders SET orderState = ? WHERE id = ?";
       }
     };
     this.__preparedStmtOfUpdateCustomerRating = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE orders SET customerRatingValue = ?, customerRatingComments = ? WHERE id = ?";
-        return _query;
+        return "UPDATE orders SET customerRatingValue = ?, customerRatingComments = ? WHERE id = ?";
       }
     };
     this.__preparedStmtOfUpdateEta = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE orders SET etaAt = ? WHERE id = ?";
-        return _query;
+        return "UPDATE orders SET etaAt = ? WHERE id = ?";
       }
     };
     // Deletes without a WHERE clause, so the whole table is emptied.
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM orders";
-        return _query;
+        return "DELETE FROM orders";
       }
     };
     // Targets exactly the rows that observeAll and getActiveOrders skip: those with a null
@@ -133,8 +128,7 @@ public final class OrderDaoImpl implements OrderDao {
     this.__preparedStmtOfDeleteWithoutCustomer = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM orders WHERE customerId IS NULL";
-        return _query;
+        return "DELETE FROM orders WHERE customerId IS NULL";
       }
     };
   }
