@@ -19,8 +19,7 @@ class ContextRequestSender(private val applicationContext: Context) : RemoteSite
                     }
                     // A null sites list adds nothing.
                     response.data.sites?.let {
-                        val entities = it.map { remoteSite -> SiteEntity(remoteSite) }
-                        sitesDatabase.siteDao().insert(*entities.toTypedArray())
+                        sitesDatabase.siteDao().insert(*it.map { remoteSite -> SiteEntity(remoteSite) }.toTypedArray())
                     }
                 }
             },

@@ -60,10 +60,9 @@ class RemoteSitesDataStore(private val applicationContext: Context) : RemoteSite
                     if (result.value.pagination.currentPage == 1) {
                         db.siteDao().deleteAll()
                     }
-                    val sites = result.value.sites
                     // Later pages add to what page 1 left, so the table holds every page fetched
                     // since the last page 1; an empty page 1 leaves it empty.
-                    db.siteDao().insertAll(*sites.toTypedArray())
+                    db.siteDao().insertAll(*result.value.sites.toTypedArray())
                 }
             },
             callback
