@@ -21,14 +21,13 @@ class SyncWorker(
         }
 
         var hasError = false
-        val job = launch {
+        launch {
             ResourceLoader.INSTANCE.orderManager.observeOrders { _, error ->
                 hasError = error != null
                 // The sync time is recorded even when the fetch reports an error.
                 setLastConfigSyncTime(context, System.currentTimeMillis())
             }
-        }
-        job.join()
+        }.join()
         // Failure, not retry, so WorkManager does not retry this run with backoff.
         return@coroutineScope if (hasError) Result.failure() else Result.success()
     }
