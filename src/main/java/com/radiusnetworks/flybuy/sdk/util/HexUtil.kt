@@ -8,29 +8,29 @@ import java.util.Locale
  * idx throws.
  */
 fun ByteArray.getIntAt(idx: Int): Int {
-    val bb = ByteBuffer.allocate(4)
-    bb.put(copyOfRange(idx, idx + 4))
-    bb.flip()
-    return bb.int
+    val buffer = ByteBuffer.allocate(4)
+    buffer.put(copyOfRange(idx, idx + 4))
+    buffer.flip()
+    return buffer.int
 }
 
 fun ByteArray.getLongAt(idx: Int): Long {
-    val bb = ByteBuffer.allocate(8)
-    bb.put(copyOfRange(idx, idx + 8))
-    bb.flip()
-    return bb.long
+    val buffer = ByteBuffer.allocate(8)
+    buffer.put(copyOfRange(idx, idx + 8))
+    buffer.flip()
+    return buffer.long
 }
 
 fun Int.toByteArray(): ByteArray {
-    val bb = ByteBuffer.allocate(4)
-    bb.putInt(this)
-    return bb.array()
+    val buffer = ByteBuffer.allocate(4)
+    buffer.putInt(this)
+    return buffer.array()
 }
 
 fun Long.toByteArray(): ByteArray {
-    val bb = ByteBuffer.allocate(8)
-    bb.putLong(this)
-    return bb.array()
+    val buffer = ByteBuffer.allocate(8)
+    buffer.putLong(this)
+    return buffer.array()
 }
 
 /**
