@@ -16,7 +16,7 @@ public class JsonRequester {
         void onFailure(IOException e);
         void onReadError(IOException e);
         void onStatusError(IOException e);
-        void onSuccess(JSONObject obj);
+        void onSuccess(JSONObject json);
     }
 
     public static void request(Call call, final JsonCallback callback) {
@@ -47,15 +47,15 @@ public class JsonRequester {
                     callback.onStatusError(e);
                     return;
                 }
-                JSONObject obj;
+                JSONObject json;
                 try {
-                    obj = new JSONObject(bodyStr);
+                    json = new JSONObject(bodyStr);
                 } catch (JSONException e) {
                     IOException ioe = new IOException("Invalid response: " + bodyStr, e);
                     callback.onReadError(ioe);
                     return;
                 }
-                callback.onSuccess(obj);
+                callback.onSuccess(json);
             }
         });
     }
