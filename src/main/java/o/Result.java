@@ -4,7 +4,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
 import java.util.Map;
 
 import com.google.gson.Gson;
@@ -54,8 +53,7 @@ public abstract class Result<T> {
             String message = error.getMessage();
             // A null message becomes "Unknown Error", so the list never holds null.
             messages[0] = message == null ? "Unknown Error" : message;
-            ArrayList list = CollectionsKt.arrayListOf(messages);
-            Map errors = MapsKt.mapOf(new Pair("unknown", list));
+            Map errors = MapsKt.mapOf(new Pair("unknown", CollectionsKt.arrayListOf(messages)));
             // -1 marks a failure that produced no HTTP status.
             return new ErrorResult<>(-1, errors, null, 4, null);
         }
