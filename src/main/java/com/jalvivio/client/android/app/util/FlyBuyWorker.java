@@ -98,11 +98,11 @@ public class FlyBuyWorker extends Worker {
                                 WorkManager.getInstance(context).cancelAllWorkByTag(String.valueOf(orderId));
                             } else {
                                 WorkManager.getInstance(context).cancelAllWorkByTag(String.valueOf(orderId));
-                                OneTimeWorkRequest constRequest = new OneTimeWorkRequest.Builder(FlyBuyWorker.class)
+                                OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(FlyBuyWorker.class)
                                         .setInitialDelay(lngOrderTimeInMiliBeforeOneHour - lngCurrentTimeInMili, TimeUnit.MILLISECONDS)
                                         .addTag(String.valueOf(orderId))
                                         .build();
-                                WorkManager.getInstance(context).enqueue(constRequest);
+                                WorkManager.getInstance(context).enqueue(request);
                             }
 
                         } catch (Exception e) {
@@ -132,9 +132,6 @@ public class FlyBuyWorker extends Worker {
 
                 if (allEntries != null && allEntries.size() > 0) {
                     for (Map.Entry<String, ?> entry : allEntries.entrySet()) {
-                        String strOrderId = entry.getKey();
-                        Object orderTime = entry.getValue();
-
                         cls_order_campaignwise order = new cls_order_campaignwise();
                         order.setId(Integer.parseInt(entry.getKey()));
                         order.setDate(entry.getValue().toString());
