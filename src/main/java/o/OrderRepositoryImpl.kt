@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import java.net.HttpURLConnection
 
 internal class OrderRepositoryImpl(private val applicationContext: Context) : EventSink {
 
@@ -107,7 +108,7 @@ internal class OrderRepositoryImpl(private val applicationContext: Context) : Ev
 
                 error?.code?.let {
                     // HTTP 410: mark the order as gone.
-                    if (it == 410) {
+                    if (it == HttpURLConnection.HTTP_GONE) {
                         // The GONE update runs on the IO dispatcher and completes before the order is read.
                         runBlocking(Dispatchers.IO) {
                             AppDatabase.getInstance(applicationContext).orderDao()
