@@ -54,7 +54,7 @@ class CustomerRepositoryFacade(private val customersRepository: OrderSource) {
         customersRepository.update(customerInfo, callback)
     }
 
-    fun loadCustomers(callback: ((MessageThread?) -> Unit)?) {
+    fun signOut(callback: ((MessageThread?) -> Unit)?) {
         customersRepository.clear(callback)
     }
 }

@@ -63,6 +63,6 @@ public final class CustomerSessionHolder {
     }
 
     public final void logout(@NonNull Function1<? super MessageThread, Unit> callback) {
-        repository().loadCustomers(callback);
+        repository().signOut(callback);
     }
 }
