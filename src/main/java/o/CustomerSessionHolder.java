@@ -36,19 +36,19 @@ public final class CustomerSessionHolder {
         return repository().currentUser();
     }
 
-    public final void login(@NonNull CustomerInfo customerInfo, boolean isFromSync, boolean isFromWidget, String token, String orderId, @NonNull Function2<? super OrderRecord, ? super MessageThread, Unit> callback) {
+    public final void login(@NonNull CustomerInfo customerInfo, boolean termsOfService, boolean ageVerification, String email, String password, @NonNull Function2<? super OrderRecord, ? super MessageThread, Unit> callback) {
         Intrinsics.checkNotNullParameter(customerInfo, "customerInfo");
-        // Anonymous login happens only when both token and order id are null or blank. If either
+        // Anonymous login happens only when both email and password are null or blank. If either
         // is present, both are required.
-        if ((token == null || StringsKt.isBlank(token)) && (orderId == null || StringsKt.isBlank(orderId))) {
-            repository().createCustomer(customerInfo, new CustomerConsent(isFromSync, isFromWidget), callback);
+        if ((email == null || StringsKt.isBlank(email)) && (password == null || StringsKt.isBlank(password))) {
+            repository().createCustomer(customerInfo, new CustomerConsent(termsOfService, ageVerification), callback);
         } else {
             CustomerRepositoryFacade repository = repository();
             // Reaching here with one of the pair null throws NullPointerException, for example
-            // token "abc" with a null order id.
-            if (token == null) Intrinsics.throwNpe();
-            if (orderId == null) Intrinsics.throwNpe();
-            repository.signIn(customerInfo, new LoginInfo(token, orderId), new CustomerConsent(isFromSync, isFromWidget), callback);
+            // email "abc" with a null password.
+            if (email == null) Intrinsics.throwNpe();
+            if (password == null) Intrinsics.throwNpe();
+            repository.signIn(customerInfo, new LoginInfo(email, password), new CustomerConsent(termsOfService, ageVerification), callback);
         }
     }
 
