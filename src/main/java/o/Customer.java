@@ -99,7 +99,7 @@ public final class Customer {
         if (this != obj) {
             if (obj instanceof Customer) {
                 Customer customer = (Customer) obj;
-                // Every field must match: id by ==, the strings through adr.write. A null obj or
+                // Every field must match: id by ==, the strings through Intrinsics.areEqual. A null obj or
                 // an object of another class fails the instanceof check and gives false.
                 if ((this.id == customer.id) && Intrinsics.areEqual(this.apiToken, customer.apiToken) && Intrinsics.areEqual(this.createdAt, customer.createdAt) && Intrinsics.areEqual(this.updatedAt, customer.updatedAt) && Intrinsics.areEqual(this.deletedAt, customer.deletedAt) && Intrinsics.areEqual(this.email, customer.email) && Intrinsics.areEqual(this.name, customer.name) && Intrinsics.areEqual(this.phone, customer.phone) && Intrinsics.areEqual(this.carType, customer.carType) && Intrinsics.areEqual(this.carColor, customer.carColor) && Intrinsics.areEqual(this.licensePlate, customer.licensePlate) && Intrinsics.areEqual(this.address, customer.address) && Intrinsics.areEqual(this.note, customer.note) && Intrinsics.areEqual(this.company, customer.company) && Intrinsics.areEqual(this.avatarUrl, customer.avatarUrl)) {
                     return true;
@@ -117,7 +117,7 @@ public final class Customer {
         int idHash = Integer.hashCode(this.id);
         String apiToken = this.apiToken;
         // Stays 0 when licensePlate is null, so a null plate adds nothing to the final step.
-        int i = 0;
+        int licensePlateHash = 0;
         int hashCode = (idHash * 31) + (apiToken != null ? apiToken.hashCode() : 0);
         String createdAt = this.createdAt;
         int hashCode2 = (hashCode * 31) + (createdAt != null ? createdAt.hashCode() : 0);
@@ -137,9 +137,9 @@ public final class Customer {
         int hashCode9 = (hashCode8 * 31) + (carColor != null ? carColor.hashCode() : 0);
         String licensePlate = this.licensePlate;
         if (licensePlate != null) {
-            i = licensePlate.hashCode();
+            licensePlateHash = licensePlate.hashCode();
         }
-        int result = (hashCode9 * 31) + i;
+        int result = (hashCode9 * 31) + licensePlateHash;
         for (String field : new String[]{this.address, this.note, this.company, this.avatarUrl}) {
             result = (result * 31) + (field != null ? field.hashCode() : 0);
         }

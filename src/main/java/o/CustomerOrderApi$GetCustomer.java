@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import retrofit2.Call;
 
 /**
- * Stateless, so one shared INSTANCE serves every getCustomer call. read() builds the service call
+ * Stateless, so one shared INSTANCE serves every getCustomer call. invoke() builds the service call
  * for execute.
  */
 final class CustomerOrderApi$GetCustomer extends Lambda implements Function0 {
@@ -17,10 +17,8 @@ final class CustomerOrderApi$GetCustomer extends Lambda implements Function0 {
     }
 
     public final Call<CustomerResponse> call() {
-        Call<CustomerResponse> customer =
-                CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).create(CustomerOrderService.class)
+        return CustomerOrderApi.getRetrofit(CustomerOrderApi.INSTANCE).create(CustomerOrderService.class)
                 .getCustomer();
-        return customer;
     }
 
 

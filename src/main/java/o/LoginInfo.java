@@ -22,8 +22,8 @@ public final class LoginInfo {
      * Mask bit 1 defaults email and bit 2 defaults password, both to "". The no-argument
      * constructor passes 3, defaulting both.
      */
-    public /* synthetic */ LoginInfo(String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2);
+    public /* synthetic */ LoginInfo(String email, String password, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "" : email, (mask & 2) != 0 ? "" : password);
     }
 
     public final String getPassword() {
@@ -59,14 +59,14 @@ public final class LoginInfo {
      * Result is 31 * hash(email) + hash(password), the same fields equals uses.
      */
     public int hashCode() {
-        String str = this.email;
-        int i = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.password;
-        if (str2 != null) {
-            i = str2.hashCode();
+        String email = this.email;
+        int passwordHash = 0;
+        int hashCode = (email != null ? email.hashCode() : 0) * 31;
+        String password = this.password;
+        if (password != null) {
+            passwordHash = password.hashCode();
         }
-        return hashCode + i;
+        return hashCode + passwordHash;
     }
 
     public String toString() {

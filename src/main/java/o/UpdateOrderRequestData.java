@@ -44,9 +44,9 @@ public final class UpdateOrderRequestData {
     public UpdateOrderRequestData(int siteId, String customerName, String customerPhone, String customerCarColor, String customerCarType, String partnerIdentifier, String pushToken, int mask, DefaultConstructorMarker marker) {
         // No mask bit is read for siteId, and marker is never read. Example: mask 6 (2|4) nulls
         // customerName and customerPhone and keeps the other fields.
-        this(siteId, (mask & 2) != 0 ? (String) null : customerName, (mask & 4) != 0 ? (String) null : customerPhone,
-             (mask & 8) != 0 ? (String) null : customerCarColor, (mask & 16) != 0 ? (String) null : customerCarType,
-             (mask & 32) != 0 ? (String) null : partnerIdentifier, (mask & 64) != 0 ? (String) null : pushToken);
+        this(siteId, (mask & 2) != 0 ? null : customerName, (mask & 4) != 0 ? null : customerPhone,
+             (mask & 8) != 0 ? null : customerCarColor, (mask & 16) != 0 ? null : customerCarType,
+             (mask & 32) != 0 ? null : partnerIdentifier, (mask & 64) != 0 ? null : pushToken);
     }
 
 
@@ -63,45 +63,45 @@ public final class UpdateOrderRequestData {
         // counting as 0. The field order matches equals. Example: siteId 5 with every string null
         // gives 5 * 31^6 = 4437518405, which wraps in int to 142551109.
         int hashCode = Integer.hashCode(this.siteId);
-        String it = this.customerName;
+        String value = this.customerName;
         // The variable hashCode is reused to hold each field's own hash, while hashCodeN holds the
         // running total times 31.
         int hashCode2 = hashCode * 31;
-        if (it != null) {
-            hashCode = it.hashCode();
+        if (value != null) {
+            hashCode = value.hashCode();
         } else {
             hashCode = 0;
         }
-        it = this.customerPhone;
+        value = this.customerPhone;
         int hashCode3 = (hashCode2 + hashCode) * 31;
-        if (it != null) {
-            hashCode = it.hashCode();
+        if (value != null) {
+            hashCode = value.hashCode();
         } else {
             hashCode = 0;
         }
-        it = this.customerCarColor;
+        value = this.customerCarColor;
         int hashCode4 = (hashCode3 + hashCode) * 31;
-        if (it != null) {
-            hashCode = it.hashCode();
+        if (value != null) {
+            hashCode = value.hashCode();
         } else {
             hashCode = 0;
         }
-        it = this.customerCarType;
+        value = this.customerCarType;
         int hashCode5 = (hashCode4 + hashCode) * 31;
-        if (it != null) {
-            hashCode = it.hashCode();
+        if (value != null) {
+            hashCode = value.hashCode();
         } else {
             hashCode = 0;
         }
-        it = this.partnerIdentifier;
+        value = this.partnerIdentifier;
         int hashCode6 = (hashCode5 + hashCode) * 31;
-        if (it != null) {
-            hashCode = it.hashCode();
+        if (value != null) {
+            hashCode = value.hashCode();
         } else {
             hashCode = 0;
         }
-        it = this.pushToken;
-        return (hashCode6 + hashCode) * 31 + (it != null ? it.hashCode() : 0);
+        value = this.pushToken;
+        return (hashCode6 + hashCode) * 31 + (value != null ? value.hashCode() : 0);
     }
 
 
@@ -109,7 +109,7 @@ public final class UpdateOrderRequestData {
     public boolean equals(Object object) {
 
         // The same reference is equal at once. Otherwise siteId is compared first, then the six
-        // strings through adr.write, and the first mismatch returns false.
+        // strings through Intrinsics.areEqual, and the first mismatch returns false.
         if (object != this) {
             if (object instanceof UpdateOrderRequestData) {
                 UpdateOrderRequestData other = (UpdateOrderRequestData) object;
