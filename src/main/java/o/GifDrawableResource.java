@@ -19,7 +19,7 @@ public class GifDrawableResource extends DrawableResource<GifDrawable> {
 
     @Override
     public int getSize() {
-        return ((GifDrawable) drawable).getSize();
+        return drawable.getSize();
     }
 
     /**
@@ -28,12 +28,12 @@ public class GifDrawableResource extends DrawableResource<GifDrawable> {
      */
     @Override
     public void recycle() {
-        ((GifDrawable) drawable).stop();
-        ((GifDrawable) drawable).recycle();
+        drawable.stop();
+        drawable.recycle();
     }
 
     @Override
     public void initialize() {
-        ((GifDrawable) drawable).getFirstFrame().prepareToDraw();
+        drawable.getFirstFrame().prepareToDraw();
     }
 }
