@@ -21,7 +21,7 @@ public class GifDrawableTransformation implements Transformation<GifDrawable> {
     private final Transformation<Bitmap> wrapped;
 
     public GifDrawableTransformation(Transformation<Bitmap> wrapped) {
-        this.wrapped = (Transformation<Bitmap>) Preconditions.checkNotNull(wrapped);
+        this.wrapped = Preconditions.checkNotNull(wrapped);
     }
 
     @Override
