@@ -22,7 +22,7 @@ public class NamedThreadFactory implements ThreadFactory {
 
     private NamedThreadFactory(final String namePrefix, final int priority) {
         this.defaultFactory = Executors.defaultThreadFactory();
-        this.name = (String) Preconditions.checkNotNull(namePrefix, "Name must not be null");
+        this.name = Preconditions.checkNotNull(namePrefix, "Name must not be null");
         this.priority = 0;
     }
 
