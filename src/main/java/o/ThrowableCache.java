@@ -22,9 +22,9 @@ final class ThrowableCache {
     }
 
     // The lookup key has no queue, so it is never enqueued itself.
-    ThrowableReference wtf2 = new ThrowableReference(t, null);
+    ThrowableReference lookupKey = new ThrowableReference(t, null);
 
-    List<Throwable> existing = exceptionsByKey.get(wtf2);
+    List<Throwable> existing = exceptionsByKey.get(lookupKey);
 
     if (existing != null) {
       return existing;
@@ -32,10 +32,10 @@ final class ThrowableCache {
 
     Vector<Throwable> fresh = new Vector<>(2);
 
-    ThrowableReference reload = new ThrowableReference(t, referenceQueue);
+    ThrowableReference key = new ThrowableReference(t, referenceQueue);
 
     // If another thread inserted first, its list is returned and ours is discarded.
-    existing = exceptionsByKey.putIfAbsent(reload, fresh);
+    existing = exceptionsByKey.putIfAbsent(key, fresh);
 
     return existing == null ? fresh : existing;
   }
