@@ -125,7 +125,7 @@ public class TimeoutManager {
         if (this.nextRecord != null) {
             this.currentRecord = this.nextRecord;
             this.nextRecord = null;
-            Listener strongRef = (Listener) this.currentRecord.listenerRef.get();
+            Listener strongRef = this.currentRecord.listenerRef.get();
             if (strongRef == null) {
                 this.currentRecord = null;
             }
@@ -137,7 +137,7 @@ public class TimeoutManager {
      * says whether it was.
      */
     private boolean cancelIfAlive(Record record, int event) {
-        Listener strongRef = (Listener) record.listenerRef.get();
+        Listener strongRef = record.listenerRef.get();
         if (strongRef == null) {
             return false;
         }
