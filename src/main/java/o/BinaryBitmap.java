@@ -63,8 +63,7 @@ public final class BinaryBitmap {
             if (false) {
                 throw (NotFoundException) null;
             }
-            String text = this.getBlackMatrix().toString();
-            return text;
+            return this.getBlackMatrix().toString();
         } catch (NotFoundException e) {
             return "";
         }
