@@ -6,54 +6,53 @@ public final class PrefixedLogger {
     private final String tag;
     private final String prefix;
 
-    public PrefixedLogger(String str, String str2) {
-        Preconditions.checkNotNull(str, "log tag cannot be null");
+    public PrefixedLogger(String tag, String prefix) {
+        Preconditions.checkNotNull(tag, "log tag cannot be null");
         // Tags longer than 23 characters are rejected up front. Log.isLoggable throws for
         // over-long tags on older Android versions.
-        Preconditions.checkArgument(str.length() <= 23, "tag \"%s\" is longer than the %d character maximum", str, Integer.valueOf(23));
-        this.tag = str;
+        Preconditions.checkArgument(tag.length() <= 23, "tag \"%s\" is longer than the %d character maximum", tag, Integer.valueOf(23));
+        this.tag = tag;
         // An empty prefix is stored as null, so withPrefix returns the message unchanged.
-        if (str2 == null || str2.length() <= 0) {
+        if (prefix == null || prefix.length() <= 0) {
             this.prefix = null;
         } else {
-            this.prefix = str2;
+            this.prefix = prefix;
         }
     }
 
-    public final boolean isLoggable(int i) {
-        return Log.isLoggable(this.tag, i);
+    public final boolean isLoggable(int level) {
+        return Log.isLoggable(this.tag, level);
     }
 
-    public final void d(String str, String str2) {
-        // 3 is Log.DEBUG. The levels used below are 2 (VERBOSE) and 6 (ERROR).
-        if (isLoggable(3)) {
-            withPrefix(str2);
+    public final void d(String tag, String message) {
+        if (isLoggable(Log.DEBUG)) {
+            withPrefix(message);
         }
     }
 
-    public final void v(String str, String str2) {
-        if (isLoggable(2)) {
-            withPrefix(str2);
+    public final void v(String tag, String message) {
+        if (isLoggable(Log.VERBOSE)) {
+            withPrefix(message);
         }
     }
 
-    public final void e(String str, String str2) {
-        if (isLoggable(6)) {
-            withPrefix(str2);
+    public final void e(String tag, String message) {
+        if (isLoggable(Log.ERROR)) {
+            withPrefix(message);
         }
     }
 
-    public final void e(String str, String str2, Throwable th) {
-        if (isLoggable(6)) {
-            withPrefix(str2);
+    public final void e(String tag, String message, Throwable throwable) {
+        if (isLoggable(Log.ERROR)) {
+            withPrefix(message);
         }
     }
 
-    private final String withPrefix(String str) {
-        String str2 = this.prefix;
-        if (str2 == null) {
-            return str;
+    private final String withPrefix(String message) {
+        String prefix = this.prefix;
+        if (prefix == null) {
+            return message;
         }
-        return str2.concat(str);
+        return prefix.concat(message);
     }
 }
