@@ -5,12 +5,12 @@ public final class StatusCodes
 {
   public static com.google.android.gms.common.api.Status toStatus(int statusCode)
   {
-    int i = statusCode;
-    // Status code 1 becomes 13; all other codes pass through unchanged.
+    int code = statusCode;
+    // Status code 1 becomes 13 (ERROR); all other codes pass through unchanged.
     if (statusCode == 1) {
-      i = 13;
+      code = com.google.android.gms.common.api.CommonStatusCodes.ERROR;
     }
-    return new com.google.android.gms.common.api.Status(i);
+    return new com.google.android.gms.common.api.Status(code);
   }
   
   public static int sanitizeStatusCode(int statusCode)
