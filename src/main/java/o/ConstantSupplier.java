@@ -27,9 +27,9 @@ final class ConstantSupplier<T> implements Supplier<T>, Serializable {
     public final boolean equals(@NullableDecl java.lang.Object obj) {
         if (obj instanceof ConstantSupplier) {
             T t = this.instance;
-            java.lang.Object t2 = ((ConstantSupplier) obj).instance;
+            java.lang.Object other = ((ConstantSupplier) obj).instance;
             // Null-safe: two suppliers both holding null are equal.
-            return t == t2 || (t != null && t.equals(t2));
+            return t == other || (t != null && t.equals(other));
         } else {
             return false;
         }
@@ -43,11 +43,11 @@ final class ConstantSupplier<T> implements Supplier<T>, Serializable {
 
     @Override
     public final String toString() {
-        String valueOf = String.valueOf(this.instance);
+        String instanceText = String.valueOf(this.instance);
         // The extra 22 covers "Suppliers.ofInstance(" (21 characters) plus ")".
-        StringBuilder stringBuilder = new StringBuilder(String.valueOf(valueOf).length() + 22);
+        StringBuilder stringBuilder = new StringBuilder(String.valueOf(instanceText).length() + 22);
         stringBuilder.append("Suppliers.ofInstance(");
-        stringBuilder.append(valueOf);
+        stringBuilder.append(instanceText);
         stringBuilder.append(")");
         return stringBuilder.toString();
     }
