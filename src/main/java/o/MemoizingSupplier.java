@@ -44,21 +44,21 @@ final class MemoizingSupplier<T> implements Supplier<T>, Serializable {
         java.lang.Object description;
         StringBuilder stringBuilder;
         if (this.initialized) {
-            String valueOf = String.valueOf(this.value);
+            String valueText = String.valueOf(this.value);
             // The extra 25 covers "<supplier that returned " (24) plus ">".
-            stringBuilder = new StringBuilder(String.valueOf(valueOf).length() + 25);
+            stringBuilder = new StringBuilder(String.valueOf(valueText).length() + 25);
             stringBuilder.append("<supplier that returned ");
-            stringBuilder.append(valueOf);
+            stringBuilder.append(valueText);
             stringBuilder.append(">");
             description = stringBuilder.toString();
         } else {
             description = this.delegate;
         }
-        String valueOf2 = String.valueOf(description);
+        String descriptionText = String.valueOf(description);
         // The extra 19 covers "Suppliers.memoize(" (18) plus ")".
-        stringBuilder = new StringBuilder(String.valueOf(valueOf2).length() + 19);
+        stringBuilder = new StringBuilder(String.valueOf(descriptionText).length() + 19);
         stringBuilder.append("Suppliers.memoize(");
-        stringBuilder.append(valueOf2);
+        stringBuilder.append(descriptionText);
         stringBuilder.append(")");
         return stringBuilder.toString();
     }
