@@ -15,29 +15,29 @@ public final class ActivityRecognitionResultCreator implements Parcelable.Creato
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults: 0 for the numbers, null for the list
         // and bundle.
-        long j = 0;
-        long j2 = 0;
-        Bundle bundle = null;
-        ArrayList arrayList = null;
-        int i = 0;
+        long timeMillis = 0;
+        long elapsedRealtimeMillis = 0;
+        Bundle extras = null;
+        ArrayList probableActivities = null;
+        int detectorInfoId = 0;
         // Fields arrive tagged by id in any order; ids outside 1 to 5 are skipped.
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    arrayList = SafeParcelReader.createTypedList(parcel, header, DetectedActivity.CREATOR);
+                    probableActivities = SafeParcelReader.createTypedList(parcel, header, DetectedActivity.CREATOR);
                     break;
                 case 2:
-                    j = SafeParcelReader.readLong(parcel, header);
+                    timeMillis = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    j2 = SafeParcelReader.readLong(parcel, header);
+                    elapsedRealtimeMillis = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    i = SafeParcelReader.readInt(parcel, header);
+                    detectorInfoId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    bundle = SafeParcelReader.createBundle(parcel, header);
+                    extras = SafeParcelReader.createBundle(parcel, header);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
@@ -46,7 +46,7 @@ public final class ActivityRecognitionResultCreator implements Parcelable.Creato
         }
         // Checks the read position against the declared end before the result is built.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ActivityRecognitionResult(arrayList, j, j2, i, bundle);
+        return new ActivityRecognitionResult(probableActivities, timeMillis, elapsedRealtimeMillis, detectorInfoId, extras);
     }
 
     public final java.lang.Object[] newArray(int length) {
