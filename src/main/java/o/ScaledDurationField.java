@@ -23,30 +23,30 @@ public class ScaledDurationField extends DecoratedDurationField {
         this.iScalar = scalar;
     }
 
-    @Override // o.WrappedDurationUnit, o.DurationUnit
+    @Override // org.joda.time.field.DecoratedDurationField, org.joda.time.DurationField
     public long add(long duration, int value) {
         // An int times an int widened to long cannot overflow. The long overload needs
         // safeMultiply instead.
         return getWrappedField().add(duration, value * ((long) this.iScalar));
     }
 
-    @Override // o.WrappedDurationUnit, o.DurationUnit
+    @Override // org.joda.time.field.DecoratedDurationField, org.joda.time.DurationField
     public long add(long duration, long value) {
         return getWrappedField().add(duration, FieldUtils.safeMultiply(value, this.iScalar));
     }
 
-    @Override // o.WrappedDurationUnit, o.DurationUnit
+    @Override // org.joda.time.field.BaseDurationField, org.joda.time.DurationField
     public int getDifference(long minuendInstant, long subtrahendInstant) {
         // Integer division truncates toward zero, so partial scaled units are dropped.
         return getWrappedField().getDifference(minuendInstant, subtrahendInstant) / this.iScalar;
     }
 
-    @Override // o.WrappedDurationUnit, o.DurationUnit
+    @Override // org.joda.time.field.DecoratedDurationField, org.joda.time.DurationField
     public long getDifferenceAsLong(long minuendInstant, long subtrahendInstant) {
         return getWrappedField().getDifferenceAsLong(minuendInstant, subtrahendInstant) / ((long) this.iScalar);
     }
 
-    @Override // o.WrappedDurationUnit, o.DurationUnit
+    @Override // org.joda.time.field.DecoratedDurationField, org.joda.time.DurationField
     public long getUnitMillis() {
         return getWrappedField().getUnitMillis() * ((long) this.iScalar);
     }
@@ -59,8 +59,8 @@ public class ScaledDurationField extends DecoratedDurationField {
         if (!(object instanceof ScaledDurationField)) {
             return false;
         }
-        ScaledDurationField totalHours = (ScaledDurationField) object;
-        if (!getWrappedField().equals(totalHours.getWrappedField()) || getType() != totalHours.getType() || this.iScalar != totalHours.iScalar) {
+        ScaledDurationField other = (ScaledDurationField) object;
+        if (!getWrappedField().equals(other.getWrappedField()) || getType() != other.getType() || this.iScalar != other.iScalar) {
             return false;
         }
         return true;
