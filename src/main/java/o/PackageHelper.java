@@ -22,29 +22,29 @@ public class PackageHelper
         this.context = context;
     }
     
-    public ApplicationInfo getApplicationInfo(final String s, final int n) throws PackageManager.NameNotFoundException {
-        return this.context.getPackageManager().getApplicationInfo(s, n);
+    public ApplicationInfo getApplicationInfo(final String packageName, final int flags) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getApplicationInfo(packageName, flags);
     }
     
-    public PackageInfo getPackageInfo(final String s, final int n) throws PackageManager.NameNotFoundException {
-        return this.context.getPackageManager().getPackageInfo(s, n);
+    public PackageInfo getPackageInfo(final String packageName, final int flags) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getPackageInfo(packageName, flags);
     }
     
-    public final PackageInfo getPackageInfoWithSignatures(final String s, final int n, final int n2) throws PackageManager.NameNotFoundException {
-        // Flag 64 is PackageManager.GET_SIGNATURES and is requested whatever n and n2 are.
-        return this.context.getPackageManager().getPackageInfo(s, 64);
+    public final PackageInfo getPackageInfoWithSignatures(final String packageName, final int n, final int n2) throws PackageManager.NameNotFoundException {
+        // GET_SIGNATURES is requested whatever n and n2 are.
+        return this.context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
     }
     
-    public final String[] getPackagesForUid(final int n) {
-        return this.context.getPackageManager().getPackagesForUid(n);
+    public final String[] getPackagesForUid(final int uid) {
+        return this.context.getPackageManager().getPackagesForUid(uid);
     }
     
-    public final boolean isPackageOfUid(final int n, final String s) {
+    public final boolean isPackageOfUid(final int uid, final String packageName) {
         // AppOpsManager.checkPackage throws SecurityException when the package does not belong to
         // the uid; that case maps to false.
         if (PlatformVersion.isAtLeastKitKat()) {
             try {
-                ((AppOpsManager)this.context.getSystemService("appops")).checkPackage(n, s);
+                ((AppOpsManager)this.context.getSystemService(Context.APP_OPS_SERVICE)).checkPackage(uid, packageName);
                 return true;
             }
             catch (SecurityException ex) {
@@ -53,28 +53,28 @@ public class PackageHelper
         }
         // Without app ops, this scans the uid's packages instead. A null name or a uid with no
         // packages gives false.
-        final String[] packagesForUid = this.context.getPackageManager().getPackagesForUid(n);
-        if (s == null || packagesForUid == null) {
+        final String[] packagesForUid = this.context.getPackageManager().getPackagesForUid(uid);
+        if (packageName == null || packagesForUid == null) {
             return false;
         }
         for (int i = 0; i < packagesForUid.length; ++i) {
-            if (s.equals(packagesForUid[i])) {
+            if (packageName.equals(packagesForUid[i])) {
                 return true;
             }
         }
         return false;
     }
     
-    public int checkCallingOrSelfPermission(final String s) {
-        return this.context.checkCallingOrSelfPermission(s);
+    public int checkCallingOrSelfPermission(final String permission) {
+        return this.context.checkCallingOrSelfPermission(permission);
     }
     
-    public int checkPackagePermission(final String s, final String s2) {
-        return this.context.getPackageManager().checkPermission(s, s2);
+    public int checkPackagePermission(final String permission, final String packageName) {
+        return this.context.getPackageManager().checkPermission(permission, packageName);
     }
     
-    public CharSequence getAppLabel(final String s) throws PackageManager.NameNotFoundException {
-        return this.context.getPackageManager().getApplicationLabel(this.context.getPackageManager().getApplicationInfo(s, 0));
+    public CharSequence getAppLabel(final String packageName) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getApplicationLabel(this.context.getPackageManager().getApplicationInfo(packageName, 0));
     }
     
     public boolean isCallerInstantApp() {
