@@ -26,9 +26,9 @@ public abstract class SnapHelper extends RecyclerView.OnFlingListener {
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
-            // State 0 is idle. A snap scroll moves the view and sets the flag again, so the next
-            // idle re-runs the snap; a zero distance then stops the loop.
-            if (newState == 0 && this.scrolled) {
+            // A snap scroll moves the view and sets the flag again, so the next idle re-runs the
+            // snap; a zero distance then stops the loop.
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && this.scrolled) {
                 this.scrolled = false;
                 SnapHelper.this.snapToTargetExistingView();
             }
@@ -105,8 +105,8 @@ public abstract class SnapHelper extends RecyclerView.OnFlingListener {
             return false;
         }
         int targetPosition = findTargetSnapPosition(layoutManager, velocityX, velocityY);
-        // -1 means no target, and the fling falls back to default handling.
-        if (targetPosition == -1) {
+        // No target, and the fling falls back to default handling.
+        if (targetPosition == RecyclerView.NO_POSITION) {
             return false;
         }
         smoothScroller.setTargetPosition(targetPosition);
