@@ -17,11 +17,10 @@ public class GservicesSettings {
     public static final Uri CONTENT_URI = Uri.parse("content://com.google.android.gsf.gservices");
     private static final Uri PREFIX_URI = Uri.parse("content://com.google.android.gsf.gservices/prefix");
     /**
-     * Flag 2 is Pattern.CASE_INSENSITIVE, so "TRUE" or "Yes" match; anchors require the whole
-     * value to match.
+     * Case-insensitive, so "TRUE" or "Yes" match; anchors require the whole value to match.
      */
-    public static final Pattern TRUE_PATTERN = Pattern.compile("^(1|true|t|on|yes|y)$", 2);
-    public static final Pattern FALSE_PATTERN = Pattern.compile("^(0|false|f|off|no|n)$", 2);
+    public static final Pattern TRUE_PATTERN = Pattern.compile("^(1|true|t|on|yes|y)$", Pattern.CASE_INSENSITIVE);
+    public static final Pattern FALSE_PATTERN = Pattern.compile("^(0|false|f|off|no|n)$", Pattern.CASE_INSENSITIVE);
     /**
      * Checked and cleared on the next read; once set, every cache is emptied before answering.
      */
