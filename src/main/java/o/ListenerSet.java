@@ -27,8 +27,8 @@ public final class ListenerSet implements LifecycleListener {
   }
 
   /**
-   * Each event is sent to the listeners in the list from CollectionUtils.snapshot, not by
-   * iterating the weak set directly.
+   * Each event is sent to the listeners in the list from Util.getSnapshot, not by iterating the
+   * weak set directly.
    */
   @Override
   public void onStart() {
