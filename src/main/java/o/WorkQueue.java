@@ -6,10 +6,10 @@ import java.util.List;
 
 public interface WorkQueue
 {
-    void insert(final BeaconRegion2... p0);
+    void insert(final BeaconRegion2... regions);
     
     /**
      * Returns LiveData, so observers get updates instead of a one-time snapshot.
      */
-    LiveData<List<BeaconRegion2>> observeRegions(final int p0);
+    LiveData<List<BeaconRegion2>> observeRegions(final int orderId);
 }
