@@ -14,11 +14,11 @@ public interface RemoteSession extends IInterface {
 
     int getState() throws RemoteException;
 
-    void setConfig(SessionConfig regulator) throws RemoteException;
+    void setConfig(SessionConfig config) throws RemoteException;
 
     void disconnect() throws RemoteException;
 
-    void sendMessage(String params) throws RemoteException;
+    void sendMessage(String message) throws RemoteException;
 
     String getName() throws RemoteException;
 }
