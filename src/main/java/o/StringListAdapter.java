@@ -49,7 +49,7 @@ public class StringListAdapter extends RecyclerView.Adapter {
 
     public void bindHolder(ItemHolder holder, int position) {
         String source = items.get(position);
-        holder.secondInput.setText(source);
+        holder.text.setText(source);
         // The separator is hidden on the last row. INVISIBLE keeps the row height equal to the
         // other rows.
         if (position == (items.size() - 1)) {
@@ -67,21 +67,21 @@ public class StringListAdapter extends RecyclerView.Adapter {
     public class ItemHolder extends RecyclerView.ViewHolder {
         View separator;
         LinearLayout container;
-        TextView secondInput;
+        TextView text;
 
         ItemHolder(View itemView) {
             super(itemView);
             try {
                 separator = itemView.findViewById(R.id.separator);
                 container = (LinearLayout) itemView.findViewById(R.id.container);
-                secondInput = (TextView) itemView.findViewById(android.R.id.text1);
+                text = (TextView) itemView.findViewById(android.R.id.text1);
                 Context context = StringListAdapter.this.context;
                 // Resolves a class through ClassDecoder.decode and reads its static field
                 // RemoteActionCompatParcelizer.
                 java.lang.Object object = ((java.lang.Class) ClassDecoder.decode(4
                         - ExpandableListView.getPackedPositionGroup(0L), (char) (Color.red(0) + 6452),
                         (KeyEvent.getMaxKeyCode() >> 16) + 40)).getField("RemoteActionCompatParcelizer").get(null);
-                View[] views = new View[]{secondInput};
+                View[] views = new View[]{text};
                 try {
                     java.lang.Object[] args = new java.lang.Object[3];
                     args[2] = views;
