@@ -5,15 +5,15 @@ import com.google.zxing.ResultPoint;
 public final class ColorMapping {
     private final int id;
     private final int[] bits;
-    private final ResultPoint[] renderings;
+    private final ResultPoint[] resultPoints;
 
-    public ColorMapping(int id, int[] bits, int indexA, int indexB, int scale) {
+    public ColorMapping(int id, int[] bits, int start, int end, int row) {
         this.id = id;
         this.bits = bits;
-        // Both points share the same y, which is scale converted to float.
-        this.renderings = new ResultPoint[2];
-        this.renderings[0] = new ResultPoint(indexA, (float) scale);
-        this.renderings[1] = new ResultPoint(indexB, (float) scale);
+        // Both points share the same y, which is row converted to float.
+        this.resultPoints = new ResultPoint[2];
+        this.resultPoints[0] = new ResultPoint(start, (float) row);
+        this.resultPoints[1] = new ResultPoint(end, (float) row);
     }
 
     public int getId() {
@@ -27,19 +27,19 @@ public final class ColorMapping {
         return this.bits;
     }
 
-    public ResultPoint[] getRenderings() {
-        return this.renderings;
+    public ResultPoint[] getResultPoints() {
+        return this.resultPoints;
     }
 
     /**
      * Equality and hash use only id, so mappings with different bits or points compare equal.
      */
     @Override
-    public boolean equals(java.lang.Object paramObject) {
-        if (!(paramObject instanceof ColorMapping)) {
+    public boolean equals(java.lang.Object object) {
+        if (!(object instanceof ColorMapping)) {
             return false;
         }
-        ColorMapping other = (ColorMapping) paramObject;
+        ColorMapping other = (ColorMapping) object;
         return this.id == other.id;
     }
 
