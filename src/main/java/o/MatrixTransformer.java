@@ -21,18 +21,18 @@ public final class MatrixTransformer extends MatrixSampler {
             // Holds one row of interleaved x,y sample points, two floats per column.
             float[] points = new float[(width * 2)];
             for (int y = 0; y < height; y++) {
-                float iValue = (float) y;
+                float rowY = (float) y;
                 for (int x = 0; x < points.length; x += 2) {
                     // Samples pixel centres: x=4 is column 2, giving the point (2.5, y+0.5).
                     points[x] = ((float) (x / 2)) + 0.5f;
-                    points[x + 1] = iValue + 0.5f;
+                    points[x + 1] = rowY + 0.5f;
                 }
                 transform.transformPoints(points);
                 nudgePoints(bitMatrix, points);
-                for (int x2 = 0; x2 < points.length; x2 += 2) {
+                for (int x = 0; x < points.length; x += 2) {
                     try {
-                        if (bitMatrix.get((int) points[x2], (int) points[x2 + 1])) {
-                            bits.set(x2 / 2, y);
+                        if (bitMatrix.get((int) points[x], (int) points[x + 1])) {
+                            bits.set(x / 2, y);
                         }
                     } catch (ArrayIndexOutOfBoundsException e) {
                         throw NotFoundException.getNotFoundInstance();
