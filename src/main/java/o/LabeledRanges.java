@@ -56,7 +56,7 @@ public class LabeledRanges implements Parcelable {
     }
     
     @Override
-    public void writeToParcel(final Parcel parcel, final int n) {
+    public void writeToParcel(final Parcel parcel, final int flags) {
         // The order here must match the parcel constructor.
         parcel.writeValue(this.label);
         parcel.writeList(this.ranges);
@@ -69,8 +69,8 @@ public class LabeledRanges implements Parcelable {
                 return new LabeledRanges(parcel);
             }
             
-            public LabeledRanges[] createArray(final int n) {
-                return new LabeledRanges[n];
+            public LabeledRanges[] createArray(final int size) {
+                return new LabeledRanges[size];
             }
             
             @Override
@@ -79,8 +79,8 @@ public class LabeledRanges implements Parcelable {
             }
             
             @Override
-            public java.lang.Object[] newArray(final int n) {
-                return this.createArray(n);
+            public java.lang.Object[] newArray(final int size) {
+                return this.createArray(size);
             }
         };
     }

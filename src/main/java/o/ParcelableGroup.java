@@ -19,8 +19,8 @@ public class ParcelableGroup implements Parcelable, Serializable {
         }
 
         @Override
-        public ParcelableGroup[] newArray(int n) {
-            return new ParcelableGroup[n];
+        public ParcelableGroup[] newArray(int size) {
+            return new ParcelableGroup[size];
         }
     };
     private List<ParcelableItem> items;
@@ -49,20 +49,20 @@ public class ParcelableGroup implements Parcelable, Serializable {
      * Keeps the given list as is, without copying it; null is accepted and later returned by
      * getItems.
      */
-    public void setItems(List<ParcelableItem> list) {
-        this.items = list;
+    public void setItems(List<ParcelableItem> items) {
+        this.items = items;
     }
 
-    public void setSubtitle(String string) {
-        this.subtitle = string;
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
     }
 
-    public void setTitle(String string) {
-        this.title = string;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int n) {
+    public void writeToParcel(Parcel parcel, int flags) {
     }
 
 }

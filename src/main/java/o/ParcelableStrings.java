@@ -14,8 +14,8 @@ public class ParcelableStrings implements Parcelable {
         }
 
         @Override
-        public ParcelableStrings[] newArray(int n) {
-            return new ParcelableStrings[n];
+        public ParcelableStrings[] newArray(int size) {
+            return new ParcelableStrings[size];
         }
     };
     @SerializedName("end")
@@ -55,7 +55,7 @@ public class ParcelableStrings implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int n) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // writeValue records a type tag, so null fields come back as null after the round trip.
         parcel.writeValue(this.end);
         parcel.writeValue(this.start);
