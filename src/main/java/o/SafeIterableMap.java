@@ -26,9 +26,9 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
     /**
      * This is a linear scan from the head and returns null when the key is absent.
      */
-    protected Node<K, V> find(K k) {
+    protected Node<K, V> find(K key) {
         Node<K, V> node = this.mStart;
-        while (node != null && !node.key.equals(k)) {
+        while (node != null && !node.key.equals(key)) {
             node = node.next;
         }
         return node;
@@ -38,34 +38,34 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
      * Appending at the tail gives insertion order. There is no duplicate check, so callers must
      * call find first.
      */
-    protected Node<K, V> appendNode(K k, V v) {
-        Node<K, V> node = new Node<>(k, v);
+    protected Node<K, V> appendNode(K key, V value) {
+        Node<K, V> node = new Node<>(key, value);
         this.mSize++;
-        Node<K, V> node2 = this.mEnd;
-        if (node2 == null) {
+        Node<K, V> last = this.mEnd;
+        if (last == null) {
             this.mStart = node;
             this.mEnd = node;
         } else {
-            node2.next = node;
-            node.prev = node2;
+            last.next = node;
+            node.prev = last;
             this.mEnd = node;
         }
         return node;
     }
 
     // Adds the entry only when the key is absent; otherwise returns the existing value.
-    public V put(K key, V v) {
-        Node<K, V> find = find(key);
-        if (find != null) {
-            return find.value;
+    public V put(K key, V value) {
+        Node<K, V> existing = find(key);
+        if (existing != null) {
+            return existing.value;
         }
-        appendNode(key, v);
+        appendNode(key, value);
         return null;
     }
 
     public V remove(K key) {
-        Node<K, V> find = find(key);
-        if (find == null) {
+        Node<K, V> toRemove = find(key);
+        if (toRemove == null) {
             return null;
         }
         this.mSize--;
@@ -73,23 +73,23 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
         // next and prev.
         if (!this.mIterators.isEmpty()) {
             for (SupportRemove<K, V> supportRemove : this.mIterators.keySet()) {
-                supportRemove.supportRemove(find);
+                supportRemove.supportRemove(toRemove);
             }
         }
-        if (find.prev != null) {
-            find.prev.next = find.next;
+        if (toRemove.prev != null) {
+            toRemove.prev.next = toRemove.next;
         } else {
-            this.mStart = find.next;
+            this.mStart = toRemove.next;
         }
-        if (find.next != null) {
-            find.next.prev = find.prev;
+        if (toRemove.next != null) {
+            toRemove.next.prev = toRemove.prev;
         } else {
-            this.mEnd = find.prev;
+            this.mEnd = toRemove.prev;
         }
         // Clearing the links detaches the node fully. Its value is still returned.
-        find.next = null;
-        find.prev = null;
-        return find.value;
+        toRemove.next = null;
+        toRemove.prev = null;
+        return toRemove.value;
     }
 
     public int size() {
@@ -99,15 +99,15 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
     @Override // java.lang.Iterable
     public Iterator<Map.Entry<K, V>> iterator() {
         // The end is fixed at creation, so entries added later are not visited.
-        Ascending_Iterator ascending_Iterator = new Ascending_Iterator(this.mStart, this.mEnd);
-        this.mIterators.put(ascending_Iterator, false);
-        return ascending_Iterator;
+        Ascending_Iterator iterator = new Ascending_Iterator(this.mStart, this.mEnd);
+        this.mIterators.put(iterator, false);
+        return iterator;
     }
 
     public Iterator<Map.Entry<K, V>> descendingIterator() {
-        Descending_Iterator descending_Iterator = new Descending_Iterator(this.mEnd, this.mStart);
-        this.mIterators.put(descending_Iterator, false);
-        return descending_Iterator;
+        Descending_Iterator iterator = new Descending_Iterator(this.mEnd, this.mStart);
+        this.mIterators.put(iterator, false);
+        return iterator;
     }
 
     /**
@@ -138,33 +138,33 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
         if (!(obj instanceof SafeIterableMap)) {
             return false;
         }
-        SafeIterableMap safeIterableMap = (SafeIterableMap) obj;
-        if (size() != safeIterableMap.size()) {
+        SafeIterableMap other = (SafeIterableMap) obj;
+        if (size() != other.size()) {
             return false;
         }
         // The comparison is ordered, so the same entries in a different insertion order are
         // unequal.
         Iterator it = iterator();
-        Iterator it2 = safeIterableMap.iterator();
-        while (it.hasNext() && it2.hasNext()) {
+        Iterator otherIt = other.iterator();
+        while (it.hasNext() && otherIt.hasNext()) {
             java.lang.Object next = it.next();
-            java.lang.Object next2 = it2.next();
-            if ((next == null && next2 != null) || (next != null && !next.equals(next2))) {
+            java.lang.Object otherNext = otherIt.next();
+            if ((next == null && otherNext != null) || (next != null && !next.equals(otherNext))) {
                 return false;
             }
         }
-        return !it.hasNext() && !it2.hasNext();
+        return !it.hasNext() && !otherIt.hasNext();
     }
 
     @Override // java.lang.Object
     public int hashCode() {
         // A plain sum does not depend on order, so maps that are equal get equal hashes.
         Iterator<Map.Entry<K, V>> it = iterator();
-        int i = 0;
+        int hash = 0;
         while (it.hasNext()) {
-            i += it.next().hashCode();
+            hash += it.next().hashCode();
         }
-        return i;
+        return hash;
     }
 
     @Override // java.lang.Object
@@ -188,9 +188,9 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
         Node<K, V> prev;
         final V value;
 
-        Node(K k, V v) {
-            this.key = k;
-            this.value = v;
+        Node(K key, V value) {
+            this.key = key;
+            this.value = value;
         }
 
         @Override // java.util.Map.Entry
@@ -204,7 +204,7 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
         }
 
         @Override // java.util.Map.Entry
-        public V setValue(V v) {
+        public V setValue(V value) {
             // Entries are immutable; value is final.
             throw new UnsupportedOperationException("An entry modification is not supported");
         }
@@ -222,9 +222,9 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
             if (!(obj instanceof Node)) {
                 return false;
             }
-            Node node = (Node) obj;
+            Node other = (Node) obj;
             // A null key or value here throws a NullPointerException.
-            return this.key.equals(node.key) && this.value.equals(node.value);
+            return this.key.equals(other.key) && this.value.equals(other.value);
         }
 
         @Override // java.lang.Object
@@ -242,9 +242,9 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
             return nextEntry();
         }
 
-        BaseIterator(Node<K, V> node, Node<K, V> node2) {
-            this.end = node2;
-            this.cursor = node;
+        BaseIterator(Node<K, V> start, Node<K, V> end) {
+            this.end = end;
+            this.cursor = start;
         }
 
         @Override // java.util.Iterator
@@ -254,18 +254,18 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
 
         @Override // o.SafeIterableMap.SupportRemove
         public void supportRemove(Node<K, V> node) {
-            Node<K, V> node2 = this.end;
+            Node<K, V> end = this.end;
             // The last node left in range is removed, so the iterator becomes empty.
-            if (node2 == node && node == this.cursor) {
-                node2 = null;
+            if (end == node && node == this.cursor) {
+                end = null;
                 this.cursor = null;
                 this.end = null;
             }
             // The end moves back first so that nextNode below sees the new end. For example,
             // ascending over A, B, C with the cursor at B: removing C sets end to B, and B is
             // still returned.
-            if (node2 == node) {
-                this.end = backward(node2);
+            if (end == node) {
+                this.end = backward(end);
             }
             if (this.cursor == node) {
                 this.cursor = nextNode();
@@ -273,19 +273,19 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
         }
 
         private Node<K, V> nextNode() {
-            Node<K, V> node = this.cursor;
-            Node<K, V> node2 = this.end;
+            Node<K, V> cursor = this.cursor;
+            Node<K, V> end = this.end;
             // A null end means the range was emptied by removals.
-            if (node == node2 || node2 == null) {
+            if (cursor == end || end == null) {
                 return null;
             }
-            return forward(node);
+            return forward(cursor);
         }
 
         public Map.Entry<K, V> nextEntry() {
-            Node<K, V> node = this.cursor;
+            Node<K, V> current = this.cursor;
             this.cursor = nextNode();
-            return node;
+            return current;
         }
 
         abstract Node<K, V> backward(Node<K, V> node);
@@ -307,23 +307,23 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
 
         @Override // o.SafeIterableMap.SupportRemove
         public void supportRemove(Node<K, V> node) {
-            Node<K, V> node2 = this.current;
-            if (node == node2) {
+            Node<K, V> current = this.current;
+            if (node == current) {
                 // Stepping back to the predecessor means next returns the node that followed the
                 // removed one. With no predecessor, the iterator goes back to before the start so
                 // next returns the new head.
-                Node<K, V> node3 = node2.prev;
-                this.current = node3;
-                this.beforeStart = node3 == null;
+                Node<K, V> previous = current.prev;
+                this.current = previous;
+                this.beforeStart = previous == null;
             }
         }
 
         @Override // java.util.Iterator
         public boolean hasNext() {
             if (!this.beforeStart) {
-                Node<K, V> node = this.current;
+                Node<K, V> current = this.current;
                 // This returns false at the tail, but true again once something is appended.
-                return (node == null || node.next == null) ? false : true;
+                return (current == null || current.next == null) ? false : true;
             }
             return SafeIterableMap.this.mStart != null;
         }
@@ -333,8 +333,8 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
                 this.beforeStart = false;
                 this.current = SafeIterableMap.this.mStart;
             } else {
-                Node<K, V> node = this.current;
-                this.current = node != null ? node.next : null;
+                Node<K, V> current = this.current;
+                this.current = current != null ? current.next : null;
             }
             // This returns null rather than throwing when there is nothing left.
             return this.current;
@@ -342,8 +342,8 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
     }
 
     static class Descending_Iterator<K, V> extends BaseIterator<K, V> {
-        Descending_Iterator(Node<K, V> node, Node<K, V> node2) {
-            super(node, node2);
+        Descending_Iterator(Node<K, V> start, Node<K, V> end) {
+            super(start, end);
         }
 
         @Override // o.SafeIterableMap.BaseIterator
@@ -358,8 +358,8 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
     }
 
     static class Ascending_Iterator<K, V> extends BaseIterator<K, V> {
-        Ascending_Iterator(Node<K, V> node, Node<K, V> node2) {
-            super(node, node2);
+        Ascending_Iterator(Node<K, V> start, Node<K, V> end) {
+            super(start, end);
         }
 
         @Override // o.SafeIterableMap.BaseIterator
