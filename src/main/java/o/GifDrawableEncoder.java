@@ -2,6 +2,7 @@ package o;
 
 import com.bumptech.glide.load.EncodeStrategy;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.util.ByteBufferUtil;
@@ -9,13 +10,8 @@ import com.bumptech.glide.util.ByteBufferUtil;
 import java.io.File;
 import java.io.IOException;
 
-public class GifDrawableEncoder implements ResourceEncoder {
+public class GifDrawableEncoder implements ResourceEncoder<GifDrawable> {
 
-
-    @Override
-    public boolean encodeToFile(java.lang.Object data, File file, Options options) {
-        return encode((Resource<GifDrawable>) data, file, options);
-    }
 
     @Override
     public EncodeStrategy getEncodeStrategy(Options options) {
@@ -27,6 +23,7 @@ public class GifDrawableEncoder implements ResourceEncoder {
      * Returns true only if the whole write completes; an IOException yields false and may leave a
      * partial file.
      */
+    @Override
     public boolean encode(Resource<GifDrawable> resource, File file, Options options) {
         GifDrawable drawable = resource.get();
         boolean success = false;
