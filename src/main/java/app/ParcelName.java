@@ -36,8 +36,8 @@ public class ParcelName implements Parcelable {
         /**
          * A null argument leaves the current value as it is instead of clearing it.
          */
-        public Builder setValue(ParcelName requestedParameter) {
-            return requestedParameter == null ? this : setValue(requestedParameter.getName());
+        public Builder setValue(ParcelName parcelName) {
+            return parcelName == null ? this : setValue(parcelName.getName());
         }
 
         /**
