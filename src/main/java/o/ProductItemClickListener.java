@@ -51,25 +51,25 @@ class ProductItemClickListener implements View.OnClickListener {
                 }
             }
             String productId = adapter.items.get(position).getProductId();
-            boolean duplicateConstraint = false;
+            boolean alreadyInGroup = false;
             // A null or empty cart skips both checks and selects at once.
             if (CartHolder.currentOrder != null && CartHolder.currentOrder.size() > 0) {
-                boolean productExists = false;
+                boolean groupOccupied = false;
                 for (int i = 0; i < CartHolder.currentOrder.size(); i++) {
                     // First pass: does the active group hold any entry at all?
                     if (CartHolder.activeGroupId == CartHolder.currentOrder.get(i).getGroupId()) {
-                        productExists = true;
+                        groupOccupied = true;
                         break;
                     }
                 }
-                if (productExists) {
+                if (groupOccupied) {
                     // Second pass: is this same product, with IDs compared ignoring case, already
                     // in the active group? If so, it is selected again without asking. productId
                     // must not be null.
                     for (int i = 0; i < CartHolder.currentOrder.size(); i++) {
                         if (productId.equalsIgnoreCase(CartHolder.currentOrder.get(i).getProductId())) {
                             if (CartHolder.activeGroupId == CartHolder.currentOrder.get(i).getGroupId()) {
-                                duplicateConstraint = true;
+                                alreadyInGroup = true;
                                 break;
                             }
                         }
@@ -77,7 +77,7 @@ class ProductItemClickListener implements View.OnClickListener {
                     // Another product occupies the active group, so the user is asked before it is
                     // replaced. Returning right after the dialog opens holds the selection until
                     // YES.
-                    if (!duplicateConstraint) {
+                    if (!alreadyInGroup) {
                         AlertDialogFragment.showTwoButtons(ProductListAdapter.getActivity(adapter), ProductListAdapter.getActivity(adapter).getResources().getString(R.string.confirm_title), ProductListAdapter.getActivity(adapter).getResources().getString(R.string.confirm_message), "YES", "NO", AlertDialogFragment.AlertType.ALERTCONFIRMATION, new DialogCallback() {
                             @Override
                             public void onButtonClick(int dialogId, Dialog dialog, String userInput) {
@@ -119,26 +119,26 @@ class ProductItemClickListener implements View.OnClickListener {
             return;
         }
         // Plain path, with the same two-pass group check as above.
-        String productID = adapter.items.get(position).getProductId();
-        boolean foundDuplicate = false;
+        String productId = adapter.items.get(position).getProductId();
+        boolean alreadyInGroup = false;
         if (CartHolder.currentOrder != null && CartHolder.currentOrder.size() > 0) {
-            boolean duplicate = false;
+            boolean groupOccupied = false;
             for (int i = 0; i < CartHolder.currentOrder.size(); i++) {
                 if (CartHolder.activeGroupId == CartHolder.currentOrder.get(i).getGroupId()) {
-                    duplicate = true;
+                    groupOccupied = true;
                     break;
                 }
             }
-            if (duplicate) {
+            if (groupOccupied) {
                 for (int i = 0; i < CartHolder.currentOrder.size(); i++) {
-                    if (productID.equalsIgnoreCase(CartHolder.currentOrder.get(i).getProductId())) {
+                    if (productId.equalsIgnoreCase(CartHolder.currentOrder.get(i).getProductId())) {
                         if (CartHolder.activeGroupId == CartHolder.currentOrder.get(i).getGroupId()) {
-                            foundDuplicate = true;
+                            alreadyInGroup = true;
                             break;
                         }
                     }
                 }
-                if (!foundDuplicate) {
+                if (!alreadyInGroup) {
                     AlertDialogFragment.showTwoButtons(ProductListAdapter.getActivity(adapter), ProductListAdapter.getActivity(adapter).getResources().getString(R.string.confirm_title), ProductListAdapter.getActivity(adapter).getResources().getString(R.string.confirm_message), "YES", "NO", AlertDialogFragment.AlertType.ALERTCONFIRMATION, new DialogCallback() {
                         @Override
                         public void onButtonClick(int id, Dialog dialog, String name) {
