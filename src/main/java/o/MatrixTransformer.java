@@ -2,16 +2,17 @@ package o;
 
 import com.google.zxing.NotFoundException;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.GridSampler;
 import com.google.zxing.common.PerspectiveTransform;
 
-public final class MatrixTransformer extends MatrixSampler {
+public final class MatrixTransformer extends GridSampler {
     @Override
-    public BitMatrix transform(BitMatrix bitMatrix, int width, int height, float p01x, float p01y, float p10x, float p10y, float p11x, float p11y, float p21x, float p21y, float p31x, float p31y, float dstP0x, float dstP0y, float dstP1x, float dstP1y, float dstP2x, float dstP2y) {
-        return transform(bitMatrix, width, height, PerspectiveTransform.quadrilateralToQuadrilateral(p01x, p01y, p10x, p10y, p11x, p11y, p21x, p21y, p31x, p31y, dstP0x, dstP0y, dstP1x, dstP1y, dstP2x, dstP2y));
+    public BitMatrix sampleGrid(BitMatrix bitMatrix, int width, int height, float p01x, float p01y, float p10x, float p10y, float p11x, float p11y, float p21x, float p21y, float p31x, float p31y, float dstP0x, float dstP0y, float dstP1x, float dstP1y, float dstP2x, float dstP2y) {
+        return sampleGrid(bitMatrix, width, height, PerspectiveTransform.quadrilateralToQuadrilateral(p01x, p01y, p10x, p10y, p11x, p11y, p21x, p21y, p31x, p31y, dstP0x, dstP0y, dstP1x, dstP1y, dstP2x, dstP2y));
     }
 
     @Override
-    public BitMatrix transform(BitMatrix bitMatrix, int width, int height, PerspectiveTransform transform) {
+    public BitMatrix sampleGrid(BitMatrix bitMatrix, int width, int height, PerspectiveTransform transform) {
         try {
             // Empty or negative dimensions count as not found.
             if (width <= 0 || height <= 0) {
@@ -28,7 +29,7 @@ public final class MatrixTransformer extends MatrixSampler {
                     points[x + 1] = rowY + 0.5f;
                 }
                 transform.transformPoints(points);
-                nudgePoints(bitMatrix, points);
+                checkAndNudgePoints(bitMatrix, points);
                 for (int x = 0; x < points.length; x += 2) {
                     try {
                         if (bitMatrix.get((int) points[x], (int) points[x + 1])) {
