@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-public interface WorkQueue
+public interface BeaconRegionDao
 {
     void insert(final BeaconRegion2... regions);
     
