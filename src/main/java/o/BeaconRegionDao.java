@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-public interface WorkQueue
+public interface BeaconRegionDao
 {
-    void insert(final BeaconRegion2... p0);
+    void insert(final BeaconRegion2... regions);
     
     /**
      * Returns LiveData, so observers get updates instead of a one-time snapshot.
      */
-    LiveData<List<BeaconRegion2>> observeRegions(final int p0);
+    LiveData<List<BeaconRegion2>> observeRegions(final int orderId);
 }
