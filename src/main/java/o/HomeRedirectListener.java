@@ -15,19 +15,19 @@ public final class HomeRedirectListener implements DialogCallback {
     }
 
     @Override
-    public void onButtonClick(int result, Dialog dialog, String dialogTag) {
+    public void onButtonClick(int buttonId, Dialog dialog, String buttonText) {
         // Only a positive click with clearTask set does anything, and this listener never
         // dismisses the dialog.
-        if (result == R.id.btn_positive) {
+        if (buttonId == R.id.btn_positive) {
             if (clearTask) {
                 String packageName = activity.getPackageName();
                 // The action name is built from the package name. With no activity matching it,
                 // startActivity throws ActivityNotFoundException.
                 Intent intent = new Intent(packageName + ".HomeActivity");
                 intent.putExtra("IsNeedToClearAdapterObject", true);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
-                intent.addFlags(65536);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 activity.startActivity(intent);
             }
         }
