@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
@@ -8,16 +9,16 @@ public final class UiUtils$10 extends Animation {
     final View view;
     final int targetHeight;
 
-    public UiUtils$10(View view, int i) {
+    public UiUtils$10(View view, int targetHeight) {
         this.view = view;
-        this.targetHeight = i;
+        this.targetHeight = targetHeight;
     }
 
     @Override
-    protected void applyTransformation(float f, Transformation t) {
-        // Height grows linearly, e.g. target 200 at f 0.5 gives 100. The last frame sets -2 (wrap
-        // content) so the view sizes itself.
-        this.view.getLayoutParams().height = f == 1.0f ? -2 : (int) (((float) this.targetHeight) * f);
+    protected void applyTransformation(float interpolatedTime, Transformation t) {
+        // Height grows linearly, e.g. target 200 at 0.5 gives 100. The last frame sets WRAP_CONTENT
+        // so the view sizes itself.
+        this.view.getLayoutParams().height = interpolatedTime == 1.0f ? ViewGroup.LayoutParams.WRAP_CONTENT : (int) (((float) this.targetHeight) * interpolatedTime);
         this.view.requestLayout();
     }
 

@@ -8,19 +8,19 @@ public final class UiUtils$9 extends Animation {
     final View view;
     final int startHeight;
 
-    public UiUtils$9(View view, int i) {
+    public UiUtils$9(View view, int startHeight) {
         this.view = view;
-        this.startHeight = i;
+        this.startHeight = startHeight;
     }
 
     @Override
-    protected void applyTransformation(float f, Transformation t) {
-        // The last frame hides the view (8 is GONE) without setting its height. Earlier frames
-        // shrink linearly, e.g. 200 at f 0.25 gives 150.
-        if (f == 1.0f) {
-            this.view.setVisibility(8);
+    protected void applyTransformation(float interpolatedTime, Transformation t) {
+        // The last frame hides the view without setting its height. Earlier frames
+        // shrink linearly, e.g. 200 at 0.25 gives 150.
+        if (interpolatedTime == 1.0f) {
+            this.view.setVisibility(View.GONE);
         } else {
-            this.view.getLayoutParams().height = this.startHeight - ((int) (((float) this.startHeight) * f));
+            this.view.getLayoutParams().height = this.startHeight - ((int) (((float) this.startHeight) * interpolatedTime));
             this.view.requestLayout();
         }
     }
