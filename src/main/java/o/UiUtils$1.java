@@ -18,16 +18,16 @@ public final class UiUtils$1 implements Runnable {
     final int placeholderRes;
     final ImageView imageView;
 
-    public UiUtils$1(ImageView imageView, Context context, String str, int i) {
+    public UiUtils$1(ImageView imageView, Context context, String url, int placeholderRes) {
         this.imageView = imageView;
         this.context = context;
-        this.url = str;
-        this.placeholderRes = i;
+        this.url = url;
+        this.placeholderRes = placeholderRes;
     }
 
     @Override
     public void run() {
         int height = this.imageView.getLayoutParams().height;
-        (((((Glide.with(this.context).load(this.url).placeholder(this.placeholderRes)).dontAnimate()).centerCrop()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).error(ContextCompat.getDrawable(this.context, this.placeholderRes))).into(this.imageView);
+        Glide.with(this.context).load(this.url).placeholder(this.placeholderRes).dontAnimate().centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(ContextCompat.getDrawable(this.context, this.placeholderRes)).into(this.imageView);
     }
 }

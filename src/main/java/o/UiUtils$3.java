@@ -17,15 +17,15 @@ public final class UiUtils$3 implements Runnable {
     final String url;
     final ImageView imageView;
 
-    public UiUtils$3(ImageView imageView, Context context, String str) {
+    public UiUtils$3(ImageView imageView, Context context, String url) {
         this.imageView = imageView;
         this.context = context;
-        this.url = str;
+        this.url = url;
     }
 
     @Override
     public void run() {
         int height = this.imageView.getLayoutParams().height;
-        (((((Glide.with(this.context).load(this.url).placeholder(R.drawable.default_placeholder)).dontAnimate()).centerCrop()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).error(ContextCompat.getDrawable(this.context, R.drawable.default_placeholder))).into(this.imageView);
+        Glide.with(this.context).load(this.url).placeholder(R.drawable.default_placeholder).dontAnimate().centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(ContextCompat.getDrawable(this.context, R.drawable.default_placeholder)).into(this.imageView);
     }
 }
