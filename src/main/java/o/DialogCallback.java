@@ -3,11 +3,11 @@ package o;
 import android.app.Dialog;
 
 /**
- * Callback invoked with an id, a dialog and a text value.
+ * Callback invoked when a dialog button is clicked.
  */
 public interface DialogCallback {
     /**
-     * Receives the id of the dialog that fired, the dialog itself and its text value.
+     * Receives the id of the clicked button, the dialog and the button's text, which may be null.
      */
-    void onButtonClick(final int dialogID, final Dialog dialog, final String password);
+    void onButtonClick(final int buttonId, final Dialog dialog, final String buttonText);
 }

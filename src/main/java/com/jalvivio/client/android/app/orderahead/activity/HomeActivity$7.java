@@ -21,12 +21,12 @@ class HomeActivity$7 implements DialogCallback {
     /**
      * handles dismissing of dialog on click of various buttons
      *
-     * @param which          button clicked
-     * @param dialog         dialog that was shown
-     * @param callingFragTag tag referring to calling fragment
+     * @param which      button clicked
+     * @param dialog     dialog that was shown
+     * @param buttonText text of the clicked button, or null
      */
     @Override
-    public void onButtonClick(int which, Dialog dialog, String callingFragTag) {
+    public void onButtonClick(int which, Dialog dialog, String buttonText) {
         // The button id is compared against string resource ids, so callers pass the label
         // resource of the pressed button; any other id leaves the dialog open.
         if (which == R.string.cancel) {
@@ -35,8 +35,8 @@ class HomeActivity$7 implements DialogCallback {
             // with this dialog being gone.
             AlertDialogFragment.isShowing = false;
         } else if (which == R.string.settings) {
-            Intent gpsOptionsIntent = new Intent(android.provider.Settings.ACTION_SECURITY_SETTINGS);
-            homeActivity.startActivity(gpsOptionsIntent);
+            Intent securitySettingsIntent = new Intent(android.provider.Settings.ACTION_SECURITY_SETTINGS);
+            homeActivity.startActivity(securitySettingsIntent);
             dialog.dismiss();
             AlertDialogFragment.isShowing = false;
         }
