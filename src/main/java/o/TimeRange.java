@@ -17,13 +17,12 @@ public final class TimeRange {
     }
 
     /**
-     * Both ends pass through adr.read before they are stored. Nothing checks that start precedes
-     * end.
+     * Both ends are stored as given. Nothing checks that start precedes end.
      */
-    public TimeRange(Instant dateTime, Instant dateTime2) {
-        Intrinsics.checkNotNullParameter(dateTime, "start");
-        Intrinsics.checkNotNullParameter(dateTime2, "end");
-        this.start = dateTime;
-        this.end = dateTime2;
+    public TimeRange(Instant start, Instant end) {
+        Intrinsics.checkNotNullParameter(start, "start");
+        Intrinsics.checkNotNullParameter(end, "end");
+        this.start = start;
+        this.end = end;
     }
 }

@@ -12,14 +12,14 @@ public final class TimeRangeKt {
      * Parses "start/end". It returns null unless the split gives exactly two parts, so "a/b/c"
      * with three parts gives null. Any exception while parsing either part also returns null.
      */
-    public static final TimeRange parseTimeRange(String str) {
-        Intrinsics.checkNotNullParameter(str, "$this$toPickupWindow");
+    public static final TimeRange parseTimeRange(String text) {
+        Intrinsics.checkNotNullParameter(text, "$this$toPickupWindow");
         try {
-            List split$default = StringsKt.split((CharSequence) str, new String[]{"/"}, false, 0);
-            if (split$default.size() != 2) {
+            List<String> parts = StringsKt.split(text, new String[]{"/"}, false, 0);
+            if (parts.size() != 2) {
                 return null;
             }
-            return new TimeRange(Instant.parse((CharSequence) split$default.get(0)), Instant.parse((CharSequence) split$default.get(1)));
+            return new TimeRange(Instant.parse(parts.get(0)), Instant.parse(parts.get(1)));
         } catch (Exception unused) {
             return null;
         }
