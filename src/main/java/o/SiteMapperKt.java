@@ -4,11 +4,11 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SiteMapperKt {
-    public static final boolean isOpen(OrderDetails2 openingState) {
-        Intrinsics.checkNotNullParameter(openingState, "$this$open");
-        // True only when both the status and the dining option equal OrderLiveData's values, each
-        // compared with ArraysKt.contains.
-        return ArraysKt.contains(OrderLiveData.getOpenStates(), openingState.getOrderState()) && ArraysKt.contains(OrderLiveData.getCourierStates(), openingState.getCustomerState());
+    public static final boolean isOpen(OrderDetails2 order) {
+        Intrinsics.checkNotNullParameter(order, "$this$open");
+        // True only when the order state is one of OrderLiveData's open states and the customer
+        // state one of its courier states.
+        return ArraysKt.contains(OrderLiveData.getOpenStates(), order.getOrderState()) && ArraysKt.contains(OrderLiveData.getCourierStates(), order.getCustomerState());
     }
 
     public static final SiteEntity toSite(Order order) {
@@ -20,13 +20,12 @@ public final class SiteMapperKt {
 
     public static final CustomerInfo toCustomerInfo(Order order) {
         Intrinsics.checkNotNullParameter(order, "$this$customerInfo");
-        String str = "";
         String customerName = order.getCustomerName();
-        String customerPhone = order.getCustomerCarColor();
-        String customerEmail = order.getCustomerCarType();
-        String customerNotes = order.getCustomerLicensePlate();
+        String carColor = order.getCustomerCarColor();
+        String carType = order.getCustomerCarType();
+        String licensePlate = order.getCustomerLicensePlate();
         // A missing name, car type, car colour or plate becomes an empty string, never null; the
         // phone is left null.
-        return new CustomerInfo(customerName != null ? customerName : str, null, customerEmail != null ? customerEmail : str, customerPhone != null ? customerPhone : str, customerNotes != null ? customerNotes : str, 2, null);
+        return new CustomerInfo(customerName != null ? customerName : "", null, carType != null ? carType : "", carColor != null ? carColor : "", licensePlate != null ? licensePlate : "", 2, null);
     }
 }
