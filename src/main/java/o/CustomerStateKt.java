@@ -6,9 +6,9 @@ public final class CustomerStateKt {
     /**
      * Matches exact lowercase API strings. Any other string, including "", gives UNKNOWN.
      */
-    public static final CourierState toCustomerState(String str) {
-        Intrinsics.checkNotNullParameter(str, "$this$toCustomerState");
-        switch (str) {
+    public static final CourierState toCustomerState(String apiState) {
+        Intrinsics.checkNotNullParameter(apiState, "$this$toCustomerState");
+        switch (apiState) {
             case "completed":
                 return CourierState.COMPLETED;
             case "nearby":

@@ -24,11 +24,11 @@ public final class OrderLiveData {
         return COURIER_STATES;
     }
 
-    public static final LiveData<List<OrderDetails2>> filterOpen(LiveData<List<OrderDetails2>> $this$open) {
-        Intrinsics.checkNotNullParameter($this$open, "$this$open");
+    public static final LiveData<List<OrderDetails2>> filterOpen(LiveData<List<OrderDetails2>> orders) {
+        Intrinsics.checkNotNullParameter(orders, "$this$open");
         // Each list the source emits is run through OpenOrderFilter, keeping only the orders that
         // SiteMapperKt.isOpen accepts.
-        LiveData mapped = Transformations.map($this$open, (Function1)(OpenOrderFilter.INSTANCE));
+        LiveData mapped = Transformations.map(orders, (Function1)(OpenOrderFilter.INSTANCE));
         Intrinsics.checkNotNullExpressionValue(mapped, "Transformations.map(this\u2026ilter { it.open() }\n    }");
         return mapped;
     }

@@ -3,11 +3,11 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderStateKt {
-    public static final OrderState toOrderState(String $this$toOrderState) {
-        Intrinsics.checkNotNullParameter($this$toOrderState, "$this$toOrderState");
+    public static final OrderState toOrderState(String apiState) {
+        Intrinsics.checkNotNullParameter(apiState, "$this$toOrderState");
        // Matching is exact and case-sensitive; any other string, including an empty one, yields
        // UNKNOWN.
-       switch (($this$toOrderState)) {
+       switch (apiState) {
             case "completed": return OrderState.COMPLETED;
            case "gone": return OrderState.GONE;
            case "ready": return OrderState.READY;
@@ -18,10 +18,10 @@ public final class OrderStateKt {
         return OrderState.UNKNOWN;
     }
 
-    public static final String toApiOrderState(OrderState $this$toApiOrderState) {
-        Intrinsics.checkNotNullParameter($this$toApiOrderState, "$this$toApiOrderState");
+    public static final String toApiOrderState(OrderState orderState) {
+        Intrinsics.checkNotNullParameter(orderState, "$this$toApiOrderState");
         String s;
-        switch ($this$toApiOrderState) {
+        switch (orderState) {
             case READY: s = "ready"; break;
             case CREATED: s = "created"; break;
             case DELAYED: s = "delayed"; break;

@@ -48,9 +48,9 @@ public final class OrdersFacade {
     /**
      * The token is null-checked here and again in OrdersOperation.
      */
-    public final void updateToken(String str) {
-        Intrinsics.checkNotNullParameter(str, "token");
-        this.remoteOrdersOperation.updateToken(str);
+    public final void updateToken(String token) {
+        Intrinsics.checkNotNullParameter(token, "token");
+        this.remoteOrdersOperation.updateToken(token);
     }
 
     /**
