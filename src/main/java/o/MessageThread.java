@@ -15,11 +15,11 @@ public final class MessageThread {
     private final int code;
     private final Map<String, List<String>> messages;
 
-    public MessageThread(MessageType type, int i, Map<String, ? extends List<String>> messages) {
+    public MessageThread(MessageType type, int code, Map<String, ? extends List<String>> messages) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(messages, "messages");
         this.type = type;
-        code = i;
+        this.code = code;
         // The cast only changes the declared list type. The map passed in is stored itself, not
         // copied.
         this.messages = (Map<String, List<String>>) (Map) messages;

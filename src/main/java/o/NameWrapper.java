@@ -5,11 +5,11 @@ package o;
  */
 public class NameWrapper
 {
-    private NameWrapper(final String s) {
+    private NameWrapper(final String name) {
         super();
     }
     
-    public static NameWrapper of(final String s) {
-        return new NameWrapper(s);
+    public static NameWrapper of(final String name) {
+        return new NameWrapper(name);
     }
 }
