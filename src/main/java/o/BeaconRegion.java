@@ -44,9 +44,7 @@ public final class BeaconRegion {
         if (this == other) return true;
         if (!(other instanceof BeaconRegion)) return false;
         BeaconRegion beaconRegion = (BeaconRegion) other;
-        UUID uuid = this.uuid;
-        UUID uuid2 = beaconRegion.uuid;
-        if (!Intrinsics.areEqual(uuid, uuid2) || !Intrinsics.areEqual(this.major, beaconRegion.major) || !Intrinsics.areEqual(this.minor, beaconRegion.minor)) {
+        if (!Intrinsics.areEqual(this.uuid, beaconRegion.uuid) || !Intrinsics.areEqual(this.major, beaconRegion.major) || !Intrinsics.areEqual(this.minor, beaconRegion.minor)) {
             return false;
         }
         return true;

@@ -14,13 +14,13 @@ public final class CustomerInfo {
     /**
      * Argument order is name, phone, carType, carColor, licensePlate. Only phone may be null.
      */
-    public CustomerInfo(String name, String str, String carType, String carColor, String licensePlate) {
+    public CustomerInfo(String name, String phone, String carType, String carColor, String licensePlate) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(carType, "carType");
         Intrinsics.checkNotNullParameter(carColor, "carColor");
         Intrinsics.checkNotNullParameter(licensePlate, "licensePlate");
         this.name = name;
-        this.phone = str;
+        this.phone = phone;
         this.carType = carType;
         this.carColor = carColor;
         this.licensePlate = licensePlate;
@@ -30,8 +30,8 @@ public final class CustomerInfo {
      * Each mask bit selects a default: 1 gives name "", 2 gives phone null, 4 gives carType "", 8
      * gives carColor "" and 16 gives licensePlate "".
      */
-    public /* synthetic */ CustomerInfo(String str, String str2, String str3, String str4, String str5, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? "" : str4, (i & 16) != 0 ? "" : str5);
+    public /* synthetic */ CustomerInfo(String name, String phone, String carType, String carColor, String licensePlate, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? null : phone, (mask & 4) != 0 ? "" : carType, (mask & 8) != 0 ? "" : carColor, (mask & 16) != 0 ? "" : licensePlate);
     }
 
     public final String getName() {
@@ -63,10 +63,10 @@ public final class CustomerInfo {
     /**
      * Two instances are equal only when all five fields are equal, phone included.
      */
-    public boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof CustomerInfo) {
-                CustomerInfo customerInfo = (CustomerInfo) obj;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof CustomerInfo) {
+                CustomerInfo customerInfo = (CustomerInfo) other;
                 if (Intrinsics.areEqual(this.name, customerInfo.name) && Intrinsics.areEqual(this.phone, customerInfo.phone) && Intrinsics.areEqual(this.carType, customerInfo.carType) && Intrinsics.areEqual(this.carColor, customerInfo.carColor) && Intrinsics.areEqual(this.licensePlate, customerInfo.licensePlate)) {
                     return true;
                 }
