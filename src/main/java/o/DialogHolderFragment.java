@@ -32,12 +32,12 @@ public class DialogHolderFragment extends DialogFragment {
 
     public static DialogHolderFragment wrap(Dialog dialog, DialogInterface.OnCancelListener cancelListener) {
         DialogHolderFragment dialogHost = new DialogHolderFragment();
-        Dialog dialog2 = java.util.Objects.requireNonNull(dialog, "Cannot display null dialog");
+        Dialog checkedDialog = java.util.Objects.requireNonNull(dialog, "Cannot display null dialog");
         // Drops the dialog's own listeners, so cancel reaches the caller only through this
         // fragment's onCancel.
-        dialog2.setOnCancelListener(null);
-        dialog2.setOnDismissListener(null);
-        dialogHost.dialog = dialog2;
+        checkedDialog.setOnCancelListener(null);
+        checkedDialog.setOnDismissListener(null);
+        dialogHost.dialog = checkedDialog;
         // With a null listener the field stays null, and onCancel does nothing.
         if (cancelListener != null) {
             dialogHost.cancelListener = cancelListener;

@@ -7,6 +7,7 @@ import com.evreren.msdk.PXManager;
 import com.evreren.msdk.PXResponse;
 
 import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -18,9 +19,9 @@ public class EvreRenErrorListener implements ErrorListener {
     private String tag;
     String responseBody = null;
 
-    public EvreRenErrorListener(ResponseCallback responseCallback, String str) {
+    public EvreRenErrorListener(ResponseCallback responseCallback, String tag) {
         this.callback = responseCallback;
-        this.tag = str;
+        this.tag = tag;
     }
 
     @Override
@@ -33,15 +34,15 @@ public class EvreRenErrorListener implements ErrorListener {
                 return;
             }
             try {
-                if (volleyError.networkResponse.statusCode == 403) {
-                    PXResponse checkError = PXManager.checkError(new String(volleyError.networkResponse.data, StandardCharsets.UTF_8));
+                if (volleyError.networkResponse.statusCode == HttpURLConnection.HTTP_FORBIDDEN) {
+                    PXResponse pxResponse = PXManager.checkError(new String(volleyError.networkResponse.data, StandardCharsets.UTF_8));
                     // Only a 403 that PXManager does not classify as a block reaches the callback,
                     // as a body string.
-                    if (checkError.enforcement().name().equals("NOT_PX_BLOCK")) {
+                    if (pxResponse.enforcement().name().equals("NOT_PX_BLOCK")) {
                         this.responseBody = new String(volleyError.networkResponse.data, "UTF-8");
                         this.callback.onResult(this.responseBody, this.tag);
                     } else {
-                        PXManager.handleResponse(checkError, new CaptchaResultCallback() {
+                        PXManager.handleResponse(pxResponse, new CaptchaResultCallback() {
                             @Override
                             public void onCallback(CaptchaResultCallback.Result result, CaptchaResultCallback.CancelReason cancelReason) {
                                 // The challenge outcome is not forwarded. For a blocked request,

@@ -12,32 +12,32 @@ public class HashUtils
      * Returns uppercase hex of the UTF-8 SHA-1 digest, or null if either exception is caught. A
      * null input throws.
      */
-    public static String sha1(final String s) {
+    public static String sha1(final String text) {
         try {
-            final MessageDigest instance = MessageDigest.getInstance("SHA-1");
-            final byte[] bytes = s.getBytes("UTF-8");
-            instance.update(bytes, 0, bytes.length);
-            return toHex(instance.digest());
+            final MessageDigest digest = MessageDigest.getInstance("SHA-1");
+            final byte[] bytes = text.getBytes("UTF-8");
+            digest.update(bytes, 0, bytes.length);
+            return toHex(digest.digest());
         }
-        catch (NoSuchAlgorithmException ex) {
-            ex.printStackTrace();
+        catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
         }
-        catch (UnsupportedEncodingException ex2) {
-            ex2.printStackTrace();
+        catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
         }
         return null;
     }
     
-    public static String toHex(final byte[] array) {
-        final char[] array2 = new char[array.length * 2];
-        for (int i = 0; i < array.length; ++i) {
+    public static String toHex(final byte[] bytes) {
+        final char[] hexChars = new char[bytes.length * 2];
+        for (int i = 0; i < bytes.length; ++i) {
             // The mask stops negative bytes from sign-extending. For example, -1 becomes 255 and
             // is written "FF", and 10 is written "0A".
-            final int n = array[i] & 0xFF;
-            array2[2 * i] = HashUtils.HEX_DIGITS[n >>> 4];
-            array2[2 * i + 1] = HashUtils.HEX_DIGITS[n & 0xF];
+            final int value = bytes[i] & 0xFF;
+            hexChars[2 * i] = HashUtils.HEX_DIGITS[value >>> 4];
+            hexChars[2 * i + 1] = HashUtils.HEX_DIGITS[value & 0xF];
         }
-        return new String(array2);
+        return new String(hexChars);
     }
     
     static {
