@@ -43,19 +43,19 @@ public final class OrderManager {
         ordersFacade().observeOrders(callback);
     }
 
-    public final void createOrder(int orderId, @NonNull String partnerIdentifier, @NonNull CustomerInfo customerInfo, @NonNull TimeRange eventExpiresIn, @Nullable OrderState orderStateUpdate, @NonNull Function2<? super OrderDetails2, ? super MessageThread, Unit> callback) {
-        // Only orderStateUpdate may be null; the other object arguments are checked or annotated
+    public final void createOrder(int siteId, @NonNull String partnerIdentifier, @NonNull CustomerInfo customerInfo, @NonNull TimeRange pickupWindow, @Nullable OrderState orderState, @NonNull Function2<? super OrderDetails2, ? super MessageThread, Unit> callback) {
+        // Only orderState may be null; the other object arguments are checked or annotated
         // non-null.
         Intrinsics.checkNotNullParameter(partnerIdentifier, "partnerIdentifier");
         Intrinsics.checkNotNullParameter(customerInfo, "customerInfo");
 
-        String firstName = customerInfo.getName();
-        String lastName = customerInfo.getCarType();
-        String email = customerInfo.getCarColor();
-        String phone = customerInfo.getLicensePlate();
-        String postalCode = customerInfo.getPhone();
+        String name = customerInfo.getName();
+        String carType = customerInfo.getCarType();
+        String carColor = customerInfo.getCarColor();
+        String licensePlate = customerInfo.getLicensePlate();
+        String phone = customerInfo.getPhone();
 
-        CreateOrderInfo createOrderInfo = new CreateOrderInfo(orderId, partnerIdentifier, firstName, lastName, email, phone, postalCode, null, eventExpiresIn, orderStateUpdate, 128, null);
+        CreateOrderInfo createOrderInfo = new CreateOrderInfo(siteId, partnerIdentifier, name, carType, carColor, licensePlate, phone, null, pickupWindow, orderState, 128, null);
 
         ordersFacade().createOrder(createOrderInfo, callback);
     }
