@@ -8,7 +8,7 @@ import android.telephony.TelephonyManager;
 public class NetworkUtils
 {
     public static NetworkInfo getActiveNetworkInfo(final Context context) {
-        return ((ConnectivityManager)context.getSystemService("connectivity")).getActiveNetworkInfo();
+        return ((ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
     }
     
     public static ConnectionType getConnectionType(final Context context) {
@@ -23,12 +23,11 @@ public class NetworkUtils
         }
         // A null or unconnected network counts as DISCONNECTED.
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-            // 0 and 1 are ConnectivityManager.TYPE_MOBILE and TYPE_WIFI. Any other connected type
-            // is also reported as DISCONNECTED.
-            if (activeNetworkInfo.getType() == 0) {
+            // Any connected type other than mobile and Wi-Fi is also reported as DISCONNECTED.
+            if (activeNetworkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                 return ConnectionType.MOBILE;
             }
-            if (activeNetworkInfo.getType() == 1) {
+            if (activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                 return ConnectionType.WIFI;
             }
             return ConnectionType.DISCONNECTED;
@@ -37,7 +36,7 @@ public class NetworkUtils
     }
     
     public static String getOperatorName(final Context context) {
-        final TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService("phone");
+        final TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
         return telephonyManager.getNetworkOperatorName();
     }
     
@@ -45,28 +44,28 @@ public class NetworkUtils
      * Groups TelephonyManager network-type codes into generation labels.
      */
     public static String getNetworkGeneration(final Context context) {
-        final TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService("phone");
+        final TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
         try {
             switch (telephonyManager.getNetworkType()) {
-                case 1:
-                case 2:
-                case 4:
-                case 7:
-                case 11: {
+                case TelephonyManager.NETWORK_TYPE_GPRS:
+                case TelephonyManager.NETWORK_TYPE_EDGE:
+                case TelephonyManager.NETWORK_TYPE_CDMA:
+                case TelephonyManager.NETWORK_TYPE_1xRTT:
+                case TelephonyManager.NETWORK_TYPE_IDEN: {
                     return "2G";
                 }
-                case 3:
-                case 5:
-                case 6:
-                case 8:
-                case 9:
-                case 10:
-                case 12:
-                case 14:
-                case 15: {
+                case TelephonyManager.NETWORK_TYPE_UMTS:
+                case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                case TelephonyManager.NETWORK_TYPE_HSDPA:
+                case TelephonyManager.NETWORK_TYPE_HSUPA:
+                case TelephonyManager.NETWORK_TYPE_HSPA:
+                case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                case TelephonyManager.NETWORK_TYPE_EHRPD:
+                case TelephonyManager.NETWORK_TYPE_HSPAP: {
                     return "3G";
                 }
-                case 13: {
+                case TelephonyManager.NETWORK_TYPE_LTE: {
                     return "4G";
                 }
             }
