@@ -11,7 +11,7 @@ public class ListItem {
 
    boolean selected;
 
-    /** The row's image and expiry dates (from ListItem.2), which ListItemAdapter shows. */
+    /** The row's image and expiry dates, which ListItemAdapter shows. */
     private android.graphics.Bitmap image;
 
     private java.util.List<Expiration> expirations;
