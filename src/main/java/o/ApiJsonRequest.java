@@ -27,9 +27,9 @@ public class ApiJsonRequest extends JsonObjectRequest {
      * The first argument becomes the delegate; the rest pass straight to JsonObjectRequest as
      * method, URL, body and listeners.
      */
-    public ApiJsonRequest(java.lang.Object string, int i, String format, JSONObject dmJSONBlockOfEntries, Response.Listener<JSONObject> callbackSuccess, Response.ErrorListener listener ) {
-        super(i, format, dmJSONBlockOfEntries, callbackSuccess, listener);
-        delegate = string;
+    public ApiJsonRequest(java.lang.Object delegate, int method, String url, JSONObject jsonRequest, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener ) {
+        super(method, url, jsonRequest, listener, errorListener);
+        this.delegate = delegate;
     }
 
     @Override
