@@ -111,7 +111,7 @@ public final class OrderDetails2 {
     }
 
     /**
-     * createdAt, updatedAt, customerState, orderState, site and customer go through adr.read
+     * createdAt, updatedAt, customerState, orderState, site and customer are checked for null
      * before any field is set; the other reference arguments are stored as given.
      */
     public OrderDetails2(int id, String reference, Instant createdAt, Instant readyAt, Instant updatedAt, Instant completedAt, CourierState customerState, OrderState orderState, Instant deliveredAt, String note, String tag, String code, String label, String extra, TimeRange timeRange, String customerName, SiteEntity site, CustomerInfo customer, Integer version, String comment) {
@@ -145,7 +145,7 @@ public final class OrderDetails2 {
     }
 
     /**
-     * The order goes through adr.read before any of its getters is called.
+     * The order is checked for null before any of its getters is called.
      */
     public OrderDetails2(Order order) {
         super();
@@ -155,7 +155,7 @@ public final class OrderDetails2 {
         this.createdAt = Instant.parse(order.getCreatedAt());
         Intrinsics.checkNotNullExpressionValue(this.createdAt, "Instant.parse(order.createdAt)");
         // readyAt, completedAt, deliveredAt and timeRange stay null when the Order's text is null,
-        // so Instant.read and toTimeRange are only given non-null text.
+        // so Instant.parse and parseTimeRange are only given non-null text.
         this.readyAt = order.getArrivedAt() != null ? Instant.parse(order.getArrivedAt()) : null;
         String updatedText = order.getUpdatedAt();
         // A null updatedAt falls back to createdAt; e.g. an order whose updatedAt is null gets the
@@ -181,7 +181,7 @@ public final class OrderDetails2 {
         this.customer = SiteMapperKt.toCustomerInfo(order);
         this.version = order.getCustomerRatingValue();
         this.comment = order.getCustomerRatingComments();
-        // The four derived values go through adr.read only after every field is assigned,
+        // The four derived values are checked for null only after every field is assigned,
         // mirroring the calls the full constructor makes on its arguments.
         Intrinsics.checkNotNullParameter(this.customerState, "customerState");
         Intrinsics.checkNotNullParameter(this.orderState, "orderState");

@@ -24,7 +24,7 @@ public final class OrderEventInfo {
     private final String customerRatingComments;
 
     /**
-     * Only eventType goes through adr.read. The other ten reference fields are stored as given,
+     * Only eventType is checked for null. The other ten reference fields are stored as given,
      * including null.
      */
     public OrderEventInfo(int orderId, OrderEventType eventType, java.lang.Double longitude, java.lang.Double latitude, java.lang.Float accuracy, java.lang.Float speed, Integer etaSeconds, CourierState customerState, LocationPermission locationPermission, OrderState state, Integer customerRatingValue, String customerRatingComments) {
@@ -123,7 +123,7 @@ public final class OrderEventInfo {
                 }
 
                 // orderId must match first. Then the eleven object fields are compared in pairs
-                // through adr.write, in declaration order, and the first mismatch ends the check
+                // through Intrinsics.areEqual, in declaration order, and the first mismatch ends the check
                 // with false.
                 if (sameOrderId != 0 && Intrinsics.areEqual(this.eventType, that.eventType) && Intrinsics.areEqual(this.longitude, that.longitude) && Intrinsics.areEqual(this.latitude, that.latitude) && Intrinsics.areEqual(this.accuracy, that.accuracy) && Intrinsics.areEqual(this.speed, that.speed) && Intrinsics.areEqual(this.etaSeconds, that.etaSeconds) && Intrinsics.areEqual(this.customerState, that.customerState) && Intrinsics.areEqual(this.locationPermission, that.locationPermission) && Intrinsics.areEqual(this.state, that.state) && Intrinsics.areEqual(this.customerRatingValue, that.customerRatingValue) && Intrinsics.areEqual(this.customerRatingComments, that.customerRatingComments)) {
                     return true;
