@@ -96,9 +96,9 @@ public class LinkedQueue<T> implements Queue<T> {
     }
 
     @Override
-    public boolean add(T o) {
+    public boolean add(T item) {
         Node<T> node = new Node<>();
-        node.value = o;
+        node.value = item;
         // When empty, any stale tail is replaced by the new node.
         if (isEmpty()) {
             tail = node;

@@ -30,10 +30,6 @@ public final class OrderResponse {
         return data;
     }
 
-    /*
-    @Override
-    */
-
     /**
      * Implementation of the equals.
      */
