@@ -31,10 +31,10 @@ public class JsonFields2 {
 			return null;
 		}
 
-		String temp = json.optString(propertyName);
+		String text = json.optString(propertyName);
 
-		if (temp != null && temp.trim().length() != 0) {
-			return temp.trim();
+		if (text != null && text.trim().length() != 0) {
+			return text.trim();
 		}
 
 		return null;
@@ -64,13 +64,13 @@ public class JsonFields2 {
 
 		// The value is read as text, so both 42 and "42" parse. "4.5" or values outside int range
 		// yield null.
-		String tempElement = json.optString(propertyName);
+		String text = json.optString(propertyName);
 
-		if (tempElement != null && tempElement.trim().length() != 0){
+		if (text != null && text.trim().length() != 0){
 
 			try{
 
-				return Integer.valueOf(tempElement.trim());
+				return Integer.valueOf(text.trim());
 
 			} catch (NumberFormatException ex){
 				return null;
@@ -85,15 +85,15 @@ public class JsonFields2 {
 			return null;
 		}
 
-		String tempElement = json.optString(propertyName);
+		String text = json.optString(propertyName);
 
-		if (tempElement != null && tempElement.trim().length() != 0){
+		if (text != null && text.trim().length() != 0){
 
 			try{
 
 				// Unlike the other numeric getters, malformed input propagates as
 				// NumberFormatException instead of null.
-				return new BigDecimal(tempElement.trim());
+				return new BigDecimal(text.trim());
 
 			} catch (NumberFormatException ex){
 				throw ex;
@@ -108,14 +108,14 @@ public class JsonFields2 {
 			return null;
 		}
 
-		String tempElement = json.optString(propertyName);
+		String text = json.optString(propertyName);
 
-		if (tempElement != null && tempElement.trim().length() != 0){
+		if (text != null && text.trim().length() != 0){
 
 			try{
 				// Date.valueOf accepts only year-month-day. Any other form, including one with a
 				// time part, yields null.
-				return Date.valueOf(tempElement.trim());
+				return Date.valueOf(text.trim());
 			} catch (IllegalArgumentException ex){
 
 				return null;
@@ -130,12 +130,12 @@ public class JsonFields2 {
 			return null;
 		}
 
-		String tempElement = json.optString(propertyName);
+		String text = json.optString(propertyName);
 
-		if (tempElement != null && tempElement.trim().length() != 0){
+		if (text != null && text.trim().length() != 0){
 
 			try{
-				return java.lang.Double.valueOf(tempElement.trim());
+				return java.lang.Double.valueOf(text.trim());
 			} catch (NumberFormatException ex){
 
 				return null;
@@ -167,13 +167,13 @@ public class JsonFields2 {
 			return null;
 		}
 
-		String tempElement = json.optString(propertyName);
+		String text = json.optString(propertyName);
 
-		if (tempElement != null && tempElement.trim().length() != 0){
+		if (text != null && text.trim().length() != 0){
 
 			try{
 				// Values outside long range, such as "9999999999999999999", yield null.
-				return java.lang.Long.valueOf(tempElement.trim());
+				return java.lang.Long.valueOf(text.trim());
 			} catch (NumberFormatException ex){
 				return null;
 			}
