@@ -32,23 +32,23 @@ public final class SiteEntity {
      * The parameter order matches the column order of the insert in SiteDaoImpl and of toSite.
      * Swapping two String parameters compiles silently and stores data in the wrong columns.
      */
-    public SiteEntity(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15) {
-        this.id = i;
-        this.name = str;
-        this.phone = str2;
-        this.streetAddress = str3;
-        this.fullAddress = str4;
-        this.locality = str5;
-        this.region = str6;
-        this.country = str7;
-        this.postalCode = str8;
-        this.latitude = str9;
-        this.longitude = str10;
-        this.coverPhotoUrl = str11;
-        this.iconUrl = str12;
-        this.instructions = str13;
-        this.description = str14;
-        this.partnerIdentifier = str15;
+    public SiteEntity(int id, String name, String phone, String streetAddress, String fullAddress, String locality, String region, String country, String postalCode, String latitude, String longitude, String coverPhotoUrl, String iconUrl, String instructions, String description, String partnerIdentifier) {
+        this.id = id;
+        this.name = name;
+        this.phone = phone;
+        this.streetAddress = streetAddress;
+        this.fullAddress = fullAddress;
+        this.locality = locality;
+        this.region = region;
+        this.country = country;
+        this.postalCode = postalCode;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.coverPhotoUrl = coverPhotoUrl;
+        this.iconUrl = iconUrl;
+        this.instructions = instructions;
+        this.description = description;
+        this.partnerIdentifier = partnerIdentifier;
     }
 
     public final int getId() {
@@ -117,18 +117,18 @@ public final class SiteEntity {
 
     // Null unless both coordinates are present and parse as numbers.
     public final Location getLocation() {
-        String str = this.latitude;
+        String latitudeText = this.latitude;
         Location location = null;
         java.lang.Double latitudeValue;
-        if (str != null) {
-            latitudeValue = StringsKt.toDoubleOrNull(str);
+        if (latitudeText != null) {
+            latitudeValue = StringsKt.toDoubleOrNull(latitudeText);
         } else {
             latitudeValue = null;
         }
-        String str2 = this.longitude;
+        String longitudeText = this.longitude;
         java.lang.Double longitudeValue;
-        if (str2 != null) {
-            longitudeValue = StringsKt.toDoubleOrNull(str2);
+        if (longitudeText != null) {
+            longitudeValue = StringsKt.toDoubleOrNull(longitudeText);
         } else {
             longitudeValue = null;
         }
