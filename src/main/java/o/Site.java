@@ -18,7 +18,7 @@ public final class Site {
     @SerializedName("project_logo_url")
     private String projectLogoUrl;
     /**
-     * type and id carry no write annotation, unlike the other fields.
+     * type and id carry no SerializedName annotation, unlike the other fields.
      */
     private String type;
     private int id;
@@ -62,8 +62,7 @@ public final class Site {
     /**
      * Returns the "type".
      */
-    public final String getRegion() {
-        // Returns type, not region. The region field is returned by getRegionName.
+    public final String getType() {
         return this.type;
     }
 
@@ -113,7 +112,6 @@ public final class Site {
      * Returns the "region".
      */
     public final String getRegionName() {
-        // Returns the region field. getRegion returns type instead.
         return this.region;
     }
 
@@ -172,10 +170,6 @@ public final class Site {
     public final String getProjectLogoUrl() {
         return this.projectLogoUrl;
     }
-
-    /*
-    @Override
-    */
 
     /**
      * Implementation of the equals.
