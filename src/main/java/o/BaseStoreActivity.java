@@ -149,8 +149,8 @@ public abstract class BaseStoreActivity extends FragmentActivity
         super.onResume();
         // Views are looked up on every resume. Every subclass layout needs ellipsize_text, or
         // addListener fails with a NullPointerException.
-        textView = (EllipsizeTextView) findViewById(R.id.ellipsize_text);
-        container = (LinearLayout) findViewById(R.id.container);
+        textView = findViewById(R.id.ellipsize_text);
+        container = findViewById(R.id.container);
         if (textView != null && textView == listenedView) {
             return;
         }
@@ -199,33 +199,32 @@ public abstract class BaseStoreActivity extends FragmentActivity
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        View v = getCurrentFocus();
+        View focusedView = getCurrentFocus();
         // Focus is read before dispatch, so a tap that moves focus still tests the field that had
         // it.
-        boolean ret = super.dispatchTouchEvent(ev);
+        boolean handled = super.dispatchTouchEvent(ev);
 
-        if (v instanceof EditText) {
-            View w = v;
-            int scrcoords[] = new int[2];
-            w.getLocationOnScreen(scrcoords);
+        if (focusedView instanceof EditText) {
+            int screenCoords[] = new int[2];
+            focusedView.getLocationOnScreen(screenCoords);
             // Moves raw screen coordinates into the parent's frame. For example, a field at screen
             // x 100 with left 20 and a raw x of 150 gives x = 70.
-            float x = ev.getRawX() + w.getLeft() - scrcoords[0];
-            float y = ev.getRawY() + w.getTop() - scrcoords[1];
+            float x = ev.getRawX() + focusedView.getLeft() - screenCoords[0];
+            float y = ev.getRawY() + focusedView.getTop() - screenCoords[1];
 
             // Only a finger lift outside the field hides the keyboard. A point exactly on the
             // bottom edge counts as inside, while one on the right edge counts as outside.
             if (ev.getAction() == MotionEvent.ACTION_UP
-                    && (x < w.getLeft() || x >= w.getRight()
-                    || y < w.getTop() || y > w.getBottom())) {
+                    && (x < focusedView.getLeft() || x >= focusedView.getRight()
+                    || y < focusedView.getTop() || y > focusedView.getBottom())) {
 
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 Window window = this.getWindow();
                 if (window != null && window.getCurrentFocus() != null)
-                    imm.hideSoftInputFromWindow(w.getWindowToken(), 0);
+                    imm.hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
             }
         }
-        return ret;
+        return handled;
     }
 
 
@@ -282,8 +281,8 @@ public abstract class BaseStoreActivity extends FragmentActivity
         } catch (IOException e) {
             e.printStackTrace();
             return null;
-        } catch (ClassNotFoundException ex) {
-            ex.printStackTrace();
+        } catch (ClassNotFoundException e) {
+            e.printStackTrace();
             return null;
         }
     }
@@ -330,9 +329,9 @@ public abstract class BaseStoreActivity extends FragmentActivity
             }
             if (!enabled)
                 return null;
-            String ret = null;
+            String storeJson = null;
             try {
-                ret = (String) ((java.lang.Class) ClassResolver.resolve(3 - MotionEvent.axisFromString(""), (char) (6451 - ExpandableListView.getPackedPositionChild(0)),
+                storeJson = (String) ((java.lang.Class) ClassResolver.resolve(3 - MotionEvent.axisFromString(""), (char) (6451 - ExpandableListView.getPackedPositionChild(0)),
                         (int) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 40))).
                         getMethod("ComponentActivity$2").invoke(null);
             } catch (Throwable throwable) {
@@ -343,9 +342,8 @@ public abstract class BaseStoreActivity extends FragmentActivity
                 throw throwable;
             }
             try {
-                JSONObject joInner = new JSONObject(ret);
-                JSONArray jArray = joInner.optJSONArray("restaurants");
-                GeocodeSettings b = null;
+                JSONObject json = new JSONObject(storeJson);
+                JSONArray restaurants = json.optJSONArray("restaurants");
                 DiningOptions key;
                 try {
                     float maxVolume = AudioTrack.getMaxVolume();
@@ -358,11 +356,10 @@ public abstract class BaseStoreActivity extends FragmentActivity
                     }
                     throw e;
                 }
-                b = StoreJsonParser.parse(key.toString(),
-                        jArray != null && jArray.length() > 0 ? jArray.optJSONObject(0) : joInner);
-                return b;
-            } catch (JSONException ignore) {
-                ignore.printStackTrace();
+                return StoreJsonParser.parse(key.toString(),
+                        restaurants != null && restaurants.length() > 0 ? restaurants.optJSONObject(0) : json);
+            } catch (JSONException e) {
+                e.printStackTrace();
                 return null;
             }
         } catch (Throwable throwable) {
@@ -373,14 +370,14 @@ public abstract class BaseStoreActivity extends FragmentActivity
     public void sendJson(JSONObject object)
     {
         try {
-            String js = null;
+            String json = null;
             // A null object is passed on as a null string.
             if (object != null)
-                js = object.toString();
+                json = object.toString();
             try {
                 ((java.lang.Class) ClassResolver.resolve(3 - TextUtils.lastIndexOf("", '0', 0, 0), (char) (6452 - TextUtils.getTrimmedLength("")),
                         (int) (41 + TextUtils.lastIndexOf("", '0', 0, 0)))).getMethod("MediaSessionCompat$QueueItem",
-                        String.class).invoke(null, js);
+                        String.class).invoke(null, json);
             } catch (Throwable throwable) {
                 Throwable cause = throwable.getCause();
                 if (cause != null) {
