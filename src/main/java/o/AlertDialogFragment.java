@@ -49,7 +49,7 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
     private InputStream fontStream;
     private static AlertDialogFragment instance;
     private LinearLayout alertLayout;
-    private String counterWatcher, buttonText, customButtonText, headText, secondInput, rightInput;
+    private String contentText, buttonText, customButtonText, headText, leftActionText, rightActionText;
     LinearLayout messageLayout, actionButtonsLayout;
     static String leftButtonText = "";
     static String rightButtonText = "";
@@ -281,7 +281,7 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
      */
     private void applyColors() {
         int bgColor = ContextCompat.getColor(attachedActivity, R.color.app_bg_color);
-        int accentColor = ContextCompat.getColor(attachedActivity, R.color.text_primary_color);
+        int primaryTextColor = ContextCompat.getColor(attachedActivity, R.color.text_primary_color);
         int physicalColor = ContextCompat.getColor(attachedActivity, R.color.physical_color);
         int physicalLightColor = ContextCompat.getColor(attachedActivity, R.color.physical_light_color);
         int textColor = ContextCompat.getColor(attachedActivity, R.color.text_color);
@@ -293,7 +293,7 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
         else
             titleView.setTextColor(attachedActivity.getResources().getColor(R.color.light_text_color));
 
-        if (accentColor != transparent)
+        if (primaryTextColor != transparent)
             messageView.setTextColor(attachedActivity.getResources().getColor(R.color.text_primary_color));
         else
             messageView.setTextColor(attachedActivity.getResources().getColor(R.color.message_text_color));
@@ -336,7 +336,7 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
      */
     private void readArguments() {
         headText = getArguments().getString("head");
-        counterWatcher = getArguments().getString("content");
+        contentText = getArguments().getString("content");
         buttonText = getArguments().getString("button_text");
         if (getArguments().getString("custom_button_text") != null) {
             customButtonText = getArguments().getString("custom_button_text");
@@ -345,14 +345,14 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
         alertType = (AlertType) getArguments().getSerializable("model_type");
 
         if (alertType == AlertType.ALERTCONFIRMATION) {
-            secondInput = getArguments().getString("actionButtonLeftText");
-            rightInput = getArguments().getString("actionButtonRigntText");
+            leftActionText = getArguments().getString("actionButtonLeftText");
+            rightActionText = getArguments().getString("actionButtonRigntText");
             actionButtonsLayout.setVisibility(View.VISIBLE);
             titleView.setVisibility(View.VISIBLE);
             messageLayout.setVisibility(View.GONE);
         } else if (alertType == AlertType.ALERTDELETE) {
-            secondInput = getArguments().getString("actionButtonLeftText");
-            rightInput = getArguments().getString("actionButtonRigntText");
+            leftActionText = getArguments().getString("actionButtonLeftText");
+            rightActionText = getArguments().getString("actionButtonRigntText");
             actionButtonsLayout.setVisibility(View.VISIBLE);
             titleView.setVisibility(View.GONE);
             messageLayout.setVisibility(View.GONE);
@@ -378,7 +378,7 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
             // happens only after onCreateView returns.
             getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             titleView.setText(headText);
-            messageView.setText(counterWatcher);
+            messageView.setText(contentText);
             // Focus goes to the title first and is then moved to the message, so the message ends
             // up focused.
             titleView.requestFocus();
@@ -406,12 +406,11 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
                     throw e;
                 }
             } else {
-                String title = headText;
                 try {
                     ((Class<?>) ClassLookup.find(4 - (ViewConfiguration.getEdgeSlop() >> 16),
                             (char) (Color.rgb(0, 0, 0) + 16777216), 44 - (ViewConfiguration.getTapTimeout() >> 16)))
                             .getMethod("read", View.class, String.class, String.class, boolean.class)
-                            .invoke(null, titleView, title, "", true);
+                            .invoke(null, titleView, headText, "", true);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -442,12 +441,11 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
             }
             // A null or empty custom text leaves the ok button's text to the later setText.
             if (customButtonText != null && customButtonText.length() > 0) {
-                String customText = customButtonText;
                 try {
                     ((Class<?>) ClassLookup.find(4 - View.getDefaultSize(0, 0),
                             (char) (-1 - TextUtils.indexOf("", '0', 0, 0)), 44 - Color.alpha(0)))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class)
-                            .invoke(null, okButton, customText);
+                            .invoke(null, okButton, customButtonText);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -466,8 +464,8 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
                 });
             }
             if (alertType == AlertType.ALERTCONFIRMATION) {
-                leftButton.setText(secondInput);
-                rightButton.setText(rightInput);
+                leftButton.setText(leftActionText);
+                rightButton.setText(rightActionText);
                 if (mode != null && mode.equalsIgnoreCase("subscription")) {
                     // Trimmed text is joined directly to the suffix. For example, "No " becomes
                     // "No" followed by the suffix.
@@ -506,8 +504,8 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
             // Every type except ALERTDELETE sets the ok text, including confirmation, where the
             // two-button builders leave buttonText null.
             if (alertType == AlertType.ALERTDELETE) {
-                leftButton.setText(secondInput);
-                rightButton.setText(rightInput);
+                leftButton.setText(leftActionText);
+                rightButton.setText(rightActionText);
             } else {
                 okButton.setText(buttonText);
             }
@@ -542,27 +540,26 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
-            DisplayMetrics dm = new DisplayMetrics();
-            getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
+            DisplayMetrics metrics = new DisplayMetrics();
+            getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
             // The width factor is truncated before multiplying. For example, 1080 px gives (int)
-            // 16.524 = 16, and 16 * 56 = 896 px, about 83% of the screen. -2 is WRAP_CONTENT for
-            // the height.
-            int width = (int) (0.0153 * dm.widthPixels);
-            dialog.getWindow().setLayout(56 * width, -2);
+            // 16.524 = 16, and 16 * 56 = 896 px, about 83% of the screen.
+            int widthUnit = (int) (0.0153 * metrics.widthPixels);
+            dialog.getWindow().setLayout(56 * widthUnit, ViewGroup.LayoutParams.WRAP_CONTENT);
             Window window = getDialog().getWindow();
-            WindowManager.LayoutParams wlp = window.getAttributes();
+            WindowManager.LayoutParams windowParams = window.getAttributes();
             // 0.8 dims what is behind the dialog strongly; the flag is needed for dimAmount to
             // apply.
-            wlp.dimAmount = 0.8f;
-            wlp.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-            window.setAttributes(wlp);
+            windowParams.dimAmount = 0.8f;
+            windowParams.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            window.setAttributes(windowParams);
         }
     }
 
     @Override
-    public void onAttach(Activity context) {
-        super.onAttach(context);
-        attachedActivity = context;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        attachedActivity = activity;
     }
 
     /**
