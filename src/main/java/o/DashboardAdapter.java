@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -117,26 +118,26 @@ public class DashboardAdapter extends RecyclerView.Adapter {
 
         public ItemViewHolder(View row) {
             super(row);
-            container = (RelativeLayout) row.findViewById(R.id.item_container);
-            root = (LinearLayout) row.findViewById(R.id.item_root);
-            icon = (ImageView) row.findViewById(R.id.item_icon);
-            titleText = (TextView) row.findViewById(R.id.item_title);
-            rightLayout = (LinearLayout) row.findViewById(R.id.item_right_layout);
-            subtitleText = (TextView) row.findViewById(R.id.item_subtitle);
-            valueText = (TextView) row.findViewById(R.id.item_value);
+            container = row.findViewById(R.id.item_container);
+            root = row.findViewById(R.id.item_root);
+            icon = row.findViewById(R.id.item_icon);
+            titleText = row.findViewById(R.id.item_title);
+            rightLayout = row.findViewById(R.id.item_right_layout);
+            subtitleText = row.findViewById(R.id.item_subtitle);
+            valueText = row.findViewById(R.id.item_value);
 
             // The container, the root and the right layout all get the same itemWidth by
             // itemHeight box. Root and rightLayout occupy the same space, and bindItem shows
             // exactly one of them.
-            RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) container.getLayoutParams();
-            param.width = itemWidth;
-            param.height = itemHeight;
-            container.setLayoutParams(param);
+            RelativeLayout.LayoutParams containerParams = (RelativeLayout.LayoutParams) container.getLayoutParams();
+            containerParams.width = itemWidth;
+            containerParams.height = itemHeight;
+            container.setLayoutParams(containerParams);
 
-            RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) root.getLayoutParams();
-            params1.width = itemWidth;
-            params1.height = itemHeight;
-            root.setLayoutParams(params1);
+            RelativeLayout.LayoutParams rootParams = (RelativeLayout.LayoutParams) root.getLayoutParams();
+            rootParams.width = itemWidth;
+            rootParams.height = itemHeight;
+            root.setLayoutParams(rootParams);
 
             LinearLayout.LayoutParams iconParams = (LinearLayout.LayoutParams) icon.getLayoutParams();
             iconParams.setMargins(sidePadding, topMargin, sidePadding, 0);
@@ -148,10 +149,10 @@ public class DashboardAdapter extends RecyclerView.Adapter {
             titleParams.setMargins(0, topMargin, 0, 0);
             titleText.setLayoutParams(titleParams);
 
-            RelativeLayout.LayoutParams param1 = (RelativeLayout.LayoutParams) rightLayout.getLayoutParams();
-            param1.width = itemWidth;
-            param1.height = itemHeight;
-            rightLayout.setLayoutParams(param1);
+            RelativeLayout.LayoutParams rightParams = (RelativeLayout.LayoutParams) rightLayout.getLayoutParams();
+            rightParams.width = itemWidth;
+            rightParams.height = itemHeight;
+            rightLayout.setLayoutParams(rightParams);
             rightLayout.setPadding(sidePadding, 0, sidePadding, 0);
 
             // Fonts are applied once when the holder is created, not on every bind. That works
@@ -198,8 +199,8 @@ public class DashboardAdapter extends RecyclerView.Adapter {
     }
 
 
-    private DashboardAdapter(Activity context, int screenWidth, int screenHeight, List<HomeActivity.DashboardItem> items, Store store, String checkinText, String checkinCode, String checkinSuffix) {
-        this.activity = context;
+    private DashboardAdapter(Activity activity, int screenWidth, int screenHeight, List<HomeActivity.DashboardItem> items, Store store, String checkinText, String checkinCode, String checkinSuffix) {
+        this.activity = activity;
         this.items = items;
         this.screenHeight = screenHeight;
         this.screenWidth = screenWidth;
@@ -245,9 +246,9 @@ public class DashboardAdapter extends RecyclerView.Adapter {
      * different Activity, items, store or check-in strings, until release() clears it. A screen
      * that needs new data must call release() first.
      */
-    public static DashboardAdapter getInstance(Activity context, int screenWidth, int screenHeight, List<HomeActivity.DashboardItem> items, Store store, String checkinText, String checkinCode, String checkinSuffix){
+    public static DashboardAdapter getInstance(Activity activity, int screenWidth, int screenHeight, List<HomeActivity.DashboardItem> items, Store store, String checkinText, String checkinCode, String checkinSuffix){
         if(instance == null){
-            instance = new DashboardAdapter(context, screenWidth, screenHeight, items, store, checkinText, checkinCode, checkinSuffix);
+            instance = new DashboardAdapter(activity, screenWidth, screenHeight, items, store, checkinText, checkinCode, checkinSuffix);
         }
         return instance;
     }
@@ -342,8 +343,8 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                 }else if(type.equalsIgnoreCase("url")){
                     applyButtonLabel(viewHolder.root, item.getLabel());
                 }else if(type.equalsIgnoreCase("subscription")){
-                    String appName = this.activity.getResources().getString(R.string.subscription_label);
-                    applyButtonLabel(viewHolder.root, appName);
+                    String subscriptionLabel = this.activity.getResources().getString(R.string.subscription_label);
+                    applyButtonLabel(viewHolder.root, subscriptionLabel);
                 }
             } else {
                 if(type.equalsIgnoreCase("locations")){
@@ -408,8 +409,8 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                 }else if(type.equalsIgnoreCase("url")){
                     applyButtonLabel(viewHolder.root, item.getTitle());
                 }else if(type.equalsIgnoreCase("subscription")){
-                    String appName = this.activity.getResources().getString(R.string.subscription_label);
-                    applyButtonLabel(viewHolder.root, appName);
+                    String subscriptionLabel = this.activity.getResources().getString(R.string.subscription_label);
+                    applyButtonLabel(viewHolder.root, subscriptionLabel);
                 }
             }
         }
@@ -417,8 +418,8 @@ public class DashboardAdapter extends RecyclerView.Adapter {
         // Subscription is always labelled with the subscription_label resource, whatever the
         // item's label or title.
         if(type.equalsIgnoreCase("subscription")){
-            String appName = this.activity.getResources().getString(R.string.subscription_label);
-            applyButtonLabel(viewHolder.root, appName);
+            String subscriptionLabel = this.activity.getResources().getString(R.string.subscription_label);
+            applyButtonLabel(viewHolder.root, subscriptionLabel);
         }
 
         // GPS state is refreshed on every bind.
@@ -499,7 +500,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
             public void onClick(final View v) {
                 int clickPosition = (Integer) v.getTag();
                 HomeActivity.DashboardItem item = items.get(clickPosition);
-                String type_action = item.getType();
+                String itemType = item.getType();
                 Activity checkinActivity = null;
                 // When the app is unavailable, every item type is blocked. The message form
                 // depends on isFavoriteEnabled.
@@ -512,20 +513,20 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                     return;
                 }
 
-                if (type_action.equalsIgnoreCase("locations")) {
-                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
+                if (itemType.equalsIgnoreCase("locations")) {
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), itemType);
                     if (isClickAllowed())  {
                         // Guest, favorite or dining mode all go to NewOrderActivity; only when all
                         // three are off is the store locator opened.
                         if (isGuest || isFavoriteEnabled || isDiningOpen ) {
-                            activity.startActivity(new Intent(activity, NewOrderActivity.class).putExtra("from", type_action));
+                            activity.startActivity(new Intent(activity, NewOrderActivity.class).putExtra("from", itemType));
                         } else {
                             activity.startActivity(new Intent(activity, StoreLocatorActivity.class));
                         }
                         setOrderFlag(true);
                     }
-                } else if (type_action.equalsIgnoreCase("locationdetail_guest") || type_action.equalsIgnoreCase("locations_guest")) {
-                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
+                } else if (itemType.equalsIgnoreCase("locationdetail_guest") || itemType.equalsIgnoreCase("locations_guest")) {
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), itemType);
                     if (isClickAllowed()) {
                         if (activity.getResources().getBoolean(R.bool.dining_enabled)
                                 && !activity.getResources().getBoolean(R.bool.order_type_hidden)) {
@@ -559,15 +560,15 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                 pendingIntent.putExtra("haveToHideOrderType", false);
                                 // The guest locations entry is reported as "locations", so the
                                 // next screen treats it the same as the member locations entry.
-                                if (type_action.equalsIgnoreCase("locations_guest")) {
+                                if (itemType.equalsIgnoreCase("locations_guest")) {
                                     pendingIntent.putExtra("from", "locations");
                                 } else {
-                                    pendingIntent.putExtra("from", type_action);
+                                    pendingIntent.putExtra("from", itemType);
                                 }
                                 activity.startActivity(pendingIntent);
                             } else {
                                 pendingIntent = new Intent(activity, NewOrderActivity.class);
-                                if (type_action.equalsIgnoreCase("locations_guest")) {
+                                if (itemType.equalsIgnoreCase("locations_guest")) {
                                     pendingIntent.putExtra("from", "locations");
                                 } else {
                                     pendingIntent.putExtra("from", "locationdetail");
@@ -576,7 +577,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                             }
                         } else {
                             pendingIntent = new Intent(activity, NewOrderActivity.class);
-                            if (type_action.equalsIgnoreCase("locations_guest")) {
+                            if (itemType.equalsIgnoreCase("locations_guest")) {
                                 pendingIntent.putExtra("from", "locations");
                             } else {
                                 pendingIntent.putExtra("from", "locationdetail");
@@ -585,11 +586,11 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                         }
                         setOrderFlag(true);
                     }
-                } else if (type_action.equalsIgnoreCase("checkin") ||
-                        type_action.equalsIgnoreCase("qrcheckin") ||
-                        type_action.equalsIgnoreCase("barcheckin") ||
-                        type_action.equalsIgnoreCase("barcode") ||
-                        type_action.equalsIgnoreCase("qrcode")
+                } else if (itemType.equalsIgnoreCase("checkin") ||
+                        itemType.equalsIgnoreCase("qrcheckin") ||
+                        itemType.equalsIgnoreCase("barcheckin") ||
+                        itemType.equalsIgnoreCase("barcode") ||
+                        itemType.equalsIgnoreCase("qrcode")
                 ) {
                     // GPS is read again here because the value saved at bind time can be out of
                     // date by the time of the click.
@@ -636,22 +637,22 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                             // showing, or if one is active and either needs no refresh or has not
                             // expired. Otherwise a fresh CheckinTask is started below.
                             if((((HomeActivity) activity).isCheckinShowing() || (CheckinActivity.isActive && (!CheckinActivity.needsRefresh || !((HomeActivity) activity).isCheckinExpired())))){
-                                HashMap<String, CheckinActivity.Entry> openCombinedDetail = CheckinActivity.openScreens;
+                                HashMap<String, CheckinActivity.Entry> openScreens = CheckinActivity.openScreens;
                                 String group = ((HomeActivity)activity).getGroupCode();
-                                CheckinActivity.Entry rowData;
+                                CheckinActivity.Entry openEntry;
                                 // openScreens is keyed by group code and may be null itself.
                                 // Without an entry, the generic CheckinActivity class is launched
                                 // with HomeActivity's interval.
-                                if(openCombinedDetail != null && openCombinedDetail.get(group) != null){
-                                    checkinActivity = openCombinedDetail.get(group).getActivity();
-                                    rowData = openCombinedDetail.get(group);
+                                if(openScreens != null && openScreens.get(group) != null){
+                                    checkinActivity = openScreens.get(group).getActivity();
+                                    openEntry = openScreens.get(group);
                                 } else {
-                                    rowData = null;
+                                    openEntry = null;
                                 }
 
                                 Intent intent = new Intent(activity, checkinActivity != null ? checkinActivity.getClass() : CheckinActivity.class);
-                                if (rowData != null) {
-                                    detailFragment = (CheckinActivity) rowData.getActivity();
+                                if (openEntry != null) {
+                                    detailFragment = (CheckinActivity) openEntry.getActivity();
                                     intent.putExtra("auto_interval", detailFragment.getAutoInterval());
                                     intent.putExtra("checkincode", detailFragment.getCheckinCode());
                                     intent.putExtra("title", item.getTitle());
@@ -692,8 +693,8 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                             ((HomeActivity) activity).new CheckinTask(true, activity).execute();
                         }
                     }
-                } else if (type_action.equalsIgnoreCase("recentorder") || type_action.equals("odorderhistory") || type_action.equals("odfavoriteorder")) {
-                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
+                } else if (itemType.equalsIgnoreCase("recentorder") || itemType.equals("odorderhistory") || itemType.equals("odfavoriteorder")) {
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), itemType);
                     if (isFavoriteEnabled){
                         activity.startActivity(new Intent(activity, RecentOrdersActivity.class));
                         setOrderFlag(false);
@@ -703,7 +704,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                 "IconCompatParcelizer", new java.lang.Class<?>[]{DiningOptions.class}, DiningOptions.OPENDINING);
                         Intent intent = new Intent(activity, RecentOrdersActivity.class);
                         intent.putExtra("title", item.getTitle());
-                        intent.putExtra("recent_order_option_flag", type_action);
+                        intent.putExtra("recent_order_option_flag", itemType);
                         activity.startActivity(intent);
                         setOrderFlag(false);
                     }
@@ -714,8 +715,8 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                             45 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                             "MediaBrowserCompat$CustomActionResultReceiver", new java.lang.Class<?>[]{View.class, String.class},
                             viewHolder.root, item.getLabel());
-                } else if (type_action.equalsIgnoreCase("myaccount")) {
-                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
+                } else if (itemType.equalsIgnoreCase("myaccount")) {
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), itemType);
                     if (isGuest){
                         pendingIntent = new Intent(activity, GuestAccountActivity.class);
                         pendingIntent.putExtra("title", item.getTitle());
@@ -725,19 +726,19 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                     }
                     activity.startActivity(pendingIntent);
                     setOrderFlag(false);
-                } else if (type_action.equalsIgnoreCase("pbmtransactionlist")) {
-                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
+                } else if (itemType.equalsIgnoreCase("pbmtransactionlist")) {
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), itemType);
                     pendingIntent = new Intent(activity, PbmTransactionListActivity.class);
                     activity.startActivity(pendingIntent);
                     setOrderFlag(false);
-                } else if (type_action.equalsIgnoreCase("favoriteorder")){
-                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
+                } else if (itemType.equalsIgnoreCase("favoriteorder")){
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), itemType);
                     if(isFavoriteEnabled){
                         activity.startActivity(new Intent(activity, FavoriteStoreActivity.class));
                         setOrderFlag(false);
                     }
-                } else if (type_action.equalsIgnoreCase("referafriend")){
-                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
+                } else if (itemType.equalsIgnoreCase("referafriend")){
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), itemType);
                     if (isGuest){
                         pendingIntent = new Intent(activity, GuestReferFriendActivity.class);
                     } else {
@@ -746,8 +747,8 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                     pendingIntent.putExtra("title", item.getTitle());
                     activity.startActivity(pendingIntent);
                     setOrderFlag(false);
-                } else if (type_action.equalsIgnoreCase("message")) {
-                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
+                } else if (itemType.equalsIgnoreCase("message")) {
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), itemType);
                     if (isGuest){
                         pendingIntent = new Intent(activity, GuestMessageActivity.class);
                     } else {
@@ -756,8 +757,8 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                     pendingIntent.putExtra("title", item.getTitle());
                     activity.startActivity(pendingIntent);
                     setOrderFlag(false);
-                } else if (type_action.equalsIgnoreCase("basket")) {
-                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
+                } else if (itemType.equalsIgnoreCase("basket")) {
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), itemType);
                     if (isFavoriteEnabled){
                         // With no basket id, a new order is started instead of opening the basket.
                         if (isBasketEnabled && TextUtils.isEmpty(((HomeActivity)activity).getBasketId())){
@@ -783,21 +784,21 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                             activity.startActivity(pendingIntent);
                         }
                     }
-                } else if (type_action.equalsIgnoreCase("transactionhistory")) {
-                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
+                } else if (itemType.equalsIgnoreCase("transactionhistory")) {
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), itemType);
                     pendingIntent = new Intent(activity, PbmTransactionListActivity.class);
                     pendingIntent.putExtra("title", item.getTitle());
                     setOrderFlag(false);
                     activity.startActivity(pendingIntent);
-                } else if (type_action.equalsIgnoreCase("rewards")) {
-                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
+                } else if (itemType.equalsIgnoreCase("rewards")) {
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), itemType);
                     if (isFavoriteEnabled){
                         pendingIntent = new Intent(activity, RewardsActivity.class);
                         pendingIntent.putExtra("AccountInformationArg", ((HomeActivity)activity).getAccountInformation());
                         activity.startActivity(pendingIntent);
                     }
-                } else if (type_action.equalsIgnoreCase("rewardyourself")) {
-                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
+                } else if (itemType.equalsIgnoreCase("rewardyourself")) {
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), itemType);
                     if (isGuest) {
                         pendingIntent = new Intent(activity, GuestRewardYourselfActivity.class);
                     } else {
@@ -806,28 +807,28 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                     pendingIntent.putExtra("title", item.getTitle());
                     pendingIntent.putExtra("AccountInformationArg", ((HomeActivity)activity).getAccountInformation());
                     activity.startActivity(pendingIntent);
-                } else if (type_action.equalsIgnoreCase("recharge")) {
-                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
+                } else if (itemType.equalsIgnoreCase("recharge")) {
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), itemType);
                     boolean recharge = activity.getResources().getBoolean(R.bool.recharge_enabled);
                     if (recharge) {
                         HomeActivity self = (HomeActivity) activity;
                         self.new RechargeTask().execute();
                     }
-                } else if (type_action.equalsIgnoreCase("securitypage")) {
-                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
+                } else if (itemType.equalsIgnoreCase("securitypage")) {
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), itemType);
                     pendingIntent = new Intent(activity, SecurityActivity.class);
                     pendingIntent.putExtra("title", item.getTitle());
                     activity.startActivity(pendingIntent);
                     setOrderFlag(false);
-                } else if (type_action.equalsIgnoreCase("cardsetting")) {
-                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
+                } else if (itemType.equalsIgnoreCase("cardsetting")) {
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), itemType);
                     pendingIntent = new Intent(activity, CardSettingsActivity.class);
                     pendingIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     pendingIntent.putExtra("title", item.getTitle());
                     pendingIntent.putExtra("from", "drawer");
                     activity.startActivity(pendingIntent);
-                } else if (type_action.equalsIgnoreCase("mobilenotification")) {
-                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
+                } else if (itemType.equalsIgnoreCase("mobilenotification")) {
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), itemType);
                     if (isGuest) {
                         pendingIntent = new Intent(activity, GuestNotificationActivity.class);
                     } else {
@@ -836,8 +837,8 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                     pendingIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     pendingIntent.putExtra("title", item.getTitle());
                     activity.startActivity(pendingIntent);
-                } else if (type_action.equalsIgnoreCase("switch")) {
-                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
+                } else if (itemType.equalsIgnoreCase("switch")) {
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), itemType);
                     BaseActivity.switchRequested = true;
                     if (isGuest) {
                         pendingIntent = new Intent(activity, GuestSwitchActivity.class);
@@ -847,8 +848,8 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                     pendingIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     pendingIntent.putExtra("title", item.getTitle());
                     activity.startActivity(pendingIntent);
-                } else if (type_action.equalsIgnoreCase("editaccount")) {
-                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
+                } else if (itemType.equalsIgnoreCase("editaccount")) {
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), itemType);
                     if (isGuest) {
                         pendingIntent = new Intent(activity, GuestEditAccountActivity.class);
                     } else {
@@ -857,41 +858,41 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                     pendingIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     pendingIntent.putExtra("title", item.getTitle());
                     activity.startActivity(pendingIntent);
-                } else if (type_action.equalsIgnoreCase("privacy")) {
-                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
+                } else if (itemType.equalsIgnoreCase("privacy")) {
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), itemType);
                     pendingIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(item.getUrl()));
                     if (pendingIntent.resolveActivity(activity.getPackageManager()) != null){
                         activity.startActivity(pendingIntent);
                     }else {
                         showMessage(activity, "Browser not found", false);
                     }
-                } else if (type_action.equalsIgnoreCase("paytronixfacebook")) {
-                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
-                    Intent i;
+                } else if (itemType.equalsIgnoreCase("paytronixfacebook")) {
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), itemType);
+                    Intent intent;
                     // getUrlType must be non-null for these items, because equals is called on it.
                     if (item.getUrlType().equals("video")) {
-                        i = new Intent(activity, VideoActivity.class);
+                        intent = new Intent(activity, VideoActivity.class);
                     } else {
-                        i = new Intent(activity, WebViewActivity.class);
+                        intent = new Intent(activity, WebViewActivity.class);
                     }
-                    i.putExtra("url", item.getUrl());
-                    i.putExtra("title", item.getTitle());
-                    i.putExtra("type", item.getUrlType());
-                    activity.startActivity(i);
-                } else if (type_action.equalsIgnoreCase("paytronixtwitter")) {
-                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
-                    Intent i;
+                    intent.putExtra("url", item.getUrl());
+                    intent.putExtra("title", item.getTitle());
+                    intent.putExtra("type", item.getUrlType());
+                    activity.startActivity(intent);
+                } else if (itemType.equalsIgnoreCase("paytronixtwitter")) {
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), itemType);
+                    Intent intent;
                     if (item.getUrlType().equals("video")) {
-                        i = new Intent(activity, VideoActivity.class);
+                        intent = new Intent(activity, VideoActivity.class);
                     } else {
-                        i = new Intent(activity, WebViewActivity.class);
+                        intent = new Intent(activity, WebViewActivity.class);
                     }
-                    i.putExtra("url", item.getUrl());
-                    i.putExtra("title", item.getTitle());
-                    i.putExtra("type", item.getUrlType());
-                    activity.startActivity(i);
-                } else if (type_action.equalsIgnoreCase("popdeem")) {
-                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
+                    intent.putExtra("url", item.getUrl());
+                    intent.putExtra("title", item.getTitle());
+                    intent.putExtra("type", item.getUrlType());
+                    activity.startActivity(intent);
+                } else if (itemType.equalsIgnoreCase("popdeem")) {
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), itemType);
                     final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(activity);
                     // A missing preference counts as logged out, so the first click starts the
                     // handler. The flag is then written false asynchronously, so later clicks skip
@@ -904,96 +905,96 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                 44 - TextUtils.indexOf("", "", 0, 0)), "setMenuPrepared")).start();
                         settings.edit().putBoolean("Popdeem_LoggedOut", false).apply();
                     }
-                } else if (type_action.equalsIgnoreCase("logout")) {
+                } else if (itemType.equalsIgnoreCase("logout")) {
                     ((HomeActivity)activity).logout();
-                } else if (type_action.contains("thirdpartysso")) {
-                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
+                } else if (itemType.contains("thirdpartysso")) {
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), itemType);
                     // The type must look like "thirdpartysso:key". For "thirdpartysso:abc" the
                     // value is "abc". A type without a colon throws
                     // ArrayIndexOutOfBoundsException.
-                    String value = type_action.split(":")[1];
-                    int pos = (Integer) callStatic(ClassLookup.find(4 - (ViewConfiguration.getTapTimeout() >> 16),
+                    String ssoKey = itemType.split(":")[1];
+                    int ssoPosition = (Integer) callStatic(ClassLookup.find(4 - (ViewConfiguration.getTapTimeout() >> 16),
                             (char) (-1 - TextUtils.indexOf("", '0')), Gravity.getAbsoluteGravity(0, 0) + 44),
-                            "MediaMetadataCompat", new java.lang.Class<?>[]{String.class}, value);
-                    SsoConfig multiSSO = SsoRegistry.getInstance().get(pos);
+                            "MediaMetadataCompat", new java.lang.Class<?>[]{String.class}, ssoKey);
+                    SsoConfig ssoConfig = SsoRegistry.getInstance().get(ssoPosition);
                     boolean ssoFlag = activity.getResources().getBoolean(R.bool.sso_enabled);
                     // The login screen opens only when prepareSso succeeds and the configuration
                     // has a non-empty login URL. Otherwise the click does nothing visible.
-                    if(prepareSso(activity, true, ssoFlag, multiSSO.getClientId(), multiSSO.getClientSecret()) && !TextUtils.isEmpty(multiSSO.getLoginUrl())) {
+                    if(prepareSso(activity, true, ssoFlag, ssoConfig.getClientId(), ssoConfig.getClientSecret()) && !TextUtils.isEmpty(ssoConfig.getLoginUrl())) {
 
                         pendingIntent = new Intent(activity, SsoLoginActivity.class);
                         pendingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP
                                 | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
 
-                        pendingIntent.putExtra("MultiThiredParySsoApiPositionArg", pos);
+                        pendingIntent.putExtra("MultiThiredParySsoApiPositionArg", ssoPosition);
                         pendingIntent.putExtra("title", item.getTitle());
                         activity.startActivity(pendingIntent);
                     }
-                } else if (type_action.equalsIgnoreCase("olo")) {
-                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
+                } else if (itemType.equalsIgnoreCase("olo")) {
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), itemType);
                     boolean oloFlag = activity.getResources().getBoolean(R.bool.olo_enabled);
                     String clientKey = activity.getResources().getString(R.string.olo_client_key);
                     String clientSecret = activity.getResources().getString(R.string.olo_client_secret);
                     if(prepareSso(activity, true, oloFlag, clientKey, clientSecret)){
-                        Intent i = new Intent(activity, SsoLoginActivity.class);
-                        i.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
-                        i.putExtra("title", item.getTitle());
-                        activity.startActivity(i);
+                        Intent intent = new Intent(activity, SsoLoginActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+                        intent.putExtra("title", item.getTitle());
+                        activity.startActivity(intent);
                     }
-                } else if (type_action.equalsIgnoreCase("ssso")) {
-                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
+                } else if (itemType.equalsIgnoreCase("ssso")) {
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), itemType);
                     pendingIntent = new Intent(activity, WebViewActivity.class);
                     pendingIntent.putExtra("url", item.getUrl());
                     pendingIntent.putExtra("title", item.getTitle());
                     activity.startActivity(pendingIntent);
-                } else if (type_action.equalsIgnoreCase("msso")) {
-                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
+                } else if (itemType.equalsIgnoreCase("msso")) {
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), itemType);
                     pendingIntent = new Intent(activity, SsoActivity.class);
                     pendingIntent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                     pendingIntent.putExtra("title", item.getTitle());
                     activity.startActivity(pendingIntent);
-                } else if (type_action.equalsIgnoreCase("url")) {
-                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
+                } else if (itemType.equalsIgnoreCase("url")) {
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), itemType);
                     // An item with a null or empty URL does nothing on click.
                     if (item.getUrl() != null && !item.getUrl().isEmpty()) {
-                        Intent i;
+                        Intent intent;
                         // Any URL type containing "external" opens outside the app, and the
                         // browser message is shown if nothing can handle it.
                         if (item.getUrlType().contains("external")) {
-                            i = new Intent(Intent.ACTION_VIEW, Uri.parse(item.getUrl()));
-                            if(i.resolveActivity(activity.getPackageManager()) != null){
-                                activity.startActivity(i);
+                            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(item.getUrl()));
+                            if(intent.resolveActivity(activity.getPackageManager()) != null){
+                                activity.startActivity(intent);
                             } else {
                                 showMessage(activity, "Browser not found", false);
                             }
                         } else {
                             if (item.getUrlType().equals("video")) {
-                                i = new Intent(activity, VideoActivity.class);
+                                intent = new Intent(activity, VideoActivity.class);
                             } else {
-                                i = new Intent(activity, WebViewActivity.class);
+                                intent = new Intent(activity, WebViewActivity.class);
                             }
-                            i.putExtra("url", item.getUrl());
-                            i.putExtra("title", item.getTitle());
-                            i.putExtra("type", item.getUrlType());
-                            activity.startActivity(i);
+                            intent.putExtra("url", item.getUrl());
+                            intent.putExtra("title", item.getTitle());
+                            intent.putExtra("type", item.getUrlType());
+                            activity.startActivity(intent);
                         }
                     }
-                } else if ("pay".equalsIgnoreCase(type_action)) {
+                } else if ("pay".equalsIgnoreCase(itemType)) {
                     boolean isPayEnabled = activity.getResources().getBoolean(R.bool.pay_enabled);
                     if(isPayEnabled){
                         ((HomeActivity)activity).openPay();
                     }
-                } else if (type_action.equalsIgnoreCase("gpm")) {
+                } else if (itemType.equalsIgnoreCase("gpm")) {
                     ((HomeActivity)activity).openGpm();
-                } else if (type_action.equalsIgnoreCase("forgotcardcode")) {
+                } else if (itemType.equalsIgnoreCase("forgotcardcode")) {
                     pendingIntent = new Intent(activity, VisitCodeActivity.class);
                     pendingIntent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                     pendingIntent.putExtra("title", item.getTitle());
                     activity.startActivity(pendingIntent);
-                } else if (type_action.equalsIgnoreCase("subscription")) {
+                } else if (itemType.equalsIgnoreCase("subscription")) {
                     ((BaseActivity) activity).openSubscription();
-                } else if (type_action.equalsIgnoreCase("egiftcard")) {
-                    trackEvent(activity.getResources().getString(R.string.ga_action_click), type_action);
+                } else if (itemType.equalsIgnoreCase("egiftcard")) {
+                    trackEvent(activity.getResources().getString(R.string.ga_action_click), itemType);
                     // The click is tracked before the debounce check, so a refused egift click is
                     // still tracked.
                     if (!isClickAllowed()){
@@ -1119,8 +1120,8 @@ public class DashboardAdapter extends RecyclerView.Adapter {
         }
         try {
             return activity.getResources().getDrawable(resourceId);
-        } catch (Exception ex) {
-            ex.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return null;
         }
     }
@@ -1154,14 +1155,14 @@ public class DashboardAdapter extends RecyclerView.Adapter {
 
     /**
      * Each loop pass overwrites locationPermissionGranted, so the flag ends up reflecting only the
-     * last entry, fine location, with a result of 0 counting as granted. The method always returns
+     * last entry, fine location. The method always returns
      * true, and the caller ignores it.
      */
     private boolean checkLocationPermissions(Activity activity){
         List<String> permissionsToRequest = new ArrayList<String>();
         for (String permission : locationPermissions) {
             int result = ContextCompat.checkSelfPermission(activity, permission);
-            if (result != 0) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
                 permissionsToRequest.add(permission);
                 locationPermissionGranted = false;
             }else{
