@@ -443,7 +443,7 @@ public final class Order {
     }
 
 /**
- * Value equality over all 41 fields, using == for the two ints and Checks.areEqual for the
+ * Value equality over all 41 fields, using == for the two ints and Intrinsics.areEqual for the
  * reference fields. Because the class is final, the instanceof test keeps equality symmetric,
  * since no subclass can compare differently.
  */
