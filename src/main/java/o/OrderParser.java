@@ -500,16 +500,16 @@ public class OrderParser
      * Builds one custom field record. Absent keys give an id of 0, isrequired false, and "" for
      * the text fields.
      */
-    public static ItemRecord parseItemRecord(JSONObject jsonobject)
+    public static ItemRecord parseItemRecord(JSONObject json)
     {
-        ItemRecord itemrecord = new ItemRecord();
-        itemrecord.setId(jsonobject.optLong("id"));
-        itemrecord.setRequired(Boolean.valueOf(jsonobject.optBoolean("isrequired")));
-        itemrecord.setLabel(jsonobject.optString("label"));
-        itemrecord.setScope(jsonobject.optString("scope"));
-        itemrecord.setValidationRegex(jsonobject.optString("validationregex"));
-        itemrecord.setValue(jsonobject.optString("value"));
-        return itemrecord;
+        ItemRecord itemRecord = new ItemRecord();
+        itemRecord.setId(json.optLong("id"));
+        itemRecord.setRequired(Boolean.valueOf(json.optBoolean("isrequired")));
+        itemRecord.setLabel(json.optString("label"));
+        itemRecord.setScope(json.optString("scope"));
+        itemRecord.setValidationRegex(json.optString("validationregex"));
+        itemRecord.setValue(json.optString("value"));
+        return itemRecord;
     }
 
     // Rethrows any throwable without declaring it
