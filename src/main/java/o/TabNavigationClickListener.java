@@ -60,15 +60,15 @@ public final class TabNavigationClickListener implements View.OnClickListener {
             // Calling equals on the literal is null-safe. Each of the three tab variants (the
             // default, "2" and "3") opens the store locator.
             if ("2".equals(locationsTab)) {
-                // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing instance of the
-                // activity is brought forward instead of a new one being stacked.
-                final Intent intent = new Intent(this.activity, StoreLocatorActivity.class).addFlags(131072);
+                // An existing instance of the activity is brought forward instead of a new one
+                // being stacked.
+                final Intent intent = new Intent(this.activity, StoreLocatorActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 this.activity.startActivity(intent);
             } else if ("3".equals(locationsTab)) {
-                final Intent intent = new Intent(this.activity, StoreLocatorActivity.class).addFlags(131072);
+                final Intent intent = new Intent(this.activity, StoreLocatorActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 this.activity.startActivity(intent);
             } else {
-                final Intent intent = new Intent(this.activity, StoreLocatorActivity.class).addFlags(131072);
+                final Intent intent = new Intent(this.activity, StoreLocatorActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 this.activity.startActivity(intent);
             }
         } catch (final Throwable thrown) {
