@@ -40,15 +40,15 @@ public class DecimalDigitsFilter implements InputFilter {
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
         // length of the existing text
-        final int targetText = dest.length();
+        final int destLength = dest.length();
 
         // Find the position of the dot separator in the input string.
         int separatorPosition = -1;
         // Only dest is scanned, so a separator inside the inserted text is not seen here.
-        for (int count = 0; count < targetText; count++) {
-            final char character = dest.charAt(count);
+        for (int i = 0; i < destLength; i++) {
+            final char character = dest.charAt(i);
             if (character == '.' || character == ',') {
-                separatorPosition = count;
+                separatorPosition = i;
                 break;
             }
         }
@@ -69,7 +69,7 @@ public class DecimalDigitsFilter implements InputFilter {
             // The difference counts the separator plus the digits after it, before this edit. With
             // max 2, "12.3" gives 4 - 2 = 2, so "12.34" is allowed; then 5 - 2 = 3 and further
             // digits are rejected.
-            if (targetText - separatorPosition <= maxDigitsAfterDecimal) {
+            if (destLength - separatorPosition <= maxDigitsAfterDecimal) {
                 return null;
             }
             return "";
