@@ -59,7 +59,7 @@ public class PreferencesStore {
     }
 
     public List<Item2> getItemList(String key) {
-        return (List) new Gson().fromJson(this.preferences.getString(key, ""), new TypeToken<List<Item2>>() {
+        return new Gson().fromJson(this.preferences.getString(key, ""), new TypeToken<List<Item2>>() {
         }.getType());
     }
 
