@@ -116,23 +116,23 @@ public class PxApplication extends BaseApplication {
      * Synchronized so concurrent callers share one Tracker per type: the first call builds and
      * caches it, and later calls return the cached instance.
      */
-    synchronized public Tracker getTracker(TrackerType trackerId) {
-        if (!trackers.containsKey(trackerId)) {
-            TrackerFactory analytics = TrackerFactory.getInstance(this);
-            Tracker t;
-            if (trackerId == TrackerType.APP_TRACKER) {
+    synchronized public Tracker getTracker(TrackerType trackerType) {
+        if (!trackers.containsKey(trackerType)) {
+            TrackerFactory trackerFactory = TrackerFactory.getInstance(this);
+            Tracker tracker;
+            if (trackerType == TrackerType.APP_TRACKER) {
                 String sdkKey = getResources().getString(R.string.tracker_id);
                 if (sdkKey.startsWith("!#*")) {
                     sdkKey = decode(sdkKey.substring(3)).intern();
                 }
-                t = analytics.newTracker(sdkKey);
+                tracker = trackerFactory.newTracker(sdkKey);
             } else {
                 // Every type other than APP_TRACKER gets a tracker built with an empty key.
-                t = analytics.newTracker("");
+                tracker = trackerFactory.newTracker("");
             }
-            trackers.put(trackerId, t);
+            trackers.put(trackerType, tracker);
         }
-        return trackers.get(trackerId);
+        return trackers.get(trackerType);
     }
 
     // Values prefixed with "!#*" are Base64 of the reversed, XOR-ed bytes.
