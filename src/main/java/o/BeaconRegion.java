@@ -57,15 +57,15 @@ public final class BeaconRegion {
     @Override
     public int hashCode() {
         UUID uuid = this.uuid;
-        int i = 0;
+        int minorHash = 0;
         int hashCode = (uuid != null ? uuid.hashCode() : 0) * 31;
-        Integer num = this.major;
-        int hashCode2 = (hashCode + (num != null ? num.hashCode() : 0)) * 31;
-        Integer num2 = this.minor;
-        if (num2 != null) {
-            i = num2.hashCode();
+        Integer major = this.major;
+        int hashCode2 = (hashCode + (major != null ? major.hashCode() : 0)) * 31;
+        Integer minor = this.minor;
+        if (minor != null) {
+            minorHash = minor.hashCode();
         }
-        return hashCode2 + i;
+        return hashCode2 + minorHash;
     }
 
     @Override

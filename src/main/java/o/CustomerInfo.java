@@ -78,22 +78,22 @@ public final class CustomerInfo {
     }
 
     public int hashCode() {
-        String str = this.name;
-        int i = 0;
+        String name = this.name;
+        int licensePlateHash = 0;
         // Uses the 31-multiplier over the same five fields that equals compares, in declaration
         // order. A null field adds 0.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.phone;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.carType;
-        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.carColor;
-        int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        String str5 = this.licensePlate;
-        if (str5 != null) {
-            i = str5.hashCode();
+        int hashCode = (name != null ? name.hashCode() : 0) * 31;
+        String phone = this.phone;
+        int hashCode2 = (hashCode + (phone != null ? phone.hashCode() : 0)) * 31;
+        String carType = this.carType;
+        int hashCode3 = (hashCode2 + (carType != null ? carType.hashCode() : 0)) * 31;
+        String carColor = this.carColor;
+        int hashCode4 = (hashCode3 + (carColor != null ? carColor.hashCode() : 0)) * 31;
+        String licensePlate = this.licensePlate;
+        if (licensePlate != null) {
+            licensePlateHash = licensePlate.hashCode();
         }
-        return hashCode4 + i;
+        return hashCode4 + licensePlateHash;
     }
 
     public String toString() {
