@@ -1,7 +1,6 @@
 package o;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -35,6 +34,6 @@ public final class MessageThread {
 
     // All messages of all keys, one per line.
     public final String getMessage() {
-        return CollectionsKt.joinToString(messages.values(), "\n", "", "", -1, "...", (Function1<? super List<String>, ? extends CharSequence>) MessageThreadJoiner.INSTANCE);
+        return CollectionsKt.joinToString(messages.values(), "\n", "", "", -1, "...", MessageThreadJoiner.INSTANCE);
     }
 }
