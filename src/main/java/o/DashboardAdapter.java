@@ -670,7 +670,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                 }
                                 activity.startActivity(intent);
                             } else {
-                                if (!((HomeActivity) activity).isFinishing()) {
+                                if (!activity.isFinishing()) {
                                     // pendingKey is static and is set before CheckinTask runs. No
                                     // task is started while HomeActivity is finishing.
                                     pendingKey = item.getTitle();
