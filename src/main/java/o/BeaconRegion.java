@@ -44,9 +44,7 @@ public final class BeaconRegion {
         if (this == other) return true;
         if (!(other instanceof BeaconRegion)) return false;
         BeaconRegion beaconRegion = (BeaconRegion) other;
-        UUID uuid = this.uuid;
-        UUID uuid2 = beaconRegion.uuid;
-        if (!Intrinsics.areEqual(uuid, uuid2) || !Intrinsics.areEqual(this.major, beaconRegion.major) || !Intrinsics.areEqual(this.minor, beaconRegion.minor)) {
+        if (!Intrinsics.areEqual(this.uuid, beaconRegion.uuid) || !Intrinsics.areEqual(this.major, beaconRegion.major) || !Intrinsics.areEqual(this.minor, beaconRegion.minor)) {
             return false;
         }
         return true;
@@ -59,15 +57,15 @@ public final class BeaconRegion {
     @Override
     public int hashCode() {
         UUID uuid = this.uuid;
-        int i = 0;
+        int minorHash = 0;
         int hashCode = (uuid != null ? uuid.hashCode() : 0) * 31;
-        Integer num = this.major;
-        int hashCode2 = (hashCode + (num != null ? num.hashCode() : 0)) * 31;
-        Integer num2 = this.minor;
-        if (num2 != null) {
-            i = num2.hashCode();
+        Integer major = this.major;
+        int hashCode2 = (hashCode + (major != null ? major.hashCode() : 0)) * 31;
+        Integer minor = this.minor;
+        if (minor != null) {
+            minorHash = minor.hashCode();
         }
-        return hashCode2 + i;
+        return hashCode2 + minorHash;
     }
 
     @Override

@@ -14,13 +14,13 @@ public final class CustomerInfo {
     /**
      * Argument order is name, phone, carType, carColor, licensePlate. Only phone may be null.
      */
-    public CustomerInfo(String name, String str, String carType, String carColor, String licensePlate) {
+    public CustomerInfo(String name, String phone, String carType, String carColor, String licensePlate) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(carType, "carType");
         Intrinsics.checkNotNullParameter(carColor, "carColor");
         Intrinsics.checkNotNullParameter(licensePlate, "licensePlate");
         this.name = name;
-        this.phone = str;
+        this.phone = phone;
         this.carType = carType;
         this.carColor = carColor;
         this.licensePlate = licensePlate;
@@ -30,8 +30,8 @@ public final class CustomerInfo {
      * Each mask bit selects a default: 1 gives name "", 2 gives phone null, 4 gives carType "", 8
      * gives carColor "" and 16 gives licensePlate "".
      */
-    public /* synthetic */ CustomerInfo(String str, String str2, String str3, String str4, String str5, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? "" : str4, (i & 16) != 0 ? "" : str5);
+    public /* synthetic */ CustomerInfo(String name, String phone, String carType, String carColor, String licensePlate, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? null : phone, (mask & 4) != 0 ? "" : carType, (mask & 8) != 0 ? "" : carColor, (mask & 16) != 0 ? "" : licensePlate);
     }
 
     public final String getName() {
@@ -63,10 +63,10 @@ public final class CustomerInfo {
     /**
      * Two instances are equal only when all five fields are equal, phone included.
      */
-    public boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof CustomerInfo) {
-                CustomerInfo customerInfo = (CustomerInfo) obj;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof CustomerInfo) {
+                CustomerInfo customerInfo = (CustomerInfo) other;
                 if (Intrinsics.areEqual(this.name, customerInfo.name) && Intrinsics.areEqual(this.phone, customerInfo.phone) && Intrinsics.areEqual(this.carType, customerInfo.carType) && Intrinsics.areEqual(this.carColor, customerInfo.carColor) && Intrinsics.areEqual(this.licensePlate, customerInfo.licensePlate)) {
                     return true;
                 }
@@ -78,22 +78,22 @@ public final class CustomerInfo {
     }
 
     public int hashCode() {
-        String str = this.name;
-        int i = 0;
+        String name = this.name;
+        int licensePlateHash = 0;
         // Uses the 31-multiplier over the same five fields that equals compares, in declaration
         // order. A null field adds 0.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.phone;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.carType;
-        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.carColor;
-        int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        String str5 = this.licensePlate;
-        if (str5 != null) {
-            i = str5.hashCode();
+        int hashCode = (name != null ? name.hashCode() : 0) * 31;
+        String phone = this.phone;
+        int hashCode2 = (hashCode + (phone != null ? phone.hashCode() : 0)) * 31;
+        String carType = this.carType;
+        int hashCode3 = (hashCode2 + (carType != null ? carType.hashCode() : 0)) * 31;
+        String carColor = this.carColor;
+        int hashCode4 = (hashCode3 + (carColor != null ? carColor.hashCode() : 0)) * 31;
+        String licensePlate = this.licensePlate;
+        if (licensePlate != null) {
+            licensePlateHash = licensePlate.hashCode();
         }
-        return hashCode4 + i;
+        return hashCode4 + licensePlateHash;
     }
 
     public String toString() {

@@ -1,7 +1,6 @@
 package o;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -15,11 +14,11 @@ public final class MessageThread {
     private final int code;
     private final Map<String, List<String>> messages;
 
-    public MessageThread(MessageType type, int i, Map<String, ? extends List<String>> messages) {
+    public MessageThread(MessageType type, int code, Map<String, ? extends List<String>> messages) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(messages, "messages");
         this.type = type;
-        code = i;
+        this.code = code;
         // The cast only changes the declared list type. The map passed in is stored itself, not
         // copied.
         this.messages = (Map<String, List<String>>) (Map) messages;
@@ -35,6 +34,6 @@ public final class MessageThread {
 
     // All messages of all keys, one per line.
     public final String getMessage() {
-        return CollectionsKt.joinToString(messages.values(), "\n", "", "", -1, "...", (Function1<? super List<String>, ? extends CharSequence>) MessageThreadJoiner.INSTANCE);
+        return CollectionsKt.joinToString(messages.values(), "\n", "", "", -1, "...", MessageThreadJoiner.INSTANCE);
     }
 }
