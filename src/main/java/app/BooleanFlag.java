@@ -6,7 +6,7 @@ package app;
 public class BooleanFlag {
     public final boolean value;
 
-    public BooleanFlag(boolean z) {
-        this.value = z;
+    public BooleanFlag(boolean value) {
+        this.value = value;
     }
 }

@@ -8,8 +8,8 @@ public class IntentHandlingException extends Exception {
     /**
      * Stores the intent as given, without a null check, beside the message.
      */
-    public IntentHandlingException(String s, Intent intent) {
-        super(s);
+    public IntentHandlingException(String message, Intent intent) {
+        super(message);
         this.intent = intent;
     }
 }
