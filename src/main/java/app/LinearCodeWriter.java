@@ -9,19 +9,19 @@ import java.util.Map;
 
 public abstract class LinearCodeWriter implements Writer {
     @Override
-    public BitMatrix encode(String str, BarcodeFormat format, int i, int i2, Map<EncodeHintType, ?> map) {
-        if (str.isEmpty()) {
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) {
+        if (contents.isEmpty()) {
             throw new IllegalArgumentException("Found empty contents");
-        } else if (i < 0 || i2 < 0) {
-            throw new IllegalArgumentException("Negative size is not allowed. Input: " + i + 'x' + i2);
+        } else if (width < 0 || height < 0) {
+            throw new IllegalArgumentException("Negative size is not allowed. Input: " + width + 'x' + height);
         } else {
             int defaultMargin = getDefaultMargin();
-            if (map != null && map.containsKey(EncodeHintType.MARGIN)) {
+            if (hints != null && hints.containsKey(EncodeHintType.MARGIN)) {
                 // The option value is parsed from its toString form, so non-numeric text throws
                 // NumberFormatException.
-                defaultMargin = Integer.parseInt(map.get(EncodeHintType.MARGIN).toString());
+                defaultMargin = Integer.parseInt(hints.get(EncodeHintType.MARGIN).toString());
             }
-            return toMatrix(encode(str), i, i2, defaultMargin);
+            return toMatrix(encode(contents), width, height, defaultMargin);
         }
     }
 
@@ -29,47 +29,47 @@ public abstract class LinearCodeWriter implements Writer {
         return 10;
     }
 
-    public abstract boolean[] encode(String str);
+    public abstract boolean[] encode(String contents);
 
     /**
      * Each module gets the same integer width, and the leftover space is split evenly on both
      * sides. For example, 50 modules, margin 10 and width 200 give a scale of 200/60 = 3 and a
      * left offset of (200 - 150) / 2 = 25.
      */
-    private static BitMatrix toMatrix(boolean[] zArr, int i, int i2, int i3) {
-        int length = zArr.length;
-        int i4 = i3 + length;
-        int max = java.lang.Math.max(i, i4);
+    private static BitMatrix toMatrix(boolean[] code, int width, int height, int margin) {
+        int length = code.length;
+        int fullWidth = margin + length;
+        int outputWidth = java.lang.Math.max(width, fullWidth);
         // A height of 0 is raised to 1.
-        int max2 = java.lang.Math.max(1, i2);
-        int i5 = max / i4;
-        i4 = (max - (i5 * length)) / 2;
-        BitMatrix matrix = new BitMatrix(max, max2);
-        int i6 = 0;
-        while (i6 < length) {
-            if (zArr[i6]) {
-                matrix.setRegion(i4, 0, i5, max2);
+        int outputHeight = java.lang.Math.max(1, height);
+        int scale = outputWidth / fullWidth;
+        int outputX = (outputWidth - (scale * length)) / 2;
+        BitMatrix matrix = new BitMatrix(outputWidth, outputHeight);
+        int inputX = 0;
+        while (inputX < length) {
+            if (code[inputX]) {
+                matrix.setRegion(outputX, 0, scale, outputHeight);
             }
-            i6++;
-            i4 += i5;
+            inputX++;
+            outputX += scale;
         }
         return matrix;
     }
 
     /**
-     * Writes alternating runs starting with color z at index i and returns the total width. For
+     * Writes alternating runs starting with color at index pos and returns the total width. For
      * example, {2,1} gives true,true,false and returns 3.
      */
-    protected static int fill(boolean[] zArr, int i, int[] iArr, boolean z) {
-        int i2 = 0;
-        for (int i3 : iArr) {
-            for (int i4 = 0; i4 < i3; i4++) {
-                zArr[i] = z;
-                i++;
+    protected static int fill(boolean[] target, int pos, int[] pattern, boolean color) {
+        int numAdded = 0;
+        for (int len : pattern) {
+            for (int j = 0; j < len; j++) {
+                target[pos] = color;
+                pos++;
             }
-            i2 += i3;
-            z = !z;
+            numAdded += len;
+            color = !color;
         }
-        return i2;
+        return numAdded;
     }
 }
