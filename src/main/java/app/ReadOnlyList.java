@@ -24,8 +24,8 @@ public final class ReadOnlyList<E> implements List<E>, RandomAccess
      * Arrays.asList keeps the caller's array as its backing store, so later writes to that array
      * show through this list.
      */
-    public static <E> ReadOnlyList<E> of(final E... delegate) {
-        return new ReadOnlyList<E>(Arrays.asList(delegate));
+    public static <E> ReadOnlyList<E> of(final E... elements) {
+        return new ReadOnlyList<E>(Arrays.asList(elements));
     }
     
     /**
@@ -36,7 +36,7 @@ public final class ReadOnlyList<E> implements List<E>, RandomAccess
     }
     
     private ReadOnlyList(final List<E> list) {
-        this.delegate = Collections.unmodifiableList((List<? extends E>)list);
+        this.delegate = Collections.unmodifiableList(list);
     }
     
     @Override
@@ -94,8 +94,8 @@ public final class ReadOnlyList<E> implements List<E>, RandomAccess
     }
     
     @Override
-    public boolean addAll(final int n, final Collection<? extends E> collection) {
-        return this.delegate.addAll(n, collection);
+    public boolean addAll(final int index, final Collection<? extends E> collection) {
+        return this.delegate.addAll(index, collection);
     }
     
     @Override
@@ -128,23 +128,23 @@ public final class ReadOnlyList<E> implements List<E>, RandomAccess
     }
     
     @Override
-    public E get(final int n) {
-        return this.delegate.get(n);
+    public E get(final int index) {
+        return this.delegate.get(index);
     }
     
     @Override
-    public E set(final int n, final E e) {
-        return this.delegate.set(n, e);
+    public E set(final int index, final E e) {
+        return this.delegate.set(index, e);
     }
     
     @Override
-    public void add(final int n, final E e) {
-        this.delegate.add(n, e);
+    public void add(final int index, final E e) {
+        this.delegate.add(index, e);
     }
     
     @Override
-    public E remove(final int n) {
-        return this.delegate.remove(n);
+    public E remove(final int index) {
+        return this.delegate.remove(index);
     }
     
     @Override
@@ -163,12 +163,12 @@ public final class ReadOnlyList<E> implements List<E>, RandomAccess
     }
     
     @Override
-    public ListIterator<E> listIterator(final int n) {
-        return this.delegate.listIterator(n);
+    public ListIterator<E> listIterator(final int index) {
+        return this.delegate.listIterator(index);
     }
     
     @Override
-    public List<E> subList(final int n, final int n2) {
-        return this.delegate.subList(n, n2);
+    public List<E> subList(final int fromIndex, final int toIndex) {
+        return this.delegate.subList(fromIndex, toIndex);
     }
 }
