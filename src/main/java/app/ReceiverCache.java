@@ -16,18 +16,18 @@ public class ReceiverCache<A, B> {
         this(250);
     }
 
-    public ReceiverCache(final long async) {
+    public ReceiverCache(final long maxSize) {
         // The argument is passed to LruCache unchanged.
-        cache = new LruCache<CacheKey<A>, B>(async) {
+        cache = new LruCache<CacheKey<A>, B>(maxSize) {
             @Override
-            protected void onItemEvicted(final CacheKey<A> cacheKey, final B b) {
+            protected void onItemEvicted(final CacheKey<A> cacheKey, final B value) {
                 cacheKey.release();
             }
         };
     }
 
-    public B get(final A a, final int n, final int n2) {
-        final CacheKey<A> key = CacheKey.obtain(a, n, n2);
+    public B get(final A model, final int first, final int second) {
+        final CacheKey<A> key = CacheKey.obtain(model, first, second);
         // The key is only a probe: it goes back to the pool right after the lookup, so it must not
         // be kept or used after release().
         final B result = cache.get(key);
@@ -35,9 +35,10 @@ public class ReceiverCache<A, B> {
         return result;
     }
 
-    public void put(final A a, final int n, final int n2, final B b) {
-        // The key is not released here; the cache holds it until onEvicted returns it to the pool.
-        cache.put(CacheKey.obtain(a, n, n2), b);
+    public void put(final A model, final int first, final int second, final B value) {
+        // The key is not released here; the cache holds it until onItemEvicted returns it to the
+        // pool.
+        cache.put(CacheKey.obtain(model, first, second), value);
     }
 
     static final class CacheKey<A> {
@@ -54,18 +55,17 @@ public class ReceiverCache<A, B> {
         private CacheKey() {
         }
 
-        static <A> CacheKey<A> obtain(final A a, final int n, final int n2) {
+        static <A> CacheKey<A> obtain(final A model, final int first, final int second) {
             CacheKey<A> cacheKey;
             synchronized (CacheKey.POOL) {
                 cacheKey = (CacheKey<A>) CacheKey.POOL.poll();
             }
-            CacheKey<A> cacheKey2;
             // Allocates only when the pool is empty.
-            if ((cacheKey2 = cacheKey) == null) {
-                cacheKey2 = new CacheKey<A>();
+            if (cacheKey == null) {
+                cacheKey = new CacheKey<A>();
             }
-            cacheKey2.set(a, n, n2);
-            return cacheKey2;
+            cacheKey.set(model, first, second);
+            return cacheKey;
         }
 
         private void set(final A value, final int first, final int second) {
@@ -82,14 +82,14 @@ public class ReceiverCache<A, B> {
 
         @Override
         public boolean equals(final java.lang.Object o) {
-            boolean b = true;
+            boolean equal = true;
             if (o instanceof CacheKey) {
                 final CacheKey cacheKey = (CacheKey)o;
                 // value must be non-null here, or equals and hashCode throw NullPointerException.
                 if (this.first != cacheKey.first || this.second != cacheKey.second || !this.value.equals(cacheKey.value)) {
-                    b = false;
+                    equal = false;
                 }
-                return b;
+                return equal;
             }
             return false;
         }
