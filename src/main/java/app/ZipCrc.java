@@ -21,8 +21,8 @@ final class ZipCrc {
         try {
             RandomAccessFile randomAccessFile = new RandomAccessFile(file, "r");
             try {
-                EndRecord findEndRecord = findEndRecord(randomAccessFile);
-                return computeCrc(randomAccessFile, findEndRecord);
+                EndRecord endRecord = findEndRecord(randomAccessFile);
+                return computeCrc(randomAccessFile, endRecord);
             } finally {
                 randomAccessFile.close();
             }
@@ -36,22 +36,22 @@ final class ZipCrc {
         try {
             // The end record is at least 22 bytes long, so the scan starts at the last offset
             // where a whole record fits.
-            long length = randomAccessFile.length() - 22;
-            if (length < 0) {
+            long scanOffset = randomAccessFile.length() - 22;
+            if (scanOffset < 0) {
                 throw new ZipException("File too short to be a zip file: " + randomAccessFile.length());
             }
             // The trailing comment can be up to 64 KiB, so the scan goes back no further than
             // that.
-            long j = length - 65536;
-            if (j < 0) {
-                j = 0;
+            long stopOffset = scanOffset - 65536;
+            if (stopOffset < 0) {
+                stopOffset = 0;
             }
             // Zip fields are little-endian but readInt reads big-endian, so the signature is
             // byte-reversed before comparing.
-            int reverseBytes = Integer.reverseBytes(101010256);
+            int signature = Integer.reverseBytes(101010256);
             do {
-                randomAccessFile.seek(length);
-                if (randomAccessFile.readInt() == reverseBytes) {
+                randomAccessFile.seek(scanOffset);
+                if (randomAccessFile.readInt() == signature) {
                     // Skips the four 2-byte disk and entry-count fields that precede the directory
                     // size.
                     randomAccessFile.skipBytes(2);
@@ -65,8 +65,8 @@ final class ZipCrc {
                     endRecord.offset = ((long) Integer.reverseBytes(randomAccessFile.readInt())) & 4294967295L;
                     return endRecord;
                 }
-                length--;
-            } while (length >= j);
+                scanOffset--;
+            } while (scanOffset >= stopOffset);
             throw new ZipException("End Of Central Directory signature not found");
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -76,20 +76,20 @@ final class ZipCrc {
     // CRC32 over the central directory bytes.
     static long computeCrc(RandomAccessFile randomAccessFile, EndRecord endRecord) throws IOException {
         CRC32 crc32 = new CRC32();
-        long j = endRecord.size;
+        long size = endRecord.size;
         randomAccessFile.seek(endRecord.offset);
         byte[] buffer = new byte[16384];
         // Reads at most size bytes and stops early at end of file; a size of 0 yields the CRC of
         // no bytes, which is 0.
-        int read = randomAccessFile.read(buffer, 0, (int) java.lang.Math.min(16384, j));
-        long j2 = j;
+        int read = randomAccessFile.read(buffer, 0, (int) java.lang.Math.min(16384, size));
+        long remaining = size;
         while (read != -1) {
             crc32.update(buffer, 0, read);
-            j2 -= (long) read;
-            if (j2 == 0) {
+            remaining -= read;
+            if (remaining == 0) {
                 break;
             }
-            read = randomAccessFile.read(buffer, 0, (int) java.lang.Math.min(16384, j2));
+            read = randomAccessFile.read(buffer, 0, (int) java.lang.Math.min(16384, remaining));
         }
         return crc32.getValue();
     }
