@@ -13,8 +13,8 @@ public final class HideViewOnTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        // Runs on every touch event, not just the first; 8 is GONE.
-        this.textView.setVisibility(8);
+        // Runs on every touch event, not just the first.
+        this.textView.setVisibility(View.GONE);
         // Returning false leaves the event unconsumed, so normal click handling still runs.
         return false;
     }
