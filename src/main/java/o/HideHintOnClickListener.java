@@ -27,12 +27,12 @@ public final class HideHintOnClickListener implements View.OnClickListener {
     final ArrayList secondList;
     final TextView textView;
 
-    public HideHintOnClickListener(Activity activity, int i, int i2, ArrayList arrayList, ArrayList arrayList2, TextView textView) {
+    public HideHintOnClickListener(Activity activity, int firstInt, int secondInt, ArrayList firstList, ArrayList secondList, TextView textView) {
         this.activity = activity;
-        this.firstInt = i;
-        this.secondInt = i2;
-        this.firstList = arrayList;
-        this.secondList = arrayList2;
+        this.firstInt = firstInt;
+        this.secondInt = secondInt;
+        this.firstList = firstList;
+        this.secondList = secondList;
         this.textView = textView;
     }
 
@@ -75,9 +75,9 @@ public final class HideHintOnClickListener implements View.OnClickListener {
                 }
                 throw e;
             }
-            // 0 is VISIBLE and 8 is GONE, so a hint that is already INVISIBLE is left as it is.
-            if (this.textView.getVisibility() == 0) {
-                this.textView.setVisibility(8);
+            // A hint that is already INVISIBLE is left as it is.
+            if (this.textView.getVisibility() == View.VISIBLE) {
+                this.textView.setVisibility(View.GONE);
             }
         } catch (Throwable t) {
             // Lets checked exceptions escape unwrapped even though onClick declares none.
