@@ -26,9 +26,9 @@ public final class DateTimeSelectClickListener implements View.OnClickListener {
     final TextView dateView;
     final Activity activity;
 
-    public DateTimeSelectClickListener(ResultListener2 resultListener2, TextView textView, Activity activity) {
-        this.resultListener = resultListener2;
-        this.dateView = textView;
+    public DateTimeSelectClickListener(ResultListener2 resultListener, TextView dateView, Activity activity) {
+        this.resultListener = resultListener;
+        this.dateView = dateView;
         this.activity = activity;
     }
 
@@ -112,8 +112,8 @@ public final class DateTimeSelectClickListener implements View.OnClickListener {
                 }
                 throw e;
             }
-            // Field 5 is Calendar.DAY_OF_MONTH, which is one-based like the picker's day.
-            dayCalendar.set(5, dayOfMonth);
+            // Calendar.DAY_OF_MONTH is one-based like the picker's day.
+            dayCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
             Calendar monthCalendar;
             try {
                 monthCalendar = (Calendar) ((Class) ClassResolver.resolve(TextUtils.getOffsetBefore("", 0) + 4, (char) (ViewConfiguration.getWindowTouchSlop() >> 8), View.MeasureSpec.getMode(0) + 44)).getMethod("MediaBrowserCompat$MediaItem", new Class[0]).invoke(null, new Object[0]);
@@ -124,9 +124,8 @@ public final class DateTimeSelectClickListener implements View.OnClickListener {
                 }
                 throw e;
             }
-            // Field 2 is Calendar.MONTH, which is zero-based like DatePicker.getMonth, so no
-            // offset is applied.
-            monthCalendar.set(2, month);
+            // Calendar.MONTH is zero-based like DatePicker.getMonth, so no offset is applied.
+            monthCalendar.set(Calendar.MONTH, month);
             Calendar yearCalendar;
             try {
                 int first = (ViewConfiguration.getJumpTapTimeout() >> 16) + 4;
@@ -139,8 +138,7 @@ public final class DateTimeSelectClickListener implements View.OnClickListener {
                 }
                 throw e;
             }
-            // Field 1 is Calendar.YEAR.
-            yearCalendar.set(1, year);
+            yearCalendar.set(Calendar.YEAR, year);
             // MM is the one-based month, zero-padded, so month index 2 prints as 03. Lowercase mm
             // would print minutes. The default locale is used.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
