@@ -21,11 +21,11 @@ import java.util.Calendar;
  */
 public final class DatePickerDateChangedListener implements DatePicker.OnDateChangedListener {
     final TextView dateView;
-    final Activity read;
+    final Activity activity;
 
-    public DatePickerDateChangedListener(TextView textView, Activity activity) {
-        this.dateView = textView;
-        this.read = activity;
+    public DatePickerDateChangedListener(TextView dateView, Activity activity) {
+        this.dateView = dateView;
+        this.activity = activity;
     }
 
     @Override
@@ -96,8 +96,7 @@ public final class DatePickerDateChangedListener implements DatePicker.OnDateCha
                 }
                 throw e;
             }
-            // Field 5 is Calendar.DAY_OF_MONTH, 2 is Calendar.MONTH and 1 is Calendar.YEAR.
-            dayCalendar.set(5, dayOfMonth);
+            dayCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
             Calendar monthCalendar;
             try {
                 monthCalendar = (Calendar) ((java.lang.Class) ClassLookup.find(4 - (ViewConfiguration.getLongPressTimeout() >> 16), (char) TextUtils.indexOf((CharSequence) "", (CharSequence) ""), 43 - TextUtils.lastIndexOf("", '0'))).getMethod("MediaBrowserCompat$MediaItem", null).invoke(null, null);
@@ -108,7 +107,7 @@ public final class DatePickerDateChangedListener implements DatePicker.OnDateCha
                 }
                 throw e;
             }
-            monthCalendar.set(2, month);
+            monthCalendar.set(Calendar.MONTH, month);
             Calendar yearCalendar;
             try {
                 int measureSpec = View.MeasureSpec.makeMeasureSpec(0, 0) + 4;
@@ -121,7 +120,7 @@ public final class DatePickerDateChangedListener implements DatePicker.OnDateCha
                 }
                 throw e;
             }
-            yearCalendar.set(1, year);
+            yearCalendar.set(Calendar.YEAR, year);
             // The pattern gives the full month name, a two-digit day and a four-digit year in the
             // default locale. For example, day 7 prints as "07".
             SimpleDateFormat dateFormat = new SimpleDateFormat("MMMM dd, yyyy");
@@ -142,7 +141,7 @@ public final class DatePickerDateChangedListener implements DatePicker.OnDateCha
             TextView textView = this.dateView;
             // The prefix is joined with no separator, so any space must be part of the resource
             // string.
-            String label = this.read.getResources().getString(R.string.date_label_prefix) + format;
+            String label = this.activity.getResources().getString(R.string.date_label_prefix) + format;
             try {
                 // The TextView and the label go to a static method declared with View and String
                 // parameters, in that order.
