@@ -19,7 +19,7 @@ public class DirectBootUtils {
     }
 
     public static boolean isSdkAtLeastN() {
-        return Build.VERSION.SDK_INT >= 24;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
 
     public static boolean isUserUnlocked(Context context) {
@@ -31,9 +31,9 @@ public class DirectBootUtils {
         // Result is true when the user is unlocked, not running, or no UserManager is available.
         // It is false when locked and running, or after two NullPointerExceptions.
         boolean result = true;
-        int i = 1;
+        int attempt = 1;
         while (true) {
-            if (i > 2) {
+            if (attempt > 2) {
                 result = false;
                 break;
             }
@@ -50,7 +50,7 @@ public class DirectBootUtils {
             } catch (NullPointerException e) {
                 Log.w("DirectBootUtils", "Failed to check if user is unlocked.", e);
                 userManager = null;
-                i++;
+                attempt++;
                 continue;
             }
             result = false;
