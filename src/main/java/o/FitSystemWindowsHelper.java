@@ -13,7 +13,7 @@ public class FitSystemWindowsHelper {
     static {
         // The lookup runs once. Below API 18, or when the method is absent, computeMethod stays
         // null and computeFitSystemWindows does nothing.
-        if (android.os.Build.VERSION.SDK_INT >= 18) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
             try {
                 Class<?> cls = View.class;
                 Class<?>[] paramArr = new Class<?>[2];
@@ -30,10 +30,10 @@ public class FitSystemWindowsHelper {
     }
 
     /**
-     * True only when ViewSupport reports layout direction 1.
+     * True only when the view's layout direction is right to left.
      */
-    public static boolean isLaidOut(View view) {
-        return ViewCompat.getLayoutDirection(view) == 1;
+    public static boolean isLayoutRtl(View view) {
+        return ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
     }
 
     public static void computeFitSystemWindows(View view, Rect inoutInsets, Rect outLocalInsets) {
@@ -48,7 +48,7 @@ public class FitSystemWindowsHelper {
     }
 
     public static void makeOptionalFitsSystemWindows(View view) {
-        if (android.os.Build.VERSION.SDK_INT >= 16) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
             try {
                 // getMethod finds only public methods, on the view's runtime class. Lookup and
                 // call failures are ignored.
