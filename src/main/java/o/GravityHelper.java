@@ -7,23 +7,23 @@ import android.view.Gravity;
 public final class GravityHelper {
 
     /**
-     * Below API 17 the layout direction n4 is ignored.
+     * Below API 17 the layout direction is ignored.
      */
-    public static void apply(int n, int n2, int n3, Rect rect, Rect rect2, int n4) {
-        if (Build.VERSION.SDK_INT >= 17) {
-            Gravity.apply(n, n2, n3, rect, rect2, n4);
+    public static void apply(int gravity, int width, int height, Rect container, Rect outRect, int layoutDirection) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+            Gravity.apply(gravity, width, height, container, outRect, layoutDirection);
         } else {
-            Gravity.apply(n, n2, n3, rect, rect2);
+            Gravity.apply(gravity, width, height, container, outRect);
         }
     }
 
     /**
-     * Below API 17 only the mask is applied and n2 is ignored.
+     * Below API 17 only the mask is applied and the layout direction is ignored.
      */
-    public static int absoluteGravity(int n, int n2) {
-        if (Build.VERSION.SDK_INT >= 17) {
-            return Gravity.getAbsoluteGravity(n, n2);
+    public static int absoluteGravity(int gravity, int layoutDirection) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+            return Gravity.getAbsoluteGravity(gravity, layoutDirection);
         }
-        return n & 0xFF7FFFFF;
+        return gravity & 0xFF7FFFFF;
     }
 }
