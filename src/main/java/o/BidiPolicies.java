@@ -1,6 +1,7 @@
 package o;
 
 import androidx.core.text.TextUtilsCompat;
+import androidx.core.view.ViewCompat;
 import java.util.Locale;
 
 /**
@@ -16,15 +17,15 @@ public final class BidiPolicies {
     public static final DirectionHeuristic LOCALE = LocaleDirectionPolicy.INSTANCE;
 
     interface DirectionDetector {
-        int detect(CharSequence charSequence, int i, int i2);
+        int detect(CharSequence str, int start, int count);
     }
 
     /**
      * Character directionality L (0) gives 1, R and AL (1, 2) give 0, and anything else gives 2.
      */
     static int anyStrongResult(int directionality) {
-        if (directionality != 0) {
-            if (directionality == 1 || directionality == 2) {
+        if (directionality != Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
+            if (directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT || directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
                 return 0;
             }
             return 2;
@@ -37,14 +38,14 @@ public final class BidiPolicies {
      * 15) give 1, while RLE and RLO (16, 17) give 0.
      */
     static int firstStrongResult(int directionality) {
-        if (directionality != 0) {
-            if (directionality != 1 && directionality != 2) {
+        if (directionality != Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
+            if (directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT && directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
                 switch (directionality) {
-                    case 14:
-                    case 15:
+                    case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+                    case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
                         return 1;
-                    case 16:
-                    case 17:
+                    case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+                    case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
                         break;
                     default:
                         return 2;
@@ -103,15 +104,14 @@ public final class BidiPolicies {
             if (str == null || start < 0 || count < 0 || str.length() - count < start) {
                 throw new IllegalArgumentException();
             }
-            DirectionDetector directionDetector = this.detector;
             // With no detector the text is not scanned, though the range is still checked.
-            return directionDetector == null ? defaultValue() : detectWith(str, start, count);
+            return this.detector == null ? defaultValue() : detectWith(str, start, count);
         }
 
         private boolean detectWith(CharSequence str, int start, int count) {
-            int detect = this.detector.detect(str, start, count);
+            int result = this.detector.detect(str, start, count);
             // A result of 0 gives true and 1 gives false; anything else gives defaultValue().
-            return detect != 0 ? detect != 1 ? defaultValue() : false : true;
+            return result != 0 ? result != 1 ? defaultValue() : false : true;
         }
     }
 
@@ -121,7 +121,7 @@ public final class BidiPolicies {
         protected boolean defaultValue() {
             // Evaluated on every call, so a change of the default locale applies without a new
             // instance.
-            return TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
+            return TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == ViewCompat.LAYOUT_DIRECTION_RTL;
         }
 
         LocaleDirectionPolicy() {
@@ -133,12 +133,12 @@ public final class BidiPolicies {
         static final FirstStrongDetector INSTANCE = new FirstStrongDetector();
 
         public int detect(CharSequence str, int start, int count) {
-            int detect = 2;
+            int result = 2;
             // Stops at the first decided character. An empty range stays 2.
-            for (int i = start; i < start + count && detect == 2; i++) {
-                detect = BidiPolicies.firstStrongResult(Character.getDirectionality(str.charAt(i)));
+            for (int i = start; i < start + count && result == 2; i++) {
+                result = BidiPolicies.firstStrongResult(Character.getDirectionality(str.charAt(i)));
             }
-            return detect;
+            return result;
         }
 
         private FirstStrongDetector() {
