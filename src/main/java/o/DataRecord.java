@@ -17,35 +17,35 @@ public class DataRecord implements Serializable {
         return this.label;
     }
 
-    public void setLabel(String label2) {
-        this.label = label2;
+    public void setLabel(String label) {
+        this.label = label;
     }
 
-    public void setDescription(String description2) {
-        this.description = description2;
+    public void setDescription(String description) {
+        this.description = description;
     }
 
     public String getTitle() {
         return this.title;
     }
 
-    public void setTitle(String title2) {
-        this.title = title2;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public Appearance getAppearance() {
         return this.appearance;
     }
 
-    public void setAppearance(Appearance appearance2) {
-        this.appearance = appearance2;
+    public void setAppearance(Appearance appearance) {
+        this.appearance = appearance;
     }
 
     public Spacing getSpacing() {
         return this.spacing;
     }
 
-    public void setSpacing(Spacing spacing2) {
-        this.spacing = spacing2;
+    public void setSpacing(Spacing spacing) {
+        this.spacing = spacing;
     }
 }

@@ -31,31 +31,31 @@ public class EdgeColorSettings implements Serializable {
         return this.primaryColor;
     }
     
-    public void setPrimaryColor(final String primaryColor2) {
-        this.primaryColor = primaryColor2;
+    public void setPrimaryColor(final String primaryColor) {
+        this.primaryColor = primaryColor;
     }
     
     public String getSecondaryColor() {
         return this.secondaryColor;
     }
     
-    public void setSecondaryColor(final String secondaryColor2) {
-        this.secondaryColor = secondaryColor2;
+    public void setSecondaryColor(final String secondaryColor) {
+        this.secondaryColor = secondaryColor;
     }
     
     public boolean isEnabled() {
         return this.enabled;
     }
     
-    public void setEnabled(final boolean enabled2) {
-        this.enabled = enabled2;
+    public void setEnabled(final boolean enabled) {
+        this.enabled = enabled;
     }
     
     public String getAccentColor() {
         return this.accentColor;
     }
     
-    public void setAccentColor(final String accentColor2) {
-        this.accentColor = accentColor2;
+    public void setAccentColor(final String accentColor) {
+        this.accentColor = accentColor;
     }
 }
