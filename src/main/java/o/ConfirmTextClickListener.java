@@ -9,10 +9,10 @@ public final class ConfirmTextClickListener implements View.OnClickListener {
     final TextView textView;
     final ResultListener2 resultListener;
 
-    public ConfirmTextClickListener(Dialog dialog, TextView textView, ResultListener2 resultListener2) {
+    public ConfirmTextClickListener(Dialog dialog, TextView textView, ResultListener2 resultListener) {
         this.dialog = dialog;
         this.textView = textView;
-        this.resultListener = resultListener2;
+        this.resultListener = resultListener;
     }
 
     @Override // android.view.View.OnClickListener

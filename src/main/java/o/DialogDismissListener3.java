@@ -9,8 +9,8 @@ import android.view.View;
 public final class DialogDismissListener3 implements View.OnClickListener {
     final Dialog dialog;
 
-    public DialogDismissListener3(final Dialog myDialog) {
-        this.dialog = myDialog;
+    public DialogDismissListener3(final Dialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override

@@ -30,9 +30,9 @@ public final class EmailShareClickListener implements View.OnClickListener {
     final Activity activity;
     final AlertDialog dialog;
 
-    public EmailShareClickListener(Activity activity, AlertDialog alertDialog) {
+    public EmailShareClickListener(Activity activity, AlertDialog dialog) {
         this.activity = activity;
-        this.dialog = alertDialog;
+        this.dialog = dialog;
     }
 
     @Override

@@ -10,14 +10,14 @@ public class GestureHandler extends RecyclerView.SimpleOnItemTouchListener {
     private GestureDetector detector;
     private OnItemClickListener listener;
 
-    public GestureHandler(Context ctx, final RecyclerView host, final OnItemClickListener l) {
-        this.listener = l;
+    public GestureHandler(Context ctx, final RecyclerView host, final OnItemClickListener listener) {
+        this.listener = listener;
         this.detector = new GestureDetector(ctx, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public void onLongPress(MotionEvent e) {
                 // Only a touch over a child counts; touches over empty space are ignored.
                 View child = host.findChildViewUnder(e.getX(), e.getY());
-                if (child != null && l != null) {
+                if (child != null && listener != null) {
                     host.getChildAdapterPosition(child);
                 }
             }
