@@ -7,10 +7,10 @@ public class CodeLabelParser {
     /**
      * No null guard, unlike the parsers that return null on null input.
      */
-    public static CodeLabel parse(JSONObject jSONObject) {
+    public static CodeLabel parse(JSONObject json) {
         CodeLabel codeLabel = new CodeLabel();
-        codeLabel.setCode(JsonHelper.getString(jSONObject, "code"));
-        codeLabel.setLabel(JsonHelper.getString(jSONObject, "label"));
+        codeLabel.setCode(JsonHelper.getString(json, "code"));
+        codeLabel.setLabel(JsonHelper.getString(json, "label"));
         return codeLabel;
     }
 }
