@@ -17,22 +17,22 @@ import java.util.List;
 public final class ColoredTextAdapter extends ArrayAdapter<String> {
     final Context resourceContext;
 
-    public ColoredTextAdapter(Context context, int i, List<String> list, Context context2) {
-        super(context, i, list);
-        this.resourceContext = context2;
+    public ColoredTextAdapter(Context context, int resource, List<String> items, Context resourceContext) {
+        super(context, resource, items);
+        this.resourceContext = resourceContext;
     }
 
     @Override // android.widget.ArrayAdapter, android.widget.Adapter
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View convertView, ViewGroup parent) {
         try {
             // Passing null instead of the recycled view makes ArrayAdapter inflate a new row on
             // every call. Colors and typeface set for one position therefore never carry over to
             // another.
-            View itemView = super.getView(i, null, viewGroup);
+            View itemView = super.getView(position, null, parent);
             TextView textView = (TextView) itemView;
             // The row whose position equals the resolved static int gets the selected colors.
             // Every other row gets the normal pair.
-            if (i == ((Class) ClassResolver.resolve(4 - (android.os.Process.getThreadPriority(0) + 20 >> 6), (char) (-1 - TextUtils.lastIndexOf("", '0')), TextUtils.indexOf("", '0', 0, 0) + 45)).getDeclaredField("IconCompatParcelizer").getInt(null)) {
+            if (position == ((Class) ClassResolver.resolve(4 - (android.os.Process.getThreadPriority(0) + 20 >> 6), (char) (-1 - TextUtils.lastIndexOf("", '0')), TextUtils.indexOf("", '0', 0, 0) + 45)).getDeclaredField("IconCompatParcelizer").getInt(null)) {
                 itemView.setBackgroundColor(this.resourceContext.getResources().getColor(R.color.item_selected_background));
                 textView.setTextColor(this.resourceContext.getResources().getColor(R.color.item_primary));
             } else {
@@ -40,19 +40,19 @@ public final class ColoredTextAdapter extends ArrayAdapter<String> {
                 textView.setTextColor(this.resourceContext.getResources().getColor(R.color.item_text));
             }
             AssetManager assets = getContext().getResources().getAssets();
-            String string = getContext().getResources().getString(R.string.font_asset_path);
+            String fontPath = getContext().getResources().getString(R.string.font_asset_path);
             // An empty font path keeps the default typeface. A failed open or load is printed, and
             // the row is still returned.
-            if (!TextUtils.isEmpty(string)) {
+            if (!TextUtils.isEmpty(fontPath)) {
                 try {
                     // The opened stream is stored in a static field. The typeface is applied only
                     // when that field reads back non-null, and it is loaded from the asset path,
                     // not from the stream.
-                    InputStream stream = assets.open(string);
+                    InputStream stream = assets.open(fontPath);
                     try {
                         ((Class) ClassResolver.resolve(4 - (ViewConfiguration.getWindowTouchSlop() >> 8), (char) KeyEvent.normalizeMetaState(0), View.getDefaultSize(0, 0) + 44)).getField("setPadding").set(null, stream);
                         if (((Class) ClassResolver.resolve(TextUtils.getOffsetAfter("", 0) + 4, (char) KeyEvent.getDeadChar(0, 0), TextUtils.getCapsMode("", 0, 0) + 44)).getField("setPadding").get(null) != null) {
-                            textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), string));
+                            textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontPath));
                         }
                     } finally {
                         stream.close();
