@@ -9,19 +9,19 @@ public class CompositeKey extends KeyedEntry {
     private final int second;
 
     // The XOR of both values is packed into the upper 32 bits of the id.
-    public CompositeKey(int i, int i2, int i3) {
+    public CompositeKey(int first, int second, int value) {
         // For example, 5 and 3 give 6 << 32. Swapping the first two arguments yields the same id.
-        super((long) (i2 ^ i) << 32, i3);
-        this.first = i;
-        this.second = i2;
+        super((long) (second ^ first) << 32, value);
+        this.first = first;
+        this.second = second;
         // The empty list has zero initial capacity.
         this.names = new ArrayList<>(0);
     }
 
-    public CompositeKey(int i, int i2, int i3, List<String> list) {
-        super((long) (i2 ^ i) << 32, i3);
-        this.first = i;
-        this.second = i2;
-        this.names = list;
+    public CompositeKey(int first, int second, int value, List<String> names) {
+        super((long) (second ^ first) << 32, value);
+        this.first = first;
+        this.second = second;
+        this.names = names;
     }
 }
