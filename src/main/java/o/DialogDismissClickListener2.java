@@ -34,20 +34,20 @@ public final class DialogDismissClickListener2 implements View.OnClickListener {
             // The dialog is dismissed first, so it closes even if the call below fails.
             this.dialog.dismiss();
             Activity activity = this.activity;
-            int i = this.firstNumber;
-            int i2 = this.secondNumber;
-            String str = this.text;
-            int i3 = this.thirdNumber;
-            int i4 = this.fourthNumber;
+            int firstNumber = this.firstNumber;
+            int secondNumber = this.secondNumber;
+            String text = this.text;
+            int thirdNumber = this.thirdNumber;
+            int fourthNumber = this.fourthNumber;
             try {
                 // The array order must match the declared parameters Activity, int, int, String,
                 // int, int. The ints are boxed here and unboxed by invoke.
                 java.lang.Object[] args = new java.lang.Object[6];
-                args[5] = i4;
-                args[4] = i3;
-                args[3] = str;
-                args[2] = i2;
-                args[1] = i;
+                args[5] = fourthNumber;
+                args[4] = thirdNumber;
+                args[3] = text;
+                args[2] = secondNumber;
+                args[1] = firstNumber;
                 args[0] = activity;
                 ((java.lang.Class) ClassLookup.find((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 4, (char) TextUtils.indexOf("", "", 0, 0), 44 - View.resolveSizeAndState(0, 0, 0))).getMethod("IconCompatParcelizer", Activity.class, int.class, int.class, String.class, int.class, int.class).invoke(null, args);
             } catch (Throwable e) {
