@@ -18,34 +18,34 @@ public class HintedDecoderFactory implements DecoderFactory {
     private Map<DecodeHintType, ?> hints;
     private int mode;
 
-    public HintedDecoderFactory(Collection<BarcodeFormat> collection, Map<DecodeHintType, ?> map, String str, int i) {
-        this.formats = collection;
-        this.hints = map;
-        this.characterSet = str;
-        this.mode = i;
+    public HintedDecoderFactory(Collection<BarcodeFormat> formats, Map<DecodeHintType, ?> hints, String characterSet, int mode) {
+        this.formats = formats;
+        this.hints = hints;
+        this.characterSet = characterSet;
+        this.mode = mode;
     }
 
     public HintedDecoderFactory() {
     }
 
     @Override
-    public Decoder createDecoder(Map<DecodeHintType, ?> map) {
+    public Decoder createDecoder(Map<DecodeHintType, ?> baseHints) {
         // The EnumMap is a copy, so the caller's map is never changed. Later puts win. Caller
         // hints come first, then this factory's hints, then formats and character set override
         // both.
-        Map enumMap = new EnumMap(DecodeHintType.class);
-        enumMap.putAll(map);
+        Map mergedHints = new EnumMap(DecodeHintType.class);
+        mergedHints.putAll(baseHints);
         if (this.hints != null) {
-            enumMap.putAll(this.hints);
+            mergedHints.putAll(this.hints);
         }
         if (this.formats != null) {
-            enumMap.put(DecodeHintType.POSSIBLE_FORMATS, this.formats);
+            mergedHints.put(DecodeHintType.POSSIBLE_FORMATS, this.formats);
         }
         if (this.characterSet != null) {
-            enumMap.put(DecodeHintType.CHARACTER_SET, this.characterSet);
+            mergedHints.put(DecodeHintType.CHARACTER_SET, this.characterSet);
         }
         MultiFormatReader reader = new MultiFormatReader();
-        reader.setHints(enumMap);
+        reader.setHints(mergedHints);
         // Mode 1 selects InvertedDecoder and mode 2 MixedDecoder. Any other value, including 0
         // from the no-arg constructor, gives a plain Decoder.
         switch (this.mode) {
