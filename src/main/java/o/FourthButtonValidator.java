@@ -20,9 +20,9 @@ public class FourthButtonValidator {
 
     public Boolean validate(){
         try {
-            String fourth_button_uri = activity.getString(R.string.more);
+            String fourthButtonUri = activity.getString(R.string.more);
             // An empty URL counts as missing; it is reported and fails validation.
-            if(fourth_button_uri != null && fourth_button_uri.length() == 0) {
+            if(fourthButtonUri != null && fourthButtonUri.length() == 0) {
                 try {
                     java.lang.Object[] args = new java.lang.Object[3];
                     args[2] = true;
@@ -43,7 +43,7 @@ public class FourthButtonValidator {
             }
             // With SSO enabled, the URL must contain $OAUTH or $PCN; either one alone is enough.
             if(activity.getResources().getBoolean(R.bool.enable_sso)) {
-                if (fourth_button_uri.indexOf("$OAUTH") != -1 || fourth_button_uri.indexOf("$PCN") != -1) {
+                if (fourthButtonUri.indexOf("$OAUTH") != -1 || fourthButtonUri.indexOf("$PCN") != -1) {
                     return true;
                 } else {
                     try {
