@@ -29,7 +29,7 @@ public class DatePickerHelper {
     private final int textViewId;
     private DatePickerDialog dialog;
 
-    public DatePickerHelper(Activity activity, int id) {
+    public DatePickerHelper(Activity activity, int textViewId) {
         final DatePickerHelper thisObject = this;
         this.dateSetListener = new DatePickerDialog.OnDateSetListener() {
             @Override
@@ -62,7 +62,7 @@ public class DatePickerHelper {
 
         };
         this.activity = activity;
-        this.textViewId = id;
+        this.textViewId = textViewId;
     }
 
     public Date getDate() {

@@ -18,14 +18,14 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration
     private Context context;
     public Drawable divider;
 
-    public DividerItemDecoration(Context context, int drawable)
+    public DividerItemDecoration(Context context, int drawableId)
     {
         this.ATTRS = (new int[] {
             android.R.attr.listDivider
         });
         this.context = context;
         // The divider drawable is resolved once, from the resource id given here.
-        divider = ContextCompat.getDrawable(context, drawable);
+        divider = ContextCompat.getDrawable(context, drawableId);
     }
 
     // Reserves space below each item for the divider.
