@@ -2,7 +2,7 @@ package o;
 
 public interface AnimationListener {
 
-	void addListener(Listener animationResult);
+	void addListener(Listener listener);
 
 	void clear();
 

@@ -7,9 +7,9 @@ final class ClassNameComparator implements Comparator {
     }
 
     @Override
-    public final int compare(java.lang.Object obj, java.lang.Object obj2) {
+    public final int compare(java.lang.Object first, java.lang.Object second) {
         // Sorts by canonical class name; anonymous and local classes have none, so they throw
         // here.
-        return ((Component) obj).getClass().getCanonicalName().compareTo(((Component) obj2).getClass().getCanonicalName());
+        return ((Component) first).getClass().getCanonicalName().compareTo(((Component) second).getClass().getCanonicalName());
     }
 }
