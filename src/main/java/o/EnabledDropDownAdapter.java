@@ -31,7 +31,6 @@ public final class EnabledDropDownAdapter extends ArrayAdapter<String> {
      */
     @Override
     public boolean isEnabled(int position) {
-        boolean enabled = true;
-        return enabled;
+        return true;
     }
 }
