@@ -12,17 +12,17 @@ abstract class CustomVersionedParcelable implements Interpolator {
     }
 
     @Override
-    public float getInterpolation(float f) {
-        if (f >= 1.0f) {
+    public float getInterpolation(float input) {
+        if (input >= 1.0f) {
             return 1.0f;
         }
-        if (f <= 0.0f) {
+        if (input <= 0.0f) {
             return 0.0f;
         }
         float[] points = this.values;
-        int min = Math.min((int) (((float) (points.length - 1)) * f), points.length - 2);
+        int index = Math.min((int) (((float) (points.length - 1)) * input), points.length - 2);
         float stepSize = this.step;
         float[] samples = this.values;
-        return samples[min] + ((f - (((float) min) * stepSize)) / stepSize * (samples[min + 1] - samples[min]));
+        return samples[index] + ((input - (((float) index) * stepSize)) / stepSize * (samples[index + 1] - samples[index]));
     }
 }
