@@ -4,15 +4,15 @@ import org.json.JSONObject;
 
 public class AgeCheckParser {
 
-	public static CredentialSubject parse(JSONObject obj) {
+	public static CredentialSubject parse(JSONObject json) {
 
 		CredentialSubject ageCheck = new CredentialSubject();
 
 		try {
 			// The same ageOver21 key feeds both the boolean and its text form.
-			ageCheck.setAgeOver21(JsonHelper.getBoolean(obj, "ageOver21").booleanValue());
-			ageCheck.setAgeOver21Text(JsonHelper.getString(obj, "ageOver21"));
-			ageCheck.setExpires(JsonHelper.getString(obj, "expires"));
+			ageCheck.setAgeOver21(JsonHelper.getBoolean(json, "ageOver21").booleanValue());
+			ageCheck.setAgeOver21Text(JsonHelper.getString(json, "ageOver21"));
+			ageCheck.setExpires(JsonHelper.getString(json, "expires"));
 		} catch (Exception e) {
 			// a missing or invalid field leaves the remaining fields unset
 		}
