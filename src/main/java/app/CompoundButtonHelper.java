@@ -22,7 +22,7 @@ public final class CompoundButtonHelper
     public static void setButtonTintList(final CompoundButton compoundButton, final ColorStateList buttonTintList) {
         // From API 21 the platform method is used; older buttons are tinted only if they are
         // TintableCompoundButton, otherwise the call does nothing.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             compoundButton.setButtonTintList(buttonTintList);
         }
         else if (compoundButton instanceof TintableCompoundButton) {
@@ -31,7 +31,7 @@ public final class CompoundButtonHelper
     }
     
     public static void setButtonTintMode(final CompoundButton compoundButton, final PorterDuff.Mode buttonTintMode) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             compoundButton.setButtonTintMode(buttonTintMode);
         }
         else if (compoundButton instanceof TintableCompoundButton) {
@@ -40,7 +40,7 @@ public final class CompoundButtonHelper
     }
     
     public static Drawable getButtonDrawable(final CompoundButton compoundButton) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return compoundButton.getButtonDrawable();
         }
         // Before API 23 the drawable is only reachable through the private field.
