@@ -16,10 +16,10 @@ public class FitSystemWindowsHelper {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
             try {
                 Class<?> cls = View.class;
-                Class<?>[] paramArr = new Class<?>[2];
-                paramArr[0] = Rect.class;
-                paramArr[1] = Rect.class;
-                Method method = cls.getDeclaredMethod("computeFitSystemWindows", paramArr);
+                Class<?>[] paramTypes = new Class<?>[2];
+                paramTypes[0] = Rect.class;
+                paramTypes[1] = Rect.class;
+                Method method = cls.getDeclaredMethod("computeFitSystemWindows", paramTypes);
                 computeMethod = method;
                 if (!method.isAccessible()) {
                     computeMethod.setAccessible(true);
