@@ -8,7 +8,7 @@ abstract class CustomVersionedParcelable implements Interpolator {
 
     protected CustomVersionedParcelable(float[] values) {
         this.values = values;
-        this.step = 1.0f / ((float) (values.length - 1));
+        this.step = 1.0f / (values.length - 1);
     }
 
     @Override
@@ -20,9 +20,9 @@ abstract class CustomVersionedParcelable implements Interpolator {
             return 0.0f;
         }
         float[] points = this.values;
-        int index = Math.min((int) (((float) (points.length - 1)) * input), points.length - 2);
+        int index = Math.min((int) ((points.length - 1) * input), points.length - 2);
         float stepSize = this.step;
         float[] samples = this.values;
-        return samples[index] + ((input - (((float) index) * stepSize)) / stepSize * (samples[index + 1] - samples[index]));
+        return samples[index] + ((input - (index * stepSize)) / stepSize * (samples[index + 1] - samples[index]));
     }
 }
