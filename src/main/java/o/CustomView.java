@@ -8,7 +8,7 @@ public class CustomView extends BaseView {
      * Passes null attributes, as for a view created in code.
      */
     public CustomView(Context context) {
-        this(context, (AttributeSet)null);
+        this(context, null);
     }
 
     public CustomView(Context context, AttributeSet attrs) {
