@@ -12,6 +12,6 @@ public abstract class ActionEntry {
         this.type = type;
     }
 
-    public abstract void apply(ActionTarget result);
+    public abstract void apply(ActionTarget target);
 
 }

@@ -4,5 +4,5 @@ public interface ConnectionListener {
     /**
      * Called with each connection event.
      */
-    void onConnection(ConnectionEvent connection);
+    void onConnection(ConnectionEvent event);
 }

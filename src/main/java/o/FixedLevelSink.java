@@ -16,10 +16,10 @@ implements LogSink {
     }
 
     @Override
-    public final void logVerbose(String string) {
+    public final void logVerbose(String message) {
     }
 
     @Override
-    public final void logInfo(String string) {
+    public final void logInfo(String message) {
     }
 }
