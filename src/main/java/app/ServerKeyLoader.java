@@ -42,9 +42,9 @@ public class ServerKeyLoader {
      * Each fetch starts a new one-shot AsyncTask. The listener is called on the main thread once
      * the background request returns.
      */
-    public void fetch(String client_id, String server_id, Callback listener) {
+    public void fetch(String clientId, String serverId, Callback listener) {
 
-        new PairTask(client_id, server_id, listener).execute();
+        new PairTask(clientId, serverId, listener).execute();
     }
 
     public void fetch(String input, Callback listener) {
@@ -105,17 +105,17 @@ public class ServerKeyLoader {
             if (defaultKey.startsWith("!#*")) {
                 defaultKey = decode(defaultKey.substring(3)).intern();
             }
-            String server_key = prefs.getString("server_key", defaultKey);
+            String serverKey = prefs.getString("server_key", defaultKey);
             // Entries 0 to 2 of server_keys map to the same index of servers, so both arrays must
             // line up and hold at least three items. If nothing matches, selected stays null and
             // is passed on as null.
-            if (server_key.equals(ServerKeyLoader.context.getResources().getStringArray(R.array.server_keys)[0])) {
+            if (serverKey.equals(ServerKeyLoader.context.getResources().getStringArray(R.array.server_keys)[0])) {
                 selected = context.getResources().getStringArray (R.array.servers)[0];
             }
-            else if (server_key.equals(ServerKeyLoader.context.getResources().getStringArray(R.array.server_keys)[1])) {
+            else if (serverKey.equals(ServerKeyLoader.context.getResources().getStringArray(R.array.server_keys)[1])) {
                 selected = context.getResources().getStringArray (R.array.servers)[1];
             }
-            else if (server_key.equals(ServerKeyLoader.context.getResources().getStringArray(R.array.server_keys)[2])) {
+            else if (serverKey.equals(ServerKeyLoader.context.getResources().getStringArray(R.array.server_keys)[2])) {
                 selected = context.getResources().getStringArray (R.array.servers)[2];
             }
         }
@@ -154,8 +154,7 @@ public class ServerKeyLoader {
             super.onPostExecute(result);
 
             // The shared outer field is read rather than the result parameter.
-            String result_str = ServerKeyLoader.this.result;
-            listener.onResult(result_str);
+            listener.onResult(ServerKeyLoader.this.result);
         }
 
 
@@ -211,14 +210,14 @@ public class ServerKeyLoader {
             if (defaultKey.startsWith("!#*")) {
                 defaultKey = decode(defaultKey.substring(3)).intern();
             }
-            String server_key = prefs.getString("server_key", defaultKey);
-            if (server_key.equals(ServerKeyLoader.context.getResources().getStringArray(R.array.server_keys)[0])) {
+            String serverKey = prefs.getString("server_key", defaultKey);
+            if (serverKey.equals(ServerKeyLoader.context.getResources().getStringArray(R.array.server_keys)[0])) {
                 selected = context.getResources().getStringArray (R.array.servers)[0];
             }
-            else if (server_key.equals(ServerKeyLoader.context.getResources().getStringArray(R.array.server_keys)[1])) {
+            else if (serverKey.equals(ServerKeyLoader.context.getResources().getStringArray(R.array.server_keys)[1])) {
                 selected = context.getResources().getStringArray (R.array.servers)[1];
             }
-            else if (server_key.equals(ServerKeyLoader.context.getResources().getStringArray(R.array.server_keys)[2])) {
+            else if (serverKey.equals(ServerKeyLoader.context.getResources().getStringArray(R.array.server_keys)[2])) {
                 selected = context.getResources().getStringArray (R.array.servers)[2];
             }
         }
@@ -252,8 +251,7 @@ public class ServerKeyLoader {
 
             super.onPostExecute(result);
 
-            String result_str = ServerKeyLoader.this.result;
-            listener.onResult(result_str);
+            listener.onResult(ServerKeyLoader.this.result);
         }
 
 
@@ -326,8 +324,7 @@ public class ServerKeyLoader {
 
             super.onPostExecute(result);
 
-            String result_str = ServerKeyLoader.this.result;
-            listener.onResult(result_str);
+            listener.onResult(ServerKeyLoader.this.result);
         }
     }
 
@@ -381,8 +378,7 @@ public class ServerKeyLoader {
 
             super.onPostExecute(result);
 
-            String result_str = ServerKeyLoader.this.result;
-            listener.onResult(result_str);
+            listener.onResult(ServerKeyLoader.this.result);
         }
     }
 
@@ -415,17 +411,17 @@ public class ServerKeyLoader {
                 defaultKey = decode(defaultKey.substring(3)).intern();
 
             }
-            String server_key = prefs.getString("server_key", defaultKey);
-            if (server_key.equals(ServerKeyLoader.context.getResources().getStringArray(R.array.server_keys)[0])) {
+            String serverKey = prefs.getString("server_key", defaultKey);
+            if (serverKey.equals(ServerKeyLoader.context.getResources().getStringArray(R.array.server_keys)[0])) {
 
                 selected = context.getResources().getStringArray (R.array.servers)[0];
             }
-            else if (server_key.equals(ServerKeyLoader.context.getResources().getStringArray(R.array.server_keys)[1])) {
+            else if (serverKey.equals(ServerKeyLoader.context.getResources().getStringArray(R.array.server_keys)[1])) {
 
                 selected = context.getResources().getStringArray(R.array.servers)[1];
 
             }
-            else if (server_key.equals(ServerKeyLoader.context.getResources().getStringArray(R.array.server_keys)[2])) {
+            else if (serverKey.equals(ServerKeyLoader.context.getResources().getStringArray(R.array.server_keys)[2])) {
 
                 selected = context.getResources().getStringArray (R.array.servers)[2];
 
@@ -457,8 +453,7 @@ public class ServerKeyLoader {
 
             super.onPostExecute(result);
 
-            String result_str = ServerKeyLoader.this.result;
-            listener.onResult(result_str);
+            listener.onResult(ServerKeyLoader.this.result);
         }
 
 
