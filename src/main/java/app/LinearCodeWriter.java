@@ -15,13 +15,13 @@ public abstract class LinearCodeWriter implements Writer {
         } else if (width < 0 || height < 0) {
             throw new IllegalArgumentException("Negative size is not allowed. Input: " + width + 'x' + height);
         } else {
-            int defaultMargin = getDefaultMargin();
+            int sidesMargin = getDefaultMargin();
             if (hints != null && hints.containsKey(EncodeHintType.MARGIN)) {
                 // The option value is parsed from its toString form, so non-numeric text throws
                 // NumberFormatException.
-                defaultMargin = Integer.parseInt(hints.get(EncodeHintType.MARGIN).toString());
+                sidesMargin = Integer.parseInt(hints.get(EncodeHintType.MARGIN).toString());
             }
-            return toMatrix(encode(contents), width, height, defaultMargin);
+            return toMatrix(encode(contents), width, height, sidesMargin);
         }
     }
 
