@@ -57,7 +57,7 @@ public final class CompoundButtonHelper
             try {
                 return (Drawable)CompoundButtonHelper.buttonDrawableField.get(compoundButton);
             }
-            catch (IllegalAccessException ex2) {
+            catch (IllegalAccessException ex) {
                 // After an access failure the field is dropped, so every later call returns null
                 // without trying again.
                 CompoundButtonHelper.buttonDrawableField = null;
