@@ -55,25 +55,25 @@ public final class EmailShareClickListener implements View.OnClickListener {
                 throw e;
             }
             intent.putExtra("android.intent.extra.EMAIL", new String[]{this.activity.getResources().getString(R.string.evaluate)});
-            String string2 = this.activity.getResources().getString(R.string.step1);
+            String subject = this.activity.getResources().getString(R.string.step1);
             // Only texts with the three-character "!#*" prefix are decoded; any other text is sent
             // as stored. intern() returns the pooled copy.
-            if (string2.startsWith("!#*")) {
-                string2 = decode(string2.substring(3)).intern();
+            if (subject.startsWith("!#*")) {
+                subject = decode(subject.substring(3)).intern();
                 int next = counter + 1;
                 counterState = next % 128;
                 int parity = next % 2;
             }
-            intent.putExtra("android.intent.extra.SUBJECT", string2);
-            String string3 = this.activity.getString(R.string.playlist);
-            if (string3.startsWith("!#*")) {
+            intent.putExtra("android.intent.extra.SUBJECT", subject);
+            String body = this.activity.getString(R.string.playlist);
+            if (body.startsWith("!#*")) {
                 int next = counter + 13;
                 counterState = next % 128;
                 int parity = next % 2;
-                string3 = decode(string3.substring(3)).intern();
+                body = decode(body.substring(3)).intern();
             }
             // Html.fromHtml turns the markup into styled text before it is used as the body.
-            intent.putExtra("android.intent.extra.TEXT", Html.fromHtml(string3));
+            intent.putExtra("android.intent.extra.TEXT", Html.fromHtml(body));
             List<ResolveInfo> listQueryIntentActivities = this.activity.getPackageManager().queryIntentActivities(intent, 0);
             // Each match overwrites the previous one, so the last matching entry in query order
             // wins.
