@@ -8,21 +8,21 @@ abstract class CustomVersionedParcelable implements Interpolator {
 
     protected CustomVersionedParcelable(float[] values) {
         this.values = values;
-        this.step = 1.0f / ((float) (values.length - 1));
+        this.step = 1.0f / (values.length - 1);
     }
 
     @Override
-    public float getInterpolation(float f) {
-        if (f >= 1.0f) {
+    public float getInterpolation(float input) {
+        if (input >= 1.0f) {
             return 1.0f;
         }
-        if (f <= 0.0f) {
+        if (input <= 0.0f) {
             return 0.0f;
         }
         float[] points = this.values;
-        int min = Math.min((int) (((float) (points.length - 1)) * f), points.length - 2);
+        int index = Math.min((int) ((points.length - 1) * input), points.length - 2);
         float stepSize = this.step;
         float[] samples = this.values;
-        return samples[min] + ((f - (((float) min) * stepSize)) / stepSize * (samples[min + 1] - samples[min]));
+        return samples[index] + ((input - (index * stepSize)) / stepSize * (samples[index + 1] - samples[index]));
     }
 }
