@@ -1,8 +1,8 @@
 package o;
 
 public final class IllegalDataException extends RuntimeException {
-  public IllegalDataException(String str) {
-    super(str);
+  public IllegalDataException(String message) {
+    super(message);
   }
 
   public IllegalDataException(String message, Exception cause) {
