@@ -38,7 +38,7 @@ public final class InflaterFactoryHelper {
     public static void installFactory(LayoutInflater layoutInflater, LayoutInflater.Factory2 factory2) {
         layoutInflater.setFactory2(factory2);
         // Before API 21 the factory is also written directly into the private mFactory2 field.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             LayoutInflater.Factory factory = layoutInflater.getFactory();
             if (factory instanceof LayoutInflater.Factory2) {
                 // Writes the Factory2 that getFactory() returns, so mFactory2 matches the

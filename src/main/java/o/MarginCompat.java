@@ -12,7 +12,7 @@ public final class MarginCompat {
      */
     @SuppressLint("NewApi")
     public static int getMarginStart(ViewGroup.MarginLayoutParams marginLayoutParams) {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return marginLayoutParams.getMarginStart();
         }
         return marginLayoutParams.leftMargin;
@@ -20,7 +20,7 @@ public final class MarginCompat {
 
     @SuppressLint("NewApi")
     public static int getMarginEnd(ViewGroup.MarginLayoutParams marginLayoutParams) {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return marginLayoutParams.getMarginEnd();
         }
         return marginLayoutParams.rightMargin;
@@ -30,11 +30,11 @@ public final class MarginCompat {
      * On API 17 and above this sets the relative end margin.
      */
     @SuppressLint("NewApi")
-    public static void setMarginEnd(ViewGroup.MarginLayoutParams marginLayoutParams, int n) {
-        if (Build.VERSION.SDK_INT >= 17) {
-            marginLayoutParams.setMarginEnd(n);
+    public static void setMarginEnd(ViewGroup.MarginLayoutParams marginLayoutParams, int marginEnd) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+            marginLayoutParams.setMarginEnd(marginEnd);
         } else {
-            marginLayoutParams.rightMargin = n;
+            marginLayoutParams.rightMargin = marginEnd;
         }
     }
 }
