@@ -19,30 +19,30 @@ public final class ItemSelectListener2 implements AdapterView.OnItemClickListene
     final TextView textView;
     final Context context;
 
-    public ItemSelectListener2(List<String> list, List<String> list2, TextView textView, Context context) {
-        this.displayItems = list;
-        this.valueItems = list2;
+    public ItemSelectListener2(List<String> displayItems, List<String> valueItems, TextView textView, Context context) {
+        this.displayItems = displayItems;
+        this.valueItems = valueItems;
         this.textView = textView;
         this.context = context;
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         try {
             ((PopupWindow) ((Class) ClassResolver.resolve(View.resolveSizeAndState(0, 0, 0) + 4, (char) (ViewConfiguration.getWindowTouchSlop() >> 8), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 44)).getField("setActionBarHideOffset").get(null)).dismiss();
-            // The position i indexes displayItems, so it must be below that list's size, or get
+            // The position indexes displayItems, so it must be below that list's size, or get
             // throws IndexOutOfBoundsException.
-            String str = this.displayItems.get(i);
-            this.valueItems.indexOf(str);
-            this.textView.setText(str);
+            String item = this.displayItems.get(position);
+            this.valueItems.indexOf(item);
+            this.textView.setText(item);
             // The text color switches to item_primary once an item has been chosen.
             this.textView.setTextColor(this.context.getResources().getColor(R.color.item_primary));
-            // The clicked position i is stored in a static int field of the resolved class as a
+            // The clicked position is stored in a static int field of the resolved class as a
             // displayItems index, not a valueItems index.
             float maxVolume = AudioTrack.getMaxVolume();
             long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-            ((Class) ClassResolver.resolve(5 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 1), (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 43)).getField("IconCompatParcelizer").setInt(null, i);
+            ((Class) ClassResolver.resolve(5 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 1), (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 43)).getField("IconCompatParcelizer").setInt(null, position);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
