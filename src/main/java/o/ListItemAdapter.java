@@ -52,7 +52,7 @@ public class ListItemAdapter extends BaseAdapter {
         }
 
         TextView txtTitle=convertView.findViewById(R.id.titleHome);
-        TextView exp =convertView.findViewById(R.id.expireHome);
+        TextView expiryText =convertView.findViewById(R.id.expireHome);
         TextView subtitle = convertView.findViewById(R.id.subtitleHome);
         ImageView imageView= convertView.findViewById(R.id.imageItem);
 
@@ -60,32 +60,32 @@ public class ListItemAdapter extends BaseAdapter {
         txtTitle.setText(items.get(position).getTitle());
         subtitle.setText(items.get(position).getSubtitle());
         // Clears first, because a recycled view may still show the previous row's expiry text.
-        exp.setText("");
+        expiryText.setText("");
         if (items.get(position).getExpirations() != null) {
             String text = "";
-            for (Expiration i: items.get(position).getExpirations()) {
-                String s = "";
+            for (Expiration expiration: items.get(position).getExpirations()) {
+                String suffix = "";
                 // "expires" for a single unit, "expire" for more
-                if (i.getQuantity().compareTo(new BigDecimal(1)) > 0) {
+                if (expiration.getQuantity().compareTo(new BigDecimal(1)) > 0) {
                     // Only quantities above 1 drop the "s": 3 gives "3 expire on ...", while 1 or
                     // 0.5 gives "expires".
-                    s = "";
+                    suffix = "";
                 } else {
-                    s = "s";
+                    suffix = "s";
                 }
                 // A single expiration gives one line; with several, each later line is appended
                 // after a newline, one line per expiration.
                 if (items.get(position).getExpirations().size()==1) {
-                    text = i.getQuantity() + " expire" + s + " on " + i.getExpiryDate().toString();
+                    text = expiration.getQuantity() + " expire" + suffix + " on " + expiration.getExpiryDate().toString();
                 } else if (text != ""){
-                    text = text + "\n" + i.getQuantity() + " expire" + s + " on " + i.getExpiryDate().toString();
+                    text = text + "\n" + expiration.getQuantity() + " expire" + suffix + " on " + expiration.getExpiryDate().toString();
                 } else {
-                    text = i.getQuantity() + " expire" + s + " on " + i.getExpiryDate().toString();
+                    text = expiration.getQuantity() + " expire" + suffix + " on " + expiration.getExpiryDate().toString();
                 }
             }
             // An empty list leaves text empty, so the field stays blank as cleared above.
             if (text != "") {
-                exp.setText(text);
+                expiryText.setText(text);
             }
         }
 
