@@ -24,12 +24,12 @@ public final class ListResultClickListener implements View.OnClickListener {
     final int secondOption;
     final Context context;
 
-    public ListResultClickListener(Dialog dialog, TextView textView, List list, int i, int i2, Context context) {
+    public ListResultClickListener(Dialog dialog, TextView textView, List list, int firstOption, int secondOption, Context context) {
         this.dialog = dialog;
         this.textView = textView;
         this.list = list;
-        this.firstOption = i;
-        this.secondOption = i2;
+        this.firstOption = firstOption;
+        this.secondOption = secondOption;
         this.context = context;
     }
 
