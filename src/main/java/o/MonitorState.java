@@ -49,15 +49,15 @@ public class MonitorState
     {
         if (inRegion && lastSeenTime > 0L)
         {
-            long l = System.currentTimeMillis();
-            long l1 = lastSeenTime;
+            long now = System.currentTimeMillis();
+            long lastSeen = lastSeenTime;
             // Example: last seen at 1000 and checked at 11001 gives 10001 ms, which is over 10000,
             // so the region expires.
-            if (l - l1 > expirationDuration)
+            if (now - lastSeen > expirationDuration)
             {
                 inRegion = false;
                 BeaconLogger.log("MonitorState", "We are newly outside the region because the lastSeenTime of %s was %s seconds ago, and that is over the expiration duration of %s", new Object[] {
-                    Long.valueOf(l1), Long.valueOf(System.currentTimeMillis() - lastSeenTime), Long.valueOf(expirationDuration)
+                    Long.valueOf(lastSeen), Long.valueOf(System.currentTimeMillis() - lastSeenTime), Long.valueOf(expirationDuration)
                 });
                 lastSeenTime = 0L;
                 return true;
