@@ -3,6 +3,7 @@ package o;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.AssetManager;
+import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.Typeface;
 import android.media.AudioTrack;
@@ -27,9 +28,9 @@ public final class MonthYearHighlightAdapter extends ArrayAdapter<String> {
     final Activity activity;
     final String period;
 
-    public MonthYearHighlightAdapter(Context context, int resource, List<String> objects, String str, Activity activity) {
+    public MonthYearHighlightAdapter(Context context, int resource, List<String> objects, String period, Activity activity) {
         super(context, resource, objects);
-        this.period = str;
+        this.period = period;
         this.activity = activity;
     }
 
@@ -45,14 +46,13 @@ public final class MonthYearHighlightAdapter extends ArrayAdapter<String> {
                     textView.setBackgroundColor(this.activity.getResources().getColor(R.color.highlight_background));
                     textView.setTextColor(this.activity.getResources().getColor(R.color.highlight_text));
                 } else {
-                    // -1 is opaque white, 0xFFFFFFFF.
-                    textView.setBackgroundColor(-1);
+                    textView.setBackgroundColor(Color.WHITE);
                     textView.setTextColor(this.activity.getResources().getColor(R.color.default_text));
                 }
                 // Checked after the highlight, so when this flag is true even the matching row
                 // falls back to the default style.
                 if (((Class) ClassLookup.resolve((int) (3.0f + AudioTrack.getMaxVolume()), (char) (Process.myTid() >> 22), 44 - (ViewConfiguration.getWindowTouchSlop() >> 8))).getDeclaredField("setActionBarVisibilityCallback").getBoolean(null)) {
-                    textView.setBackgroundColor(-1);
+                    textView.setBackgroundColor(Color.WHITE);
                     textView.setTextColor(this.activity.getResources().getColor(R.color.default_text));
                 }
             }
@@ -61,29 +61,29 @@ public final class MonthYearHighlightAdapter extends ArrayAdapter<String> {
                     textView.setBackgroundColor(this.activity.getResources().getColor(R.color.highlight_background));
                     textView.setTextColor(this.activity.getResources().getColor(R.color.highlight_text));
                 } else {
-                    textView.setBackgroundColor(-1);
+                    textView.setBackgroundColor(Color.WHITE);
                     textView.setTextColor(this.activity.getResources().getColor(R.color.default_text));
                 }
                 // Checked after the highlight, so when this flag is true even the matching row
                 // falls back to the default style.
                 if (((Class) ClassLookup.resolve(4 - (ViewConfiguration.getWindowTouchSlop() >> 8), (char) (PointF.length(0.0f, 0.0f) > 0.0f ? 1 : (PointF.length(0.0f, 0.0f) == 0.0f ? 0 : -1)), 44 + (ViewConfiguration.getMaximumDrawingCacheSize() >> 24))).getDeclaredField("setOverflowReserved").getBoolean(null)) {
-                    textView.setBackgroundColor(-1);
+                    textView.setBackgroundColor(Color.WHITE);
                     textView.setTextColor(this.activity.getResources().getColor(R.color.default_text));
                 }
             }
             // Apply the font from the assets when a font path is configured
             AssetManager assets = getContext().getResources().getAssets();
             // An empty font path leaves the default typeface.
-            String string = getContext().getResources().getString(R.string.font_asset_path);
-            if (!TextUtils.isEmpty(string)) {
+            String fontPath = getContext().getResources().getString(R.string.font_asset_path);
+            if (!TextUtils.isEmpty(fontPath)) {
                 try {
                     Object previous = ((Class) ClassLookup.resolve(4 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (char) View.MeasureSpec.makeMeasureSpec(0, 0), 44 - (ViewConfiguration.getMaximumFlingVelocity() >> 16))).getDeclaredField("setPadding").get(null);
                     if (previous instanceof Closeable) {
                         ((Closeable) previous).close();
                     }
-                    ((Class) ClassLookup.resolve(4 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (char) View.MeasureSpec.makeMeasureSpec(0, 0), 44 - (ViewConfiguration.getMaximumFlingVelocity() >> 16))).getDeclaredField("setPadding").set(null, assets.open(string));
+                    ((Class) ClassLookup.resolve(4 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (char) View.MeasureSpec.makeMeasureSpec(0, 0), 44 - (ViewConfiguration.getMaximumFlingVelocity() >> 16))).getDeclaredField("setPadding").set(null, assets.open(fontPath));
                     if (((Class) ClassLookup.resolve(4 - KeyEvent.keyCodeFromString(""), (char) View.getDefaultSize(0, 0), ExpandableListView.getPackedPositionGroup(0L) + 44)).getField("setPadding").get(null) != null) {
-                        textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), string));
+                        textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontPath));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
