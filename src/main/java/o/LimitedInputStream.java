@@ -30,9 +30,9 @@ final class LimitedInputStream extends FilterInputStream
     }
 
     @Override
-    public final void mark(final int n) {
+    public final void mark(final int readLimit) {
         synchronized (this) {
-            this.in.mark(n);
+            this.in.mark(readLimit);
             this.markPosition = this.remaining;
         }
     }
@@ -55,14 +55,14 @@ final class LimitedInputStream extends FilterInputStream
     }
 
     @Override
-    public final int read(final byte[] array, final int n, final int n2) throws IOException {
+    public final int read(final byte[] buffer, final int offset, final int count) throws IOException {
         final long remaining = this.remaining;
         if (remaining == 0L) {
             return -1;
         }
-        // Caps the request at the bytes left. For example, with 10 left and n2 of 100, at most 10
+        // Caps the request at the bytes left. For example, with 10 left and a count of 100, at most 10
         // are read.
-        final int read = this.in.read(array, n, (int)java.lang.Math.min(n2, remaining));
+        final int read = this.in.read(buffer, offset, (int)java.lang.Math.min(count, remaining));
         if (read != -1) {
             // Subtracts only what was actually read, which may be fewer than requested.
             this.remaining -= read;
