@@ -21,22 +21,22 @@ public final class OffsetField extends DecoratedDateTimeField {
     }
 
     @Override // DecoratedDateTimeField, DateTimeField
-    public int get(long jdMayanTime) {
-        int value = getWrappedField().get(jdMayanTime);
+    public int get(long instant) {
+        int value = getWrappedField().get(instant);
         // Wrapped values 1..max pass through unchanged, and only 0 is remapped to the top.
         return value == 0 ? getMaximumValue() : value;
     }
 
     @Override // DecoratedDateTimeField, DateTimeField
-    public long add(long totalDays, int digits) {
+    public long add(long instant, int value) {
         // Arithmetic and differences work in wrapped units, so the relabelling leaves them
         // unaffected.
-        return getWrappedField().add(totalDays, digits);
+        return getWrappedField().add(instant, value);
     }
 
     @Override // DecoratedDateTimeField, DateTimeField
-    public long add(long totalDays, long digits) {
-        return getWrappedField().add(totalDays, digits);
+    public long add(long instant, long value) {
+        return getWrappedField().add(instant, value);
     }
 
     @Override // DecoratedDateTimeField, DateTimeField
@@ -50,16 +50,16 @@ public final class OffsetField extends DecoratedDateTimeField {
     }
 
     @Override // DecoratedDateTimeField, DateTimeField
-    public long set(long kinDate, int kinWeek) {
+    public long set(long instant, int value) {
         int max = getMaximumValue();
         // Values outside 1..max are rejected before they reach the wrapped field.
-        FieldUtils.verifyValueBounds(this, kinWeek, 1, max);
+        FieldUtils.verifyValueBounds(this, value, 1, max);
         // This is the inverse of get: the top value is stored as 0, so set followed by get
         // round-trips.
-        if (kinWeek == max) {
-            kinWeek = 0;
+        if (value == max) {
+            value = 0;
         }
-        return getWrappedField().set(kinDate, kinWeek);
+        return getWrappedField().set(instant, value);
     }
 
     @Override // DecoratedDateTimeField, DateTimeField
@@ -89,32 +89,32 @@ public final class OffsetField extends DecoratedDateTimeField {
     }
 
     @Override // DecoratedDateTimeField, DateTimeField
-    public long roundFloor(long totalDays) {
-        return getWrappedField().roundFloor(totalDays);
+    public long roundFloor(long instant) {
+        return getWrappedField().roundFloor(instant);
     }
 
     @Override // DecoratedDateTimeField, DateTimeField
-    public long roundCeiling(long jdMayanTime) {
-        return getWrappedField().roundCeiling(jdMayanTime);
+    public long roundCeiling(long instant) {
+        return getWrappedField().roundCeiling(instant);
     }
 
     @Override // DecoratedDateTimeField, DateTimeField
-    public long remainder(long totalDays) {
-        return getWrappedField().remainder(totalDays);
+    public long remainder(long instant) {
+        return getWrappedField().remainder(instant);
     }
 
     @Override // DecoratedDateTimeField, DateTimeField
-    public long roundHalfCeiling(long totalDays) {
-        return getWrappedField().roundHalfCeiling(totalDays);
+    public long roundHalfCeiling(long instant) {
+        return getWrappedField().roundHalfCeiling(instant);
     }
 
     @Override // DecoratedDateTimeField, DateTimeField
-    public long roundHalfFloor(long totalDays) {
-        return getWrappedField().roundHalfFloor(totalDays);
+    public long roundHalfFloor(long instant) {
+        return getWrappedField().roundHalfFloor(instant);
     }
 
     @Override // DecoratedDateTimeField, DateTimeField
-    public long roundHalfEven(long totalDays) {
-        return getWrappedField().roundHalfEven(totalDays);
+    public long roundHalfEven(long instant) {
+        return getWrappedField().roundHalfEven(instant);
     }
 }
