@@ -24,10 +24,9 @@ public class OverlayView extends View implements View.OnLayoutChangeListener {
 
     public static OverlayView create(Context context) {
         OverlayView overlayView = new OverlayView(context, null);
-        // -1 is MATCH_PARENT for both width and height.
-        overlayView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        overlayView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // setElevation exists only from API 21, so older devices get no elevation.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             overlayView.setElevation(context.getResources().getDimensionPixelOffset(R.dimen.overlay_elevation));
         }
         return overlayView;
@@ -40,12 +39,12 @@ public class OverlayView extends View implements View.OnLayoutChangeListener {
     /**
      * With no list set, the view hides itself on attach and onDraw skips drawing.
      */
-    public void setItems(List<OverlayItem> list) {
-        this.items = list;
+    public void setItems(List<OverlayItem> items) {
+        this.items = items;
     }
 
-    public void setTouchEnabled(boolean z) {
-        this.touchEnabled = z;
+    public void setTouchEnabled(boolean touchEnabled) {
+        this.touchEnabled = touchEnabled;
     }
 
     /**
@@ -80,7 +79,7 @@ public class OverlayView extends View implements View.OnLayoutChangeListener {
 
     // Once hidden, the view detaches itself from its parent on the next layout pass.
     @Override
-    public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+    public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         if (this.hidden) {
             ViewParent parent = getParent();
             if (parent != null && (parent instanceof ViewGroup)) {
@@ -110,21 +109,20 @@ public class OverlayView extends View implements View.OnLayoutChangeListener {
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        boolean z = false;
+        boolean handled = false;
         if (this.touchEnabled) {
-            // Codes are MotionEvent actions: 0 down, 1 up, 2 move, 3 cancel. Other codes and
-            // events with no active item fall through to super.onTouchEvent.
+            // Other actions and events with no active item fall through to super.onTouchEvent.
             int action = motionEvent.getAction();
-            if (action != 0) {
-                if (action != 1) {
-                    if (action == 2) {
+            if (action != MotionEvent.ACTION_DOWN) {
+                if (action != MotionEvent.ACTION_UP) {
+                    if (action == MotionEvent.ACTION_MOVE) {
                         OverlayItem overlayItem = this.activeItem;
                         if (overlayItem != null) {
                             overlayItem.handleTouchMove(motionEvent);
                             return true;
                         }
-                    } else if (action != 3) {
-                        if (z || super.onTouchEvent(motionEvent)) {
+                    } else if (action != MotionEvent.ACTION_CANCEL) {
+                        if (handled || super.onTouchEvent(motionEvent)) {
                             return true;
                         }
                         return false;
@@ -132,14 +130,14 @@ public class OverlayView extends View implements View.OnLayoutChangeListener {
                 }
                 // Up and cancel both end the gesture: the active item gets handleTouchUp and is
                 // cleared.
-                OverlayItem overlayItem2 = this.activeItem;
-                if (overlayItem2 == null) {
-                    if (z || super.onTouchEvent(motionEvent)) {
+                OverlayItem overlayItem = this.activeItem;
+                if (overlayItem == null) {
+                    if (handled || super.onTouchEvent(motionEvent)) {
                         return true;
                     }
                     return false;
                 }
-                overlayItem2.handleTouchUp(motionEvent);
+                overlayItem.handleTouchUp(motionEvent);
                 this.activeItem = null;
             } else {
                 // The first item whose handleTouchDown returns true owns the gesture, and later
@@ -153,17 +151,17 @@ public class OverlayView extends View implements View.OnLayoutChangeListener {
                             break;
                         }
                     } else {
-                        if (z || super.onTouchEvent(motionEvent)) {
+                        if (handled || super.onTouchEvent(motionEvent)) {
                             return true;
                         }
                         return false;
                     }
                 }
             }
-            z = true;
+            handled = true;
             return true;
         }
-        if (z || super.onTouchEvent(motionEvent)) {
+        if (handled || super.onTouchEvent(motionEvent)) {
             return true;
         }
         return false;
