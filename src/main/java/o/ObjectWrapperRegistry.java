@@ -11,7 +11,7 @@ import com.bumptech.glide.load.data.DataRewinder;
  * a pass-through default.
  */
 public class ObjectWrapperRegistry {
-    private static final DataRewinder.Factory<?> defaultReceiver = new DataRewinder.Factory<Object>() {
+    private static final DataRewinder.Factory<?> defaultFactory = new DataRewinder.Factory<Object>() {
         @Override
         public Class<Object> getDataClass() {
             throw new UnsupportedOperationException("Not implemented");
@@ -22,7 +22,7 @@ public class ObjectWrapperRegistry {
             return new InstanceHolder(resource);
         }
     };
-    private final Map<Class<?>, DataRewinder.Factory<?>> receivers = new HashMap();
+    private final Map<Class<?>, DataRewinder.Factory<?>> factories = new HashMap();
 
     /**
      * Holds the instance as is; cleanup does nothing.
@@ -44,10 +44,10 @@ public class ObjectWrapperRegistry {
         }
     }
 
-    public void register(DataRewinder.Factory<?> receiver) {
+    public void register(DataRewinder.Factory<?> factory) {
         synchronized (this) {
             // A later factory for the same data class replaces the earlier one.
-            this.receivers.put(receiver.getDataClass(), receiver);
+            this.factories.put(factory.getDataClass(), factory);
         }
     }
 
@@ -56,22 +56,22 @@ public class ObjectWrapperRegistry {
         synchronized (this) {
             // Must come before the lookup, because instance.getClass() needs a non-null instance.
             Preconditions.checkNotNull(instance);
-            DataRewinder.Factory receiver = this.receivers.get(instance.getClass());
-            if (receiver == null) {
+            DataRewinder.Factory factory = this.factories.get(instance.getClass());
+            if (factory == null) {
                 // fall back to the first factory whose data class is a supertype of the instance
-                for (DataRewinder.Factory<?> candidate : this.receivers.values()) {
+                for (DataRewinder.Factory<?> candidate : this.factories.values()) {
                     // HashMap order is unspecified, so when several supertypes match, which
                     // factory wins is not predictable.
                     if (candidate.getDataClass().isAssignableFrom(instance.getClass())) {
-                        receiver = candidate;
+                        factory = candidate;
                         break;
                     }
                 }
             }
-            if (receiver == null) {
-                receiver = defaultReceiver;
+            if (factory == null) {
+                factory = defaultFactory;
             }
-            result = receiver.build(instance);
+            result = factory.build(instance);
         }
         return result;
     }
