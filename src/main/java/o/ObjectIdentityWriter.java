@@ -14,9 +14,9 @@ public class ObjectIdentityWriter {
         // last dot, such as "Outer$1".
         if (simpleName == null || simpleName.length() <= 0) {
             simpleName = object.getClass().getName();
-            int lastIndexOf = simpleName.lastIndexOf('.');
-            if (lastIndexOf > 0) {
-                simpleName = simpleName.substring(lastIndexOf + 1);
+            int lastDot = simpleName.lastIndexOf('.');
+            if (lastDot > 0) {
+                simpleName = simpleName.substring(lastDot + 1);
             }
         }
         stringBuilder.append(simpleName);
