@@ -21,45 +21,43 @@ StatementBinder {
     final String[] strings;
     final byte[][] blobs;
 
-    public static PooledBindArgs obtain(String string, int n) {
-        TreeMap<Integer, PooledBindArgs> treeMap = POOL;
-        synchronized (treeMap) {
+    public static PooledBindArgs obtain(String query, int argumentCount) {
+        synchronized (POOL) {
             // Reuse the smallest pooled instance that is large enough.
-            Map.Entry<Integer, PooledBindArgs> entry = POOL.ceilingEntry(n);
+            Map.Entry<Integer, PooledBindArgs> entry = POOL.ceilingEntry(argumentCount);
             if (entry != null) {
                 // Removed while still under the lock, so the same instance is never handed to two
                 // callers.
                 POOL.remove(entry.getKey());
                 PooledBindArgs pooledBindArgs = entry.getValue();
-                pooledBindArgs.init(string, n);
+                pooledBindArgs.init(query, argumentCount);
                 return pooledBindArgs;
             }
         }
         // Built outside the lock; a new instance joins the pool only once it is released.
-        PooledBindArgs pooledBindArgs = new PooledBindArgs(n);
-        pooledBindArgs.init(string, n);
+        PooledBindArgs pooledBindArgs = new PooledBindArgs(argumentCount);
+        pooledBindArgs.init(query, argumentCount);
         return pooledBindArgs;
     }
 
-    private PooledBindArgs(int n) {
-        this.capacity = n;
+    private PooledBindArgs(int capacity) {
+        this.capacity = capacity;
         // Bind indexes start at 1, so every array gets one extra slot and slot 0 stays unused.
-        int n2 = n + 1;
-        this.types = new int[n2];
-        this.longs = new long[n2];
-        this.doubles = new double[n2];
-        this.strings = new String[n2];
-        this.blobs = new byte[n2][];
+        int arraySize = capacity + 1;
+        this.types = new int[arraySize];
+        this.longs = new long[arraySize];
+        this.doubles = new double[arraySize];
+        this.strings = new String[arraySize];
+        this.blobs = new byte[arraySize][];
     }
 
-    void init(String string, int n) {
-        this.sql = string;
-        this.bindCount = n;
+    void init(String query, int argumentCount) {
+        this.sql = query;
+        this.bindCount = argumentCount;
     }
 
     public void release() {
-        TreeMap<Integer, PooledBindArgs> treeMap = POOL;
-        synchronized (treeMap) {
+        synchronized (POOL) {
             POOL.put(this.capacity, this);
             PooledBindArgs.trimPool();
             return;
@@ -70,12 +68,12 @@ StatementBinder {
     private static void trimPool() {
         if (POOL.size() > 15) {
             // With 16 entries this is 6 removals, walking down from the largest capacity.
-            int n = POOL.size() - 10;
+            int toRemove = POOL.size() - 10;
             Iterator<Integer> iterator = POOL.descendingKeySet().iterator();
-            while (n > 0) {
+            while (toRemove > 0) {
                 iterator.next();
                 iterator.remove();
-                --n;
+                --toRemove;
             }
         }
     }
@@ -87,63 +85,63 @@ StatementBinder {
 
     @Override
     public void bindTo(StatementBinder binder) {
-        int n = 1;
+        int index = 1;
         // Indexes above bindCount are skipped, and a type of 0 binds nothing.
-        while (n <= this.bindCount) {
-            switch (this.types[n]) {
+        while (index <= this.bindCount) {
+            switch (this.types[index]) {
                 case 5: {
-                    binder.bindBlob(n, this.blobs[n]);
+                    binder.bindBlob(index, this.blobs[index]);
                     break;
                 }
                 case 4: {
-                    binder.bindString(n, this.strings[n]);
+                    binder.bindString(index, this.strings[index]);
                     break;
                 }
                 case 3: {
-                    binder.bindDouble(n, this.doubles[n]);
+                    binder.bindDouble(index, this.doubles[index]);
                     break;
                 }
                 case 2: {
-                    binder.bindLong(n, this.longs[n]);
+                    binder.bindLong(index, this.longs[index]);
                     break;
                 }
                 case 1: {
-                    binder.bindNull(n);
+                    binder.bindNull(index);
                     break;
                 }
             }
-            ++n;
+            ++index;
         }
         return;
     }
 
     @Override
-    public void bindNull(int n) {
-        this.types[n] = 1;
+    public void bindNull(int index) {
+        this.types[index] = 1;
     }
 
     @Override
-    public void bindLong(int n, long l) {
-        this.types[n] = 2;
-        this.longs[n] = l;
+    public void bindLong(int index, long value) {
+        this.types[index] = 2;
+        this.longs[index] = value;
     }
 
     @Override
-    public void bindDouble(int n, double d) {
-        this.types[n] = 3;
-        this.doubles[n] = d;
+    public void bindDouble(int index, double value) {
+        this.types[index] = 3;
+        this.doubles[index] = value;
     }
 
     @Override
-    public void bindString(int n, String string) {
-        this.types[n] = 4;
-        this.strings[n] = string;
+    public void bindString(int index, String value) {
+        this.types[index] = 4;
+        this.strings[index] = value;
     }
 
     @Override
-    public void bindBlob(int n, byte[] arrby) {
-        this.types[n] = 5;
-        this.blobs[n] = arrby;
+    public void bindBlob(int index, byte[] value) {
+        this.types[index] = 5;
+        this.blobs[index] = value;
     }
 
     @Override
