@@ -24,11 +24,11 @@ public class PreferencesAdapter extends RecyclerView.Adapter<PreferencesAdapter.
     int smallSpacing, largeSpacing;
     TextView textView;
 
-    public PreferencesAdapter(Activity activity, List<Preferences> arrayList, int mode, int screenSize) {
+    public PreferencesAdapter(Activity activity, List<Preferences> items, int mode, int screenSize) {
         this.activity = activity;
         this.mode = mode;
         this.baseSize = screenSize;
-        this.items = arrayList;
+        this.items = items;
         computeSpacing();
     }
 
@@ -50,8 +50,7 @@ public class PreferencesAdapter extends RecyclerView.Adapter<PreferencesAdapter.
         // A null entry leaves the title view's text as it already was.
         Preferences preferences = items.get(position);
         if(preferences != null){
-            String primaryText = preferences.getTitle();
-            holder.textView.setText(primaryText);
+            holder.textView.setText(preferences.getTitle());
         }
     }
 
