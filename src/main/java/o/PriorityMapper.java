@@ -35,9 +35,9 @@ public final class PriorityMapper {
    */
   public static Handshake fromValue(int value) {
     // For example, fromValue(2) gives HIGHEST and fromValue(3) throws.
-    Handshake object = priorityByValue.get(value);
-    if (object != null) {
-      return object;
+    Handshake priority = priorityByValue.get(value);
+    if (priority != null) {
+      return priority;
     } else {
       throw new IllegalArgumentException("Unknown Priority for value " + value);
     }
@@ -46,18 +46,18 @@ public final class PriorityMapper {
   /**
    * Returns the integer value corresponding to the given
    * {@code priority}.
-   * @param p the {@link Handshake} for which the corresponding
+   * @param priority the {@link Handshake} for which the corresponding
    * integer value is requested.
    * @return the corresponding integer value.
    */
-  public static int toValue(Handshake p) {
+  public static int toValue(Handshake priority) {
     // A null priority also reaches the IllegalStateException branch, since EnumMap returns null
     // for a null key.
-    Integer object = valueByPriority.get(p);
-    if (object != null) {
-      return object;
+    Integer value = valueByPriority.get(priority);
+    if (value != null) {
+      return value;
     } else {
-      throw new IllegalStateException("PriorityMapping is missing known Priority value " + p);
+      throw new IllegalStateException("PriorityMapping is missing known Priority value " + priority);
     }
   }
 }
