@@ -19,12 +19,11 @@ public class ProcessName {
     private static BufferedReader openReader(String path) throws FileNotFoundException {
         // Disk reads are allowed only while opening; the previous policy is restored even if
         // opening throws.
-        StrictMode.ThreadPolicy allowThreadDiskReads = StrictMode.allowThreadDiskReads();
+        StrictMode.ThreadPolicy oldPolicy = StrictMode.allowThreadDiskReads();
         try {
-            BufferedReader bufferedReader = new BufferedReader(new FileReader(path));
-            return bufferedReader;
+            return new BufferedReader(new FileReader(path));
         } finally {
-            StrictMode.setThreadPolicy(allowThreadDiskReads);
+            StrictMode.setThreadPolicy(oldPolicy);
         }
     }
 
