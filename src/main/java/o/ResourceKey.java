@@ -18,8 +18,8 @@ public class ResourceKey {
     } else if (!(other instanceof ResourceKey)) {
       return false;
     } else {
-      ResourceKey ws = (ResourceKey) other;
-      return (this.index == ws.index) && this.name.equals(ws.name);
+      ResourceKey that = (ResourceKey) other;
+      return (this.index == that.index) && this.name.equals(that.name);
     }
   }
 
