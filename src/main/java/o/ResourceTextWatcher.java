@@ -25,7 +25,7 @@ public final class ResourceTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+    public void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count) {
         try {
             final Activity activity = this.activity;
             int resourceId;
@@ -72,7 +72,7 @@ public final class ResourceTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+    public void beforeTextChanged(final CharSequence charSequence, final int start, final int count, final int after) {
     }
 
     // Rethrows any throwable without declaring it.
