@@ -14,8 +14,8 @@ public interface ResultHolder {
         public static final class Failure extends State {
             private final Throwable throwable;
 
-            public Failure(Throwable th) {
-                this.throwable = th;
+            public Failure(Throwable throwable) {
+                this.throwable = throwable;
             }
 
             public Throwable getThrowable() {
