@@ -33,12 +33,12 @@ public final class RunningAverage {
   }
 
 
-  public final void addSample(float f) {
+  public final void addSample(float sample) {
     // The old average counts as at most maxCount - 1 samples. The first sample (count 0) gives
     // weight 0, so it replaces the average outright.
-    float i = Math.min(count, maxCount - 1);
-    // Example with maxCount 4 after ten samples: i is 3, so new average = (average * 3 + f) / 4.
-    setAverage((average * i + f) / (i + 1));
+    float weight = Math.min(count, maxCount - 1);
+    // Example with maxCount 4 after ten samples: weight 3, new average = (average * 3 + sample) / 4.
+    setAverage((average * weight + sample) / (weight + 1));
     count++;
   }
 }
