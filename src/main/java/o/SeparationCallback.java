@@ -8,10 +8,10 @@ import retrofit.client.Response;
  * Both handlers are empty, so the outcome of the call is discarded.
  */
 class SeparationCallback implements Callback<NotifyResponse> {
-	final TripManager separation;
+	final TripManager tripManager;
 	
-	SeparationCallback(final TripManager separation) {
-		this.separation = separation;
+	SeparationCallback(final TripManager tripManager) {
+		this.tripManager = tripManager;
 	}
 	
 	@Override
@@ -20,7 +20,7 @@ class SeparationCallback implements Callback<NotifyResponse> {
 	}
 	
 	@Override
-	public void success(final NotifyResponse dummy, final Response response) {
+	public void success(final NotifyResponse notifyResponse, final Response response) {
 		
 	}
 }
