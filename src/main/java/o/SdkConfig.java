@@ -13,15 +13,15 @@ public final class SdkConfig {
     String region;
     long timestamp;
 
-    public SdkConfig(Context context, InitArguments sdkConfig) {
+    public SdkConfig(Context context, InitArguments arguments) {
         Preconditions.checkNotNull(context);
         // Keeps the application context, so a passed Activity is not retained.
         Context applicationContext = context.getApplicationContext();
         Preconditions.checkNotNull(applicationContext);
         this.appContext = applicationContext;
         // With null arguments the defaults stay: collection enabled, strings null, timestamp 0.
-        if (sdkConfig != null) {
-            this.arguments = sdkConfig;
+        if (arguments != null) {
+            this.arguments = arguments;
             this.endpoint = this.arguments.endpoint;
             this.token = this.arguments.token;
             this.region = this.arguments.region;
