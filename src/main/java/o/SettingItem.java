@@ -28,11 +28,8 @@ public class SettingItem implements Serializable {
         this.name = name;
     }
 
-    /**
-     * The objective argument is stored as the title.
-     */
-    public void setTitle(String objective) {
-        this.title = objective;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public void setSummary(String summary) {
