@@ -126,7 +126,7 @@ public class SlideLayout extends FrameLayout {
      * target must be set before touches arrive, as every event reads it.
      */
     private boolean canChildScrollUp() {// Are we allowed to scroll up to see more content?
-        if (Build.VERSION.SDK_INT < 14) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             if (target instanceof AbsListView) {
                 AbsListView absListView = (AbsListView) target;
                 // A list counts as scrolled when its first visible row is not item 0 or sits above
@@ -209,14 +209,14 @@ public class SlideLayout extends FrameLayout {
         }
 
         @Override
-        public boolean tryCaptureView(View view, int i) {
+        public boolean tryCaptureView(View view, int pointerId) {
             return true;
         }
 
 
         @Override
         public void onViewPositionChanged(View view, int left, int top, int dx, int dy) {
-            if (Build.VERSION.SDK_INT < 11) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                 invalidate();
             }
             if (viewHeight - top < 1 && listener != null) {
