@@ -13,12 +13,12 @@ public final class TextFieldConfigurer extends AccessibilityDelegateCompat {
     private final String hint;
     private final String text;
 
-    private final boolean flag;
+    private final boolean heading;
 
-    public TextFieldConfigurer(String hint, String text, boolean flag) {
+    public TextFieldConfigurer(String hint, String text, boolean heading) {
         this.hint = hint;
         this.text = text;
-        this.flag = flag;
+        this.heading = heading;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class TextFieldConfigurer extends AccessibilityDelegateCompat {
         if (!TextUtils.isEmpty(text))
             info.setText(text);
 
-        if(flag)
+        if(heading)
             info.setHeading(true);
 
     }
