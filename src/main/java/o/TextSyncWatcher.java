@@ -19,28 +19,28 @@ public final class TextSyncWatcher implements TextWatcher {
     final Context context;
     final TextView sourceView;
 
-    public TextSyncWatcher(TextView textView, Context context, TextView textView2) {
-        this.labelView = textView;
+    public TextSyncWatcher(TextView labelView, Context context, TextView sourceView) {
+        this.labelView = labelView;
         this.context = context;
-        this.sourceView = textView2;
+        this.sourceView = sourceView;
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     /**
      * Only this callback does work; beforeTextChanged and afterTextChanged are empty.
      */
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         try {
             TextView textView = this.labelView;
             // Both strings read the source view's current text, not the charSequence argument. The
             // label string is text_prefix, one space, then that text.
-            String format = this.context.getResources().getString(R.string.text_prefix) + " " + this.sourceView.getText().toString();
+            String labelText = this.context.getResources().getString(R.string.text_prefix) + " " + this.sourceView.getText().toString();
             try {
-                ((Class) ClassResolver.resolve((byte) KeyEvent.getModifierMetaStateMask() + 5, (char) KeyEvent.keyCodeFromString(""), TextUtils.indexOf("", "", 0) + 44)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class).invoke(null, textView, format);
+                ((Class) ClassResolver.resolve((byte) KeyEvent.getModifierMetaStateMask() + 5, (char) KeyEvent.keyCodeFromString(""), TextUtils.indexOf("", "", 0) + 44)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class).invoke(null, textView, labelText);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -48,11 +48,11 @@ public final class TextSyncWatcher implements TextWatcher {
                 }
                 throw e;
             }
-            TextView textView2 = this.sourceView;
+            TextView sourceTextView = this.sourceView;
             // The source text fills the placeholder in the text_format resource.
-            String format2 = this.context.getResources().getString(R.string.text_format, this.sourceView.getText().toString());
+            String sourceText = this.context.getResources().getString(R.string.text_format, this.sourceView.getText().toString());
             try {
-                ((Class) ClassResolver.resolve(ImageFormat.getBitsPerPixel(0) + 5, (char) (ViewConfiguration.getTapTimeout() >> 16), View.resolveSizeAndState(0, 0, 0) + 44)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class).invoke(null, textView2, format2);
+                ((Class) ClassResolver.resolve(ImageFormat.getBitsPerPixel(0) + 5, (char) (ViewConfiguration.getTapTimeout() >> 16), View.resolveSizeAndState(0, 0, 0) + 44)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class).invoke(null, sourceTextView, sourceText);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
