@@ -21,7 +21,7 @@ public interface ToolbarWrapper {
 
     boolean isOverflowMenuShowing();
 
-    void setIcon(int i);
+    void setIcon(int resId);
 
     void setMenu(Menu menu, MenuPresenter.Callback callback);
 
