@@ -25,22 +25,22 @@ public class TrackedCache<K, V> extends SafeIterableMap<K, V> {
      * @return the value already stored under the key, otherwise null.
      */
     @Override
-    public V put(K key, V freezable) {
+    public V put(K key, V value) {
         SafeIterableMap.Node<K, V> entry = find(key);
         if (entry != null) {
             return entry.value;
         }
-        // The node from putNode is indexed here. An existing key returns its value untouched
+        // The node from appendNode is indexed here. An existing key returns its value untouched
         // above, so a duplicate never overwrites.
-        entries.put(key, appendNode(key, freezable));
+        entries.put(key, appendNode(key, value));
         return null;
     }
 
     @Override
     public V remove(K key) {
-        V v = super.remove(key);
+        V removed = super.remove(key);
         entries.remove(key);
-        return v;
+        return removed;
     }
 
     public boolean contains(K key) {
