@@ -27,7 +27,7 @@ public class TypefaceCheckBox {
         this.activity = activity;
         this.checkBoxId = checkBoxId;
 
-        checkBox = (CheckBox) activity.findViewById(checkBoxId);
+        checkBox = activity.findViewById(checkBoxId);
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton view, boolean state) {
@@ -49,21 +49,20 @@ public class TypefaceCheckBox {
     }
 
     private void applyTypeface() {
-        String typefaceStr = activity.getString(R.string.typefaceGothamBookPath);
+        String typefacePath = activity.getString(R.string.typefaceGothamBookPath);
 
         AssetManager assetManager = activity.getAssets();
         InputStream inputStream;
 
-        if (!TextUtils.isEmpty(typefaceStr)) {
+        if (!TextUtils.isEmpty(typefacePath)) {
             // A missing or unreadable font asset is only logged; the checkbox keeps its default
             // typeface.
             try {
-                inputStream = assetManager.open(typefaceStr);
+                inputStream = assetManager.open(typefacePath);
 
                 if (inputStream != null) {
                     inputStream.close();
-                    Typeface customTypeface = Typeface.createFromAsset(activity.getAssets(), typefaceStr);
-                    checkBox.setTypeface(customTypeface);
+                    checkBox.setTypeface(Typeface.createFromAsset(activity.getAssets(), typefacePath));
                 }
 
             } catch (Exception e) {
