@@ -11,12 +11,11 @@ final class UnsafeFinder implements PrivilegedExceptionAction {
 
     @Override // java.security.PrivilegedExceptionAction
     public final java.lang.Object run() throws IllegalAccessException {
-        Field[] fields = Unsafe.class.getDeclaredFields();
-        for (Field field : fields) {
+        for (Field field : Unsafe.class.getDeclaredFields()) {
             field.setAccessible(true);
-            java.lang.Object x = field.get(null);
-            if (Unsafe.class.isInstance(x)) {
-                return Unsafe.class.cast(x);
+            java.lang.Object value = field.get(null);
+            if (Unsafe.class.isInstance(value)) {
+                return Unsafe.class.cast(value);
             }
         }
         return null;
