@@ -17,8 +17,7 @@ public final class UriTriggers {
     * uri must be non-null: the set calls UriTrigger.hashCode, which calls uri.hashCode.
     */
    public void add(Uri uri, boolean descendants) {
-      UriTrigger e = new UriTrigger(uri, descendants);
-      triggers.add(e);
+      triggers.add(new UriTrigger(uri, descendants));
    }
 
    /**
