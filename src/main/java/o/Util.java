@@ -6,19 +6,19 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 public abstract class Util<A extends Api.AnyClient, ResultT> {
     private final boolean enabled;
-    private final Feature[] callbacks;
+    private final Feature[] features;
 
     /**
-     * Leaves callbacks null and enabled false, so getCallbacks returns null for such instances.
+     * Leaves features null and enabled false, so getCallbacks returns null for such instances.
      */
     @Deprecated
     public Util() {
-        this.callbacks = null;
+        this.features = null;
         this.enabled = false;
     }
 
     public final Feature[] getCallbacks() {
-        return this.callbacks;
+        return this.features;
     }
 
     protected abstract void execute(A apiClient, TaskCompletionSource<ResultT> taskCompletionSource);
