@@ -10,7 +10,7 @@ import android.view.View;
  * Views indexed by int id, long key and name, plus TransitionValues stored per view.
  */
 class ViewCache {
-  final ArrayMap<View, TransitionValues> priorities = new ArrayMap<>();
+  final ArrayMap<View, TransitionValues> valuesByView = new ArrayMap<>();
   final SparseArray<View> viewsById = new SparseArray<>();
   final LongSparseArray<View> views = new LongSparseArray<>();
   final ArrayMap<String, View> viewsByName = new ArrayMap<>();
