@@ -8,8 +8,8 @@ import java.util.List;
 public class WakeLockKeys {
     // The key is the process id in the high bits combined with the lock's identity hash, plus an optional suffix.
     public static String create(PowerManager.WakeLock wakeLock, String tag) {
-        long pid = (long) android.os.Process.myPid();
-        long identityHashCode = (long) java.lang.System.identityHashCode(wakeLock);
+        long pid = android.os.Process.myPid();
+        long identityHashCode = java.lang.System.identityHashCode(wakeLock);
         // For pid 1234 and identity hash 5 the key is 1234 << 32 | 5 = 5299989643269.
         String key = String.valueOf(String.valueOf(pid << 32 | identityHashCode));
         // A null or empty tag adds no suffix.
