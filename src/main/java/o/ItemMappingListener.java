@@ -19,12 +19,12 @@ public final class ItemMappingListener implements AdapterView.OnItemClickListene
     final TextView textView;
     final List keyList;
     final List valueList;
-    final List keys;
+    final List items;
     final Activity activity;
     final String mode;
 
     /**
-     * @param key the items shown in the list
+     * @param items the items shown in the list
      * @param keyList the keys in which the selected item is looked up
      * @param valueList the values, matching {@code keyList} by index
      * @param textView the {@link TextView} where to write the selected element
@@ -32,8 +32,8 @@ public final class ItemMappingListener implements AdapterView.OnItemClickListene
      * @param mode "State" or "Country", selects which state is updated
      */
     public ItemMappingListener
-    (final List key, final List keyList, final List valueList,  final TextView textView, final Activity activity, final String mode) {
-        this.keys =  key;
+    (final List items, final List keyList, final List valueList,  final TextView textView, final Activity activity, final String mode) {
+        this.items =  items;
         this.keyList = keyList;
         this.valueList = valueList;
         this.textView = textView;
@@ -62,7 +62,7 @@ public final class ItemMappingListener implements AdapterView.OnItemClickListene
         try {
             ((PopupWindow) ((java.lang.Class<?>) ClassLookup.lookup(4, (char) 0, 44))
                     .getField("setActionBarHideOffset").get(null)).dismiss();
-            final String item = (String) keys.get(position);
+            final String item = (String) items.get(position);
 
             // The shown item is mapped through keyList to valueList by index. If the item is
             // absent, indexOf returns -1 and get(-1) throws before the text changes.
