@@ -9,8 +9,8 @@ public class PlaceholderUtils {
     /**
      * True for null, empty, or whitespace-only strings.
      */
-    public static boolean isBlank(String str) {
-        if (str == null || str.trim().isEmpty()) {
+    public static boolean isBlank(String text) {
+        if (text == null || text.trim().isEmpty()) {
             return true;
         }
         return false;

@@ -29,8 +29,8 @@ class TrimmedTextWatcher implements TextInputHandler {
     public boolean hasValue() {
         // Text is null until the first edit. Null text, or text that was only whitespace, counts
         // as no value and so is not valid.
-        String str = this.text;
-        return str != null && str.length() > 0;
+        String text = this.text;
+        return text != null && text.length() > 0;
     }
 
     @Override
