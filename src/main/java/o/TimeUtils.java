@@ -35,22 +35,22 @@ public class TimeUtils {
     }
 
     /**
-     * @param str1 first ISO8601 time string
-     * @param str2 second ISO8601 time string
+     * @param time1 first ISO8601 time string
+     * @param time2 second ISO8601 time string
      * @return the difference between the two times in millisecs, or Integer.MAX_VALUE
      *         if either is null or cannot be parsed
      */
-    public static long secondsBetween(final String str1, final String str2) {
+    public static long secondsBetween(final String time1, final String time2) {
         // Null input and unparseable input both return the same Integer.MAX_VALUE sentinel.
-        if (str1 == null || str2 == null) {
+        if (time1 == null || time2 == null) {
             return Integer.MAX_VALUE;
         }
 
         int secsBetween;
         final DateTimeFormatter fmt = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
         try {
-            final DateTime t1 = fmt.parseDateTime(str1);
-            final DateTime t2 = fmt.parseDateTime(str2);
+            final DateTime t1 = fmt.parseDateTime(time1);
+            final DateTime t2 = fmt.parseDateTime(time2);
             final Seconds dur = Seconds.secondsBetween(t2, t1);
             secsBetween = dur.getSeconds();
         } catch (final Exception e) {
