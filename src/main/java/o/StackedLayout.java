@@ -313,7 +313,7 @@ public class StackedLayout extends LinearLayoutCompat {
     }
   }
 
-  private void layoutChild(View input, int left, int top, int width, int height) {
-    input.layout(left, top, left + width, top + height);
+  private void layoutChild(View child, int left, int top, int width, int height) {
+    child.layout(left, top, left + width, top + height);
   }
 }
