@@ -82,11 +82,11 @@ class LayoutTransitionHelper {
                 container.requestLayout();
             }
 
-            final LayoutTransition tag = (LayoutTransition)container.getTag(R.id.saved_layout_transition);
+            final LayoutTransition savedTransition = (LayoutTransition)container.getTag(R.id.saved_layout_transition);
             // The tag is cleared so the saved transition is restored only once.
-            if (tag != null) {
+            if (savedTransition != null) {
                 container.setTag(R.id.saved_layout_transition, null);
-                container.setLayoutTransition(tag);
+                container.setLayoutTransition(savedTransition);
             }
         }
     }
