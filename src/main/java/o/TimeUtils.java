@@ -40,7 +40,7 @@ public class TimeUtils {
      * @return the difference between the two times in millisecs, or Integer.MAX_VALUE
      *         if either is null or cannot be parsed
      */
-    public static long secondsBetween(final String time1, final String time2) {
+    public static long millisBetween(final String time1, final String time2) {
         // Null input and unparseable input both return the same Integer.MAX_VALUE sentinel.
         if (time1 == null || time2 == null) {
             return Integer.MAX_VALUE;
