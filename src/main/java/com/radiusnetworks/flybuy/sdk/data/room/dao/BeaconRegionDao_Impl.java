@@ -10,14 +10,14 @@ import java.util.List;
 
 import o.BeaconRegion2;
 import o.TypeConverters;
-import o.BeaconRegionDao;
+import o.WorkQueue;
 
 /**
  * Data access for the beacon_regions table (the beacon regions of each order's site). The query callables
  * are BeaconRegionDao_Impl$4 and $5; they reach the database and the converters through access$100 and
  * access$000.
  */
-public final class BeaconRegionDao_Impl implements BeaconRegionDao {
+public final class BeaconRegionDao_Impl implements WorkQueue {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<BeaconRegion2> __insertionAdapterOfBeaconRegion;

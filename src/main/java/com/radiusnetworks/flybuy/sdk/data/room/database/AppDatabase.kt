@@ -7,7 +7,7 @@ import com.radiusnetworks.flybuy.sdk.util.SingletonHolder
 import o.OrderDao
 import o.OrderEventSink
 import o.OrderStore
-import o.BeaconRegionDao
+import o.WorkQueue
 
 /**
  * The curbside SDK's database: orders, sites, the signed-in customer and the orders' beacon regions.
@@ -20,7 +20,7 @@ abstract class AppDatabase : RoomDatabase() {
 
     abstract fun customerDao(): OrderStore
 
-    abstract fun beaconRegionDao(): BeaconRegionDao
+    abstract fun beaconRegionDao(): WorkQueue
 
     companion object : SingletonHolder<AppDatabase, Context>({
         Room.databaseBuilder(it!!.applicationContext, AppDatabase::class.java, "flybuy.db").build()

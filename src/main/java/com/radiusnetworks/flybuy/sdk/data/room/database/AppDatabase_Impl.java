@@ -14,7 +14,7 @@ import o.OrderDaoImpl;
 import o.OrderEventSink;
 import o.OrderStore;
 import o.SiteDaoImpl;
-import o.BeaconRegionDao;
+import o.WorkQueue;
 
 /**
  * The tables of AppDatabase (the columns that its DAOs write and read) and its DAOs, in the form that Room
@@ -24,7 +24,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile OrderDao orderDao;
     private volatile OrderEventSink siteDao;
     private volatile OrderStore customerDao;
-    private volatile BeaconRegionDao beaconRegionDao;
+    private volatile WorkQueue beaconRegionDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -125,7 +125,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public BeaconRegionDao beaconRegionDao() {
+    public WorkQueue beaconRegionDao() {
         if (beaconRegionDao == null) {
             synchronized (this) {
                 if (beaconRegionDao == null) {

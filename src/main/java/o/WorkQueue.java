@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-public interface BeaconRegionDao
+public interface WorkQueue
 {
     void insert(final BeaconRegion2... regions);
     
