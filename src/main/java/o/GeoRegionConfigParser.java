@@ -10,20 +10,20 @@ public class GeoRegionConfigParser {
     /**
      * Null input gives null.
      */
-    public static GeoRegionConfig parse(JSONObject jSONObject) {
-        if (jSONObject == null) {
+    public static GeoRegionConfig parse(JSONObject json) {
+        if (json == null) {
             return null;
         }
         GeoRegionConfig config = new GeoRegionConfig();
-        config.setRegionEventAccessToken(JsonHelper.getString(jSONObject, "regionEventAccessToken"));
-        JSONArray optJSONArray = jSONObject.optJSONArray("geoRegions");
-        if (optJSONArray != null) {
-            List arrayList = new ArrayList();
+        config.setRegionEventAccessToken(JsonHelper.getString(json, "regionEventAccessToken"));
+        JSONArray geoRegions = json.optJSONArray("geoRegions");
+        if (geoRegions != null) {
+            List regions = new ArrayList();
             // The list is attached before it is filled, so the config sees every parsed region
             // through the same list.
-            config.setGeoRegions(arrayList);
-            for (int i = 0; i < optJSONArray.length(); i++) {
-                arrayList.add(StoreRegionParser.parse(optJSONArray.optJSONObject(i)));
+            config.setGeoRegions(regions);
+            for (int i = 0; i < geoRegions.length(); i++) {
+                regions.add(StoreRegionParser.parse(geoRegions.optJSONObject(i)));
             }
         }
         return config;

@@ -8,10 +8,10 @@ import org.json.JSONObject;
 
 public class GeocodeParser {
 
-	private Context _c;
+	private Context context;
 
 	public GeocodeParser(Context context) {
-		_c = context;
+		this.context = context;
 	}
 
 	/**
@@ -34,12 +34,12 @@ public class GeocodeParser {
 					// Each result overwrites the same Location, so the last entry in the array
 					// wins.
 					for (int i = 0; i < results.length(); i++) {
-						JSONObject result1 = results.getJSONObject(i);
-						JSONObject jsonObj = result1.getJSONObject("geometry");
-						JSONObject jsonObj1 = jsonObj.getJSONObject("location");
+						JSONObject resultItem = results.getJSONObject(i);
+						JSONObject geometry = resultItem.getJSONObject("geometry");
+						JSONObject coordinates = geometry.getJSONObject("location");
 
-						String lat = jsonObj1.getString("lat");
-						String lng = jsonObj1.getString("lng");
+						String lat = coordinates.getString("lat");
+						String lng = coordinates.getString("lng");
 
 						location.setLatitude(java.lang.Double.parseDouble(lat));
 						location.setLongitude(java.lang.Double.parseDouble(lng));

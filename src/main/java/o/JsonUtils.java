@@ -58,26 +58,26 @@ public class JsonUtils {
     }
 
     // Empty or missing values yield -1; non-integer numbers are truncated
-    public static Long getLong(JSONObject jsb, String name) {
-        Long res = null;
-        if (jsb != null) {
-            String num = jsb.isNull(name) ? null : jsb.optString(name);
+    public static Long getLong(JSONObject json, String key) {
+        Long value = null;
+        if (json != null) {
+            String num = json.isNull(key) ? null : json.optString(key);
             if ((num == null) || (num.trim().length() == 0)) {
-                res = -1L;
+                value = -1L;
             } else {
                 try {
                     // A value such as "12.9" fails here, then goes through getDouble and becomes
                     // 12. If both parses fail, the result is null. A null object also gives null.
-                    res = Long.valueOf(num.trim());
+                    value = Long.valueOf(num.trim());
                 } catch (java.lang.NumberFormatException e) {
-                    java.lang.Double d = getDouble(jsb, name);
+                    java.lang.Double d = getDouble(json, key);
                     if (d != null) {
-                        res = Long.valueOf(d.longValue());
+                        value = Long.valueOf(d.longValue());
                     }
                 }
             }
         }
 
-        return res;
+        return value;
     }
 }

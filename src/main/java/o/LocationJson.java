@@ -24,12 +24,12 @@ public class LocationJson {
 	 */
 	public static JSONObject toJson(Coordinates location) throws JSONException {
 
-		JSONObject obj = new JSONObject();
+		JSONObject json = new JSONObject();
 
-		obj.putOpt("latitude", location.getLatitude());
-		obj.putOpt("longitude", location.getLongitude());
+		json.putOpt("latitude", location.getLatitude());
+		json.putOpt("longitude", location.getLongitude());
 
-		return obj;
+		return json;
 	}
 
 }

@@ -11,25 +11,25 @@ public class LoginResponseParser {
      * Null input gives null. The string fields come from JsonHelper, so absent keys follow its
      * rules.
      */
-    public static LoginResponse parse(JSONObject jSONObject) throws JSONException {
-        if (jSONObject == null) {
+    public static LoginResponse parse(JSONObject json) throws JSONException {
+        if (json == null) {
             return null;
         }
         LoginResponse response = new LoginResponse();
-        response.setResult(JsonHelper.getString(jSONObject, "result"));
-        response.setEmail(JsonHelper.getString(jSONObject, "email"));
-        response.setErrorCode(JsonHelper.getString(jSONObject, "errorCode"));
-        response.setErrorMessage(JsonHelper.getString(jSONObject, "errorMessage"));
-        JSONArray jSONArray = jSONObject.optJSONArray("details");
-        if (jSONArray == null) {
-            jSONArray = new JSONArray();
+        response.setResult(JsonHelper.getString(json, "result"));
+        response.setEmail(JsonHelper.getString(json, "email"));
+        response.setErrorCode(JsonHelper.getString(json, "errorCode"));
+        response.setErrorMessage(JsonHelper.getString(json, "errorMessage"));
+        JSONArray details = json.optJSONArray("details");
+        if (details == null) {
+            details = new JSONArray();
         }
-        ArrayList arrayList = new ArrayList();
-        for (int i = 0; i < jSONArray.length(); i++) {
-            arrayList.add(jSONArray.getString(i));
+        ArrayList detailList = new ArrayList();
+        for (int i = 0; i < details.length(); i++) {
+            detailList.add(details.getString(i));
         }
-        response.setDetails(arrayList);
-        response.setPasswordHintQuestion(JsonHelper.getString(jSONObject, "passwordHintQuestion"));
+        response.setDetails(detailList);
+        response.setPasswordHintQuestion(JsonHelper.getString(json, "passwordHintQuestion"));
         return response;
     }
 }

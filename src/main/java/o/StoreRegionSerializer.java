@@ -8,9 +8,9 @@ public class StoreRegionSerializer {
      * putOpt leaves out null values, so an absent region type or store code is not written.
      */
     public static JSONObject serialize(StoreRegion storeRegion) throws JSONException {
-        JSONObject jSONObject = new JSONObject();
-        jSONObject.putOpt("regionType", storeRegion.getRegionType());
-        jSONObject.putOpt("storeCode", storeRegion.getStoreCode());
-        return jSONObject;
+        JSONObject json = new JSONObject();
+        json.putOpt("regionType", storeRegion.getRegionType());
+        json.putOpt("storeCode", storeRegion.getStoreCode());
+        return json;
     }
 }
