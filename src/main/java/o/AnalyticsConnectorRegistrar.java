@@ -13,7 +13,7 @@ public abstract class AnalyticsConnectorRegistrar {
 
     public abstract void release();
 
-    abstract void setReleased(boolean b);
+    abstract void setReleased(boolean released);
 
     static class Impl extends AnalyticsConnectorRegistrar {
         private volatile boolean released;
@@ -31,8 +31,8 @@ public abstract class AnalyticsConnectorRegistrar {
         }
 
         @Override
-        public void setReleased(boolean b) {
-            released = b;
+        public void setReleased(boolean released) {
+            this.released = released;
         }
     }
 }

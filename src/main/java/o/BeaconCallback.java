@@ -13,18 +13,18 @@ public class BeaconCallback
     /**
      * A null package leaves the intent null, and send then always returns false.
      */
-    public BeaconCallback(String s)
+    public BeaconCallback(String packageName)
     {
         intent = null;
-        if (s != null)
+        if (packageName != null)
         {
             intent = new Intent();
             // Targets the named class inside the given package.
-            intent.setComponent(new ComponentName(s, "org.altbeacon.beacon.BeaconIntentProcessor"));
+            intent.setComponent(new ComponentName(packageName, "org.altbeacon.beacon.BeaconIntentProcessor"));
         }
     }
 
-    public boolean send(Context context, String s, Parcelable parcelable)
+    public boolean send(Context context, String key, Parcelable parcelable)
     {
         if (intent != null)
         {
@@ -33,7 +33,7 @@ public class BeaconCallback
             });
             // Extras accumulate on the single shared intent, so keys from earlier calls are sent
             // again.
-            intent.putExtra(s, parcelable);
+            intent.putExtra(key, parcelable);
             context.startService(intent);
             return true;
         } else

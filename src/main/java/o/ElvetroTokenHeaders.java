@@ -15,8 +15,8 @@ public class ElvetroTokenHeaders implements HeaderProvider
     public Map<String, String> getHeaders() {
         // A new map is built on every call, so callers may change it freely. The token is put as
         // it is, even when null.
-        final HashMap<String, String> hashMap = new HashMap<String, String>();
-        hashMap.put("Elvetro-Usage-Token", this.usageToken);
-        return hashMap;
+        final HashMap<String, String> headers = new HashMap<String, String>();
+        headers.put("Elvetro-Usage-Token", this.usageToken);
+        return headers;
     }
 }

@@ -15,8 +15,8 @@ class LastLocationListener implements OnSuccessListener {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        handleLocation((Location) obj);
+    public void onSuccess(Object result) {
+        handleLocation((Location) result);
     }
 
     public void handleLocation(Location location) {

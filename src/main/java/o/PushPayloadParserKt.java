@@ -11,8 +11,8 @@ public final class PushPayloadParserKt {
         // Both order_id and message_source must be present. The map is round-tripped through JSON
         // to build the typed payload.
         if ($this$toPushMessagePayload.containsKey("order_id") & $this$toPushMessagePayload.containsKey("message_source")) {
-            Gson $this$run = new Gson();
-            return $this$run.fromJson($this$run.toJson($this$toPushMessagePayload), OrderPushPayload.class);
+            Gson gson = new Gson();
+            return gson.fromJson(gson.toJson($this$toPushMessagePayload), OrderPushPayload.class);
         }
         return null;
     }

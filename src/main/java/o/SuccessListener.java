@@ -13,6 +13,6 @@ class SuccessListener implements OnSuccessListener {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
     }
 }
