@@ -17,18 +17,18 @@ public enum TripEvent
 	/**
 	 * Public and final; holds the same string toString returns.
 	 */
-	public final String counterWatcher;
+	public final String value;
 
 
 	private TripEvent(final String value)
 	{
-		this.counterWatcher = value;
+		this.value = value;
 	}
 
 
 	@Override
 	public String toString()
 	{
-		return counterWatcher;
+		return value;
 	}
 }
