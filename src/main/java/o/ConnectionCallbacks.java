@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -20,18 +21,16 @@ class ConnectionCallbacks implements GoogleApiClient.ConnectionCallbacks {
 
     @Override
     public void onConnected(Bundle bundle) {
-        String str = GeofenceManager.TAG;
         // If both location permissions are granted, a last-location fetch starts. Its listener
         // runs later, so lastLocation below is still the value from before this call. With no
         // stored location, live updates are requested on the current looper.
-        if (ContextCompat.checkSelfPermission(GeofenceManager.getContext(this.owner), "android.permission.ACCESS_COARSE_LOCATION") == 0 && ContextCompat.checkSelfPermission(GeofenceManager.getContext(this.owner), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(GeofenceManager.getContext(this.owner), "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(GeofenceManager.getContext(this.owner), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             this.owner.locationProvider.getLastLocation().addOnSuccessListener((Activity) GeofenceManager.getContext(this.owner), new LastLocationListener(this));
             if (this.owner.lastLocation == null) {
                 this.owner.locationProvider.requestLocationUpdates(this.owner.locationRequest, new LocationUpdateListener(this), Looper.myLooper());
             } else {
                 this.owner.latitude = this.owner.lastLocation.getLatitude();
                 this.owner.longitude = this.owner.lastLocation.getLongitude();
-                String str2 = GeofenceManager.TAG;
                 this.owner.buildCommands();
             }
         }
@@ -42,18 +41,16 @@ class ConnectionCallbacks implements GoogleApiClient.ConnectionCallbacks {
                 this.owner.requestSender.addGeofences(this.owner.buildCommand(), this.owner.getPendingIntent()).addOnSuccessListener((Activity) GeofenceManager.getContext(this.owner), new SuccessListener(this)).addOnFailureListener((Activity) GeofenceManager.getContext(this.owner), new FenceFailureListener(this));
             } catch (SecurityException e) {
                 // A security failure is logged, and no fences are registered.
-                String str3 = GeofenceManager.TAG;
                 e.printStackTrace();
-            } catch (IllegalArgumentException e2) {
-                e2.printStackTrace();
-            } catch (Exception e3) {
-                e3.printStackTrace();
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
-        String str = GeofenceManager.TAG;
+    public void onConnectionSuspended(int cause) {
     }
 }
