@@ -2,6 +2,8 @@ package o;
 
 import app.TripAction;
 
+import java.net.HttpURLConnection;
+
 /**
  * Retrofit callback for a complete-trip request. tripId is stored but not read here.
  */
@@ -28,7 +30,7 @@ class CompleteTripCallback implements retrofit.Callback {
     public void failure(retrofit.RetrofitError retrofitError) {
         // Only HTTP 401 goes to onUnauthorized. A null error or missing response counts as an
         // ordinary failure. handleError runs in both cases.
-        if (retrofitError == null || retrofitError.getResponse() == null || retrofitError.getResponse().getStatus() != 401) {
+        if (retrofitError == null || retrofitError.getResponse() == null || retrofitError.getResponse().getStatus() != HttpURLConnection.HTTP_UNAUTHORIZED) {
             this.controller.dispatchEvent(TripEvent.CompleteTripFailure);
         } else {
             this.controller.onValidationFailed(app.TripEvent.COMPLETE_TRIP);
@@ -37,8 +39,8 @@ class CompleteTripCallback implements retrofit.Callback {
     }
 
     @Override
-    public void success(Object obj, retrofit.client.Response response) {
+    public void success(Object body, retrofit.client.Response response) {
         // The cast throws ClassCastException if the body is not a NotifyResponse.
-        handleSuccess((NotifyResponse) obj, response);
+        handleSuccess((NotifyResponse) body, response);
     }
 }

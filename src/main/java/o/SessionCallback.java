@@ -2,6 +2,8 @@ package o;
 
 import com.google.gson.Gson;
 
+import java.net.HttpURLConnection;
+
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
@@ -38,7 +40,7 @@ class SessionCallback implements Callback<NotifyResponse> {
 		// Failures without an HTTP response, such as network errors, are ignored; only status 401
 		// leads to any action.
 		if (error != null && error.getResponse() != null) {
-			if ( error.getResponse().getStatus() == 401) {
+			if ( error.getResponse().getStatus() == HttpURLConnection.HTTP_UNAUTHORIZED) {
 				sessionManager.handle(app.TripEvent.SEND_DEVICE_CONFIG );
 			}
 		}
