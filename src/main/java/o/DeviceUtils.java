@@ -1,11 +1,16 @@
 package o;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.location.DetectedActivity;
+
+import java.net.HttpURLConnection;
 
 import retrofit.RetrofitError;
 
@@ -20,7 +25,7 @@ public class DeviceUtils {
         if (context == null) {
             return false;
         }
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             int locationMode;
             try {
                 // A missing setting counts as location off, not as an error.
@@ -36,8 +41,8 @@ public class DeviceUtils {
             return false;
         }
         // Below API 23 permissions are granted at install, so only the setting matters. From 23,
-        // the fine and coarse checks must both return 0.
-        return Build.VERSION.SDK_INT < 23 || (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0);
+        // the fine and coarse permissions must both be granted.
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED);
     }
 
     /**
@@ -71,7 +76,7 @@ public class DeviceUtils {
             }
         } else if (error.getResponse() != null) {
             // 401 and 403 are treated alike.
-            if (error.getResponse().getStatus() == 403 || error.getResponse().getStatus() == 401) {
+            if (error.getResponse().getStatus() == HttpURLConnection.HTTP_FORBIDDEN || error.getResponse().getStatus() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 return CrashlyticsRegistrar.UNAUTHORIZED;
             } else if (error.getResponse().getStatus() == 429) {
                 return CrashlyticsRegistrar.REQUEST_THROTTLED;
@@ -85,21 +90,21 @@ public class DeviceUtils {
      */
     public static String activityName(int activityType) {
         switch (activityType) {
-            case 0:
+            case DetectedActivity.IN_VEHICLE:
                 return "in_vehicle";
-            case 1:
+            case DetectedActivity.ON_BICYCLE:
                 return "on_bicycle";
-            case 2:
+            case DetectedActivity.ON_FOOT:
                 return "on_foot";
-            case 3:
+            case DetectedActivity.STILL:
                 return "still";
-            case 4:
+            case DetectedActivity.UNKNOWN:
                 return "unknown";
-            case 5:
+            case DetectedActivity.TILTING:
                 return "tilting";
-            case 7:
+            case DetectedActivity.WALKING:
                 return "walking";
-            case 8:
+            case DetectedActivity.RUNNING:
                 return "running";
             default:
                 return "unknown";
