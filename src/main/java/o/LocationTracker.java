@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.lifecycle.LiveData;
@@ -27,19 +28,17 @@ public final class LocationTracker {
                 AppDatabase.Companion.getInstance(context).orderDao().observeAll()
         );
         // Every order change triggers a full sync.
-        Observer<List<OrderDetails2>> observer = new Observer<List<OrderDetails2>>() {
+        this.observer = new Observer<List<OrderDetails2>>() {
             @Override
             public final void onChanged(List<OrderDetails2> list) {
                 Logger.log("Orders Changed!");
                 LocationTracker.this.sync();
             }
         };
-        this.observer = observer;
     }
 
     private final void startLocationService(Context context) {
-        Intent service = new Intent(context, ForegroundService.class);
-        context.startService(service);
+        context.startService(new Intent(context, ForegroundService.class));
     }
 
     public final void sync() {
@@ -73,7 +72,7 @@ public final class LocationTracker {
 
     public final LocationPermission getLocationPermission() {
         // Before API 23, permissions are granted at install, so this reports AUTHORIZED_ALWAYS.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return LocationPermission.AUTHORIZED_ALWAYS;
         } else {
             int coarseAccess
@@ -81,9 +80,9 @@ public final class LocationTracker {
             boolean hasBackgroundAccess;
             boolean hasLocationAccess;
             // Either coarse or fine location counts as location access.
-            if (coarseAccess != 0) {
+            if (coarseAccess != PackageManager.PERMISSION_GRANTED) {
                 hasLocationAccess =
-                        this.appContext.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0;
+                        this.appContext.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
             } else {
                 hasLocationAccess = true;
             }
@@ -93,8 +92,7 @@ public final class LocationTracker {
                 int backgroundAccess
                         = this.appContext.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION");
 
-                // 0 is PackageManager.PERMISSION_GRANTED.
-                hasBackgroundAccess = Build.VERSION.SDK_INT < 29 || backgroundAccess == 0;
+                hasBackgroundAccess = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || backgroundAccess == PackageManager.PERMISSION_GRANTED;
 
                 return hasBackgroundAccess ? LocationPermission.AUTHORIZED_ALWAYS : LocationPermission.AUTHORIZED_WHEN_IN_USE;
 
