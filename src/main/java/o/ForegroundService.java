@@ -93,7 +93,7 @@ public class ForegroundService extends Service {
             if (intent.getAction().equals("com.elvetro.ForegroundService.action.startForeground")) {
                 // Below API 26 the start action does nothing. The flag is set before the
                 // notification is built, so a null notification is not retried.
-                if (!this.foregroundStarted && Build.VERSION.SDK_INT >= 26) {
+                if (!this.foregroundStarted && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     this.foregroundStarted = true;
                     Notification notification = TrackingCore.getInstance().getNotification();
                     if (notification != null) {
@@ -106,8 +106,7 @@ public class ForegroundService extends Service {
                 stopSelf();
             }
         }
-        // 1 is START_STICKY; a restart may deliver a null intent, which the null check above
-        // ignores.
-        return 1;
+        // A sticky restart may deliver a null intent, which the null check above ignores.
+        return START_STICKY;
     }
 }
