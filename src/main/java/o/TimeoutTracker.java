@@ -1,5 +1,7 @@
 package o;
 
+import android.text.format.DateUtils;
+
 import androidx.core.util.Preconditions;
 
 import com.google.android.gms.common.util.Clock;
@@ -30,7 +32,6 @@ final class TimeoutTracker {
         if (this.startTime == 0) {
             return true;
         }
-        // 3600000 ms is one hour.
-        return this.clock.currentTimeMillis() - this.startTime >= 3600000;
+        return this.clock.currentTimeMillis() - this.startTime >= DateUtils.HOUR_IN_MILLIS;
     }
 }
