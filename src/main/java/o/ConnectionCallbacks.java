@@ -31,14 +31,14 @@ class ConnectionCallbacks implements GoogleApiClient.ConnectionCallbacks {
             } else {
                 this.owner.latitude = this.owner.lastLocation.getLatitude();
                 this.owner.longitude = this.owner.lastLocation.getLongitude();
-                this.owner.buildCommands();
+                this.owner.buildGeofences();
             }
         }
         // Fences are added only when at least one exists. The listeners cast the context to
         // Activity, and a failed cast is caught below.
-        if (this.owner.commands != null && this.owner.commands.size() > 0) {
+        if (this.owner.geofences != null && this.owner.geofences.size() > 0) {
             try {
-                this.owner.requestSender.addGeofences(this.owner.buildCommand(), this.owner.getPendingIntent()).addOnSuccessListener((Activity) GeofenceManager.getContext(this.owner), new SuccessListener(this)).addOnFailureListener((Activity) GeofenceManager.getContext(this.owner), new FenceFailureListener(this));
+                this.owner.geofencingClient.addGeofences(this.owner.buildGeofencingRequest(), this.owner.getPendingIntent()).addOnSuccessListener((Activity) GeofenceManager.getContext(this.owner), new SuccessListener(this)).addOnFailureListener((Activity) GeofenceManager.getContext(this.owner), new FenceFailureListener(this));
             } catch (SecurityException e) {
                 // A security failure is logged, and no fences are registered.
                 e.printStackTrace();

@@ -3,6 +3,7 @@ package o;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.os.AsyncTask;
@@ -36,15 +37,15 @@ import java.util.List;
 public class GeofenceManager implements LocationListener {
     static final String TAG = GeofenceManager.class.getSimpleName();
     private Context context;
-    private String counterWatcher;
-    private String secondInput;
+    private String regionEventAccessToken;
+    private String printedCardNumber;
     private boolean autoRun = false;
-    private GoogleApiClient request;
-    private List<StoreRegion> modes;
+    private GoogleApiClient apiClient;
+    private List<StoreRegion> regions;
     FusedLocationProviderClient locationProvider;
     com.google.android.gms.location.LocationRequest locationRequest;
-    ArrayList<Geofence> commands;
-    GeofencingClient requestSender;
+    ArrayList<Geofence> geofences;
+    GeofencingClient geofencingClient;
     PendingIntent pendingIntent;
     Location lastLocation = null;
     double latitude, longitude;
@@ -57,18 +58,17 @@ public class GeofenceManager implements LocationListener {
         this.context = context;
         this.autoRun = autoRun;
         this.locationProvider = LocationServices.getFusedLocationProviderClient(context);
-        this.requestSender = LocationServices.getGeofencingClient(context);
+        this.geofencingClient = LocationServices.getGeofencingClient(context);
     }
 
     /**
-     * From API 29, nothing starts without background location (checkSelfPermission returns 0 when
-     * granted), and the call returns silently. Below 29 it always initializes. Exceptions are only
+     * From API 29, nothing starts without background location, and the call returns silently. Below 29 it always initializes. Exceptions are only
      * printed.
      */
     public void start() {
         try {
-            if (Build.VERSION.SDK_INT >= 29) {
-                if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_BACKGROUND_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                     initialize();
                     return;
                 }
@@ -83,39 +83,39 @@ public class GeofenceManager implements LocationListener {
     }
 
     /**
-     * If the card number lookup fails, secondInput stays null but setup goes on. The fence list is
+     * If the card number lookup fails, the card number stays null but setup goes on. The fence list is
      * reset and the region load starts either way.
      */
     private void initialize() {
         try {
             // The account service instance is resolved reflectively at run time.
-            secondInput = ((ApiClient) ((Class) ClassLookup.find(4 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (char) TextUtils.getCapsMode("", 0, 0), 44 - Drawable.resolveOpacity(0, 0))).getField("setMenuPrepared").get(null)).getCard().getPrintedCardNumber();
-        } catch (Exception e2) {
-            e2.printStackTrace();
+            printedCardNumber = ((ApiClient) ((Class) ClassLookup.find(4 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (char) TextUtils.getCapsMode("", 0, 0), 44 - Drawable.resolveOpacity(0, 0))).getField("setMenuPrepared").get(null)).getCard().getPrintedCardNumber();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
-        this.commands = new ArrayList<>();
+        this.geofences = new ArrayList<>();
 
         // This request is used only when onConnected has no stored last location.
         this.locationRequest = com.google.android.gms.location.LocationRequest.create()
-                .setPriority(100)
+                .setPriority(com.google.android.gms.location.LocationRequest.PRIORITY_HIGH_ACCURACY)
                 .setInterval(1000L)
                 .setFastestInterval(1000L);
-        // onPostExecute runs on the main thread and sets modes and the access token, which every
+        // onPostExecute runs on the main thread and sets regions and the access token, which every
         // later step reads.
         new LoadTask().execute(new Void[0]);
     }
 
     /**
      * Connecting leads to ConnectionCallbacks.onConnected, which registers whatever is in
-     * commands. So buildCommands must run first, as onPostExecute does.
+     * geofences. So buildGeofences must run first, as onPostExecute does.
      */
     public void buildRequest() {
-        this.request = new GoogleApiClient.Builder(this.context).
+        this.apiClient = new GoogleApiClient.Builder(this.context).
                 addApi(LocationServices.API).
                 addConnectionCallbacks(this.connectionCallbacks).
                 addOnConnectionFailedListener(this.errorListener).
                 build();
-        this.request.connect();
+        this.apiClient.connect();
     }
 
     private GoogleApiClient.ConnectionCallbacks connectionCallbacks = new ConnectionCallbacks(this);
@@ -126,7 +126,6 @@ public class GeofenceManager implements LocationListener {
     private GoogleApiClient.OnConnectionFailedListener errorListener = new GoogleApiClient.OnConnectionFailedListener() {
         @Override
         public void onConnectionFailed(ConnectionResult failure) {
-            String str = GeofenceManager.TAG;
         }
 
     };
@@ -148,48 +147,47 @@ public class GeofenceManager implements LocationListener {
             return pendingIntent;
         }
         Intent intent = new Intent(this.context, FenceTransitionReceiver.class);
-        intent.putExtra("accessToken", this.counterWatcher);
-        intent.putExtra("printedCardNumber", this.secondInput);
-        PendingIntent broadcast = PendingIntent.getBroadcast(this.context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        return broadcast;
+        intent.putExtra("accessToken", this.regionEventAccessToken);
+        intent.putExtra("printedCardNumber", this.printedCardNumber);
+        return PendingIntent.getBroadcast(this.context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**
-     * Wraps every fence in commands. If buildCommands has not added any, the request has no
+     * Wraps every fence in geofences. If buildGeofences has not added any, the request has no
      * fences.
      */
-    final GeofencingRequest buildCommand() {
+    final GeofencingRequest buildGeofencingRequest() {
         GeofencingRequest.Builder builder = new GeofencingRequest.Builder();
-        builder.setInitialTrigger(1);
-        builder.addGeofences(this.commands);
+        builder.setInitialTrigger(GeofencingRequest.INITIAL_TRIGGER_ENTER);
+        builder.addGeofences(this.geofences);
         return builder.build();
     }
 
     /**
-     * Appends to commands without clearing it. Regions with a zero radius or an empty id are
+     * Appends to geofences without clearing it. Regions with a zero radius or an empty id are
      * skipped.
      */
-    public void buildCommands() {
+    public void buildGeofences() {
         // An exception, such as a null center or radius, ends the loop. Fences added before it are
         // kept.
         try {
-            for (StoreRegion next : this.modes) {
-                Coordinates center = next.getCoordinates();
+            for (StoreRegion region : this.regions) {
+                Coordinates center = region.getCoordinates();
                 // The radius is truncated by longValue before becoming a float, so 12.7 gives
                 // 12.0, and anything below 1 gives 0 and is skipped.
-                float floatValue = next.getRadius().longValue();
-                if (floatValue != 0.0f && !TextUtils.isEmpty(next.getStoreCode())) {
-                    Geofence command = new Geofence.Builder()
-                            .setRequestId(next.getStoreCode())
-                            .setTransitionTypes(3)
-                            .setCircularRegion(center.getLatitude().doubleValue(), center.getLongitude().doubleValue(), floatValue)
-                            .setExpirationDuration(-1L)
+                float radius = region.getRadius().longValue();
+                if (radius != 0.0f && !TextUtils.isEmpty(region.getStoreCode())) {
+                    Geofence geofence = new Geofence.Builder()
+                            .setRequestId(region.getStoreCode())
+                            .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER | Geofence.GEOFENCE_TRANSITION_EXIT)
+                            .setCircularRegion(center.getLatitude().doubleValue(), center.getLongitude().doubleValue(), radius)
+                            .setExpirationDuration(Geofence.NEVER_EXPIRE)
                             .build();
-                    this.commands.add(command);
+                    this.geofences.add(geofence);
                 }
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -215,14 +213,11 @@ public class GeofenceManager implements LocationListener {
                     // changes nothing.
                     this.result = ((ApiClient) ((Class) ClassLookup.find(keyIndex, (char) (fraction > 0.0f ? 1 : (fraction == 0.0f ? 0 : -1)), 44 + (ViewConfiguration.getScrollDefaultDelay() >> 16))).getField("setMenuPrepared").get(null)).fetchRegions(GeofenceManager.getContext(GeofenceManager.this));
                 } catch (IOException e) {
-                    String str = GeofenceManager.TAG;
                     e.getMessage();
-                } catch (FetchException e2) {
-                    String str2 = GeofenceManager.TAG;
-                    e2.getMessage();
-                } catch (ServiceException e3) {
-                    String str3 = GeofenceManager.TAG;
-                    e3.getMessage();
+                } catch (FetchException e) {
+                    e.getMessage();
+                } catch (ServiceException e) {
+                    e.getMessage();
                 }
 
                 return this.result;
@@ -232,28 +227,28 @@ public class GeofenceManager implements LocationListener {
         }
 
         @Override
-        protected void onPostExecute(Object obj) {
-            super.onPostExecute(obj);
+        protected void onPostExecute(Object loaded) {
+            super.onPostExecute(loaded);
             // A null result or null region list leaves all state untouched. With autoRun off, an
             // existing client is disconnected instead of fences being built.
-            if (obj != null) {
+            if (loaded != null) {
                 try {
-                    GeoRegionConfig controller = (GeoRegionConfig) obj;
-                    GeofenceManager.this.modes = controller.getGeoRegions();
-                    if (GeofenceManager.this.modes != null) {
-                        GeofenceManager.this.counterWatcher = controller.getRegionEventAccessToken();
+                    GeoRegionConfig config = (GeoRegionConfig) loaded;
+                    GeofenceManager.this.regions = config.getGeoRegions();
+                    if (GeofenceManager.this.regions != null) {
+                        GeofenceManager.this.regionEventAccessToken = config.getRegionEventAccessToken();
                         if (GeofenceManager.this.autoRun) {
-                            GeofenceManager.this.buildCommands();
+                            GeofenceManager.this.buildGeofences();
                             GeofenceManager.this.buildRequest();
                             return;
                         }
-                        GoogleApiClient Request2 = GeofenceManager.this.request;
-                        if (Request2 != null) {
-                            Request2.disconnect();
+                        GoogleApiClient apiClient = GeofenceManager.this.apiClient;
+                        if (apiClient != null) {
+                            apiClient.disconnect();
                         }
                     }
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }
