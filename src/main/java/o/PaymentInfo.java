@@ -253,8 +253,8 @@ public class PaymentInfo implements Serializable{
 		return note;
 	}
 
-	public void setNote(String write) {
-		this.note = write;
+	public void setNote(String note) {
+		this.note = note;
 	}
 
 	public String getReferenceId() {
