@@ -135,9 +135,9 @@ public class CheckInActivity extends JobIntentService {
 				R.drawable.notification_large_icon));
 		mBuilder.setSmallIcon(R.drawable.notification_small_icon);
 		mBuilder.setColor(getResources().getColor(R.color.notification_color));
-		mBuilder.setContentText((CharSequence) result)
+		mBuilder.setContentText(result)
 				.setContentTitle(getResources().getString(R.string.notification_title))
-				.setPriority(1)
+				.setPriority(NotificationCompat.PRIORITY_HIGH)
 				.setWhen(when)
 				.setAutoCancel(true)
 				.setContentIntent(pending)
@@ -168,8 +168,8 @@ public class CheckInActivity extends JobIntentService {
 	public void handleIntent(Intent intent) {
 
 		Coordinates coordinates = new Coordinates();
-		int screen = tracker.getGeofenceTransition();
-		List<Geofence> geofence;
+		int transition = tracker.getGeofenceTransition();
+		List<Geofence> geofences;
 		Location location = null;
 		String result;
 		String token = "";
@@ -182,33 +182,32 @@ public class CheckInActivity extends JobIntentService {
 		StoreParameter storeParameter = new StoreParameter();
 		storeParameter.setName("storeCode");
 
-		// 1 = entering the area, 2 = leaving it
-		if (screen == 1)
+		if (transition == Geofence.GEOFENCE_TRANSITION_ENTER)
 		{
-			geofence = tracker.getTriggeringGeofences();
+			geofences = tracker.getTriggeringGeofences();
 			location = tracker.getTriggeringLocation();
 			coordinates.setLatitude(location.getLatitude());
 			coordinates.setLongitude(location.getLongitude());
 
 			// Only the first triggering geofence is reported, even when several fired together.
 			// Its request id is sent as the store code.
-			storeParameter.setValue(geofence.get(0).getRequestId());
+			storeParameter.setValue(geofences.get(0).getRequestId());
 
 			result = sendCheckIn(token, "ENTER", storeParameter, coordinates, printedCardNumber);
 			if (result != null) {
-				showNotification(geofence.get(0).getRequestId(), result);
+				showNotification(geofences.get(0).getRequestId(), result);
 			}
 
-		} else if (screen == 2) {
-			geofence = tracker.getTriggeringGeofences();
+		} else if (transition == Geofence.GEOFENCE_TRANSITION_EXIT) {
+			geofences = tracker.getTriggeringGeofences();
 			location = tracker.getTriggeringLocation();
 			coordinates.setLatitude(location.getLatitude());
 			coordinates.setLongitude(location.getLongitude());
-			storeParameter.setValue(geofence.get(0).getRequestId());
+			storeParameter.setValue(geofences.get(0).getRequestId());
 
 			result = sendCheckIn(token, "EXIT", storeParameter, coordinates, printedCardNumber);
 			if (result != null) {
-				showNotification(geofence.get(0).getRequestId(), result);
+				showNotification(geofences.get(0).getRequestId(), result);
 			}
 		}
 	}
