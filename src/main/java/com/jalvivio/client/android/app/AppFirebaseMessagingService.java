@@ -67,7 +67,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
             // since optString returns "".
             if (message.getData().size() > 0) {
                 message.getData();
-                String str = new JSONObject(message.getData()).optString("message");
+                String body = new JSONObject(message.getData()).optString("message");
                 try {
                     String checkboxMode;
                     try {
@@ -94,7 +94,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
                     }
                     // A null result throws here and is caught below, so no notification is shown.
                     if (checkboxMode.equals("true")) {
-                        showNotification(getApplicationContext(), str);
+                        showNotification(getApplicationContext(), body);
                     }
                 } catch (Exception e) {
                     // Any Exception from the lookup, the call, decoding or showNotification is
@@ -134,7 +134,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
                 title = decode(title.substring(3)).intern();
             }
             textBuilder.setContentTitle(title)
-                    .setPriority(1)
+                    .setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setWhen(when)
                     .setAutoCancel(true)
                     .setContentIntent(pendingIntent)
@@ -188,11 +188,11 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(String str) {
+    public void onNewToken(String token) {
         try {
             try {
                 // The reflective call runs first; if it throws, the token is not forwarded.
-                Object[] args = {str};
+                Object[] args = {token};
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                 ((Class) ReflectionHelper.loadClass(5
                         - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), (char) View.MeasureSpec.getMode(0),
@@ -206,7 +206,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
                 throw e;
             }
             if (getResources().getBoolean(R.bool.push_forwarding_enabled)) {
-                ResourceLoader.sendToken(str);
+                ResourceLoader.sendToken(token);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
