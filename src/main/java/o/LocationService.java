@@ -18,6 +18,7 @@ import com.google.android.gms.location.ActivityRecognitionResult;
 import com.google.android.gms.location.DetectedActivity;
 import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.GeofencingEvent;
+import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 
 import com.google.gson.Gson;
@@ -79,7 +80,7 @@ public class LocationService extends IntentService {
                 return;
             }
         }
-        DetectedActivity activity = this.loadLastFacade();
+        DetectedActivity activity = this.loadLastActivity();
         if (activity != null) {
             ArrayList<ActivitySummary> activitySummary = new ArrayList<>();
             activitySummary.add(new ActivitySummary(DeviceUtils.activityName(activity.getType()), activity.getConfidence()));
@@ -87,8 +88,7 @@ public class LocationService extends IntentService {
         }
         // lastReport keeps only ids, settings, entries, locations and details items. It is stored
         // before sending, so later comparisons use it even if the send fails.
-        LocationReport reportCopy = new LocationReport(report.clientId, report.trackingId, null, report.settings, report.entries, null, null, null, null, null, report.locations, null, report.details == null ? null : report.details.items, null);
-        LocationService.lastReport = reportCopy;
+        LocationService.lastReport = new LocationReport(report.clientId, report.trackingId, null, report.settings, report.entries, null, null, null, null, null, report.locations, null, report.details == null ? null : report.details.items, null);
         try {
             // Send failures are logged, and intent handling carries on.
             RequestQueue.getInstance().notify(Priority.HIGH.value, report, new SendReportCallback(this));
@@ -97,10 +97,10 @@ public class LocationService extends IntentService {
         }
     }
 
-    private DetectedActivity loadLastFacade() {
-        String str = this.prefs.getString("MOTION_ACTIVITY", null);
-        if (str != null) {
-            return new Gson().fromJson(str, DetectedActivity.class);
+    private DetectedActivity loadLastActivity() {
+        String json = this.prefs.getString("MOTION_ACTIVITY", null);
+        if (json != null) {
+            return new Gson().fromJson(json, DetectedActivity.class);
         }
         return null;
     }
@@ -116,28 +116,28 @@ public class LocationService extends IntentService {
             LocationServiceManager.getInstance().stopUpdates();
             return;
         }
-        // CONTINUOUS requests priority 100 and every other non-OFF mode requests 102. The
+        // CONTINUOUS requests high accuracy and every other non-OFF mode balanced power. The
         // configured interval is passed as both interval arguments.
-        int activityPriority = locationMode == SpacingMode.CONTINUOUS ? 100 : 102;
+        int activityPriority = locationMode == SpacingMode.CONTINUOUS ? LocationRequest.PRIORITY_HIGH_ACCURACY : LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY;
         long interval = trackingConfig.locationConfig.getInterval();
         LocationServiceManager.getInstance().requestUpdates(activityPriority, interval, interval);
-        float heading = trackingConfig.locationConfig.getMinDistance();
-        LocationServiceManager.getInstance().setMinDistance(heading);
+        float minDistance = trackingConfig.locationConfig.getMinDistance();
+        LocationServiceManager.getInstance().setMinDistance(minDistance);
     }
 
     final void saveFacade(DetectedActivity activity) {
         this.prefs.edit().putString("MOTION_ACTIVITY", new Gson().toJson(activity)).apply();
     }
 
-    private void handleFacade(DetectedActivity activity) {
+    private void handleActivity(DetectedActivity activity) {
         // Reports only when the activity type name differs from the stored one. With nothing
         // stored, the first activity is always reported.
         if (activity == null) {
             return;
         }
         String activityName = DeviceUtils.activityName(activity.getType());
-        DetectedActivity lastActivity = this.loadLastFacade();
-        String lastActivityName = lastActivity == null ? null : DeviceUtils.activityName(this.loadLastFacade().getType());
+        DetectedActivity lastActivity = this.loadLastActivity();
+        String lastActivityName = lastActivity == null ? null : DeviceUtils.activityName(this.loadLastActivity().getType());
         if (lastActivityName != null && activityName.equals(lastActivityName)) {
             return;
         }
@@ -157,7 +157,7 @@ public class LocationService extends IntentService {
         }
         reportCopy.activities = activitySummary;
         // The detected activity is stored here only on API 26 and above.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.saveFacade(activity);
         }
         RequestQueue.getInstance().notify(Priority.LOW.value, reportCopy, new ActivityReportCallback(this, activity));
@@ -173,8 +173,8 @@ public class LocationService extends IntentService {
             }
             List<TrackedLocation> dataPoints = LocationServiceManager.getInstance().getTrackedLocations();
             LocationReport report = new LocationReport(SessionManager.getInstance().getClientId(), reportId, null, SessionManager.getInstance().getReportSettings(), new ArrayList<>(), null, null, null, null, null, dataPoints == null || dataPoints.size() == 0 ? null : dataPoints, null, null, null);
-            Priority flowDirection = TrackingCore.getInstance().hasOpenTrips() ? Priority.HIGH : Priority.LOW;
-            RequestQueue.getInstance().notify(flowDirection.value, report, new SendReportCallback(this));
+            Priority priority = TrackingCore.getInstance().hasOpenTrips() ? Priority.HIGH : Priority.LOW;
+            RequestQueue.getInstance().notify(priority.value, report, new SendReportCallback(this));
         } catch (Exception exception) {
             Log.e("LocationService", "Sending tracked locations failed", exception);
         }
@@ -227,7 +227,7 @@ public class LocationService extends IntentService {
         synchronized (this) {
             try {
                 Location location;
-                List triggeringBeacons;
+                List triggeringIds;
                 this.bleScan = false;
                 this.sendLatest = false;
                 // The branches are exclusive in this order, so a location result wins over any
@@ -253,21 +253,21 @@ public class LocationService extends IntentService {
                         LocationServiceManager.getInstance().updateLocation(location);
                         transition = event.getGeofenceTransition();
                         boolean sendReport = false;
-                        triggeringBeacons = new ArrayList<>();
-                        List<Geofence> triggeredBeacons = event.getTriggeringGeofences();
-                        // Transition 1 sends unless the only fence hit is the active one, and 2
-                        // sends only when the active fence is among those hit. Transition 4
-                        // records without a mode and never sends, and other values record nothing.
-                        if (transition == 1 || transition == 4 || transition == 2) {
-                            for (Geofence beacon : triggeredBeacons) {
-                                triggeringBeacons.add(beacon.getRequestId());
+                        triggeringIds = new ArrayList<>();
+                        List<Geofence> triggeringGeofences = event.getTriggeringGeofences();
+                        // Entering sends unless the only fence hit is the active one, and exiting
+                        // sends only when the active fence is among those hit. Dwelling records
+                        // without a mode and never sends, and other values record nothing.
+                        if (transition == Geofence.GEOFENCE_TRANSITION_ENTER || transition == Geofence.GEOFENCE_TRANSITION_DWELL || transition == Geofence.GEOFENCE_TRANSITION_EXIT) {
+                            for (Geofence geofence : triggeringGeofences) {
+                                triggeringIds.add(geofence.getRequestId());
                             }
-                            if (transition == 1) {
+                            if (transition == Geofence.GEOFENCE_TRANSITION_ENTER) {
                                 geoFenceMode = VisitEventType.VLTypeGeoFenceEnter.code;
-                                if (triggeringBeacons.size() != 1 || !triggeringBeacons.contains(SessionManager.getInstance().getActiveGeofenceId())) {
+                                if (triggeringIds.size() != 1 || !triggeringIds.contains(SessionManager.getInstance().getActiveGeofenceId())) {
                                     sendReport = true;
                                 }
-                            } else if (transition == 4 || !triggeringBeacons.contains(SessionManager.getInstance().getActiveGeofenceId())) {
+                            } else if (transition == Geofence.GEOFENCE_TRANSITION_DWELL || !triggeringIds.contains(SessionManager.getInstance().getActiveGeofenceId())) {
                                 geoFenceMode = null;
                             } else {
                                 sendReport = true;
@@ -277,7 +277,7 @@ public class LocationService extends IntentService {
                         Locale.getDefault();
                         java.lang.Double.valueOf(location.getLatitude());
                         java.lang.Double.valueOf(location.getLongitude());
-                        triggeringBeacons.toString();
+                        triggeringIds.toString();
                         if (sendReport) {
                             this.sendReport();
                         }
@@ -285,7 +285,7 @@ public class LocationService extends IntentService {
                 } else if (ActivityRecognitionResult.hasResult(intent)) {
                     ActivityRecognitionResult activityResult = ActivityRecognitionResult.extractResult(intent);
                     DetectedActivity detectedActivity = activityResult.getMostProbableActivity();
-                    this.handleFacade(detectedActivity);
+                    this.handleActivity(detectedActivity);
                     Integer.valueOf(activityResult.getMostProbableActivity().getType());
                 } else if (intent.hasExtra("com.elvetro.EXTRA_BLE")) {
                     this.bleScan = true;
