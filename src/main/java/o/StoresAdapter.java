@@ -65,11 +65,9 @@ public class StoresAdapter extends RecyclerView.Adapter<StoresAdapter.BaseHolder
         // Type 2 is a store row. Any other type is the trailing row, which gets a bare View sized
         // in onBindViewHolder.
         if (viewType == 2) {
-            View  itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.store_item, parent, false);
-            return new ItemHolder(itemView);
+            return new ItemHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.store_item, parent, false));
         }
-        View newView = new View(activity);
-        return new HeaderHolder(newView);
+        return new HeaderHolder(new View(activity));
     }
 
     @Override
@@ -91,10 +89,8 @@ public class StoresAdapter extends RecyclerView.Adapter<StoresAdapter.BaseHolder
             distance = item.getDistanceMiles();
 
         itemHolder.title.setText(item.getStoreName());
-        String subStr = item.getStreet() + ", " + item.getHouseNumber();
-        itemHolder.subtitle.setText(subStr);
-        String addressStr = item.getZip() + " " + item.getCity();
-        itemHolder.address.setText(addressStr);
+        itemHolder.subtitle.setText(item.getStreet() + ", " + item.getHouseNumber());
+        itemHolder.address.setText(item.getZip() + " " + item.getCity());
                 // Keeps at most two decimals and drops trailing zeros: 1.5 shows "1.5", 2.0 shows
                 // "2", and 1.234 shows "1.23".
                 DecimalFormat df = new DecimalFormat("#.##");
@@ -109,9 +105,8 @@ public class StoresAdapter extends RecyclerView.Adapter<StoresAdapter.BaseHolder
         }
         } else if (holder instanceof HeaderHolder) {
             HeaderHolder headerHolder = (HeaderHolder)holder;
-            // -1 means match-parent width. The height is the measured price row height, or 0 if it
-            // has not been measured yet.
-            headerHolder.headerView.setLayoutParams(new RecyclerView.LayoutParams(-1, rowHeight));
+            // The height is the measured price row height, or 0 if it has not been measured yet.
+            headerHolder.headerView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, rowHeight));
         }
     }
 
