@@ -55,7 +55,7 @@ public class FavoriteStoreAdapter extends RecyclerView.Adapter<FavoriteStoreAdap
 	private LayoutInflater inflater = null;
 	ArrayList<ScheduledItem> items;
 	Activity activity;
-	AlertDialog.Builder writer;
+	AlertDialog.Builder dialogBuilder;
 	/**
 	 * This flag is static, so one open dialog or pending selection blocks taps in every instance.
 	 * Each new adapter clears it.
@@ -68,7 +68,7 @@ public class FavoriteStoreAdapter extends RecyclerView.Adapter<FavoriteStoreAdap
 		this.items = items;
 		this.height = height;
 		this.width = width;
-		writer = new AlertDialog.Builder(new ContextThemeWrapper(activity, R.style.AdapterContextTheme));
+		dialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(activity, R.style.AdapterContextTheme));
 		this.inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// Must follow the width and height assignments and run before any ItemViewHolder is built,
 		// since holders read these fields in their constructor.
@@ -81,13 +81,12 @@ public class FavoriteStoreAdapter extends RecyclerView.Adapter<FavoriteStoreAdap
 	}
 	
 	@Override
-	public int getItemViewType(int i) {
-		return i;
+	public int getItemViewType(int position) {
+		return position;
 	}
 	
 	public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType){
-		View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.favorite_store_item, parent, false);
-		return new ItemViewHolder(v); 
+		return new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.favorite_store_item, parent, false));
 	}
 
 	/**
@@ -269,7 +268,7 @@ public class FavoriteStoreAdapter extends RecyclerView.Adapter<FavoriteStoreAdap
 							});
 							// Fully transparent, so only the content layout's own background is
 							// drawn for the dialog.
-							dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+							dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 							// Styles the dialog texts through a class that is resolved at runtime
 							java.lang.Object headingKey = ((java.lang.Class<?>) ClassResolver.resolve(4 - TextUtils.indexOf("", "", 0),
