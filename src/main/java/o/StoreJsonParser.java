@@ -334,8 +334,7 @@ public class StoreJsonParser {
             }
 
             try {
-                Elvetro elvetro = Elvetro.parse(jo.optJSONObject("elvetro"));
-                settings.setElvetro(elvetro);
+                settings.setElvetro(Elvetro.parse(jo.optJSONObject("elvetro")));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -428,9 +427,8 @@ public class StoreJsonParser {
 
             // options is never null. A missing, malformed or empty array yields an empty list.
             if (options != null && options.length() > 0) {
-                final List<String> nCoursesList = (List) new Gson().fromJson(options.toString(),
-                        new TypeToken<List<String>>(){}.getType());
-                address.setOptions(nCoursesList);
+                address.setOptions(new Gson().fromJson(options.toString(),
+                        new TypeToken<List<String>>(){}.getType()));
             } else {
                 address.setOptions(new ArrayList<String>());
             }
