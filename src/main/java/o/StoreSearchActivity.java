@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class StoreSearchActivity extends BaseStoreActivity implements
         StoresAdapter.OnItemClickListener {
     List<StoresItem> storeList;
-    StoresAdapter secondInput;
+    StoresAdapter storesAdapter;
     int screenWidth, screenHeight;
     PreferencesStore preferencesStore;
     private EditText searchInput;
@@ -63,7 +63,7 @@ public class StoreSearchActivity extends BaseStoreActivity implements
     TextView titleText;
     ImageView iconLeft;
     ImageView searchIcon;
-    TextView counterWatcher;
+    TextView headerTitle;
     ImageView iconRight;
     public static final byte[] ENCODED_BYTES = new byte[]{
             53, 45, -87, -50, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59, -26, -41, -24, 4, -20,
@@ -201,9 +201,8 @@ public class StoreSearchActivity extends BaseStoreActivity implements
         try {
             headerLayout = findViewById(R.id.header_layout);
             arrowIcon = findViewById(R.id.header_arrow);
-            // The header title view is kept in counterWatcher. It gets the search title and the
-            // primary text colour.
-            counterWatcher = findViewById(R.id.header_title);
+            // The header title gets the search title and the primary text colour.
+            headerTitle = findViewById(R.id.header_title);
             iconRight = findViewById(R.id.icon_right);
             titleText = findViewById(R.id.title_text);
             iconLeft = findViewById(R.id.icon_left);
@@ -216,8 +215,8 @@ public class StoreSearchActivity extends BaseStoreActivity implements
             clearButton = findViewById(R.id.clear_button);
             storeRecyclerView = findViewById(R.id.store_list);
             emptyText = findViewById(R.id.empty_text);
-            counterWatcher.setText(getString(R.string.storeSearch));
-            counterWatcher.setTextColor(getResources().getColor(R.color.primaryTextColor));
+            headerTitle.setText(getString(R.string.storeSearch));
+            headerTitle.setTextColor(getResources().getColor(R.color.primaryTextColor));
             arrowIcon.setVisibility(View.GONE);
             searchIcon.setVisibility(View.GONE);
 
@@ -228,7 +227,7 @@ public class StoreSearchActivity extends BaseStoreActivity implements
             java.lang.Object titleStyle = ((java.lang.Class<?>) HiddenClasses.load(titleClassIndex, titleClassKey,
                     45 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)))
                     .getField("MediaBrowserCompat$ItemReceiver").get(null);
-            View[] titleViews = {counterWatcher};
+            View[] titleViews = {headerTitle};
             try {
                 java.lang.Object[] args = new java.lang.Object[3];
                 args[2] = titleViews;
@@ -362,13 +361,13 @@ public class StoreSearchActivity extends BaseStoreActivity implements
         if (getIntent() != null)
             storeList = (List<StoresItem>) getIntent().getSerializableExtra("storeData");
 
-        secondInput = new StoresAdapter(this, storeList, screenWidth, screenHeight, this);
+        storesAdapter = new StoresAdapter(this, storeList, screenWidth, screenHeight, this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
-        storeRecyclerView.setAdapter(secondInput);
+        storeRecyclerView.setAdapter(storesAdapter);
         storeRecyclerView.setLayoutManager(linearLayoutManager);
         // The observer fires only on later data changes, so the initial visibility has to be set
         // by hand below.
-        secondInput.registerAdapterDataObserver(dataObserver);
+        storesAdapter.registerAdapterDataObserver(dataObserver);
 
         if (storeList != null && storeList.size() > 0) {
             storeRecyclerView.setVisibility(View.VISIBLE);
@@ -380,11 +379,11 @@ public class StoreSearchActivity extends BaseStoreActivity implements
 
         searchInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // The clear button is shown only while the input holds text.
                 if (searchInput.length() > 0)
                     getClearButton(StoreSearchActivity.this).setVisibility(View.VISIBLE);
@@ -393,7 +392,7 @@ public class StoreSearchActivity extends BaseStoreActivity implements
 
                 // The adapter's filter runs on every change, including the change to an empty
                 // string.
-                secondInput.getFilter().filter(charSequence);
+                storesAdapter.getFilter().filter(charSequence);
             }
 
             @Override
