@@ -178,9 +178,8 @@ public class StoreSelectActivity extends BaseActivity {
         try {
             progressBar.setVisibility(View.GONE);
             LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-            View view = inflater.inflate(R.layout.activity_store, null, false);
             // Index 0 puts the inflated screen before any children the container already holds.
-            this.contentContainer.addView(view, 0);
+            this.contentContainer.addView(inflater.inflate(R.layout.activity_store, null, false), 0);
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.color_primary)));
             }
@@ -570,9 +569,9 @@ public class StoreSelectActivity extends BaseActivity {
     private void showAlert(String message) {
         AlertDialogFragment.showHead(this, "", message, "OK", AlertDialogFragment.AlertType.ALERT, new DialogCallback() {
             @Override
-            public void onButtonClick(int i, Dialog dialog, String checkboxLabel) {
+            public void onButtonClick(int buttonId, Dialog dialog, String checkboxLabel) {
                 // Only the OK action dismisses the dialog.
-                if (i == R.id.ok_button) {
+                if (buttonId == R.id.ok_button) {
                     dialog.dismiss();
                 }
             }
