@@ -51,7 +51,7 @@ public class LocationSettingsActivity extends BaseActivity {
     private LinearLayout containerLayout;
     private Timer timer;
     private CheckBox gcmCheckBox;
-    private String secondInput;
+    private String gcmMode;
     String[] permissions = PermissionList.locationPermissions();
     /**
      * This runs on the Timer's own thread every 1000 ms, not on the UI thread.
@@ -201,8 +201,8 @@ public class LocationSettingsActivity extends BaseActivity {
                 if (savedInstanceState.containsKey(SavedStateKeys.sessionKey)) {
                     // This restores the session that onSaveInstanceState put under the same key,
                     // writing it back into the static field setMenuPrepared.
-                    ApiClient newMessages = (ApiClient) savedInstanceState.getSerializable(SavedStateKeys.sessionKey);
-                    storeClass().getField("setMenuPrepared").set(null, newMessages);
+                    ApiClient session = (ApiClient) savedInstanceState.getSerializable(SavedStateKeys.sessionKey);
+                    storeClass().getField("setMenuPrepared").set(null, session);
                 }
             }
 
@@ -231,21 +231,21 @@ public class LocationSettingsActivity extends BaseActivity {
         containerLayout = findViewById(R.id.checkpoint_details_layout);
         gcmCheckBox = findViewById(R.id.gcm_checkbox);
 
-        java.lang.Object gcm_mode = getStoredValue(
+        java.lang.Object gcmModeValue = getStoredValue(
                 LocationSettingsActivity.this,
                 "gcm_checkbox_mode"
         );
-        if (gcm_mode != null) {
-            secondInput = (String) getStoredValue(
+        if (gcmModeValue != null) {
+            gcmMode = (String) getStoredValue(
                     LocationSettingsActivity.this,
                     "gcm_checkbox_mode"
             );
             // Only the exact strings "true" and "false" change the box, and any other value leaves
             // it as the layout defines it.
-            if (secondInput.equals("true")) {
+            if (gcmMode.equals("true")) {
                 gcmCheckBox.setChecked(true);
             }
-            if (secondInput.equals("false")) {
+            if (gcmMode.equals("false")) {
                 gcmCheckBox.setChecked(false);
             }
         }
@@ -302,11 +302,11 @@ public class LocationSettingsActivity extends BaseActivity {
         if (checked) {
             if (!gpsEnabled) {
 
-                boolean isPadOrFold = getResources().getBoolean(
+                boolean isTablet = getResources().getBoolean(
                         R.bool.is_tablet
                 );
 
-                if (isPadOrFold) {
+                if (isTablet) {
                     AlertDialogFragment.showHead(
                             this,
                             getResources().getString(R.string.location_disabled_title),
@@ -315,10 +315,10 @@ public class LocationSettingsActivity extends BaseActivity {
                             AlertDialogFragment.AlertType.ALERTTITLE,
                             new DialogCallback() {
                                 @Override
-                                public void onButtonClick(int flag,
+                                public void onButtonClick(int buttonId,
                                                            Dialog alertDialog,
-                                                           String number_plate) {
-                                    if (flag == R.id.ok_button) {
+                                                           String checkboxLabel) {
+                                    if (buttonId == R.id.ok_button) {
                                         mainCheckBox.setChecked(false);
                                         alertDialog.dismiss();
                                     }
@@ -376,8 +376,8 @@ public class LocationSettingsActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // The permission dialog pauses the activity, and its result arrives before onResume. The
-        // true flag set at 500 therefore stops the resume that follows the dialog from asking
-        // again.
+        // true flag set in onRequestPermissionsResult therefore stops the resume that follows the
+        // dialog from asking again.
         boolean stopPopup = getStoredFlag(getApplicationContext(), "stopPopup");
         if (!stopPopup) {
             requestLocationPermissions(this);
@@ -516,15 +516,15 @@ public class LocationSettingsActivity extends BaseActivity {
         }
 
         @Override
-        protected void onPostExecute(java.lang.Object o) {
-            super.onPostExecute(o);
+        protected void onPostExecute(java.lang.Object loaded) {
+            super.onPostExecute(loaded);
             // A null result leaves the checkpoint layouts as they were. doInBackground returns
             // null when loading fails, because it catches the I/O, request and format errors.
-            if (o != null) {
-                List<CheckPoint> checkPointArrayList = ((CheckPointResponse) o).getCheckPoints();
+            if (loaded != null) {
+                List<CheckPoint> checkPoints = ((CheckPointResponse) loaded).getCheckPoints();
 
                 // The checkpoint sections are shown only for a non-empty list.
-                if (checkPointArrayList != null && checkPointArrayList.size() > 0) {
+                if (checkPoints != null && checkPoints.size() > 0) {
                     layoutContainer.setVisibility(View.VISIBLE);
                     containerLayout.setVisibility(View.VISIBLE);
                 } else {
@@ -545,8 +545,8 @@ public class LocationSettingsActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            // Code 10 is also used for the background-location request at 521, so this branch
-            // handles both results.
+            // Code 10 is also used for the background-location request in
+            // showBackgroundLocationRationale, so this branch handles both results.
             case 10:
                 if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                     new LocationTask().execute();
@@ -581,15 +581,15 @@ public class LocationSettingsActivity extends BaseActivity {
                 AlertDialogFragment.AlertType.ALERTCONFIRMATION,
                 new DialogCallback() {
                     @Override
-                    public void onButtonClick(int flag, Dialog alertDialog, String number_plate) {
-                        if (flag == R.id.left_button) {
+                    public void onButtonClick(int buttonId, Dialog alertDialog, String checkboxLabel) {
+                        if (buttonId == R.id.left_button) {
                             alertDialog.dismiss();
                             ActivityCompat.requestPermissions(
                                     LocationSettingsActivity.this,
                                     new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION},
                                     10
                             );
-                        } else if (flag == R.id.right_button) {
+                        } else if (buttonId == R.id.right_button) {
                             alertDialog.dismiss();
                         }
                         alertDialog.dismiss();
