@@ -35,7 +35,7 @@ public class TripManager extends TrackingCore {
 
     private TrackingState state = TrackingState.Unknown;
 
-    private ClientInfo cachedListener = null;
+    private ClientInfo cachedClientInfo = null;
 
     private boolean registering;
 
@@ -105,7 +105,7 @@ public class TripManager extends TrackingCore {
      *
      * @return client info of this device
      */
-    private ClientInfo buildListener() {
+    private ClientInfo buildClientInfo() {
         String deviceId = DeviceRegistry.getDeviceToken();
         if (TextUtils.isEmpty(deviceId)) {
             deviceId = "ffffffffffffffffffffffffffffffffffffffffffffffffffffffffffffffff";
@@ -114,10 +114,8 @@ public class TripManager extends TrackingCore {
         if (TextUtils.isEmpty(phone)) {
             phone = prefs.getString("sms_phone_no", null); // grab from preferences
         }
-        ClientInfo sendInfo;
-        sendInfo = new ClientInfo(packageName, getAndroidId(), deviceId,
+        return new ClientInfo(packageName, getAndroidId(), deviceId,
                 phone, "false");
-        return sendInfo;
     }
     private void saveHasOpenTrips() {
         prefs
@@ -177,8 +175,7 @@ public class TripManager extends TrackingCore {
             try {
                 // Setting LOCATION_MODE to 0 means location is off. A missing setting is also
                 // treated as off.
-                boolean isEnabled = Settings.Secure.getInt(getAppContext().getContentResolver(), Settings.Secure.LOCATION_MODE) != 0;
-                return isEnabled;
+                return Settings.Secure.getInt(getAppContext().getContentResolver(), Settings.Secure.LOCATION_MODE) != 0;
             } catch (Settings.SettingNotFoundException e) {
                 return false;
             }
@@ -384,8 +381,7 @@ public class TripManager extends TrackingCore {
      * Stop a trip in run in motion.
      */
     public void stopTrip() {
-        LocationServiceManager cMgr = LocationServiceManager.getInstance();
-        cMgr.stop();
+        LocationServiceManager.getInstance().stop();
     }
 
     /**
@@ -520,22 +516,21 @@ public class TripManager extends TrackingCore {
         if (strLatitude != null || strLongitude != null) {
             bcsPos = new Position(strLatitude, strLongitude);
         }
-        List<TrackRequest> setTorchIns = new ArrayList<>();
-        TrackRequest setTorchIn = new TrackRequest(
+        List<TrackRequest> trackRequests = new ArrayList<>();
+        TrackRequest trackRequest = new TrackRequest(
                 siteId,
                 trackId,
                 bcsPos
         );
-        setTorchIns.add(setTorchIn);
+        trackRequests.add(trackRequest);
         ClientInfo cInfo = getClientInfo();
         List<Feature> features = null;
-        LocationServiceManager cMgr = LocationServiceManager.getInstance();
-        features = cMgr.getFeatures();
+        features = LocationServiceManager.getInstance().getFeatures();
         String tag = packageName;
         String tid = getTrackingId();
         TrackingCallback callback = trackingCallback;
         ArrayList<TrackRequest> passiveTruckInsList = new ArrayList<>();
-        TrackRequestBatch confirm = new TrackRequestBatch(setTorchIns);
+        TrackRequestBatch confirm = new TrackRequestBatch(trackRequests);
 
         // An empty feature list is sent as null, the same as no features. The other requests below
         // follow the same rule.
@@ -590,8 +585,7 @@ public class TripManager extends TrackingCore {
         // remembered ids are cleared. A later approach then posts its message again.
         if (!update) {
             // now clear the localized state
-            LocationServiceManager cMgr = LocationServiceManager.getInstance();
-            cMgr.stop();
+            LocationServiceManager.getInstance().stop();
             dispatchEvent(TripEvent.TripsListEmpty);
 
             stopForegroundService();
@@ -668,9 +662,8 @@ public class TripManager extends TrackingCore {
 
         logSessionEvent(app.TripEvent.SET_TID, registrationId, null, null, null);
 
-        LocationServiceManager cMgr = LocationServiceManager.getInstance();
         // Tracking resumes only after a valid id has been stored.
-        cMgr.resume();
+        LocationServiceManager.getInstance().resume();
     }
 
     /**
@@ -682,8 +675,8 @@ public class TripManager extends TrackingCore {
     public void postError(retrofit.RetrofitError error, InfoType localCtx, TripAction path, MessageStatus message) {
         SdkMessage cargo = new SdkMessage(localCtx, path, message);
         try {
-            CrashlyticsRegistrar e = DeviceUtils.mapError(error);
-            cargo = new SdkMessage(localCtx, path, message, e);
+            CrashlyticsRegistrar errorCode = DeviceUtils.mapError(error);
+            cargo = new SdkMessage(localCtx, path, message, errorCode);
         } catch (Exception e) {
             messageBus.post(new SdkMessage(localCtx, path, message));
         }
@@ -733,8 +726,7 @@ public class TripManager extends TrackingCore {
 
         List<Feature> features = null;
 
-        LocationServiceManager cMgr = LocationServiceManager.getInstance();
-        features = cMgr.getFeatures();
+        features = LocationServiceManager.getInstance().getFeatures();
 
         String tag = packageName;
 
@@ -769,16 +761,14 @@ public class TripManager extends TrackingCore {
      * Restart the tracking.
      */
     public void restartTracking() {
-        LocationServiceManager cMgr = LocationServiceManager.getInstance();
-        cMgr.restart();
+        LocationServiceManager.getInstance().restart();
     }
 
     /**
      * Resume the tracking.
      */
     public void resumeTracking() {
-        LocationServiceManager cMgr = LocationServiceManager.getInstance();
-        cMgr.resume();
+        LocationServiceManager.getInstance().resume();
     }
 
     /**
@@ -789,8 +779,8 @@ public class TripManager extends TrackingCore {
     public ClientInfo getClientInfo() {
         // The cached info is built once with the "true" flag. setUserInfo drops it when the phone
         // number changes, so the next call rebuilds it with the new number.
-        if (cachedListener != null) {
-            return cachedListener;
+        if (cachedClientInfo != null) {
+            return cachedClientInfo;
         }
         // With no device token, the fixed value of 64 "f" characters is sent instead.
         String deviceId = DeviceRegistry.getDeviceToken();
@@ -802,14 +792,14 @@ public class TripManager extends TrackingCore {
         if (TextUtils.isEmpty(phone)) {
             phone = prefs.getString("sms_phone_no", null); // grab from preferences
         }
-        cachedListener = new ClientInfo(
+        cachedClientInfo = new ClientInfo(
                 packageName,
                 getAndroidId(),
                 deviceId,
                 phone,
                 "true"
         );
-        return cachedListener;
+        return cachedClientInfo;
     }
 
     @Override
@@ -831,12 +821,11 @@ public class TripManager extends TrackingCore {
             return;
         }
         List<Feature> features = null;
-        LocationServiceManager cMgr = LocationServiceManager.getInstance();
-        features = cMgr.getFeatures();
+        features = LocationServiceManager.getInstance().getFeatures();
         String tag = packageName;
         String tid = trackingId;
         // Unregistering sends the uncached info flagged "false" rather than the cached "true" one.
-        ClientInfo config = buildListener();
+        ClientInfo config = buildClientInfo();
         TrackingCallback callback = null;
         ArrayList<TrackRequest> passiveTruckInsList = null;
         ArrayList<TrackRequest> authTruckInsList = null;
@@ -880,15 +869,14 @@ public class TripManager extends TrackingCore {
             );
             return;
         }
-        List<TrackRequest> setTorchIns = new ArrayList<>();
-        TrackRequest setTorchIn = new TrackRequest(
+        List<TrackRequest> trackRequests = new ArrayList<>();
+        TrackRequest trackRequest = new TrackRequest(
                 id,
                 mac
         );
-        setTorchIns.add(setTorchIn);
+        trackRequests.add(trackRequest);
         List<Feature> features = null;
-        LocationServiceManager cMgr = LocationServiceManager.getInstance();
-        features = cMgr.getFeatures();
+        features = LocationServiceManager.getInstance().getFeatures();
         String tag = packageName;
         String tid = getTrackingId();
         ClientInfo config = getClientInfo();
@@ -896,7 +884,7 @@ public class TripManager extends TrackingCore {
         ArrayList<TrackRequest> passiveTruckInsList = new ArrayList<>();
         TrackRequestBatch confirm = null;
         // The single request goes in the deny batch, which is the seventh registrar argument.
-        TrackRequestBatch deny = new TrackRequestBatch(setTorchIns);
+        TrackRequestBatch deny = new TrackRequestBatch(trackRequests);
 
         if (features == null || features.size() == 0) {
             features = null;
@@ -930,7 +918,7 @@ public class TripManager extends TrackingCore {
      * @return true if the command was handled
      */
     public boolean handlePushMessage(PushMessage lastMessage) {
-        boolean isProcesed = false;
+        boolean handled = false;
 
         if (lastMessage != null && lastMessage.getData() != null) {
             // The value is cast to String, so a non-string cscmd value throws ClassCastException.
@@ -941,28 +929,28 @@ public class TripManager extends TrackingCore {
                 switch (cmdId) {
                     case "2":
                         resumeTracking();
-                        isProcesed = true;
+                        handled = true;
                         break;
                     case "3":
                         stopTrip();
-                        isProcesed = true;
+                        handled = true;
                         break;
                     case "5":
                         restartTracking();
-                        isProcesed = true;
+                        handled = true;
                         break;
                     // Command "99" is acknowledged as handled without doing anything.
                     case "99":
-                        isProcesed = true;
+                        handled = true;
                         break;
                     case "100":
                         sendClientInfo();
-                        isProcesed = true;
+                        handled = true;
                         break;
                 }
             }
         }
-        return isProcesed;
+        return handled;
     }
 
     /**
@@ -1019,7 +1007,7 @@ public class TripManager extends TrackingCore {
         if (!TextUtils.equals(phoneNumber, callback.getPhoneNumber())) {
             this.phoneNumber = callback.getPhoneNumber();
             savePhoneNumber();
-            cachedListener = null; // end result should match the configuration once saved
+            cachedClientInfo = null; // end result should match the configuration once saved
         }
     }
 
@@ -1043,16 +1031,15 @@ public class TripManager extends TrackingCore {
             return;
         }
 
-        List<TrackRequest> setTorchIns = new ArrayList<>();
-        TrackRequest setTorchIn = new TrackRequest(
+        List<TrackRequest> trackRequests = new ArrayList<>();
+        TrackRequest trackRequest = new TrackRequest(
                 orderId,
                 null
         );
 
-        setTorchIns.add(setTorchIn);
+        trackRequests.add(trackRequest);
         List<Feature> features = null;
-        LocationServiceManager cMgr = LocationServiceManager.getInstance();
-        features = cMgr.getFeatures();
+        features = LocationServiceManager.getInstance().getFeatures();
         String tag = packageName;
         String tid = getTrackingId();
         ClientInfo config = getClientInfo();
@@ -1061,7 +1048,7 @@ public class TripManager extends TrackingCore {
         TrackRequestBatch confirm = null;
         // Unlike completeTrip, the deny batch goes in the ninth registrar argument, and the
         // request has no second value.
-        TrackRequestBatch deny = new TrackRequestBatch(setTorchIns);
+        TrackRequestBatch deny = new TrackRequestBatch(trackRequests);
 
         if (features == null || features.size() == 0) {
             features = null;
@@ -1137,11 +1124,11 @@ public class TripManager extends TrackingCore {
 
     }
 
-    public void onValidationFailed(app.TripEvent enabled) {
+    public void onValidationFailed(app.TripEvent event) {
         // The event is logged before reset runs, because reset clears the tracking id this log
         // needs.
         logSessionEvent(
-                enabled,
+                event,
                 getTrackingId(),
                 null,
                 null,
@@ -1166,9 +1153,9 @@ public class TripManager extends TrackingCore {
         }
         // Every event goes through the state's transition. setState runs only when the resulting
         // state differs from the current one.
-        TrackingState recover = this.state.next(event);
-        if (recover != this.state) {
-            setState(recover);
+        TrackingState nextState = this.state.next(event);
+        if (nextState != this.state) {
+            setState(nextState);
         }
     }
 
