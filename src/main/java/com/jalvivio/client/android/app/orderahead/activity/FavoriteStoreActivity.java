@@ -445,8 +445,7 @@ public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCal
             // list in place and then calls refresh, so the field is mutated rather than
             // reassigned.
             adapter = new FavoriteStoreAdapter(this, favoriteStores, screenWidth, screenHeight);
-            LinearLayoutManager manager = new LinearLayoutManager(getApplicationContext());
-            favoriteList.setLayoutManager(manager);
+            favoriteList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
             favoriteList.setAdapter(adapter);
 
             // The listener switches between the list and emptyText whenever the data changes.
@@ -486,52 +485,52 @@ public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCal
 
 
     @Override
-    public <T> void onResult(T t, String tag) {
+    public <T> void onResult(T result, String tag) {
 
         // Unknown tags are ignored. Both basket tags clear FavoriteStoreAdapter.dialogOpen before
-        // handling the response, so it resets on success and on failure. t must not be null, since
+        // handling the response, so it resets on success and on failure. result must not be null, since
         // toString is called on it.
         switch (tag) {
             case "get_favorite_store_list_tag":
-                handleFavorites(t.toString(), false);
+                handleFavorites(result.toString(), false);
                 break;
             case "delete_favorite_store_tag":
                 // A delete result goes on to callBasketCreate as the raw object, not as a string.
-                callBasketCreate(t, false);
+                callBasketCreate(result, false);
                 break;
             case "basket_create_from_favorite_tag":
                 FavoriteStoreAdapter.dialogOpen = false;
-                handleBasket(t.toString(), false);
+                handleBasket(result.toString(), false);
                 break;
             case "get_restaurants_by_id_tag":
-                handleStoreLookup(t.toString(), false);
+                handleStoreLookup(result.toString(), false);
                 break;
         }
     }
 
     @Override
-    public void onError(Object o, String tag) {
+    public void onError(Object response, String tag) {
 
-        // Mirrors onResult; o must not be null.
+        // Mirrors onResult; response must not be null.
         switch (tag) {
             case "get_favorite_store_list_tag":
-                handleFavorites(o.toString(), true);
+                handleFavorites(response.toString(), true);
                 break;
             case "delete_favorite_store_tag":
-                callBasketCreate(o.toString(), true);
+                callBasketCreate(response.toString(), true);
                 break;
             case "basket_create_from_favorite_tag":
                 FavoriteStoreAdapter.dialogOpen = false;
-                handleBasket(o.toString(), true);
+                handleBasket(response.toString(), true);
                 break;
             case "get_restaurants_by_id_tag":
-                handleStoreLookup(o.toString(), true);
+                handleStoreLookup(response.toString(), true);
                 break;
         }
     }
 
 
-    private void handleStoreLookup(String t, boolean error) {
+    private void handleStoreLookup(String response, boolean error) {
         // The progress UI shown for the lookup is hidden first, on success and on error.
         if (isTablet && useDialog) {
             loadingDialog.dismiss();
@@ -539,11 +538,11 @@ public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCal
             hideProgress();
         }
         if (error == false) {
-            if (!TextUtils.isEmpty(t)) {
+            if (!TextUtils.isEmpty(response)) {
                 try {
                     // "extref" is required. Without it getString throws after sendJson has
                     // already run; the exception is only printed and no StoreLookupTask starts.
-                    JSONObject jsonObject = new JSONObject(t);
+                    JSONObject jsonObject = new JSONObject(response);
                     sendJson(jsonObject);
 
                     String ref = jsonObject.getString("extref");
@@ -559,9 +558,9 @@ public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCal
             // Error bodies are read as JSON with a "message" field. A missing field shows an empty
             // toast, a body that is not JSON shows nothing, and an empty body shows the generic
             // error string.
-            if (t != null && t.length() > 0) {
+            if (response != null && response.length() > 0) {
                 try {
-                    JSONObject jsonObject = new JSONObject(t);
+                    JSONObject jsonObject = new JSONObject(response);
                     String msg = jsonObject.optString("message");
                     Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
@@ -638,17 +637,17 @@ public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCal
         }
     }
 
-    private void handleFavorites(String t, boolean error) {
+    private void handleFavorites(String response, boolean error) {
         hideProgress();
         if (error == false) {
-            if (!TextUtils.isEmpty(t)) {
+            if (!TextUtils.isEmpty(response)) {
                 // The list is cleared before parsing, and refresh runs either way. A response that
                 // fails to parse leaves the list empty, or holding only the entries read before
                 // the failure. That includes a missing "faves" array.
                 favoriteStores.clear();
 
                 try {
-                    JSONObject jsonObject = new JSONObject(t);
+                    JSONObject jsonObject = new JSONObject(response);
                     JSONArray faves = jsonObject.optJSONArray("faves");
 
                     if (faves.length() > 0) {
@@ -666,9 +665,9 @@ public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCal
                 adapter.notifyDataSetChanged();
             }
         } else {
-            if (t != null && t.length() > 0) {
+            if (response != null && response.length() > 0) {
                 try {
-                    JSONObject jsonObject = new JSONObject(t);
+                    JSONObject jsonObject = new JSONObject(response);
                     String msg = jsonObject.optString("message");
                     Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
@@ -957,7 +956,7 @@ public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCal
     /**
      * Runs after a delete response, whether it succeeded or failed.
      */
-    private void callBasketCreate(Object itemFormReceiver, boolean error) {
+    private void callBasketCreate(Object response, boolean error) {
         try {
             Object data = null;
             try {
@@ -1059,13 +1058,13 @@ public class FavoriteStoreActivity extends BaseStoreActivity implements ErrorCal
         // at this point.
         if (fetchTask == null) {
             hideProgress();
-            Intent i = new Intent(this, BasketActivity.class);
-            i.putExtra("store", selectedStore);
+            Intent intent = new Intent(this, BasketActivity.class);
+            intent.putExtra("store", selectedStore);
 
-            i.putExtra("storeId", vendorId);
-            i.putExtra("isClickedBasket", true);
+            intent.putExtra("storeId", vendorId);
+            intent.putExtra("isClickedBasket", true);
 
-            startActivity(i);
+            startActivity(intent);
         }
     }
 
