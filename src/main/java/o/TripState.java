@@ -45,13 +45,13 @@ class TripState {
 	 */
 	String getFirstStopId() {
 		if ((route != null) && (route.stops != null))
-			for (final Stop s : route.stops) return s.id;
+			for (final Stop stop : route.stops) return stop.id;
 		return null;
 	}
 
 	String getFirstStopName() {
 		if ((route != null) && (route.stops != null))
-			for (final Stop s : route.stops) return s.name;
+			for (final Stop stop : route.stops) return stop.name;
 		return null;
 	}
 
@@ -87,7 +87,7 @@ class TripState {
 	/** True if the current status matches the key of any stop on the route. */
 	boolean isOnRoute() {
 		// Unlike the other accessors, this requires route and statusText to be non-null.
-		if (route.stops != null) for (Stop s : route.stops) if (statusText.equals(Stop.keyOf(s))) return true;
+		if (route.stops != null) for (Stop stop : route.stops) if (statusText.equals(Stop.keyOf(stop))) return true;
 		return false;
 	}
 
