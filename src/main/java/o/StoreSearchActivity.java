@@ -201,7 +201,8 @@ public class StoreSearchActivity extends BaseStoreActivity implements
         try {
             headerLayout = findViewById(R.id.header_layout);
             arrowIcon = findViewById(R.id.header_arrow);
-            // The header title gets the search title and the primary text colour.
+            // The header title view is kept in headerTitle. It gets the search title and the
+            // primary text colour.
             headerTitle = findViewById(R.id.header_title);
             iconRight = findViewById(R.id.icon_right);
             titleText = findViewById(R.id.title_text);
