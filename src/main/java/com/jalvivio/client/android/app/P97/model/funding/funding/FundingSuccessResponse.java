@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import o.getMinQuantity;
+import o.TenantExtensions;
 
 public class FundingSuccessResponse{
 
 	@SerializedName("tenantExtensions")
-	private getMinQuantity tenantExtensions;
+	private TenantExtensions tenantExtensions;
 
 	@SerializedName("wallets")
 	private List<WalletsItem> wallets;
@@ -17,11 +17,11 @@ public class FundingSuccessResponse{
 	@SerializedName("walletGrouping")
 	private List<Object> walletGrouping;
 
-	public void setTenantExtensions(getMinQuantity tenantExtensions){
+	public void setTenantExtensions(TenantExtensions tenantExtensions){
 		this.tenantExtensions = tenantExtensions;
 	}
 
-	public getMinQuantity getTenantExtensions(){
+	public TenantExtensions getTenantExtensions(){
 		return tenantExtensions;
 	}
 

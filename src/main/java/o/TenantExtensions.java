@@ -1,5 +1,5 @@
 package o;
 
 /** The tenant extensions of a funding answer (FundingSuccessResponse's "tenantExtensions"); the app reads none of its fields. */
-public class getMinQuantity {
+public class TenantExtensions {
 }
