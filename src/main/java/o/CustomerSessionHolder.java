@@ -57,7 +57,7 @@ public final class CustomerSessionHolder {
         repository().fetchCustomer(token, callback);
     }
 
-    public final void fetchCustomer(@NonNull CustomerInfo customerInfo, @NonNull Function2<? super OrderRecord, ? super MessageThread, Unit> callback) {
+    public final void updateCustomer(@NonNull CustomerInfo customerInfo, @NonNull Function2<? super OrderRecord, ? super MessageThread, Unit> callback) {
         Intrinsics.checkNotNullParameter(customerInfo, "customerInfo");
         repository().updateCustomer(customerInfo, callback);
     }

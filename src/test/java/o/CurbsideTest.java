@@ -131,7 +131,7 @@ public class CurbsideTest {
         AtomicReference<OrderRecord> record = new AtomicReference<>();
         AtomicReference<MessageThread> error = new AtomicReference<>();
         AtomicReference<Boolean> called = new AtomicReference<>(false);
-        holder.fetchCustomer(new CustomerInfo("Ann Lee", "555-0199", "Sedan", "Red", "AB123"), into(record, error, called));
+        holder.updateCustomer(new CustomerInfo("Ann Lee", "555-0199", "Sedan", "Red", "AB123"), into(record, error, called));
         await(called::get);
         assertEquals("Ann Lee", record.get().getName());
 
