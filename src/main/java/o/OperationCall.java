@@ -61,7 +61,7 @@ public final class OperationCall<ResultT> extends ClientCall {
 
     @Override
     public final Feature[] getFeatures(ApiManager.Connection<?> connection) {
-        return this.operation.getCallbacks();
+        return this.operation.getFeatures();
     }
 
     @Override

@@ -9,7 +9,7 @@ public abstract class Util<A extends Api.AnyClient, ResultT> {
     private final Feature[] features;
 
     /**
-     * Leaves features null and enabled false, so getCallbacks returns null for such instances.
+     * Leaves features null and enabled false, so getFeatures returns null for such instances.
      */
     @Deprecated
     public Util() {
@@ -17,7 +17,7 @@ public abstract class Util<A extends Api.AnyClient, ResultT> {
         this.enabled = false;
     }
 
-    public final Feature[] getCallbacks() {
+    public final Feature[] getFeatures() {
         return this.features;
     }
 
