@@ -18,7 +18,7 @@ class ActivityReportCallback implements Callback<NotifyResponse> {
 
     @Override
     public void success(NotifyResponse response, Response httpResponse) {
-        service.saveFacade(activity);
+        service.saveActivity(activity);
     }
 
     @Override

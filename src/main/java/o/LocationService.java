@@ -125,7 +125,7 @@ public class LocationService extends IntentService {
         LocationServiceManager.getInstance().setMinDistance(minDistance);
     }
 
-    final void saveFacade(DetectedActivity activity) {
+    final void saveActivity(DetectedActivity activity) {
         this.prefs.edit().putString("MOTION_ACTIVITY", new Gson().toJson(activity)).apply();
     }
 
@@ -158,7 +158,7 @@ public class LocationService extends IntentService {
         reportCopy.activities = activitySummary;
         // The detected activity is stored here only on API 26 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            this.saveFacade(activity);
+            this.saveActivity(activity);
         }
         RequestQueue.getInstance().notify(Priority.LOW.value, reportCopy, new ActivityReportCallback(this, activity));
     }
