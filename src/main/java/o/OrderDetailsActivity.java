@@ -84,12 +84,12 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
     Map<String, String> titleOptional = new HashMap<String, String>();
     FocusListener focusListener= new FocusListener();
     TouchListener touchListener = new TouchListener();
-    String queryRefinementEnabled;
-    String threshold;
-    int appSearchData;
-    int searchableInfo;
-    int nonEmbeddedTabs;
-    private int textOn;
+    String refinementText;
+    String thresholdText;
+    int widthUnit;
+    int heightUnit;
+    int screenHeight;
+    private int screenWidth;
     ArrayList<Integer> customView = new ArrayList<>();
     public static EditText firstDateInput;
     public static TextView visibilityView;
@@ -105,7 +105,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
     public static EditText zipInput;
     public static EditText addressInput2;
     public static RelativeLayout ratingLayout;
-    public PickerDialog primaryBackground;
+    public PickerDialog pickupTimeDialog;
 
     public static RelativeLayout fifthLayout;
     public static LinearLayout sixthLayout;
@@ -116,11 +116,11 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
 
     public static EditText secondInput;
     public static EditText cityInput;
-    String verticalGravity;
-    private boolean splitTrack;
-    public PickerDialog splitBackground;
+    String serviceTypeLabel;
+    private boolean useCustomFont;
+    public PickerDialog deliveryTimeDialog;
 
-    public static PickerDialog playbackState;
+    public static PickerDialog stateDialog;
 
     public static TextView titleView;
     public static TextView iconView;
@@ -134,51 +134,51 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
     /**
      * Cart items for the current store's menu, rebuilt in onCreate from every menu group.
      */
-    public List<CateringItem> onQueryTextFocusChangeListener = new ArrayList<>();
-    CateringItemAdapter subtitle;
+    public List<CateringItem> cateringItems = new ArrayList<>();
+    CateringItemAdapter cateringAdapter;
     SparseBooleanArray checkedPositions;
     public static EditText fourthInput;
-    private ProgressDialog thumbDialog;
-    private boolean switchTypeface = false;
+    private ProgressDialog loadingDialog;
+    private boolean paused = false;
     /**
      * Set once by initStatics from the static initializer, before any instance exists.
      * decodeResourceString depends on it.
      */
     private static byte xorKey;
-    private StaggeredGridLayoutManager switchMinWidth;
+    private StaggeredGridLayoutManager gridLayoutManager;
     public static EditText thirdInput;
 
-    StoreInfo suggestionsAdapter ;
+    StoreInfo store ;
 
-    public static List<String> itemInvoker;
+    public static List<String> timeSlots;
 
-    Cart tabContainer;
-    List<CartGroup> imeOptions = new ArrayList<>();
+    Cart cart;
+    List<CartGroup> cartGroups = new ArrayList<>();
     /**
-     * Raw cart item array of the matched store cart. CartParser turns it into imeOptions.
+     * Raw cart item array of the matched store cart. CartParser turns it into cartGroups.
      */
-    JSONArray onSearchClickListener = new JSONArray();
-    boolean hoverListener =false;
+    JSONArray cartItemsJson = new JSONArray();
+    boolean cartFlag =false;
 
-    public static WheelDialog shareHelper;
-    String onSuggestionListener ="";
-    boolean allowCollapse = false;
+    public static WheelDialog timePicker;
+    String menuName ="";
+    boolean fromMenuScreen = false;
     int menu = 0;
-    String actionBarHideOffset="";
+    String savedCateringRequest="";
     /**
      * Catering request body built by submitCateringRequest. handleResponse stores it in the
      * session and replaces it with an empty object.
      */
-    JSONObject transitioning= new JSONObject();
-    boolean tabSelected;
-    String submitButtonEnabled = "";
+    JSONObject cateringRequest= new JSONObject();
+    boolean addressApplied;
+    String storeId = "";
     /**
      * Built reflectively in onCreate, with this activity as both Context and AuthCallback.
      * submitCateringRequest invokes a method on it, so it must be set before any submit.
      */
-    java.lang.Object stackedBackground;
+    java.lang.Object authRequester;
     PreferencesStore preferenceStore;
-    PreferencesStore iconified;
+    PreferencesStore orderPreferences;
     public static String expandedFormat;
 
     static {
@@ -196,7 +196,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
     /**
      * Order in onCreate matters. Both checks finish before super.onCreate. measureScreen runs
      * before the size fields are derived. The two stores exist before the cart loops write to
-     * them. initViews runs after splitTrack is read and before any static view field is touched.
+     * them. initViews runs after useCustomFont is read and before any static view field is touched.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -282,9 +282,9 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                 }
             }
             super.onCreate(savedInstanceState);
-            switchTypeface = false;
-            queryRefinementEnabled = getResources().getString(R.string.refinement_text);
-            threshold = getResources().getString(R.string.threshold_text);
+            paused = false;
+            refinementText = getResources().getString(R.string.refinement_text);
+            thresholdText = getResources().getString(R.string.threshold_text);
 
             measureScreen();
             // A restored session is stored in the static field "setMenuPrepared". The lookup
@@ -325,9 +325,9 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
             // Sizes are fractions of the screen in pixels, truncated. Width 1080 gives 1080 ×
             // 0.0153 = 16.5 → 16, and height 1920 gives 1920 × 0.0089 = 17.1 → 17. initViews
             // multiplies them for margins, padding and field heights, e.g. 17 × 8 = 136 px.
-            this.appSearchData = (int) (textOn * 0.0153);
-            this.searchableInfo = (int) (nonEmbeddedTabs * 0.0089);
-            this.iconified = new PreferencesStore(this);
+            this.widthUnit = (int) (screenWidth * 0.0153);
+            this.heightUnit = (int) (screenHeight * 0.0089);
+            this.orderPreferences = new PreferencesStore(this);
             java.lang.String str = getClass().getSimpleName();
             java.lang.Object created;
             try {
@@ -345,7 +345,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                 }
                 throw e;
             }
-            this.stackedBackground = created;
+            this.authRequester = created;
             this.preferenceStore = new PreferencesStore(getApplicationContext());
             try {
                 ((java.lang.Class) Lookup.classFor(3 - TextUtils.indexOf("", "", 0, 0), (char) KeyEvent.normalizeMetaState(0), Color.red(0) + 22)).getMethod("write", null).invoke(null, null);
@@ -369,65 +369,65 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                 }
                 throw e;
             }
-            this.splitTrack = booleanValue;
+            this.useCustomFont = booleanValue;
             Intent intent = getIntent();
-            // tabSelected comes from the intent only when "catering_item_request" is present.
+            // addressApplied comes from the intent only when "catering_item_request" is present.
             // Otherwise it stays false and the plain cart path runs. "storeId" is read before that
             // block, so it is set either way.
             if (getIntent() != null) {
-                this.tabContainer = new Cart();
-                this.suggestionsAdapter = (StoreInfo) intent.getSerializableExtra("store");
+                this.cart = new Cart();
+                this.store = (StoreInfo) intent.getSerializableExtra("store");
 
-                this.allowCollapse = intent.getBooleanExtra("navigate_from_menu_screen", false);
-                this.submitButtonEnabled = intent.getStringExtra("storeId");
+                this.fromMenuScreen = intent.getBooleanExtra("navigate_from_menu_screen", false);
+                this.storeId = intent.getStringExtra("storeId");
                if(getIntent()!=null && getIntent().getStringExtra("catering_item_request")!=null)
                 {
-                    this.actionBarHideOffset = intent.getStringExtra("catering_item_request");
-                    this.tabSelected = intent.getBooleanExtra("IsCateringDeatilsAddressApplied", false);
-                    this.submitButtonEnabled = intent.getStringExtra("storeId");
+                    this.savedCateringRequest = intent.getStringExtra("catering_item_request");
+                    this.addressApplied = intent.getBooleanExtra("IsCateringDeatilsAddressApplied", false);
+                    this.storeId = intent.getStringExtra("storeId");
                 }
             }
             // Plain path: the first cart whose store id matches the "store" extra, ignoring case,
             // supplies the items. The "store" extra must be present whenever a non-null cart
             // exists, since its id is compared.
-            if (!tabSelected) {
+            if (!addressApplied) {
                 for (int i = 0; i < NewOrderActivity.storeCarts.size(); i++) {
-                    if (NewOrderActivity.storeCarts.get(i) != null && NewOrderActivity.storeCarts.get(i).getStoreId().equalsIgnoreCase(suggestionsAdapter.getStoreId())) {
-                        this.onSearchClickListener = NewOrderActivity.storeCarts.get(i).getItems();
-                        this.imeOptions = CartParser.parse(this.onSearchClickListener);
-                        this.hoverListener =NewOrderActivity.storeCarts.get(i).getFlag() ;
+                    if (NewOrderActivity.storeCarts.get(i) != null && NewOrderActivity.storeCarts.get(i).getStoreId().equalsIgnoreCase(store.getStoreId())) {
+                        this.cartItemsJson = NewOrderActivity.storeCarts.get(i).getItems();
+                        this.cartGroups = CartParser.parse(this.cartItemsJson);
+                        this.cartFlag =NewOrderActivity.storeCarts.get(i).getFlag() ;
                         break;
                     }
                 }
                 // The item list collects every group, while the menu name, store id and stored
                 // "order_or_store_id" end up from the last group with a menu that has items. Each
                 // item must carry at least one option, because option 0 gives the order id.
-                this.onQueryTextFocusChangeListener.clear();
-                for (int i = 0; i < this.imeOptions.size(); i++) {
-                    if (this.imeOptions.get(i).getMenu() == null || this.imeOptions.get(i).getMenu().getItems() == null) {
+                this.cateringItems.clear();
+                for (int i = 0; i < this.cartGroups.size(); i++) {
+                    if (this.cartGroups.get(i).getMenu() == null || this.cartGroups.get(i).getMenu().getItems() == null) {
                     } else {
-                        this.onSuggestionListener = this.imeOptions.get(i).getMenu().getName();
-                        int size3 = this.imeOptions.get(i).getMenu().getItems().size();
-                        this.submitButtonEnabled = this.imeOptions.get(i).getStore().getStoreId();
-                        for (int j = 0; j < size3; j++) {
-                            String guideId = ((MenuEntry.Item) this.imeOptions.get(i).getMenu().getItems().get(j)).getGuideId();
-                            String type = ((MenuEntry.Item) this.imeOptions.get(i).getMenu().getItems().get(j)).getType();
-                            String orderId = ((MenuEntry.Option) ((MenuEntry.Item) this.imeOptions.get(i).getMenu().getItems().get(j)).getOptions().get(0)).getId();
-                            CateringItem CartCustomize =new CateringItem();
-                            CartCustomize.setOrderId(orderId);
-                            CartCustomize.setType(type);
-                            CartCustomize.setOrderGuideId(guideId);
-                            this.onQueryTextFocusChangeListener.add( CartCustomize);
-                            this.iconified.putString("order_or_store_id", orderId);
+                        this.menuName = this.cartGroups.get(i).getMenu().getName();
+                        int itemCount = this.cartGroups.get(i).getMenu().getItems().size();
+                        this.storeId = this.cartGroups.get(i).getStore().getStoreId();
+                        for (int j = 0; j < itemCount; j++) {
+                            String guideId = this.cartGroups.get(i).getMenu().getItems().get(j).getGuideId();
+                            String type = this.cartGroups.get(i).getMenu().getItems().get(j).getType();
+                            String orderId = this.cartGroups.get(i).getMenu().getItems().get(j).getOptions().get(0).getId();
+                            CateringItem cateringItem =new CateringItem();
+                            cateringItem.setOrderId(orderId);
+                            cateringItem.setType(type);
+                            cateringItem.setOrderGuideId(guideId);
+                            this.cateringItems.add( cateringItem);
+                            this.orderPreferences.putString("order_or_store_id", orderId);
                         }
                     }
                 }
                 // Every order id must parse as an int, since a non-numeric id throws and aborts
-                // onCreate. The type always comes from element 0, so verticalGravity is the first
+                // onCreate. The type always comes from element 0, so serviceTypeLabel is the first
                 // item's type. With no items it stays null and the delivery layout is used below.
-                for (int i = 0; i < this.onQueryTextFocusChangeListener.size(); i++) {
-                    Integer.parseInt(this.onQueryTextFocusChangeListener.get(i).getOrderId());
-                    this.verticalGravity = this.onQueryTextFocusChangeListener.get(0).getType();
+                for (int i = 0; i < this.cateringItems.size(); i++) {
+                    Integer.parseInt(this.cateringItems.get(i).getOrderId());
+                    this.serviceTypeLabel = this.cateringItems.get(0).getType();
                 }
             } else {
                 CateringDetails error;
@@ -435,7 +435,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                     // Catering path: the saved CateringDetails is read back. The arguments evaluate
                     // to 4, 6452 and 40, the same as in applySavedDetails and
                     // submitCateringRequest and as the save calls in the validators. When it is
-                    // null nothing is loaded and verticalGravity stays null.
+                    // null nothing is loaded and serviceTypeLabel stays null.
                     error = (CateringDetails) ((java.lang.Class) Lookup.classFor(3 - TextUtils.indexOf("", '0', 0), (char) (6452 - TextUtils.getCapsMode("", 0, 0)), View.MeasureSpec.makeMeasureSpec(0, 0) + 40)).getMethod("AppCompatViewInflater", null).invoke(null, null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -454,31 +454,31 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                             StoreCart storeCart = NewOrderActivity.storeCarts.get(i);
                             // Here the cart is matched on the "storeId" extra rather than on the
                             // "store" object.
-                            if (storeCart == null || !storeCart.getStoreId().equalsIgnoreCase(submitButtonEnabled)) {
+                            if (storeCart == null || !storeCart.getStoreId().equalsIgnoreCase(storeId)) {
                                 i++;
                                 continue;
                             }
-                            this.onSearchClickListener = NewOrderActivity.storeCarts.get(i).getItems();
-                            this.imeOptions = CartParser.parse(this.onSearchClickListener);
-                            this.hoverListener =NewOrderActivity.storeCarts.get(i).getFlag() ;
+                            this.cartItemsJson = NewOrderActivity.storeCarts.get(i).getItems();
+                            this.cartGroups = CartParser.parse(this.cartItemsJson);
+                            this.cartFlag =NewOrderActivity.storeCarts.get(i).getFlag() ;
                         }
-                        this.onQueryTextFocusChangeListener.clear();
-                        for (int i2 = 0; i2 < this.imeOptions.size(); i2++) {
-                            if (this.imeOptions.get(i2).getMenu() != null) {
-                                if (this.imeOptions.get(i2).getMenu().getItems() != null) {
-                                    this.onSuggestionListener = this.imeOptions.get(i2).getMenu().getName();
-                                    int size = this.imeOptions.get(i2).getMenu().getItems().size();
-                                    this.submitButtonEnabled = this.imeOptions.get(i2).getStore().getStoreId();
-                                    for (int i3 = 0; i3 < size; i3++) {
-                                        String guideId = ((MenuEntry.Item) this.imeOptions.get(i2).getMenu().getItems().get(i3)).getGuideId();
-                                        String type = ((MenuEntry.Item) this.imeOptions.get(i2).getMenu().getItems().get(i3)).getType();
-                                        String orderId = ((MenuEntry.Option) ((MenuEntry.Item) this.imeOptions.get(i2).getMenu().getItems().get(i3)).getOptions().get(0)).getId();
-                                        CateringItem cc = new CateringItem();
-                                        cc.setOrderId(orderId);
-                                        cc.setType(type);
-                                        cc.setOrderGuideId(guideId);
-                                        this.onQueryTextFocusChangeListener.add(cc);
-                                        this.iconified.putString("order_or_store_id", orderId);
+                        this.cateringItems.clear();
+                        for (int groupIndex = 0; groupIndex < this.cartGroups.size(); groupIndex++) {
+                            if (this.cartGroups.get(groupIndex).getMenu() != null) {
+                                if (this.cartGroups.get(groupIndex).getMenu().getItems() != null) {
+                                    this.menuName = this.cartGroups.get(groupIndex).getMenu().getName();
+                                    int size = this.cartGroups.get(groupIndex).getMenu().getItems().size();
+                                    this.storeId = this.cartGroups.get(groupIndex).getStore().getStoreId();
+                                    for (int j = 0; j < size; j++) {
+                                        String guideId = this.cartGroups.get(groupIndex).getMenu().getItems().get(j).getGuideId();
+                                        String type = this.cartGroups.get(groupIndex).getMenu().getItems().get(j).getType();
+                                        String orderId = this.cartGroups.get(groupIndex).getMenu().getItems().get(j).getOptions().get(0).getId();
+                                        CateringItem cateringItem = new CateringItem();
+                                        cateringItem.setOrderId(orderId);
+                                        cateringItem.setType(type);
+                                        cateringItem.setOrderGuideId(guideId);
+                                        this.cateringItems.add(cateringItem);
+                                        this.orderPreferences.putString("order_or_store_id", orderId);
                                     }
                                 }
                             }
@@ -487,7 +487,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                         // initViews picks the pickup layout. Any other type is kept as it is and
                         // gives the delivery layout. "value" becomes 0 for pickup and 1 otherwise.
                         if (error.getServiceType().equalsIgnoreCase("PickUp")) {
-                            this.verticalGravity = "Pick Up";
+                            this.serviceTypeLabel = "Pick Up";
                             try {
                                 // The third argument is "Pick Up" here and "Delivery" in the other
                                 // branch. showDatePicker passes "Pick Up" to a class looked up
@@ -504,7 +504,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                             }
                             this.preferenceStore.putInt("value", 0);
                         } else {
-                            this.verticalGravity = error.getServiceType();
+                            this.serviceTypeLabel = error.getServiceType();
                             try {
                                 java.lang.Object[] args = {this, "Pick Up", "Delivery"};
                                 args[1] = "Pick Up";
@@ -531,7 +531,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
             // delivery time field and all address blocks are hidden. "pickuptimevalue" is set to 0
             // here. Every other case, including a null type, takes the delivery layout and sets it
             // to 1.
-            if (!TextUtils.isEmpty(this.verticalGravity) && this.verticalGravity.contains("Pick Up")) {
+            if (!TextUtils.isEmpty(this.serviceTypeLabel) && this.serviceTypeLabel.contains("Pick Up")) {
                 Context applicationContext = getApplicationContext();
                 try {
                     java.lang.Object[] args = {applicationContext, "changePickupTimeTime", "changePickupTimeTime"};
@@ -574,9 +574,9 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                     throw e;
                 }
                 // Only the first cart item's guide id is passed on.
-                if (this.onQueryTextFocusChangeListener != null && this.onQueryTextFocusChangeListener.size() > 0) {
+                if (this.cateringItems != null && this.cateringItems.size() > 0) {
                     Context applicationContext3 = getApplicationContext();
-                    String orderGuideId = this.onQueryTextFocusChangeListener.get(0).getOrderGuideId();
+                    String orderGuideId = this.cateringItems.get(0).getOrderGuideId();
                     try {
                         java.lang.Object[] args = {applicationContext3, "OrderGuideID", orderGuideId};
                         ((java.lang.Class) Lookup.classFor(3 - (byte) KeyEvent.getModifierMetaStateMask(), (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16), 44 - ExpandableListView.getPackedPositionGroup(0L))).getMethod("read", Context.class, String.class, String.class).invoke(null, args);
@@ -651,12 +651,12 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
             // Catering fills the fields from the saved details. Otherwise the adapter shows the
             // cart items and "value" is reset to 0. With no items and no catering the recycler
             // gets no adapter.
-            if (tabSelected) {
+            if (addressApplied) {
                 applySavedDetails();
-            } else if (this.onQueryTextFocusChangeListener != null && !this.onQueryTextFocusChangeListener.isEmpty()) {
+            } else if (this.cateringItems != null && !this.cateringItems.isEmpty()) {
                 this.preferenceStore.putInt("value", 0);
-                this.subtitle = new CateringItemAdapter(getApplicationContext(), this.onQueryTextFocusChangeListener ,this.tabSelected,this.textOn,this.nonEmbeddedTabs );
-                this.queryRecycler.setAdapter(this.subtitle);
+                this.cateringAdapter = new CateringItemAdapter(getApplicationContext(), this.cateringItems ,this.addressApplied,this.screenWidth,this.screenHeight );
+                this.queryRecycler.setAdapter(this.cateringAdapter);
             }
         } catch (Throwable t) {
             // Rethrows any throwable, checked or not, unchanged. The throw keyword only satisfies
@@ -711,8 +711,8 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                 fourthInput.setText(error.getPickupDate());
                 addressInput2.setText(error.getGuestCount());
             }
-            this.subtitle = new CateringItemAdapter(getApplicationContext(), this.onQueryTextFocusChangeListener ,this.tabSelected,this.textOn,this.nonEmbeddedTabs );
-            this.queryRecycler.setAdapter(this.subtitle);
+            this.cateringAdapter = new CateringItemAdapter(getApplicationContext(), this.cateringItems ,this.addressApplied,this.screenWidth,this.screenHeight );
+            this.queryRecycler.setAdapter(this.cateringAdapter);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -732,8 +732,8 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
             queryRecycler.setHasFixedSize(true);
 
             // Two vertical columns.
-            switchMinWidth = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-            queryRecycler.setLayoutManager(switchMinWidth);
+            gridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+            queryRecycler.setLayoutManager(gridLayoutManager);
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_color)));
             }
@@ -759,21 +759,21 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
             // and bottom padding 34, height 136. The same formula repeats for each field.
             // fourthInput and cityInput use a top margin of 2 units, and zipInput a bottom margin
             // of 1 unit.
-            layoutParams.setMargins(this.appSearchData*5, this.searchableInfo*0,this.appSearchData*5, this.searchableInfo*3 );
-            firstDateInput.setPadding(this.appSearchData*2, this.searchableInfo*2, 0, this.searchableInfo*2);
-            layoutParams.height = this.searchableInfo*8;
+            layoutParams.setMargins(this.widthUnit*5, this.heightUnit*0,this.widthUnit*5, this.heightUnit*3 );
+            firstDateInput.setPadding(this.widthUnit*2, this.heightUnit*2, 0, this.heightUnit*2);
+            layoutParams.height = this.heightUnit*8;
             firstDateInput.setLayoutParams(layoutParams);
 
             addressInput = (EditText)findViewById(R.id.address_input);
             addressTitle = (TextView) findViewById(R.id.address_title);
 
             addressInput.setOnFocusChangeListener(focusListener);
-            RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) addressInput.getLayoutParams();
-            layoutParams2.setMargins(this.appSearchData*5, this.searchableInfo*0,this.appSearchData*5, this.searchableInfo*3 );
-            addressInput.setPadding(this.appSearchData*2, this.searchableInfo*2, 0, this.searchableInfo*2);
-            layoutParams2.height = this.searchableInfo*8;
+            RelativeLayout.LayoutParams addressParams = (RelativeLayout.LayoutParams) addressInput.getLayoutParams();
+            addressParams.setMargins(this.widthUnit*5, this.heightUnit*0,this.widthUnit*5, this.heightUnit*3 );
+            addressInput.setPadding(this.widthUnit*2, this.heightUnit*2, 0, this.heightUnit*2);
+            addressParams.height = this.heightUnit*8;
 
-            addressInput.setLayoutParams(layoutParams2);
+            addressInput.setLayoutParams(addressParams);
 
             addressLabel = (TextView) findViewById(R.id.address_label);
 
@@ -789,14 +789,14 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
             tenthButton = (Button)findViewById(R.id.tenth_button);
 
             // 8.21% of screen height, e.g. 1920 gives 157 px, applied to both submit buttons.
-            int height = (int) (nonEmbeddedTabs*0.0821);
-            RelativeLayout.LayoutParams parms = (RelativeLayout.LayoutParams) counterButton.getLayoutParams();
-            parms.height = height;
-            counterButton.setLayoutParams(parms);
+            int height = (int) (screenHeight*0.0821);
+            RelativeLayout.LayoutParams counterParams = (RelativeLayout.LayoutParams) counterButton.getLayoutParams();
+            counterParams.height = height;
+            counterButton.setLayoutParams(counterParams);
 
-            RelativeLayout.LayoutParams parms1 = (RelativeLayout.LayoutParams) tenthButton.getLayoutParams();
-            parms1.height = height;
-            tenthButton.setLayoutParams(parms1);
+            RelativeLayout.LayoutParams tenthParams = (RelativeLayout.LayoutParams) tenthButton.getLayoutParams();
+            tenthParams.height = height;
+            tenthButton.setLayoutParams(tenthParams);
 
             // counterButton submits the pickup form and tenthButton the delivery form.
             counterButton.setOnClickListener(new View.OnClickListener() {
@@ -837,25 +837,25 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
 
             fourthInput = (EditText)findViewById(R.id.fourth_input);
             fourthInput.setOnFocusChangeListener(focusListener);
-            RelativeLayout.LayoutParams layoutParams9 = (RelativeLayout.LayoutParams) fourthInput.getLayoutParams();
-            layoutParams9.setMargins(this.appSearchData*5, this.searchableInfo*2,this.appSearchData*5, this.searchableInfo*3 );
-            fourthInput.setPadding(this.appSearchData*2, this.searchableInfo*2, 0, this.searchableInfo*2);
-            layoutParams9.height = this.searchableInfo*8;
-            fourthInput.setLayoutParams(layoutParams9);
+            RelativeLayout.LayoutParams fourthParams = (RelativeLayout.LayoutParams) fourthInput.getLayoutParams();
+            fourthParams.setMargins(this.widthUnit*5, this.heightUnit*2,this.widthUnit*5, this.heightUnit*3 );
+            fourthInput.setPadding(this.widthUnit*2, this.heightUnit*2, 0, this.heightUnit*2);
+            fourthParams.height = this.heightUnit*8;
+            fourthInput.setLayoutParams(fourthParams);
 
             addressInput2 = (EditText)findViewById(R.id.address_input2);
-            RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams) addressInput2.getLayoutParams();
-            layoutParams4.setMargins(this.appSearchData*5, this.searchableInfo*0,this.appSearchData*5, this.searchableInfo*3 );
-            addressInput2.setPadding(this.appSearchData*2, this.searchableInfo*2, 0, this.searchableInfo*2);
-            layoutParams4.height = this.searchableInfo*8;
-            addressInput2.setLayoutParams(layoutParams4);
+            RelativeLayout.LayoutParams address2Params = (RelativeLayout.LayoutParams) addressInput2.getLayoutParams();
+            address2Params.setMargins(this.widthUnit*5, this.heightUnit*0,this.widthUnit*5, this.heightUnit*3 );
+            addressInput2.setPadding(this.widthUnit*2, this.heightUnit*2, 0, this.heightUnit*2);
+            address2Params.height = this.heightUnit*8;
+            addressInput2.setLayoutParams(address2Params);
 
             customActionInput = (EditText)findViewById(R.id.custom_action_input);
-            RelativeLayout.LayoutParams layoutParams10 = (RelativeLayout.LayoutParams) customActionInput.getLayoutParams();
-            layoutParams10.setMargins(this.appSearchData*5, this.searchableInfo*0,this.appSearchData*5, this.searchableInfo*3 );
-            customActionInput.setPadding(this.appSearchData*2, this.searchableInfo*2, 0, this.searchableInfo*2);
-            layoutParams10.height = this.searchableInfo*8;
-            customActionInput.setLayoutParams(layoutParams10);
+            RelativeLayout.LayoutParams customActionParams = (RelativeLayout.LayoutParams) customActionInput.getLayoutParams();
+            customActionParams.setMargins(this.widthUnit*5, this.heightUnit*0,this.widthUnit*5, this.heightUnit*3 );
+            customActionInput.setPadding(this.widthUnit*2, this.heightUnit*2, 0, this.heightUnit*2);
+            customActionParams.height = this.heightUnit*8;
+            customActionInput.setLayoutParams(customActionParams);
 
             thirdInput = (EditText)findViewById(R.id.third_input);
             thirdInput.setOnKeyListener(new View.OnKeyListener() {
@@ -872,35 +872,35 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
             });
             // Gives directional and IME navigation the same target as the Enter handler above.
             thirdInput.setNextFocusDownId(R.id.second_input);
-            RelativeLayout.LayoutParams layoutParams11 = (RelativeLayout.LayoutParams) thirdInput.getLayoutParams();
-            layoutParams11.setMargins(this.appSearchData*5, this.searchableInfo*0,this.appSearchData*5, this.searchableInfo*3 );
-            thirdInput.setPadding(this.appSearchData*2, this.searchableInfo*2, 0, this.searchableInfo*2);
-            layoutParams11.height = this.searchableInfo*8;
-            thirdInput.setLayoutParams(layoutParams11);
+            RelativeLayout.LayoutParams thirdParams = (RelativeLayout.LayoutParams) thirdInput.getLayoutParams();
+            thirdParams.setMargins(this.widthUnit*5, this.heightUnit*0,this.widthUnit*5, this.heightUnit*3 );
+            thirdInput.setPadding(this.widthUnit*2, this.heightUnit*2, 0, this.heightUnit*2);
+            thirdParams.height = this.heightUnit*8;
+            thirdInput.setLayoutParams(thirdParams);
 
             secondInput = (EditText)findViewById(R.id.second_input);
-            RelativeLayout.LayoutParams layoutParams12 = (RelativeLayout.LayoutParams) secondInput.getLayoutParams();
-            layoutParams12.setMargins(this.appSearchData*5, this.searchableInfo*0,this.appSearchData*5, this.searchableInfo*3 );
-            secondInput.setPadding(this.appSearchData*2, this.searchableInfo*2, 0, this.searchableInfo*2);
-            layoutParams12.height = this.searchableInfo*8;
-            secondInput.setLayoutParams(layoutParams12);
+            RelativeLayout.LayoutParams secondParams = (RelativeLayout.LayoutParams) secondInput.getLayoutParams();
+            secondParams.setMargins(this.widthUnit*5, this.heightUnit*0,this.widthUnit*5, this.heightUnit*3 );
+            secondInput.setPadding(this.widthUnit*2, this.heightUnit*2, 0, this.heightUnit*2);
+            secondParams.height = this.heightUnit*8;
+            secondInput.setLayoutParams(secondParams);
 
             cityInput = (EditText)findViewById(R.id.city_input);
-            RelativeLayout.LayoutParams layoutParams13 = (RelativeLayout.LayoutParams) cityInput.getLayoutParams();
-            layoutParams13.setMargins(this.appSearchData*5, this.searchableInfo*2,this.appSearchData*5, this.searchableInfo*3 );
-            cityInput.setPadding(this.appSearchData*2, this.searchableInfo*2, 0, this.searchableInfo*2);
-            layoutParams13.height = this.searchableInfo*8;
-            cityInput.setLayoutParams(layoutParams13);
+            RelativeLayout.LayoutParams cityParams = (RelativeLayout.LayoutParams) cityInput.getLayoutParams();
+            cityParams.setMargins(this.widthUnit*5, this.heightUnit*2,this.widthUnit*5, this.heightUnit*3 );
+            cityInput.setPadding(this.widthUnit*2, this.heightUnit*2, 0, this.heightUnit*2);
+            cityParams.height = this.heightUnit*8;
+            cityInput.setLayoutParams(cityParams);
 
             zipInput = (EditText)findViewById(R.id.zip_input);
             zipInput.setOnFocusChangeListener(focusListener);
 
-            RelativeLayout.LayoutParams layoutParams8 = (RelativeLayout.LayoutParams) zipInput.getLayoutParams();
-            layoutParams8.setMargins(this.appSearchData*5, this.searchableInfo*0,this.appSearchData*5, this.searchableInfo );
-            layoutParams8.height = this.searchableInfo*8;
+            RelativeLayout.LayoutParams zipParams = (RelativeLayout.LayoutParams) zipInput.getLayoutParams();
+            zipParams.setMargins(this.widthUnit*5, this.heightUnit*0,this.widthUnit*5, this.heightUnit );
+            zipParams.height = this.heightUnit*8;
 
-            zipInput.setPadding(this.appSearchData*2, this.searchableInfo*2, 0, this.searchableInfo*2);
-            zipInput.setLayoutParams(layoutParams8);
+            zipInput.setPadding(this.widthUnit*2, this.heightUnit*2, 0, this.heightUnit*2);
+            zipInput.setLayoutParams(zipParams);
 
             zipInput.setOnFocusChangeListener(focusListener);
             addressInput2.setOnFocusChangeListener(focusListener);
@@ -1028,10 +1028,10 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
             String[] from = this.getResources().getStringArray( R.array.time_slots);
             // A blank first entry makes index 0 an empty choice. The list must stay an ArrayList
             // for the casts below.
-            itemInvoker = new ArrayList<String>(Arrays.asList(from));
-            itemInvoker.add(0, "");
+            timeSlots = new ArrayList<String>(Arrays.asList(from));
+            timeSlots.add(0, "");
 
-            shareHelper =new WheelDialog();
+            timePicker =new WheelDialog();
             Context applicationContext = getApplicationContext();
             try {
                 java.lang.Object[] args = {applicationContext, "pickuptimevalue"};
@@ -1043,11 +1043,11 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                 }
                 throw e;
             }
-            shareHelper.setUseCustomFont(splitTrack);
-             primaryBackground = shareHelper.create(this, (ArrayList<String>) itemInvoker,"changePickupTimeTime");
+            timePicker.setUseCustomFont(useCustomFont);
+             pickupTimeDialog = timePicker.create(this, (ArrayList<String>) timeSlots,"changePickupTimeTime");
 
-             splitBackground = shareHelper.create(this, (ArrayList<String>) itemInvoker,"changeDeliveryTimeTime");
-            shareHelper.setListener(new WheelDialog.OnSelectionListener() {
+             deliveryTimeDialog = timePicker.create(this, (ArrayList<String>) timeSlots,"changeDeliveryTimeTime");
+            timePicker.setListener(new WheelDialog.OnSelectionListener() {
                 @Override
                 public void onSelected(Wheel calendarView, int year, int month, String date) {
                     firstDateInput.setText(date);
@@ -1058,7 +1058,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
 
                 }
             });
-            shareHelper.setListener(new WheelDialog.OnSelectionListener() {
+            timePicker.setListener(new WheelDialog.OnSelectionListener() {
                 @Override
                 public void onSelected(Wheel calendarView, int year, int month, String date) {
                     addressInput.setText(date);
@@ -1069,12 +1069,12 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                 }
             });
             String[] from1 = this.getResources().getStringArray(R.array.states);
-            List <String> itemInvoker1 = new ArrayList<String>(Arrays.asList(from1));
-            itemInvoker1.add(0, "");
-            WheelDialog shareHelperm =new WheelDialog();
-            shareHelperm.setUseCustomFont(splitTrack);
-            playbackState = shareHelperm.create(this, (ArrayList<String>) itemInvoker1,"state");
-            shareHelperm.setListener(new WheelDialog.OnSelectionListener() {
+            List <String> states = new ArrayList<String>(Arrays.asList(from1));
+            states.add(0, "");
+            WheelDialog statePicker =new WheelDialog();
+            statePicker.setUseCustomFont(useCustomFont);
+            stateDialog = statePicker.create(this, (ArrayList<String>) states,"state");
+            statePicker.setListener(new WheelDialog.OnSelectionListener() {
                 @Override
                 public void onSelected(Wheel calendarView, int year, int month, String date) {
                     zipInput.setBackgroundResource(R.drawable.input_background);
@@ -1105,7 +1105,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                             }
                             throw e;
                         }
-                        splitBackground.show();
+                        deliveryTimeDialog.show();
                     } catch (Throwable t) {
                         throw sneakyThrow(t);
                     }
@@ -1114,14 +1114,14 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
             addressInput.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    activity.primaryBackground.show();
+                    activity.pickupTimeDialog.show();
                 }
             });
             zipInput.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
-                    OrderDetailsActivity.playbackState.show();
+                    OrderDetailsActivity.stateDialog.show();
                 }
             });
             fourthInput.setOnClickListener(new View.OnClickListener() {
@@ -1142,8 +1142,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                     selectedPosition = -1;
 
                     String pkg = getPackageName();
-                    java.lang.String str3 = pkg + ".HomeActivity";
-                    Intent intent = new Intent(str3);
+                    Intent intent = new Intent(pkg + ".HomeActivity");
                     startActivity(intent);
                 }
             });
@@ -1256,8 +1255,8 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                     oe.setPickupDate(fourthInput.getText().toString().trim());
                     oe.setPickupTime(addressInput.getText().toString().trim());
                     oe.setServiceType("PickUp");
-                    oe.setOrderName(onSuggestionListener);
-                    oe.setStoreId(submitButtonEnabled);
+                    oe.setOrderName(menuName);
+                    oe.setStoreId(storeId);
                     Context applicationContext1 = getApplicationContext();
                     try {
                         java.lang.Object[] args = {applicationContext1, oe};
@@ -1271,9 +1270,9 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                     }
                     // Catering submits the request and returns before the session and basket reset
                     // below.
-                    if (this.tabSelected) {
+                    if (this.addressApplied) {
                         submitCateringRequest();
-                        this.iconified.putBoolean("catering_add_more_clicked", false);
+                        this.orderPreferences.putBoolean("catering_add_more_clicked", false);
                         return;
                     }
                     try {
@@ -1300,8 +1299,8 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                     }
                     // Switches the session to catering and drops the old basket id. A basket count
                     // above 0 is reset to 0 below.
-                    this.iconified.putString("selected_order_service_type", "Catering");
-                    this.iconified.putString("BasketID", "");
+                    this.orderPreferences.putString("selected_order_service_type", "Catering");
+                    this.orderPreferences.putString("BasketID", "");
                     Context applicationContext2 = getApplicationContext();
                     int basketCount;
                     try {
@@ -1327,23 +1326,23 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                             throw e;
                         }
                     }
-                    this.iconified.putString("basketCost", "");
-                    if (this.iconified.getString("catering_item_request") != null) {
-                        this.iconified.putString("catering_item_request", "");
+                    this.orderPreferences.putString("basketCost", "");
+                    if (this.orderPreferences.getString("catering_item_request") != null) {
+                        this.orderPreferences.putString("catering_item_request", "");
                     }
                     // When opened from the menu screen it just closes. Otherwise the menu screen
                     // is started with the stored order id.
-                    if (this.allowCollapse) {
+                    if (this.fromMenuScreen) {
                         finish();
-                        this.iconified.putBoolean("catering_add_more_clicked", false);
+                        this.orderPreferences.putBoolean("catering_add_more_clicked", false);
                         return;
                     }
                     Intent goToNextActivity = new Intent(this, StoreMenuActivity.class);
                     goToNextActivity.putExtra("storeId", 23);
                     goToNextActivity.putExtra("store", "Demo Vendor");
-                    goToNextActivity.putExtra("order_or_store_id", this.iconified.getString("order_or_store_id"));
+                    goToNextActivity.putExtra("order_or_store_id", this.orderPreferences.getString("order_or_store_id"));
                     startActivity(goToNextActivity);
-                    this.iconified.putBoolean("catering_add_more_clicked", false);
+                    this.orderPreferences.putBoolean("catering_add_more_clicked", false);
                     return;
                 }
             }
@@ -1355,8 +1354,8 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                 oe.setPickupDate(fourthInput.getText().toString().trim());
                 oe.setPickupTime(addressInput.getText().toString().trim());
                 oe.setServiceType("PickUp");
-                oe.setOrderName(onSuggestionListener);
-                oe.setStoreId(submitButtonEnabled);
+                oe.setOrderName(menuName);
+                oe.setStoreId(storeId);
                 Context applicationContext = getApplicationContext();
                 try {
                     java.lang.Object[] args = {applicationContext, oe};
@@ -1369,7 +1368,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                     }
                     throw e;
                 }
-                if (this.tabSelected) {
+                if (this.addressApplied) {
                     submitCateringRequest();
 
                 } else {
@@ -1394,8 +1393,8 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                         }
                         throw e;
                     }
-                    this.iconified.putString("selected_order_service_type", "Catering");
-                    this.iconified.putString("BasketID", "");
+                    this.orderPreferences.putString("selected_order_service_type", "Catering");
+                    this.orderPreferences.putString("BasketID", "");
                     Context applicationContext1 = getApplicationContext();
                     int basketCount;
                     try {
@@ -1421,22 +1420,22 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                             throw e;
                         }
                     }
-                    if (this.iconified.getString("catering_item_request") != null) {
-                        this.iconified.putString("catering_item_request", "");
+                    if (this.orderPreferences.getString("catering_item_request") != null) {
+                        this.orderPreferences.putString("catering_item_request", "");
                     }
-                    this.iconified.putString("basketCost", "");
-                    if (this.allowCollapse) {
+                    this.orderPreferences.putString("basketCost", "");
+                    if (this.fromMenuScreen) {
                         finish();
                     } else {
                         Intent goToNextActivity = new Intent(this, StoreMenuActivity.class);
                         goToNextActivity.putExtra("storeId", 23);
                         goToNextActivity.putExtra("store", "Demo Vendor");
-                        goToNextActivity.putExtra("order_or_store_id", this.iconified.getString("order_or_store_id"));
+                        goToNextActivity.putExtra("order_or_store_id", this.orderPreferences.getString("order_or_store_id"));
                         startActivity(goToNextActivity);
                     }
                 }
             }
-            this.iconified.putBoolean("catering_add_more_clicked", false);
+            this.orderPreferences.putBoolean("catering_add_more_clicked", false);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -1445,7 +1444,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
     /**
      * Builds the catering request from the saved details and the JSON held in
      * "catering_item_request", then sends it with the basket id. Invalid JSON is logged, and the
-     * previous transitioning object is extended instead. Nothing is sent when that session value
+     * previous cateringRequest object is extended instead. Nothing is sent when that session value
      * is null or empty, and the progress dialog is shown only when sending.
      */
     private void submitCateringRequest() {
@@ -1464,14 +1463,14 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
             }
             new DetailsStore().save(details);
             String serviceType = details.getServiceType();
-            String request = this.iconified.getString("catering_item_request");
+            String request = this.orderPreferences.getString("catering_item_request");
             try {
-                this.transitioning = new JSONObject(request);
+                this.cateringRequest = new JSONObject(request);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                this.transitioning.put("numberOfGuests", details.getGuestCount());
+                this.cateringRequest.put("numberOfGuests", details.getGuestCount());
                 java.lang.Object fulfillmentDateTime;
                 // Pickup fields win when both date and time are set. Otherwise the delivery date
                 // and time are used and must be non-null.
@@ -1507,16 +1506,16 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                         throw e;
                     }
                 }
-                this.transitioning.put("fulfillmentDateTime", fulfillmentDateTime);
-                this.transitioning.put("distributionType", serviceType);
+                this.cateringRequest.put("fulfillmentDateTime", fulfillmentDateTime);
+                this.cateringRequest.put("distributionType", serviceType);
                 // Address fields are added only for "Delivery", and they are read from the form
                 // rather than from the saved details.
                 if (!TextUtils.isEmpty(serviceType) && serviceType.equalsIgnoreCase("Delivery")) {
-                    this.transitioning.put("addressLine1", customActionInput.getText().toString().trim());
-                    this.transitioning.put("addressLine2", thirdInput.getText().toString().trim());
-                    this.transitioning.put("addressCity", secondInput.getText().toString().trim());
-                    this.transitioning.put("addressState", zipInput.getText().toString().trim());
-                    this.transitioning.put("addressZipcode", cityInput.getText().toString().trim());
+                    this.cateringRequest.put("addressLine1", customActionInput.getText().toString().trim());
+                    this.cateringRequest.put("addressLine2", thirdInput.getText().toString().trim());
+                    this.cateringRequest.put("addressCity", secondInput.getText().toString().trim());
+                    this.cateringRequest.put("addressState", zipInput.getText().toString().trim());
+                    this.cateringRequest.put("addressZipcode", cityInput.getText().toString().trim());
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -1524,9 +1523,9 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
             if (request != null && !request.isEmpty()) {
                 getBasketId();
                 showProgress();
-                java.lang.Object requester = this.stackedBackground;
+                java.lang.Object requester = this.authRequester;
                 String basketId = getBasketId();
-                JSONObject payload = this.transitioning;
+                JSONObject payload = this.cateringRequest;
                 try {
                     java.lang.Object[] args = {basketId, payload};
                     int classIndex = 3 - (ViewConfiguration.getPressedStateDuration() >> 16);
@@ -1666,8 +1665,8 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                 oe.setState(zipInput.getText().toString().trim());
                 oe.setZip(cityInput.getText().toString().trim());
                 oe.setServiceType("Delivery");
-                oe.setOrderName(onSuggestionListener);
-                oe.setStoreId(submitButtonEnabled);
+                oe.setOrderName(menuName);
+                oe.setStoreId(storeId);
                 Context applicationContext = getApplicationContext();
                 try {
                     java.lang.Object[] args = {applicationContext, oe};
@@ -1679,7 +1678,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                     }
                     throw e;
                 }
-                if (this.tabSelected) {
+                if (this.addressApplied) {
                     submitCateringRequest();
 
                 } else {
@@ -1707,8 +1706,8 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                         }
                         throw e;
                     }
-                    this.iconified.putString("selected_order_service_type", "Catering");
-                    this.iconified.putString("BasketID", "");
+                    this.orderPreferences.putString("selected_order_service_type", "Catering");
+                    this.orderPreferences.putString("BasketID", "");
                     Context applicationContext1 = getApplicationContext();
                     int basketCount;
                     try {
@@ -1734,22 +1733,22 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                             throw e;
                         }
                     }
-                    if (this.iconified.getString("catering_item_request") != null) {
-                        this.iconified.putString("catering_item_request", "");
+                    if (this.orderPreferences.getString("catering_item_request") != null) {
+                        this.orderPreferences.putString("catering_item_request", "");
                     }
-                    this.iconified.putString("basketCost", "");
-                    if (this.allowCollapse) {
+                    this.orderPreferences.putString("basketCost", "");
+                    if (this.fromMenuScreen) {
                         finish();
                     } else {
                         Intent goToNextActivity = new Intent(this, StoreMenuActivity.class);
                         goToNextActivity.putExtra("storeId", 23);
                         goToNextActivity.putExtra("store", "Demo Vendor");
-                        goToNextActivity.putExtra("order_or_store_id", this.iconified.getString("order_or_store_id"));
+                        goToNextActivity.putExtra("order_or_store_id", this.orderPreferences.getString("order_or_store_id"));
                         startActivity(goToNextActivity);
                     }
                 }
             }
-            this.iconified.putBoolean("catering_add_more_clicked", false);
+            this.orderPreferences.putBoolean("catering_add_more_clicked", false);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -1847,8 +1846,8 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
             // ",,", gives length 0 and a null list.
             if ((secondaryValues.trim().length() > 0 ? 1 : 0) == 1 && (strArr3 = secondaryValues.split(",")).length != 0) {
                 secondaryList = new ArrayList<>();
-                for (int i9 = 0; (i9 < strArr3.length ? 1 : 0) != 0; i9++) {
-                    secondaryList.add(strArr3[i9].trim());
+                for (int i = 0; (i < strArr3.length ? 1 : 0) != 0; i++) {
+                    secondaryList.add(strArr3[i].trim());
                 }
             } else {
                 secondaryList = null;
@@ -1885,11 +1884,11 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
      * String.hashCode equals this constant and the string matches.
      */
     @Override
-    public <T> void onSuccess(T obj, String str) {
+    public <T> void onSuccess(T result, String tag) {
         this.dismissProgress();
-        if (str.hashCode() == 227861555) {
-            if (str.equals("delete_basket_item_tag")) {
-                handleResponse(obj.toString(),false);
+        if (tag.hashCode() == 227861555) {
+            if (tag.equals("delete_basket_item_tag")) {
+                handleResponse(result.toString(),false);
             }
         }
     }
@@ -1899,12 +1898,12 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
      * that is empty or not valid JSON is ignored. In MM mode the order data is stored, the request
      * body is kept in the session and reset, and the screen closes.
      */
-    private void handleResponse(String str, boolean z) {
+    private void handleResponse(String response, boolean failed) {
         try {
-            if (!z) {
-                if (!TextUtils.isEmpty(str)) {
+            if (!failed) {
+                if (!TextUtils.isEmpty(response)) {
                     try {
-                        Cart orderData = OrderParser.parse(new JSONObject(str));
+                        Cart orderData = OrderParser.parse(new JSONObject(response));
                         try {
                             long uptimeMillis = android.os.SystemClock.uptimeMillis();
                             ((java.lang.Class) Lookup.classFor((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 2, (char) (ViewConfiguration.getLongPressTimeout() >> 16), ExpandableListView.getPackedPositionGroup(0L) + 22)).getMethod("write", null).invoke(null, null);
@@ -1936,10 +1935,10 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                                 }
                                 throw e;
                             }
-                            this.iconified.putString("catering_item_request", transitioning.toString());
-                            transitioning = new JSONObject();
+                            this.orderPreferences.putString("catering_item_request", cateringRequest.toString());
+                            cateringRequest = new JSONObject();
                             finish();
-                            // With tabSelected this calls finish again. Otherwise it clears the
+                            // With addressApplied this calls finish again. Otherwise it clears the
                             // service type before the default back handling.
                             onBackPressed();
                         }
@@ -1948,7 +1947,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                     }
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(R.string.request_failed), 0).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.request_failed), Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -1960,12 +1959,12 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
      * handler with this activity as Context.
      */
     @Override
-    public void onError(java.lang.Object obj, String str) {
+    public void onError(java.lang.Object error, String tag) {
         try {
             dismissProgress();
-            if (str.equalsIgnoreCase("delete_basket_item_tag")) {
+            if (tag.equalsIgnoreCase("delete_basket_item_tag")) {
                 try {
-                    java.lang.Object[] args = {this, obj};
+                    java.lang.Object[] args = {this, error};
                     int classIndex = View.MeasureSpec.getSize(0) + 4;
                     long uptimeMillis = android.os.SystemClock.uptimeMillis();
                     ((java.lang.Class) Lookup.classFor(classIndex, (char) (6453 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)), (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 40)).getMethod("IconCompatParcelizer", Context.class, java.lang.Object.class).invoke(null, args);
@@ -2004,11 +2003,11 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                 }
                 throw e;
             }
-            this.thumbDialog = dialog;
+            this.loadingDialog = dialog;
             dialog.setCancelable(false);
-            this.thumbDialog.setCanceledOnTouchOutside(false);
-            if (!(isFinishing() || this.switchTypeface)) {
-                this.thumbDialog.show();
+            this.loadingDialog.setCanceledOnTouchOutside(false);
+            if (!(isFinishing() || this.paused)) {
+                this.loadingDialog.show();
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -2021,9 +2020,9 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
      */
     private void dismissProgress() {
         ProgressDialog progressDialog;
-        if (!isFinishing() && (progressDialog = this.thumbDialog) != null && progressDialog.isShowing()) {
-            this.thumbDialog.dismiss();
-            this.thumbDialog = null;
+        if (!isFinishing() && (progressDialog = this.loadingDialog) != null && progressDialog.isShowing()) {
+            this.loadingDialog.dismiss();
+            this.loadingDialog = null;
         }
     }
 
@@ -2034,8 +2033,8 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
     private void measureScreen() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         ((WindowManager)  getApplicationContext().getSystemService("window")).getDefaultDisplay().getMetrics(displayMetrics);
-        this.textOn = displayMetrics.widthPixels;
-        this.nonEmbeddedTabs = displayMetrics.heightPixels;
+        this.screenWidth = displayMetrics.widthPixels;
+        this.screenHeight = displayMetrics.heightPixels;
     }
     @Override
     public void onConfigurationChanged(Configuration configuration) {
@@ -2100,7 +2099,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                 }
                 throw e;
             }
-            dtpv.applyFlag(splitTrack);
+            dtpv.applyFlag(useCustomFont);
             if (!TextUtils.isEmpty(descriptionCompat) && descriptionCompat.equals("Pick Up")) {
                 dtpv.setTitle("PICK UP DATE");
             } else {
@@ -2182,7 +2181,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
     @Override
     public void onResume() {
         super.onResume();
-        this.switchTypeface= false;
+        this.paused= false;
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService("input_method");
         View findFocus = getCurrentFocus();
         if (findFocus == null) {
@@ -2196,7 +2195,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
     @Override
     public void onPause() {
         super.onPause();
-        this.switchTypeface = true;
+        this.paused = true;
     }
 
     /**
@@ -2214,24 +2213,24 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
         addressTitle = null; addressInput = null; zipInput = null; addressInput2 = null;
         ratingLayout = null; fifthLayout = null; sixthLayout = null; seventhLayout = null;
         eighthLayout = null; pickupLayout = null; secondInput = null; cityInput = null;
-        playbackState = null; titleView = null; iconView = null; customActionInput = null;
-        fourthInput = null; thirdInput = null; shareHelper = null; firstDateInput = null;
+        stateDialog = null; titleView = null; iconView = null; customActionInput = null;
+        fourthInput = null; thirdInput = null; timePicker = null; firstDateInput = null;
     }
 
     @Override
     public void onBackPressed() {
 
         // Catering just closes. The plain path clears the selected service type first.
-        if (tabSelected) {
+        if (addressApplied) {
             finish();
         } else {
-            this.iconified.putString("selected_order_service_type", "");
+            this.orderPreferences.putString("selected_order_service_type", "");
             super.onBackPressed();
         }
     }
     public String getBasketId()
     {
-        return this.iconified.getString("BasketID");
+        return this.orderPreferences.getString("BasketID");
     }
     static void initStatics() {
         xorKey = (byte) -19;
