@@ -185,8 +185,8 @@ public class ComboItemActivity extends BaseStoreActivity implements View.OnClick
             this.addButton = (ImageView) findViewById(R.id.combo_add);
             this.menuLayout = (LinearLayout) findViewById(R.id.combo_menu);
             this.recyclerView = (RecyclerView) findViewById(R.id.combo_recycler);
-            // 8 is View.GONE. layoutViews still sizes this button later, but it stays hidden.
-            closeButton.setVisibility(8);
+            // layoutViews still sizes this button later, but it stays hidden.
+            closeButton.setVisibility(View.GONE);
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             // With a positive CPU time this is 4. The other two arguments come to 6452 and 40,
             // because MeasureSpec.getSize(0) and complexToFraction(0, ...) are both 0.
@@ -231,28 +231,28 @@ public class ComboItemActivity extends BaseStoreActivity implements View.OnClick
         try {
             double height = screenHeight;
             double width = screenWidth;
-            int i3 = (int) (0.037 * width);
-            int i4 = (int) (0.0617 * width);
-            int i5 = (int) (width * 0.0864);
-            int i6 = (int) (height * 0.0224);
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) headerLayout.getLayoutParams();
-            layoutParams.height = (int) (0.0899 * height);
-            headerLayout.setLayoutParams(layoutParams);
+            int margin = (int) (0.037 * width);
+            int closeSize = (int) (0.0617 * width);
+            int addSize = (int) (width * 0.0864);
+            int verticalMargin = (int) (height * 0.0224);
+            LinearLayout.LayoutParams headerParams = (LinearLayout.LayoutParams) headerLayout.getLayoutParams();
+            headerParams.height = (int) (0.0899 * height);
+            headerLayout.setLayoutParams(headerParams);
             headerLayout.setVisibility(View.VISIBLE);
-            RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) closeButton.getLayoutParams();
-            layoutParams2.setMargins(i3, 0, i3, 0);
-            layoutParams2.width = i4;
-            layoutParams2.height = i4;
-            closeButton.setLayoutParams(layoutParams2);
-            LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) recyclerView.getLayoutParams();
-            layoutParams3.setMargins(i3, i6, i3, i6);
-            recyclerView.setLayoutParams(layoutParams3);
+            RelativeLayout.LayoutParams closeParams = (RelativeLayout.LayoutParams) closeButton.getLayoutParams();
+            closeParams.setMargins(margin, 0, margin, 0);
+            closeParams.width = closeSize;
+            closeParams.height = closeSize;
+            closeButton.setLayoutParams(closeParams);
+            LinearLayout.LayoutParams recyclerParams = (LinearLayout.LayoutParams) recyclerView.getLayoutParams();
+            recyclerParams.setMargins(margin, verticalMargin, margin, verticalMargin);
+            recyclerView.setLayoutParams(recyclerParams);
             recyclerView.addItemDecoration(new DividerItemDecoration(this, R.drawable.divider));
-            LinearLayout.LayoutParams layoutParams5 = (LinearLayout.LayoutParams) addButton.getLayoutParams();
-            layoutParams5.setMargins(i3, 0, i3, 0);
-            layoutParams5.width = i5;
-            layoutParams5.height = i5;
-            addButton.setLayoutParams(layoutParams5);
+            LinearLayout.LayoutParams addParams = (LinearLayout.LayoutParams) addButton.getLayoutParams();
+            addParams.setMargins(margin, 0, margin, 0);
+            addParams.width = addSize;
+            addParams.height = addSize;
+            addButton.setLayoutParams(addParams);
             // The add button takes focus when the screen opens.
             addButton.requestFocus();
             addButton.setVisibility(View.VISIBLE);
@@ -422,23 +422,23 @@ public class ComboItemActivity extends BaseStoreActivity implements View.OnClick
                 double heightValue = height;
                 int noteHeight = (int) (heightValue * 0.0597);
                 int addHeight = (int) (heightValue * 0.0746);
-                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) sheetTitle.getLayoutParams();
-                layoutParams.setMargins(0, 0, margin, 0);
-                sheetTitle.setLayoutParams(layoutParams);
-                RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) sheetClose.getLayoutParams();
-                layoutParams1.width = closeSize;
-                layoutParams1.height = closeSize;
-                sheetClose.setLayoutParams(layoutParams1);
-                LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) sheetHeader.getLayoutParams();
-                layoutParams2.setMargins(margin, margin, margin, margin);
-                sheetHeader.setLayoutParams(layoutParams2);
-                LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) noteInput.getLayoutParams();
-                layoutParams3.setMargins(margin, margin, margin, margin * 2);
-                layoutParams3.height = noteHeight;
-                noteInput.setLayoutParams(layoutParams3);
-                LinearLayout.LayoutParams layoutParams4 = (LinearLayout.LayoutParams) sheetAdd.getLayoutParams();
-                layoutParams4.height = addHeight;
-                sheetAdd.setLayoutParams(layoutParams4);
+                RelativeLayout.LayoutParams titleParams = (RelativeLayout.LayoutParams) sheetTitle.getLayoutParams();
+                titleParams.setMargins(0, 0, margin, 0);
+                sheetTitle.setLayoutParams(titleParams);
+                RelativeLayout.LayoutParams closeParams = (RelativeLayout.LayoutParams) sheetClose.getLayoutParams();
+                closeParams.width = closeSize;
+                closeParams.height = closeSize;
+                sheetClose.setLayoutParams(closeParams);
+                LinearLayout.LayoutParams headerParams = (LinearLayout.LayoutParams) sheetHeader.getLayoutParams();
+                headerParams.setMargins(margin, margin, margin, margin);
+                sheetHeader.setLayoutParams(headerParams);
+                LinearLayout.LayoutParams noteParams = (LinearLayout.LayoutParams) noteInput.getLayoutParams();
+                noteParams.setMargins(margin, margin, margin, margin * 2);
+                noteParams.height = noteHeight;
+                noteInput.setLayoutParams(noteParams);
+                LinearLayout.LayoutParams addParams = (LinearLayout.LayoutParams) sheetAdd.getLayoutParams();
+                addParams.height = addHeight;
+                sheetAdd.setLayoutParams(addParams);
                 sheetClose.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
