@@ -217,16 +217,15 @@ public class CardListActivity extends BaseActivity implements View.OnClickListen
     private void bindViews() {
         try {
             // Inflates the tip layout and inserts it first in the container, then hides the
-            // placeholder (8 is View.GONE). The findViewById calls below only work after this
-            // insertion.
+            // placeholder. The findViewById calls below only work after this insertion.
             View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.activity_tip, null, false);
             contentContainer.addView(inflate, 0);
-            logoView.setVisibility(8);
+            logoView.setVisibility(View.GONE);
             Boolean enabled = true;
             // Mode 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, so the drawer cannot be opened on
             // this screen.
             this.drawerLayout.setDrawerLockMode(1);
-            this.backButton.setVisibility(0);
+            this.backButton.setVisibility(View.VISIBLE);
             Intent intent = getIntent();
             // The title extra overrides the default tip title when present.
             if (intent.getStringExtra("title") != null) {
@@ -297,52 +296,52 @@ public class CardListActivity extends BaseActivity implements View.OnClickListen
         // Every size is a fixed fraction of the screen. On a 1080 x 1920 screen, sideMargin is 52,
         // inputWidth is (int) 293.3 = 293 and buttonHeight is (int) 157.6 = 157. Each cast below
         // requires the view's parent to be a RelativeLayout.
-        int largeSpacing = (int) (0.0899d * ((double) this.screenHeight));
-        int inputMargin = (int) (0.037d * ((double) this.screenWidth));
-        int inputPaddingHorizontal = (int) (0.024d * ((double) this.screenWidth));
-        int smallSpacing = (int) (0.0112d * ((double) this.screenHeight));
-        int sideMargin = (int) (0.049d * ((double) this.screenWidth));
-        int inputWidth = (int) (0.2716d * ((double) this.screenWidth));
-        int buttonHeight = (int) (0.0821d * ((double) this.screenHeight));
-        int paymentVerticalMargin = (int) (0.007d * ((double) this.screenHeight));
-        int iconSize = (int) (0.0617d * ((double) this.screenWidth));
-        int tipListStartMargin = (int) (0.074d * ((double) this.screenWidth));
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.headerText.getLayoutParams();
-        layoutParams.setMargins(sideMargin, smallSpacing, sideMargin, 0);
-        this.headerText.setLayoutParams(layoutParams);
-        RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) this.tipLayout.getLayoutParams();
-        layoutParams2.setMargins(sideMargin, smallSpacing, sideMargin, 0);
-        this.tipLayout.setLayoutParams(layoutParams2);
-        layoutParams2 = (RelativeLayout.LayoutParams) this.tipInput.getLayoutParams();
-        layoutParams2.setMargins(inputMargin, 0, inputMargin, 0);
-        layoutParams2.width = inputWidth;
-        this.tipInput.setLayoutParams(layoutParams2);
+        int largeSpacing = (int) (0.0899d * this.screenHeight);
+        int inputMargin = (int) (0.037d * this.screenWidth);
+        int inputPaddingHorizontal = (int) (0.024d * this.screenWidth);
+        int smallSpacing = (int) (0.0112d * this.screenHeight);
+        int sideMargin = (int) (0.049d * this.screenWidth);
+        int inputWidth = (int) (0.2716d * this.screenWidth);
+        int buttonHeight = (int) (0.0821d * this.screenHeight);
+        int paymentVerticalMargin = (int) (0.007d * this.screenHeight);
+        int iconSize = (int) (0.0617d * this.screenWidth);
+        int tipListStartMargin = (int) (0.074d * this.screenWidth);
+        RelativeLayout.LayoutParams headerParams = (RelativeLayout.LayoutParams) this.headerText.getLayoutParams();
+        headerParams.setMargins(sideMargin, smallSpacing, sideMargin, 0);
+        this.headerText.setLayoutParams(headerParams);
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) this.tipLayout.getLayoutParams();
+        params.setMargins(sideMargin, smallSpacing, sideMargin, 0);
+        this.tipLayout.setLayoutParams(params);
+        params = (RelativeLayout.LayoutParams) this.tipInput.getLayoutParams();
+        params.setMargins(inputMargin, 0, inputMargin, 0);
+        params.width = inputWidth;
+        this.tipInput.setLayoutParams(params);
         // The vertical padding is half of smallSpacing on each side, so the input adds one
         // smallSpacing in total.
         this.tipInput.setPadding(inputPaddingHorizontal, smallSpacing / 2, inputPaddingHorizontal, smallSpacing / 2);
-        layoutParams2 = (RelativeLayout.LayoutParams) this.tipRecyclerView.getLayoutParams();
-        layoutParams2.setMargins(tipListStartMargin, 0, inputMargin, 0);
-        this.tipRecyclerView.setLayoutParams(layoutParams2);
-        layoutParams2 = (RelativeLayout.LayoutParams) this.savedCardsLabel.getLayoutParams();
-        layoutParams2.setMargins(sideMargin, largeSpacing / 2, sideMargin, 0);
-        this.savedCardsLabel.setLayoutParams(layoutParams2);
-        layoutParams2 = (RelativeLayout.LayoutParams) this.cardRecyclerView.getLayoutParams();
-        layoutParams2.setMargins(sideMargin, 0, sideMargin, 0);
-        this.cardRecyclerView.setLayoutParams(layoutParams2);
+        params = (RelativeLayout.LayoutParams) this.tipRecyclerView.getLayoutParams();
+        params.setMargins(tipListStartMargin, 0, inputMargin, 0);
+        this.tipRecyclerView.setLayoutParams(params);
+        params = (RelativeLayout.LayoutParams) this.savedCardsLabel.getLayoutParams();
+        params.setMargins(sideMargin, largeSpacing / 2, sideMargin, 0);
+        this.savedCardsLabel.setLayoutParams(params);
+        params = (RelativeLayout.LayoutParams) this.cardRecyclerView.getLayoutParams();
+        params.setMargins(sideMargin, 0, sideMargin, 0);
+        this.cardRecyclerView.setLayoutParams(params);
         this.cardRecyclerView.addItemDecoration(new DividerItemDecoration(this, R.drawable.list_divider));
-        layoutParams2 = (RelativeLayout.LayoutParams) this.confirmButton.getLayoutParams();
-        layoutParams2.height = buttonHeight;
-        this.confirmButton.setLayoutParams(layoutParams2);
-        layoutParams2 = (RelativeLayout.LayoutParams) this.paymentLayout.getLayoutParams();
-        layoutParams2.setMargins(sideMargin, paymentVerticalMargin, sideMargin, paymentVerticalMargin);
-        this.paymentLayout.setLayoutParams(layoutParams2);
-        layoutParams2 = (RelativeLayout.LayoutParams) this.paymentIcon.getLayoutParams();
-        layoutParams2.width = iconSize;
-        layoutParams2.height = iconSize;
-        this.paymentIcon.setLayoutParams(layoutParams2);
-        layoutParams2 = (RelativeLayout.LayoutParams) this.bottomDivider.getLayoutParams();
-        layoutParams2.setMargins(0, smallSpacing, 0, 0);
-        this.bottomDivider.setLayoutParams(layoutParams2);
+        params = (RelativeLayout.LayoutParams) this.confirmButton.getLayoutParams();
+        params.height = buttonHeight;
+        this.confirmButton.setLayoutParams(params);
+        params = (RelativeLayout.LayoutParams) this.paymentLayout.getLayoutParams();
+        params.setMargins(sideMargin, paymentVerticalMargin, sideMargin, paymentVerticalMargin);
+        this.paymentLayout.setLayoutParams(params);
+        params = (RelativeLayout.LayoutParams) this.paymentIcon.getLayoutParams();
+        params.width = iconSize;
+        params.height = iconSize;
+        this.paymentIcon.setLayoutParams(params);
+        params = (RelativeLayout.LayoutParams) this.bottomDivider.getLayoutParams();
+        params.setMargins(0, smallSpacing, 0, 0);
+        this.bottomDivider.setLayoutParams(params);
     }
 
     private void setClickListeners() {
@@ -408,11 +407,11 @@ public class CardListActivity extends BaseActivity implements View.OnClickListen
             // with "cash" replaced by its localized string.
             if (this.savedCardList == null || this.savedCardList.size() <= 0 || !this.paymentType.equalsIgnoreCase("creditCard")) {
                 this.paymentTypeText.setText(this.paymentType.equalsIgnoreCase("cash") ? getString(R.string.cash) : this.paymentType);
-                this.paymentLayout.setVisibility(0);
+                this.paymentLayout.setVisibility(View.VISIBLE);
                 this.cardRecyclerView.setAdapter(null);
             } else {
-                this.savedCardsLabel.setVisibility(0);
-                this.paymentLayout.setVisibility(8);
+                this.savedCardsLabel.setVisibility(View.VISIBLE);
+                this.paymentLayout.setVisibility(View.GONE);
                 this.cardAdapter = new CardListAdapter(this, this.savedCardList, this.cardType, this.screenWidth, this.screenHeight);
                 this.cardRecyclerView.setLayoutManager(new LinearLayoutManager(this));
                 this.cardRecyclerView.setAdapter(this.cardAdapter);
@@ -610,8 +609,8 @@ public class CardListActivity extends BaseActivity implements View.OnClickListen
             try {
                 this.secondaryTypeface = Typeface.createFromAsset(getAssets(), this.secondaryFontPath);
                 applySecondaryFont();
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
