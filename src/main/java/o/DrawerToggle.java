@@ -211,7 +211,7 @@ public class DrawerToggle extends DrawerLayout.SimpleDrawerListener {
     private Drawable getThemeUpIndicator() {
         if (upIndicatorProvider != null) {
             return upIndicatorProvider.getThemeUpIndicator();
-        } else if (Build.VERSION.SDK_INT >= 18) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             final ActionBar actionBar = activity.getActionBar();
             final Context themedContext;
             if (actionBar != null) {
@@ -241,7 +241,7 @@ public class DrawerToggle extends DrawerLayout.SimpleDrawerListener {
         }
         // API 18 and later call the ActionBar methods directly. Earlier versions go through
         // ActionBarHelper.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             final ActionBar actionBar = activity.getActionBar();
             if (actionBar != null) {
                 actionBar.setHomeAsUpIndicator(upDrawable);
@@ -274,7 +274,7 @@ public class DrawerToggle extends DrawerLayout.SimpleDrawerListener {
         if (upIndicatorProvider != null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             final ActionBar actionBar = activity.getActionBar();
             if (actionBar != null) {
                 actionBar.setHomeActionContentDescription(contentDescRes);
@@ -354,7 +354,7 @@ public class DrawerToggle extends DrawerLayout.SimpleDrawerListener {
          * Above API 18 the drawable is not flipped here for RTL. At API 18 and below, draw()
          * mirrors it by hand.
          */
-        private final boolean mirrorSupported = Build.VERSION.SDK_INT > 18;
+        private final boolean mirrorSupported = Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2;
         private final Rect bounds = new Rect();
         private float position;
         private float offset;

@@ -324,10 +324,9 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
                 activityCount = extras.getInt("activityCount");
             }
             this.titleText.setText(hierarchy.getName());
-            // 8 is View.GONE and 0 is View.VISIBLE, here and below.
-            secondaryButton.setVisibility(8);
-            secondaryText.setVisibility(8);
-            tertiaryButton.setVisibility(8);
+            secondaryButton.setVisibility(View.GONE);
+            secondaryText.setVisibility(View.GONE);
+            tertiaryButton.setVisibility(View.GONE);
             subtitleText.setText("Pick your favorite menu.");
             // hasNoGroups stays true when the children list is null or empty, or when no child has
             // type "group". Each child's type must be non-null.
@@ -534,8 +533,8 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
                     androidx.recyclerview.widget.LinearLayoutManager manager = new androidx.recyclerview.widget.LinearLayoutManager(getApplicationContext());
                     categoryList.setLayoutManager(manager);
                     categoryList.setAdapter(adapter);
-                    categoryList.setVisibility(0);
-                    expandableList.setVisibility(8);
+                    categoryList.setVisibility(View.VISIBLE);
+                    expandableList.setVisibility(View.GONE);
                 }
                 RecyclerView list = categoryList;
                 MenuActivity host = this;
@@ -587,9 +586,9 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
 
     private void setupBottomBar() {
         try {
-            backButton.setVisibility(8);
-            backButton.setVisibility(8);
-            menuButton.setVisibility(0);
+            backButton.setVisibility(View.GONE);
+            backButton.setVisibility(View.GONE);
+            menuButton.setVisibility(View.VISIBLE);
             LinearLayout layout = bottomBar;
             try {
                 java.lang.Object[] args = new java.lang.Object[3];
@@ -669,7 +668,7 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
             }
         } else {
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(getApplicationContext(), getString(R.string.request_failed), 0)
+            Toast.makeText(getApplicationContext(), getString(R.string.request_failed), Toast.LENGTH_SHORT)
                     .show();
         }
     }

@@ -287,9 +287,8 @@ public class PayByMobileActivity extends BaseActivity implements View.OnClickLis
                 }
                 throw e;
             }
-            // 8 is View.GONE and 0 is View.VISIBLE, here and throughout this class.
-            logoView.setVisibility(8);
-            backButton.setVisibility(0);
+            logoView.setVisibility(View.GONE);
+            backButton.setVisibility(View.VISIBLE);
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources()
                         .getColor(R.color.action_bar_color)));
@@ -629,15 +628,15 @@ public class PayByMobileActivity extends BaseActivity implements View.OnClickLis
             // appear. When they are hidden, tipLayout gets 2 * smallGap above and smallGap below.
             isWide = getResources().getBoolean(R.bool.show_card_options);
             if (isWide) {
-                addCardButton.setVisibility(0);
-                noCardsContainer.setVisibility(0);
-                noCardsView.setVisibility(0);
-                cardOptionLayout.setVisibility(0);
+                addCardButton.setVisibility(View.VISIBLE);
+                noCardsContainer.setVisibility(View.VISIBLE);
+                noCardsView.setVisibility(View.VISIBLE);
+                cardOptionLayout.setVisibility(View.VISIBLE);
             } else {
-                addCardButton.setVisibility(8);
-                noCardsContainer.setVisibility(8);
-                noCardsView.setVisibility(8);
-                cardOptionLayout.setVisibility(8);
+                addCardButton.setVisibility(View.GONE);
+                noCardsContainer.setVisibility(View.GONE);
+                noCardsView.setVisibility(View.GONE);
+                cardOptionLayout.setVisibility(View.GONE);
                 RelativeLayout.LayoutParams tipParams = (RelativeLayout.LayoutParams) tipLayout.getLayoutParams();
                 tipParams.setMargins(0, smallGap * 2, 0, smallGap);
                 tipLayout.setLayoutParams(tipParams);
@@ -832,9 +831,9 @@ public class PayByMobileActivity extends BaseActivity implements View.OnClickLis
                                             }
                                             throw e;
                                         }
-                                        tipLabel.setVisibility(0);
-                                        editIcon.setVisibility(8);
-                                        tipAmountView.setVisibility(8);
+                                        tipLabel.setVisibility(View.VISIBLE);
+                                        editIcon.setVisibility(View.GONE);
+                                        tipAmountView.setVisibility(View.GONE);
                                         dialog.dismiss();
                                     } else if (buttonId == R.id.dialog_no_button) {
                                         dialog.dismiss();
@@ -1027,7 +1026,7 @@ public class PayByMobileActivity extends BaseActivity implements View.OnClickLis
                             }
                         }
                     }
-                } else if (tipAmountView.getVisibility() != 0) {
+                } else if (tipAmountView.getVisibility() != View.VISIBLE) {
                     // No tip is showing, so the tip-versus-total check is skipped.
                     if (checkInCode != null) {
                         new SubmitPaymentTask().execute(new Void[0]);
@@ -1177,10 +1176,10 @@ public class PayByMobileActivity extends BaseActivity implements View.OnClickLis
                             }
                             hasCards = true;
                             // A selected card hides the balance text and shows the tip section.
-                            balanceTextView.setVisibility(8);
-                            tipSection.setVisibility(0);
+                            balanceTextView.setVisibility(View.GONE);
+                            tipSection.setVisibility(View.VISIBLE);
                             cardTypeView.setText(getResources().getString(R.string.card_number_prefix) + cardNumber);
-                            cardTypeView.setVisibility(0);
+                            cardTypeView.setVisibility(View.VISIBLE);
                             try {
                                 java.lang.Object[] args = {cardTypeView, 26};
                                 float maxVolume = AudioTrack.getMaxVolume();
@@ -1202,15 +1201,15 @@ public class PayByMobileActivity extends BaseActivity implements View.OnClickLis
                             return;
                         }
                         hasCards = false;
-                        balanceTextView.setVisibility(0);
-                        tipSection.setVisibility(8);
+                        balanceTextView.setVisibility(View.VISIBLE);
+                        tipSection.setVisibility(View.GONE);
                         addCardText.setClickable(true);
                     }
                     return;
                 }
                 hasCards = false;
-                balanceTextView.setVisibility(0);
-                tipSection.setVisibility(8);
+                balanceTextView.setVisibility(View.VISIBLE);
+                tipSection.setVisibility(View.GONE);
                 addCardText.setClickable(true);
                 boolean showDeleteCard;
                 try {
@@ -1250,8 +1249,8 @@ public class PayByMobileActivity extends BaseActivity implements View.OnClickLis
                 }
             } else {
                 hasCards = false;
-                balanceTextView.setVisibility(0);
-                tipSection.setVisibility(8);
+                balanceTextView.setVisibility(View.VISIBLE);
+                tipSection.setVisibility(View.GONE);
                 addCardText.setClickable(true);
                 boolean showDeleteCard;
                 try {
@@ -1301,7 +1300,7 @@ public class PayByMobileActivity extends BaseActivity implements View.OnClickLis
         cardContainer.setClickable(true);
         addCardText.setClickable(true);
         addCardButton.setClickable(true);
-        if (tipAmountView.getVisibility() == 0) {
+        if (tipAmountView.getVisibility() == View.VISIBLE) {
             tipAmountView.setClickable(true);
         } else {
             tipLabel.setBackground(ContextCompat.getDrawable(this, R.drawable.option_selected_bg));
@@ -1421,13 +1420,13 @@ public class PayByMobileActivity extends BaseActivity implements View.OnClickLis
                 // separator follows the default locale.
                 tipFormatted = String.format("%.02f", java.lang.Double.valueOf(java.lang.Double.parseDouble(tipValue)));
                 tipAmountView.setText(getResources().getString(R.string.currency_symbol) + tipFormatted);
-                tipAmountView.setVisibility(0);
-                editIcon.setVisibility(0);
-                tipLabel.setVisibility(8);
+                tipAmountView.setVisibility(View.VISIBLE);
+                editIcon.setVisibility(View.VISIBLE);
+                tipLabel.setVisibility(View.GONE);
             } else {
-                tipLabel.setVisibility(0);
-                tipAmountView.setVisibility(8);
-                editIcon.setVisibility(8);
+                tipLabel.setVisibility(View.VISIBLE);
+                tipAmountView.setVisibility(View.GONE);
+                editIcon.setVisibility(View.GONE);
             }
             java.lang.Object storedValue;
             try {
@@ -1718,23 +1717,23 @@ public class PayByMobileActivity extends BaseActivity implements View.OnClickLis
             // Otherwise the tip label is shown disabled.
             if (!TextUtils.isEmpty(storedTip) && !tipValue.equalsIgnoreCase("0.00") && tipValue != null) {
                 tipAmountView.setTextColor(getResources().getColor(R.color.accent_color));
-                tipAmountView.setVisibility(0);
+                tipAmountView.setVisibility(View.VISIBLE);
                 tipAmountView.setText(getResources().getString(R.string.currency_symbol) + tipFormatted);
                 tipAmountView.setClickable(false);
-                editIcon.setVisibility(4);
-                tipLabel.setVisibility(8);
+                editIcon.setVisibility(View.INVISIBLE);
+                tipLabel.setVisibility(View.GONE);
             } else if (paymentSucceeded) {
-                tipAmountView.setVisibility(0);
+                tipAmountView.setVisibility(View.VISIBLE);
                 tipAmountView.setText(getResources().getString(R.string.currency_symbol) + "0.00");
                 tipAmountView.setTextColor(getResources().getColor(R.color.accent_color));
                 tipAmountView.setClickable(false);
                 addCardText.setClickable(false);
-                tipLabel.setVisibility(8);
-                editIcon.setVisibility(4);
+                tipLabel.setVisibility(View.GONE);
+                editIcon.setVisibility(View.INVISIBLE);
             } else {
-                tipAmountView.setVisibility(8);
-                editIcon.setVisibility(8);
-                tipLabel.setVisibility(0);
+                tipAmountView.setVisibility(View.GONE);
+                editIcon.setVisibility(View.GONE);
+                tipLabel.setVisibility(View.VISIBLE);
                 tipLabel.setBackground(ContextCompat.getDrawable(this, R.drawable.option_disabled_bg));
                 tipLabel.setClickable(false);
             }

@@ -596,7 +596,7 @@ public class PaymentActivity extends BaseStoreActivity implements View.OnClickLi
 
                     // The clear label is only toggled on API 25 and lower; on newer versions its
                     // visibility is not changed here.
-                    if (Build.VERSION.SDK_INT <= 25) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
                         if (!phoneInput.getText().toString().equals("")) {
                             clearLabel.setVisibility(View.VISIBLE);
                         } else {

@@ -129,18 +129,18 @@ public class PaymentCardAdapter extends RecyclerView.Adapter {
                         throw e;
                     }
                     textView.setText(builder.append(numberSuffix).toString());
-                    numberText.setVisibility(0);
+                    numberText.setVisibility(View.VISIBLE);
                 } else {
-                    numberText.setVisibility(8);
+                    numberText.setVisibility(View.GONE);
                 }
                 TextView amountView = amountText;
                 // A missing amount arrives as "" and hides the amount view (8 is GONE), as for the
                 // number.
                 if (amount.isEmpty()) {
-                    amountView.setVisibility(8);
+                    amountView.setVisibility(View.GONE);
                     return;
                 }
-                amountView.setVisibility(0);
+                amountView.setVisibility(View.VISIBLE);
                 Double amountValue = Double.parseDouble(amount);
                 CharSequence formattedAmount;
                 try {

@@ -79,10 +79,9 @@ public final class ReflectiveGroupClickListener implements View.OnClickListener 
                 }
                 throw e;
             }
-            // 0 is View.VISIBLE and 8 is View.GONE, so only a visible view is hidden and an
-            // INVISIBLE one stays as it is.
-            if (this.view.getVisibility() == 0) {
-                this.view.setVisibility(8);
+            // Only a visible view is hidden, and an INVISIBLE one stays as it is.
+            if (this.view.getVisibility() == View.VISIBLE) {
+                this.view.setVisibility(View.GONE);
             }
         } catch (final Throwable thrown) {
             throw sneakyThrow(thrown);

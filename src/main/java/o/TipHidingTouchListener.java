@@ -13,8 +13,8 @@ public final class TipHidingTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        // 8 is View.GONE, so on the first touch the text disappears and frees its layout space.
-        this.target.setVisibility(8);
+        // On the first touch the text disappears and frees its layout space.
+        this.target.setVisibility(View.GONE);
         // Returning false leaves the touch unconsumed, so the touched view still handles it.
         return false;
     }

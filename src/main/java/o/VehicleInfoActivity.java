@@ -369,8 +369,8 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
             additionalInfoInput = (EditText) findViewById(R.id.additional_info_input);
             additionalInfoLabel = (TextView) findViewById(R.id.additional_info_label);
             this.titleText.setText(getString(R.string.vehicle_info_title));
-            menuIcon.setVisibility(8);
-            this.backButton.setVisibility(0);
+            menuIcon.setVisibility(View.GONE);
+            this.backButton.setVisibility(View.VISIBLE);
             this.backButton.requestFocus();
             ImageView backButton = this.backButton;
             String backDescription = getResources().getString(R.string.back_button);
@@ -649,8 +649,8 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                     + 4, (char) Drawable.resolveOpacity(0, 0), 44 - KeyEvent.keyCodeFromString("")))
                     .getField("setMenuPrepared").get(null)).isEnabled();
             if (!additionalInfoEnabled) {
-                additionalInfoInput.setVisibility(8);
-                additionalInfoLabel.setVisibility(8);
+                additionalInfoInput.setVisibility(View.GONE);
+                additionalInfoLabel.setVisibility(View.GONE);
                 // 6 is EditorInfo.IME_ACTION_DONE. With the additional-info field hidden, model
                 // becomes the last input.
                 modelInput.setImeOptions(6);
@@ -772,13 +772,13 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
             // The first two branches do the same thing. The free-text color input stays visible
             // only when no options were built, meaning colorCount was 0 or less.
             if (selectedCount > 0) {
-                colorInput.setVisibility(8);
+                colorInput.setVisibility(View.GONE);
                 colorAdapter.notifyDataSetChanged();
             } else if (colorOptions.size() > 0 && selectedCount == 0) {
-                colorInput.setVisibility(8);
+                colorInput.setVisibility(View.GONE);
                 colorAdapter.notifyDataSetChanged();
             } else {
-                colorInput.setVisibility(0);
+                colorInput.setVisibility(View.VISIBLE);
             }
             makeInput.setText(makeValue);
             modelInput.setText(modelValue);
@@ -904,7 +904,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                 if (colorRequired && colorValue.isEmpty()) {
                     // A visible input means the user must type a color; a hidden one means an
                     // option must be picked. Each case has its own message.
-                    if (colorInput.getVisibility() == 0) {
+                    if (colorInput.getVisibility() == View.VISIBLE) {
                         String message = getResources().getString(R.string.error_enter_color);
                         try {
                             java.lang.Object[] args = new java.lang.Object[2];
@@ -1294,22 +1294,22 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
 
     private void updateHints() {
         // Hint labels are shown or hidden by hand only on API 25 and lower. Each hint is visible
-        // exactly while its input has text. 0 is View.VISIBLE and 8 is View.GONE.
-        if (Build.VERSION.SDK_INT <= 25) {
+        // exactly while its input has text.
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             if (!colorInput.getText().toString().equals("")) {
-                colorHint.setVisibility(0);
+                colorHint.setVisibility(View.VISIBLE);
             } else {
-                colorHint.setVisibility(8);
+                colorHint.setVisibility(View.GONE);
             }
             if (!makeInput.getText().toString().equals("")) {
-                makeHint.setVisibility(0);
+                makeHint.setVisibility(View.VISIBLE);
             } else {
-                makeHint.setVisibility(8);
+                makeHint.setVisibility(View.GONE);
             }
             if (!modelInput.getText().toString().equals("")) {
-                modelHint.setVisibility(0);
+                modelHint.setVisibility(View.VISIBLE);
             } else {
-                modelHint.setVisibility(8);
+                modelHint.setVisibility(View.GONE);
             }
         }
     }
@@ -1344,13 +1344,13 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                 // the free-text input, empties it and focuses it, but only if the input was
                 // hidden.
                 if (position == previousOptions.size() - 1) {
-                    if (colorInput.getVisibility() == 8) {
+                    if (colorInput.getVisibility() == View.GONE) {
                         ListItem otherOption = new ListItem();
                         otherOption.setTitle("others");
                         otherOption.setSubtitle("");
                         otherOption.setSelected(true);
                         colorOptions.add(otherOption);
-                        colorInput.setVisibility(0);
+                        colorInput.setVisibility(View.VISIBLE);
                         colorInput.getText().clear();
                         colorInput.requestFocus();
                     }
@@ -1362,7 +1362,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                     // A named color is written into the hidden colorInput, which is where
                     // submitForm reads it from, and it is announced when accessibility is on.
                     String colorName = ((ListItem) previousOptions.get(position)).getTitle();
-                    colorInput.setVisibility(8);
+                    colorInput.setVisibility(View.GONE);
                     colorInput.setText(colorName);
                     if (accessibilityManager != null && accessibilityManager.isEnabled()) {
                         AccessibilityEvent event = AccessibilityEvent.obtain();
