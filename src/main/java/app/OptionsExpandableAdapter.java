@@ -40,7 +40,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
     private Context context;
 
     private List<ConfigurableItem> groupItems;
-    private List<ConfigurableItem> counterWatcher;
+    private List<ConfigurableItem> optionGroups;
 
     private Activity activity;
     private boolean showAddons;
@@ -69,11 +69,11 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
         this.context = context;
         this.activity = activity;
         this.groupItems = new ArrayList<>();
-        // Every group and child lookup reads counterWatcher, which is the caller's own list rather
+        // Every group and child lookup reads optionGroups, which is the caller's own list rather
         // than a copy, so changes the caller makes to it show up here and changes made here show
         // up for the caller. The groupItems field starts empty and is not read by any of these
         // lookups.
-        this.counterWatcher = groupItems;
+        this.optionGroups = groupItems;
         this.screenWidth = screenWidth;
         this.screenHeight = screenHeight;
         this.showFooter = showFooter;
@@ -127,7 +127,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                 intent.putExtra("OptionsGroupChildPosition", childPosition);
                 // updateSelection first writes the current check marks into every item's selected
                 // text, so the serialized full list reflects the screen. That list comes from
-                // OptionsActivity.getFullOptionGroups(), not from counterWatcher.
+                // OptionsActivity.getFullOptionGroups(), not from optionGroups.
                 intent.putExtra("OptionsGroupFullList", OptionsSerializer.getInstance().serialize(updateSelection(groupPosition, childPosition)));
                 intent.putExtra("isMultiSelectionEnable", isMultiSelectionEnable);
                 intent.putExtra("SelectedGroupID", getGroupItem(groupPosition).getId());
@@ -154,7 +154,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
     public MenuItem2 getMenuItem(int groupPosition, int childPosition) {
         // Both casts assume every group is a ConfigurableItem and every child is a MenuItem2. An
         // out-of-range position throws from List.get.
-        return (MenuItem2) ((ConfigurableItem) this.counterWatcher.get(groupPosition)).getChildren().get(childPosition);
+        return this.optionGroups.get(groupPosition).getChildren().get(childPosition);
     }
 
     @Override
@@ -185,26 +185,26 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
             // tag set below always belong to a fresh view.
             convertView = layoutInflater.inflate(layoutId, parent, false);
 
-            TextView textView = (TextView) convertView.findViewById(R.id.item_name);
+            TextView nameView = (TextView) convertView.findViewById(R.id.item_name);
 
-            TextView textView2 = (TextView) convertView.findViewById(R.id.item_price);
+            TextView priceView = (TextView) convertView.findViewById(R.id.item_price);
 
-            TextView textView3 = (TextView) convertView.findViewById(R.id.item_addons);
-            TextView textView4 = (TextView) convertView.findViewById(R.id.item_note);
+            TextView addonsView = (TextView) convertView.findViewById(R.id.item_addons);
+            TextView noteView = (TextView) convertView.findViewById(R.id.item_note);
             final CheckBox checkBox = (CheckBox) convertView.findViewById(R.id.item_checkbox);
             RelativeLayout relativeLayout = (RelativeLayout) convertView.findViewById(R.id.item_container);
             final View itemView = convertView;
-            View findViewById = convertView.findViewById(R.id.item_divider);
-            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) checkBox.getLayoutParams();
-            layoutParams.width = itemWidth;
-            layoutParams.height = itemHeight;
-            checkBox.setLayoutParams(layoutParams);
-            RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) relativeLayout.getLayoutParams();
-            layoutParams2.setMargins(this.horizontalMargin, this.verticalMargin, this.horizontalMargin, this.verticalMargin);
-            relativeLayout.setLayoutParams(layoutParams2);
-            RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) findViewById.getLayoutParams();
-            layoutParams3.setMargins(this.horizontalMargin, 0, this.horizontalMargin, 0);
-            findViewById.setLayoutParams(layoutParams3);
+            View divider = convertView.findViewById(R.id.item_divider);
+            RelativeLayout.LayoutParams checkBoxParams = (RelativeLayout.LayoutParams) checkBox.getLayoutParams();
+            checkBoxParams.width = itemWidth;
+            checkBoxParams.height = itemHeight;
+            checkBox.setLayoutParams(checkBoxParams);
+            RelativeLayout.LayoutParams containerParams = (RelativeLayout.LayoutParams) relativeLayout.getLayoutParams();
+            containerParams.setMargins(this.horizontalMargin, this.verticalMargin, this.horizontalMargin, this.verticalMargin);
+            relativeLayout.setLayoutParams(containerParams);
+            RelativeLayout.LayoutParams dividerParams = (RelativeLayout.LayoutParams) divider.getLayoutParams();
+            dividerParams.setMargins(this.horizontalMargin, 0, this.horizontalMargin, 0);
+            divider.setLayoutParams(dividerParams);
 
             final TitleView titleView = (TitleView) convertView.findViewById(R.id.quantity_title);
 
@@ -219,7 +219,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
             java.lang.Object textStyleKey = ((java.lang.Class) ReflectionLoader.loadClass(packedPositionType + 4,
                     (char) (6452 - (ViewConfiguration.getDoubleTapTimeout() >> 16)), View.getDefaultSize(0, 0) + 40))
                     .getField("RemoteActionCompatParcelizer").get(null);
-            View[] textViews = {textView, textView4, textView2, textView3};
+            View[] textViews = {nameView, noteView, priceView, addonsView};
             try {
                 java.lang.Object[] args = {context, textStyleKey, textViews};
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -260,9 +260,9 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                 throw e;
             }
 
-            textView.setTextColor(context.getResources().getColor(R.color.option_name));
-            textView3.setTextColor(this.context.getResources().getColor(R.color.option_text));
-            textView2.setTextColor(this.context.getResources().getColor(R.color.option_text));
+            nameView.setTextColor(context.getResources().getColor(R.color.option_name));
+            addonsView.setTextColor(this.context.getResources().getColor(R.color.option_text));
+            priceView.setTextColor(this.context.getResources().getColor(R.color.option_text));
 
             // This runs on every child bind. The buy-now state takes precedence over showFooter.
             if (isBuyNowEnabled) {
@@ -276,7 +276,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
             boolean visible = menuItem.getAvailability().isAvailable();
 
             // The note view is always hidden.
-            textView4.setVisibility(View.GONE);
+            noteView.setVisibility(View.GONE);
 
             if (visible) {
                 checkBox.setVisibility(View.VISIBLE);
@@ -292,7 +292,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
             // A price of zero or less hides the price view. For example, a price of 1.5 shows as
             // "(+ $" followed by the formatted price and ")  ".
             if (menuItem.getPrice() > 0.0) {
-                textView2.setVisibility(View.VISIBLE);
+                priceView.setVisibility(View.VISIBLE);
                 String priceString;
                 try {
                     java.lang.Object[] args = {menuItem.getPrice()};
@@ -308,27 +308,27 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                     }
                     throw e;
                 }
-                textView2.setText("(+ " + "$" + priceString + ")  ");
+                priceView.setText("(+ " + "$" + priceString + ")  ");
             } else {
-                textView2.setVisibility(View.GONE);
+                priceView.setVisibility(View.GONE);
             }
 
             // set Add-on text
             if (showAddons && ((TextUtils.isEmpty(menuItem.getAddName()) == false) || (TextUtils.isEmpty(menuItem.getAddCal()) == false))) {
-                textView3.setVisibility(View.VISIBLE);
-                textView3.setText(
+                addonsView.setVisibility(View.VISIBLE);
+                addonsView.setText(
                         "Adds " +
                                 ((menuItem.getAddName() != null && !menuItem.getAddName().equalsIgnoreCase("null")) ? menuItem.getAddName() + " " + menuItem.getAddValue() + " " : "") +
                                 ((menuItem.getAddCal() != null && !menuItem.getAddCal().equalsIgnoreCase("null")) ? menuItem.getAddCal() + "Cal" : "")
                 );
             } else {
-                textView3.setVisibility(View.GONE);
+                addonsView.setVisibility(View.GONE);
             }
 
             if (visible) {
                 checkBox.setVisibility(View.VISIBLE);
 
-                textView.setText(menuItem.getName());
+                nameView.setText(menuItem.getName());
 
                 if (configurableItem.isQuantityBased()) {
                     checkBox.setVisibility(View.VISIBLE);
@@ -720,7 +720,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                     });
                 }
             } else {
-                textView.setText(menuItem.getName() + context.getResources().getString(R.string.unavailable_suffix));
+                nameView.setText(menuItem.getName() + context.getResources().getString(R.string.unavailable_suffix));
                 // Binding an unavailable child stores a new all-false selection array only when
                 // the group has none yet, so checks already stored for that group are kept.
                 if (!checkedStates.containsKey(groupPosition)) {
@@ -1061,11 +1061,11 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        return ((ConfigurableItem) this.counterWatcher.get(groupPosition)).getChildren().size();
+        return this.optionGroups.get(groupPosition).getChildren().size();
     }
 
     public ConfigurableItem getGroupItem(int groupPosition) {
-        return (ConfigurableItem) this.counterWatcher.get(groupPosition);
+        return this.optionGroups.get(groupPosition);
     }
 
     @Override
@@ -1075,7 +1075,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getGroupCount() {
-        return this.counterWatcher.size();
+        return this.optionGroups.size();
     }
 
     @Override
@@ -1099,9 +1099,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
             RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.item_container);
 
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) relativeLayout.getLayoutParams();
-            int i = horizontalMargin;
-            int i2 = verticalMargin;
-            layoutParams.setMargins(i, i2, i, i2);
+            layoutParams.setMargins(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin);
             relativeLayout.setLayoutParams(layoutParams);
 
             java.lang.Object styleKey = ((java.lang.Class) ReflectionLoader.loadClass(android.text.AndroidCharacter.getMirror('0')
@@ -1238,18 +1236,18 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
             MenuItem2 deselectedItem = null;
             boolean[] selections = this.checkedStates.get(Integer.valueOf(groupPosition));
             if (selections != null) {
-                int i2 = 0;
+                int i = 0;
                 while (true) {
                     // The loop clears only the first other checked child and then stops. This
                     // assumes a single-choice group has at most one.
-                    if (i2 >= selections.length) {
+                    if (i >= selections.length) {
                         break;
-                    } else if (i2 != childPosition && selections[i2]) {
-                        deselectedItem = getMenuItem(groupPosition, i2);
-                        selections[i2] = false;
+                    } else if (i != childPosition && selections[i]) {
+                        deselectedItem = getMenuItem(groupPosition, i);
+                        selections[i] = false;
                         break;
                     } else {
-                        i2++;
+                        i++;
                     }
                 }
                 this.checkedStates.put(groupPosition, selections);
@@ -1285,7 +1283,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
         // new child is checked.
         boolean multiSelect = (!getGroupItem(groupPosition).isRequired() && (TextUtils.isEmpty(selectLimit) || (selectLimit.equalsIgnoreCase("null")) || parseIntSafe(selectLimit) != 1));
         if (uncheck) {
-            boolean[] selections = (boolean[]) this.checkedStates.get(Integer.valueOf(groupPosition));
+            boolean[] selections = this.checkedStates.get(Integer.valueOf(groupPosition));
             if (selections != null) {
                 selections[childPosition] = false;
                 // Stores the array back under its group. If the group has never been bound,
@@ -1296,7 +1294,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
             if (!multiSelect) {
                 clearGroup(groupPosition);
             }
-            boolean[] selections = (boolean[]) this.checkedStates.get(Integer.valueOf(groupPosition));
+            boolean[] selections = this.checkedStates.get(Integer.valueOf(groupPosition));
             if (selections != null) {
                 selections[childPosition] = true;
                 this.checkedStates.put(Integer.valueOf(groupPosition), selections);
@@ -1310,7 +1308,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
      * must notify.
      */
     public void clearGroup(int groupPosition) {
-        boolean[] selections = (boolean[]) this.checkedStates.get(Integer.valueOf(groupPosition));
+        boolean[] selections = this.checkedStates.get(Integer.valueOf(groupPosition));
         if (selections != null) {
             for (int i = 0; i < selections.length; i++) {
                 selections[i] = false;
@@ -1319,7 +1317,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     public int countChecked(int groupPosition) {
-        ConfigurableItem groupItem = (ConfigurableItem) this.counterWatcher.get(groupPosition);
+        ConfigurableItem groupItem = this.optionGroups.get(groupPosition);
         if (groupItem != null) {
             // Quantity-based groups are counted from each item's selected text, where any text
             // containing "true" counts. Other groups are counted from the stored check array, or
@@ -1336,7 +1334,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                 }
                 return count;
             }
-            boolean[] selections = (boolean[]) this.checkedStates.get(Integer.valueOf(groupPosition));
+            boolean[] selections = this.checkedStates.get(Integer.valueOf(groupPosition));
             if (selections != null) {
                 int count = 0;
                 for (boolean checked : selections) {
@@ -1354,7 +1352,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
      * This uses the same sources as countChecked, but stops at the first match.
      */
     public boolean isGroupChecked(int groupPosition) {
-        ConfigurableItem groupItem = (ConfigurableItem) this.counterWatcher.get(groupPosition);
+        ConfigurableItem groupItem = this.optionGroups.get(groupPosition);
         if (groupItem != null) {
             if (groupItem.isQuantityBased()) {
                 for (MenuItem2 menuItem : groupItem.getChildren()) {
@@ -1366,7 +1364,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                     }
                 }
             } else {
-                boolean[] selections = (boolean[]) this.checkedStates.get(Integer.valueOf(groupPosition));
+                boolean[] selections = this.checkedStates.get(Integer.valueOf(groupPosition));
                 if (selections != null) {
                     for (boolean checked : selections) {
                         if (checked) {
@@ -1380,20 +1378,20 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     private List<ConfigurableItem> updateSelection(int groupPosition, int childPosition) {
-        for (int i = 0; i < this.counterWatcher.size(); i++) {
-            ConfigurableItem groupItem = (ConfigurableItem) this.counterWatcher.get(i);
-            boolean[] selections = (boolean[]) this.checkedStates.get(Integer.valueOf(i));
-            for (int i2 = 0; i2 < groupItem.getChildren().size(); i2++) {
-                MenuItem2 menuItem = (MenuItem2) groupItem.getChildren().get(i2);
+        for (int i = 0; i < this.optionGroups.size(); i++) {
+            ConfigurableItem groupItem = this.optionGroups.get(i);
+            boolean[] selections = this.checkedStates.get(Integer.valueOf(i));
+            for (int j = 0; j < groupItem.getChildren().size(); j++) {
+                MenuItem2 menuItem = groupItem.getChildren().get(j);
                 // Groups that have never been bound keep their items' selected text as it is. The
                 // given child is forced to "true", and every other child copies its stored check.
                 if (selections != null) {
-                    if (groupPosition == i && i2 == childPosition) {
+                    if (groupPosition == i && j == childPosition) {
                         menuItem.getName();
                         menuItem.getId();
                         menuItem.setSelected("true");
                     } else {
-                        menuItem.setSelected(selections[i2] ? "true" : "false");
+                        menuItem.setSelected(selections[j] ? "true" : "false");
                     }
                 }
             }
@@ -1402,24 +1400,24 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     public List<ConfigurableItem> syncItems() {
-        for (int i = 0; i < this.counterWatcher.size(); i++) {
-            ConfigurableItem groupItem = (ConfigurableItem) this.counterWatcher.get(i);
+        for (int i = 0; i < this.optionGroups.size(); i++) {
+            ConfigurableItem groupItem = this.optionGroups.get(i);
             // Quantity-based groups are skipped, because their items already track their own
             // selected text. Groups that were never bound are reset to "false" unless
             // auto_select_defaults is on.
             if (groupItem != null && !groupItem.isQuantityBased()) {
-                boolean[] selections = (boolean[]) this.checkedStates.get(Integer.valueOf(i));
+                boolean[] selections = this.checkedStates.get(Integer.valueOf(i));
                 if (selections != null) {
-                    for (int i2 = 0; i2 < groupItem.getChildren().size(); i2++) {
-                        MenuItem2 menuItem = (MenuItem2) groupItem.getChildren().get(i2);
-                        menuItem.setSelected(selections[i2] ? "true" : "false");
+                    for (int j = 0; j < groupItem.getChildren().size(); j++) {
+                        MenuItem2 menuItem = groupItem.getChildren().get(j);
+                        menuItem.setSelected(selections[j] ? "true" : "false");
                     }
                 } else if (!this.context.getResources().getBoolean(R.bool.auto_select_defaults)) {
                     List<MenuItem2> children = groupItem.getChildren();
                     if (children != null) {
-                        for (MenuItem2 menuItem2 : children) {
-                            if (menuItem2 != null) {
-                                menuItem2.setSelected("false");
+                        for (MenuItem2 child : children) {
+                            if (child != null) {
+                                child.setSelected("false");
                             }
                         }
                     }
@@ -1427,16 +1425,16 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
             }
         }
         // Returns the caller's list itself, with the changes made above.
-        return this.counterWatcher;
+        return this.optionGroups;
     }
 
     public boolean anyChecked() {
         boolean found = false;
-        for (int i = 0; i < this.counterWatcher.size(); i++) {
-            for (int i2 = 0; i2 < ((ConfigurableItem) this.counterWatcher.get(i)).getChildren().size(); i2++) {
+        for (int i = 0; i < this.optionGroups.size(); i++) {
+            for (int j = 0; j < this.optionGroups.get(i).getChildren().size(); j++) {
                 // This is true only when some quantity-based item is marked exactly "true" but has
                 // a quantity of 0. The match here is case-sensitive, unlike the other checks.
-                if (((ConfigurableItem) this.counterWatcher.get(i)).isQuantityBased() && ((MenuItem2) ((ConfigurableItem) this.counterWatcher.get(i)).getChildren().get(i2)).getSelected().equals("true") && ((MenuItem2) ((ConfigurableItem) this.counterWatcher.get(i)).getChildren().get(i2)).getQuantity() == 0) {
+                if (this.optionGroups.get(i).isQuantityBased() && this.optionGroups.get(i).getChildren().get(j).getSelected().equals("true") && this.optionGroups.get(i).getChildren().get(j).getQuantity() == 0) {
                     found = true;
                 }
             }
