@@ -6,10 +6,10 @@ public class KeyValuePairParser {
     /**
      * Maps "id" to the key and "name" to the value. A missing field yields "".
      */
-    public static KeyValuePair parse(JSONObject jSONObject) {
+    public static KeyValuePair parse(JSONObject json) {
         KeyValuePair keyValuePair = new KeyValuePair();
-        keyValuePair.setKey(jSONObject.optString("id"));
-        keyValuePair.setValue(jSONObject.optString("name"));
+        keyValuePair.setKey(json.optString("id"));
+        keyValuePair.setValue(json.optString("name"));
         return keyValuePair;
     }
 }

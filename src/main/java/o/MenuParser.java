@@ -93,13 +93,13 @@ public class MenuParser {
                     }
                     JSONArray parent = items.optJSONArray("parent");
                     if (parent != null) {
-                        for (int i2 = 0; i2 < parent.length(); i2++) {
+                        for (int j = 0; j < parent.length(); j++) {
                             // A parent is kept only when its parsed child list is non-null and
                             // non-empty.
-                            if (ProductJsonParser.write(parent.optJSONObject(i2), "parent").getChildren() != null) {
-                                if (ProductJsonParser.write(parent.optJSONObject(i2), "parent").getChildren().size() <= 0) {
+                            if (ProductJsonParser.write(parent.optJSONObject(j), "parent").getChildren() != null) {
+                                if (ProductJsonParser.write(parent.optJSONObject(j), "parent").getChildren().size() <= 0) {
                                 } else {
-                                    itemList.add(ProductJsonParser.write(parent.optJSONObject(i2), "parent"));
+                                    itemList.add(ProductJsonParser.write(parent.optJSONObject(j), "parent"));
                                 }
                             }
                         }
@@ -154,17 +154,17 @@ public class MenuParser {
                     if (jsonObject.has("option_groups")) {
                         JSONArray optionsJSONArray = jsonObject.optJSONArray("option_groups");
                         if (optionsJSONArray != null && optionsJSONArray.length() > 0) {
-                            List<OptionGroup> arrayList = new ArrayList<>();
+                            List<OptionGroup> optionGroups = new ArrayList<>();
                             for (int k = 0; k < optionsJSONArray.length(); k++) {
                                 // A malformed option group is logged and skipped, and the
                                 // remaining groups still load.
                                 try {
-                                    arrayList.add(OptionGroupParser.parse(optionsJSONArray.getJSONObject(k)));
+                                    optionGroups.add(OptionGroupParser.parse(optionsJSONArray.getJSONObject(k)));
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
                             }
-                            menuItem.setOptionGroups(arrayList);
+                            menuItem.setOptionGroups(optionGroups);
                         }
                     }
                     if (jsonObject.has("alcohol")) {
@@ -180,40 +180,40 @@ public class MenuParser {
                     if (jsonObject.has("active")) {
                         menuItem.setActive(jsonObject.optInt("active") == 1);
                     }
-                    JSONArray items1 = jsonObject.optJSONArray("item_slots");
-                    if (items1 != null && items1.length() > 0) {
-                        List<CartItem2> arrayList2 = new ArrayList<>();
-                        for (int k = 0; k < items1.length(); k++) {
-                            arrayList2.add(CartItemParser.parse(items1.optJSONObject(k)));
+                    JSONArray itemSlotsJson = jsonObject.optJSONArray("item_slots");
+                    if (itemSlotsJson != null && itemSlotsJson.length() > 0) {
+                        List<CartItem2> itemSlots = new ArrayList<>();
+                        for (int k = 0; k < itemSlotsJson.length(); k++) {
+                            itemSlots.add(CartItemParser.parse(itemSlotsJson.optJSONObject(k)));
                         }
-                        menuItem.setItemSlots(arrayList2);
+                        menuItem.setItemSlots(itemSlots);
                     }
                     if (jsonObject.has("prices")) {
                         JSONArray prices = jsonObject.optJSONArray("prices");
                         if (prices != null && prices.length() == 1) {
                             for (int k = 0; k < prices.length(); k++) {
                                 try {
-                                    JSONObject jsonObject2 = (JSONObject) prices.get(k);
-                                    menuItem.setPriceLabel(jsonObject2.optDouble("price") > 0.0d ? "$ " + jsonObject2.optDouble("price") : "");
-                                    menuItem.setPrice(jsonObject2.optDouble("price") > 0.0d ? jsonObject2.optDouble("price") : 0.0d);
-                                } catch (JSONException e2) {
-                                    e2.printStackTrace();
+                                    JSONObject priceJson = (JSONObject) prices.get(k);
+                                    menuItem.setPriceLabel(priceJson.optDouble("price") > 0.0d ? "$ " + priceJson.optDouble("price") : "");
+                                    menuItem.setPrice(priceJson.optDouble("price") > 0.0d ? priceJson.optDouble("price") : 0.0d);
+                                } catch (JSONException e) {
+                                    e.printStackTrace();
                                 }
                             }
                         }
                         if (prices != null) {
                             ArrayList<PricedItem> priceList = new ArrayList<>();
                             for (int k = 0; k < prices.length(); k++) {
-                                JSONObject jsonObject3 = prices.optJSONObject(k);
+                                JSONObject priceJson = prices.optJSONObject(k);
                                 // A missing or non-numeric price reads as NaN, and NaN > 0 is
                                 // false, so such prices are dropped along with zero and negative
                                 // ones.
-                                if (jsonObject3.optDouble("price") > 0.0d) {
+                                if (priceJson.optDouble("price") > 0.0d) {
                                     // Round to two decimals; a fixed locale keeps the decimal point parseable.
-                                    double price = Double.parseDouble(String.format(Locale.US, "%.2f", Double.valueOf(jsonObject3.optDouble("price"))));
+                                    double price = Double.parseDouble(String.format(Locale.US, "%.2f", Double.valueOf(priceJson.optDouble("price"))));
                                     // After rounding, 4.499 is stored as 4.5 and 4.005 as either
                                     // 4.0 or 4.01, depending on its binary value.
-                                    PricedItem pricedItem = new PricedItem(jsonObject3.optString("name"), price);
+                                    PricedItem pricedItem = new PricedItem(priceJson.optString("name"), price);
                                     priceList.add(pricedItem);
                                 }
                             }

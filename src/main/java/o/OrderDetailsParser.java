@@ -13,7 +13,7 @@ public class OrderDetailsParser {
      * Builds an OrderDetails whose fields depend on the dining option returned by a reflective
      * lookup. Any failure, including checked exceptions, leaves this method undeclared.
      */
-    public static Tax parseOrderDetails(JSONObject jSONObject) {
+    public static Tax parseOrderDetails(JSONObject json) {
         try {
             Tax orderDetails = new Tax();
             // Both calls go through a class resolved at runtime by ReflectionLoader
@@ -44,18 +44,18 @@ public class OrderDetailsParser {
                 throw th2;
             }
             if (currentOption == DiningOptions.OPENDINING) {
-                orderDetails.setId(jSONObject.optString("id"));
-                orderDetails.setName(jSONObject.optString("name"));
-                orderDetails.setTaxId(jSONObject.optString("tax_id"));
-                orderDetails.setType(jSONObject.optString("type"));
-                orderDetails.setRate(jSONObject.optString("rate"));
-                orderDetails.setAmount(jSONObject.optString("amount"));
+                orderDetails.setId(json.optString("id"));
+                orderDetails.setName(json.optString("name"));
+                orderDetails.setTaxId(json.optString("tax_id"));
+                orderDetails.setType(json.optString("type"));
+                orderDetails.setRate(json.optString("rate"));
+                orderDetails.setAmount(json.optString("amount"));
                 // Read as a number and turned back into text, so a missing or non-numeric "tax"
                 // becomes "0". The other branch gives "" instead.
-                orderDetails.setTax(taxText(jSONObject));
+                orderDetails.setTax(taxText(json));
             } else {
-                orderDetails.setLabel(jSONObject.optString("label"));
-                orderDetails.setTax(jSONObject.optString("tax"));
+                orderDetails.setLabel(json.optString("label"));
+                orderDetails.setTax(json.optString("tax"));
             }
             return orderDetails;
         } catch (Throwable undeclared) {
@@ -63,8 +63,8 @@ public class OrderDetailsParser {
         }
     }
 
-    private static String taxText(JSONObject jSONObject) {
-        double value = jSONObject.optDouble("tax", 0);
+    private static String taxText(JSONObject json) {
+        double value = json.optDouble("tax", 0);
         if (value == (int) value) {
             return String.valueOf((int) value);
         }
