@@ -39,43 +39,43 @@ public class PaymentCardAdapter extends RecyclerView.Adapter {
     private int width;
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return createHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return createHolder(viewGroup, viewType);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        bindHolder((CardHolder) holder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((CardHolder) holder, position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // IDs are simply positions.
-        return (long) i;
+        return position;
     }
 
-    public PaymentCardAdapter(Activity activity2, int i, int i2, ArrayList<JSONObject> arrayList) {
-        activity = activity2;
-        height = i2;
-        width = i;
-        cards = arrayList;
+    public PaymentCardAdapter(Activity hostActivity, int screenWidth, int screenHeight, ArrayList<JSONObject> cardList) {
+        activity = hostActivity;
+        height = screenHeight;
+        width = screenWidth;
+        cards = cardList;
         // Values are truncated, not rounded. Example: width 1080 gives text size 39 and padding
         // 10; height 1920 gives a bottom margin of 28.
-        cardTextSize = (int) (((double) width) * 0.037d);
-        padding = (int) (((double) width) * 0.01d);
-        bottomMargin = (int) (((double) height) * 0.0149d);
+        cardTextSize = (int) (width * 0.037d);
+        padding = (int) (width * 0.01d);
+        bottomMargin = (int) (height * 0.0149d);
     }
 
-    public CardHolder createHolder(ViewGroup viewGroup, int i) {
+    public CardHolder createHolder(ViewGroup viewGroup, int viewType) {
         return new CardHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_payment_card, viewGroup, false));
     }
 
     @Override
-    public int getItemViewType(int i) {
-        return i;
+    public int getItemViewType(int position) {
+        return position;
     }
 
-    public void bindHolder(CardHolder cardHolder, int i) {
+    public void bindHolder(CardHolder cardHolder, int position) {
         try {
             typeText = cardHolder.typeText;
             numberText = cardHolder.numberText;
@@ -84,10 +84,10 @@ public class PaymentCardAdapter extends RecyclerView.Adapter {
             // A null or empty list binds nothing. optString returns "" for missing keys, so the
             // fields below are never null.
             if (arrayList != null && !arrayList.isEmpty()) {
-                JSONObject jSONObject = cards.get(i);
-                String cardType = jSONObject.optString("cardType");
-                String cardNumber = jSONObject.optString("cardNumber");
-                String amount = jSONObject.optString("amount");
+                JSONObject card = cards.get(position);
+                String cardType = card.optString("cardType");
+                String cardNumber = card.optString("cardNumber");
+                String amount = card.optString("amount");
                 // "creditcard" in any case shows as "Credit Card". "Gift Card" is swapped for the
                 // resource label only when both flags are on. Any other type is shown as given.
                 if (activity.getResources().getBoolean(R.bool.show_custom_card_types)) {
@@ -103,8 +103,7 @@ public class PaymentCardAdapter extends RecyclerView.Adapter {
                 } else {
                     typeText.setText(cardType.equalsIgnoreCase("creditcard") ? "Credit Card" : cardType);
                 }
-                // An empty card number hides the number view (8 is GONE) instead of showing a bare
-                // prefix.
+                // An empty card number hides the number view instead of showing a bare prefix.
                 if (cardNumber != null && !cardNumber.isEmpty()) {
                     TextView textView = numberText;
                     StringBuilder builder = new StringBuilder().append("Ending with ****");
