@@ -709,11 +709,10 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
                     && id == R.id.menu_button) {
                 if (hasNoGroups) {
                     Intent intent = new Intent(this, StoreMenuActivity.class);
-                    // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 536870912 is
-                    // FLAG_ACTIVITY_SINGLE_TOP. Together they finish the activities above an
-                    // existing StoreMenuActivity and reuse it instead of creating a new one.
-                    intent.setFlags(67108864);
-                    intent.addFlags(536870912);
+                    // Together these flags finish the activities above an existing
+                    // StoreMenuActivity and reuse it instead of creating a new one.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     intent.putExtra("storeId", storeId);
                     // This key is lowercase "store", unlike "Store" used by the other screens.
                     // Keys are case-sensitive.
