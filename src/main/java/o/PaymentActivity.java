@@ -917,22 +917,22 @@ public class PaymentActivity extends BaseStoreActivity implements View.OnClickLi
 
 
                                 if (!TextUtils.isEmpty(screenType) && screenType.equalsIgnoreCase("Cash")) {
-                                    Intent intent1 = new Intent(PaymentActivity.this, CheckoutActivity.class);
-                                    intent1.putExtra("Store", store);
-                                    intent1.putExtra("ScreenType", "Cash");
-                                    intent1.putExtra("giftCardSuffixValue", giftCardSuffixValue);
-                                    intent1.putExtra("giftBalance", giftBalance);
-                                    intent1.putExtra("creditCardSuffixValue", creditCardSuffixValue);
+                                    Intent checkoutIntent = new Intent(PaymentActivity.this, CheckoutActivity.class);
+                                    checkoutIntent.putExtra("Store", store);
+                                    checkoutIntent.putExtra("ScreenType", "Cash");
+                                    checkoutIntent.putExtra("giftCardSuffixValue", giftCardSuffixValue);
+                                    checkoutIntent.putExtra("giftBalance", giftBalance);
+                                    checkoutIntent.putExtra("creditCardSuffixValue", creditCardSuffixValue);
                                     if (screenType.equalsIgnoreCase("Cash")) {
-                                        intent1.putExtra("multiplePaymentDetails", multiplePaymentDetails);
-                                        intent1.putExtra("multiplePaymentDetails2", multiplePaymentDetails2);
+                                        checkoutIntent.putExtra("multiplePaymentDetails", multiplePaymentDetails);
+                                        checkoutIntent.putExtra("multiplePaymentDetails2", multiplePaymentDetails2);
                                     }
 
                                     if (isOnlyCash) {
-                                        intent1.putExtra("SinglePaymentDetails", singlePaymentDetails);
-                                        intent1.putExtra("isOnlyCash", true);
+                                        checkoutIntent.putExtra("SinglePaymentDetails", singlePaymentDetails);
+                                        checkoutIntent.putExtra("isOnlyCash", true);
                                     }
-                                    startActivity(intent1);
+                                    startActivity(checkoutIntent);
                                 } else {
                                     CardInfo cards = (CardInfo) intent.getSerializableExtra("CardInfo");
                                     CheckoutActivity.start(PaymentActivity.this, store, cards, isNewCard, intent.getStringExtra("giftCardSuffixValue"), payableTotal, multiplePaymentDetails, giftBalance);
@@ -1023,8 +1023,8 @@ public class PaymentActivity extends BaseStoreActivity implements View.OnClickLi
                 saveMobileNumber(message);
                 message = PhoneNumberUtils.formatNumber(message, Locale.getDefault().getCountry());
                 phoneInput.setText(message);
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
