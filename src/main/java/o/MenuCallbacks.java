@@ -20,7 +20,7 @@ public interface MenuCallbacks {
 
     boolean onSubMenuSelected(MenuBuilder subMenu, MenuItemImpl menu);
 
-    void setIconVisible(boolean z);
+    void setIconVisible(boolean visible);
 
     void setMenuStateCallback(MenuStateCallback menuStateCallback);
 

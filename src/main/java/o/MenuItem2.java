@@ -198,8 +198,8 @@ public class MenuItem2 implements Parcelable, Serializable {
         return this.size;
     }
 
-    public void setSize(String size2) {
-        this.size = size2;
+    public void setSize(String size) {
+        this.size = size;
     }
 
     public double getSurcharge() {

@@ -412,10 +412,10 @@ public class ProductListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Wraps str in a font tag, with obj written as a decimal colour int.
+     * Wraps text in a font tag, with color written as a decimal colour int.
      */
-    private String colored(String str, int obj) {
-        return "<font color=" + obj + ">" + str + "</font>";
+    private String colored(String text, int color) {
+        return "<font color=" + color + ">" + text + "</font>";
     }
 
     /**
