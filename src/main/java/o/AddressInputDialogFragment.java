@@ -104,10 +104,10 @@ public class AddressInputDialogFragment extends BottomSheetDialogFragment{
         addressInput = view.findViewById(R.id.address_input);
         addressInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -132,9 +132,9 @@ public class AddressInputDialogFragment extends BottomSheetDialogFragment{
         lParams.width=img;
         lParams.height=(int)closeiconHeight;
         dismissButton.setLayoutParams(lParams);
-        FrameLayout.LayoutParams layoutParams1 = (FrameLayout.LayoutParams) addressInput.getLayoutParams();
-        layoutParams1.setMargins(0,marginInDp, 0, marginInDp);
-        addressInput.setLayoutParams(layoutParams1);
+        FrameLayout.LayoutParams inputParams = (FrameLayout.LayoutParams) addressInput.getLayoutParams();
+        inputParams.setMargins(0,marginInDp, 0, marginInDp);
+        addressInput.setLayoutParams(inputParams);
         addressInput.setPadding(0,0,0,paddingInDp);
         RelativeLayout.LayoutParams buttonParam = (RelativeLayout.LayoutParams) submitButton.getLayoutParams();
         buttonParam.height=imgheightDP;

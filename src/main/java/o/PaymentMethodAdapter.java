@@ -135,18 +135,18 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodAdap
                 content = this.itemView.findViewById(R.id.payment_method_content);
                 icon = this.itemView.findViewById(R.id.payment_method_icon);
                 label = this.itemView.findViewById(R.id.payment_method_label);
-                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) container.getLayoutParams();
-                layoutParams.setMargins(0, 0, 0, margin * 3);
-                layoutParams.width = rowWidth;
-                layoutParams.height = rowHeight;
-                container.setLayoutParams(layoutParams);
+                RelativeLayout.LayoutParams containerParams = (RelativeLayout.LayoutParams) container.getLayoutParams();
+                containerParams.setMargins(0, 0, 0, margin * 3);
+                containerParams.width = rowWidth;
+                containerParams.height = rowHeight;
+                container.setLayoutParams(containerParams);
 
-                LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) icon.getLayoutParams();
-                layoutParams2.setMargins(margin / 2, 0  , margin / 2, 0);
+                LinearLayout.LayoutParams iconParams = (LinearLayout.LayoutParams) icon.getLayoutParams();
+                iconParams.setMargins(margin / 2, 0  , margin / 2, 0);
 
-                layoutParams2.width = iconWidth;
-                layoutParams2.height = iconHeight;
-                icon.setLayoutParams(layoutParams2);
+                iconParams.width = iconWidth;
+                iconParams.height = iconHeight;
+                icon.setLayoutParams(iconParams);
                 // The label style is read and applied through classes resolved at runtime.
                 Object styleValue = ((Class<?>) ClassTable.lookup(4 - (ViewConfiguration.getEdgeSlop() >> 16),
                         (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 6452),

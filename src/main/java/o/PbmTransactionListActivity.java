@@ -178,7 +178,7 @@ public class PbmTransactionListActivity extends BaseActivity implements SwipeRef
             }
 
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View view1 = inflater.inflate(R.layout.activity_transaction_history, null, false);
+            View historyView = inflater.inflate(R.layout.activity_transaction_history, null, false);
 
             Intent intent = getIntent();
             if (intent.getStringExtra("title") != null)
@@ -186,7 +186,7 @@ public class PbmTransactionListActivity extends BaseActivity implements SwipeRef
             else
                 titleView.setText(getResources().getString(R.string.transaction_history_title));
 
-            contentContainer.addView(view1, 0);
+            contentContainer.addView(historyView, 0);
             logoView
                     .setVisibility(View.GONE);
             drawerLayout
