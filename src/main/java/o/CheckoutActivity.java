@@ -69,12 +69,12 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
     ExpandableListView expandableList;
     java.lang.Object presenter;
     int screenHeight;
-    boolean counterWatcher;
+    boolean customLoaderAvailable;
     ImageView imageView;
     int screenWidth;
     PreferencesStore preferences;
 
-    boolean secondInput;
+    boolean couponLayoutExtra;
     private boolean hasPayment;
     private boolean showCouponLayout;
     Dialog dialog;
@@ -295,10 +295,10 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
             titleText.setText(getString(R.string.dine_in));
             emptyView.setVisibility(View.GONE);
             backButton.setVisibility(View.VISIBLE);
-            boolean watcherEnabled;
+            boolean loaderAvailable;
             try {
                 java.lang.Object[] args = {this};
-                watcherEnabled = (Boolean) ((java.lang.Class) ClassResolver.resolve(KeyEvent.getDeadChar(0,
+                loaderAvailable = (Boolean) ((java.lang.Class) ClassResolver.resolve(KeyEvent.getDeadChar(0,
                         0) + 4, (char) TextUtils.getCapsMode("", 0, 0), 43 - (byte) KeyEvent.getModifierMetaStateMask()))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, args);
             } catch (Throwable e) {
@@ -310,7 +310,7 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
             }
             // Together with useDialog, this flag picks which progress indicator showProgress and
             // hideProgress use.
-            counterWatcher = watcherEnabled;
+            customLoaderAvailable = loaderAvailable;
             useDialog = getResources().getBoolean(R.bool.dialog_from_styles);
             Dialog createdDialog;
             try {
@@ -525,8 +525,8 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
                     total = basket.getTotal();
                     basketTotal = basket.getBasketTotal();
                     basketTitle = basket.getTotal();
-                    secondInput = intent.getBooleanExtra("showCouponLayout", false);
-                    showCouponLayout = secondInput;
+                    couponLayoutExtra = intent.getBooleanExtra("showCouponLayout", false);
+                    showCouponLayout = couponLayoutExtra;
                     // If the intent is null, items stays the empty list created at construction.
                     items = (ArrayList<Component>) intent.getSerializableExtra("ListItemArg");
                 }
@@ -741,7 +741,7 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
         try {
             // The custom dialog is used only when both flags are set. Otherwise a new
             // ProgressDialog is built on every call.
-            if (this.useDialog && this.counterWatcher) {
+            if (this.useDialog && this.customLoaderAvailable) {
                 if (this.dialog != null) {
                     this.dialog.show();
                 }
@@ -786,7 +786,7 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
     private void hideProgress() {
         // hideProgress must branch on the same flags as showProgress. Both are set once in
         // bindViews, so a dialog shown by one path is closed by the same path.
-        if (this.useDialog && this.counterWatcher) {
+        if (this.useDialog && this.customLoaderAvailable) {
             if (this.dialog != null && this.dialog.isShowing()) {
                 this.dialog.dismiss();
             }
@@ -1009,7 +1009,7 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
         }
         // This runs for every tag, not only the post tag. Progress left by any request is closed.
         // The custom dialog is dismissed without an isShowing check.
-        if (this.useDialog && this.counterWatcher) {
+        if (this.useDialog && this.customLoaderAvailable) {
             if (this.dialog != null) {
                 this.dialog.dismiss();
             }
