@@ -115,7 +115,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
     private String total;
     private String giftCardSuffixValue = "";
     private String payableTotal;
-    private StoreInfo shortcut;
+    private StoreInfo store;
     private Cart basket;
     private OrderSummary orderSummary;
     private GeocodeSettings geocodeSettings;
@@ -347,7 +347,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                 total = intent.getStringExtra("total");
                 // Defaults to false when the extra is missing.
                 showCouponLayout = intent.getBooleanExtra("showCouponLayout", false);
-                shortcut = (StoreInfo) intent.getSerializableExtra("Store");
+                store = (StoreInfo) intent.getSerializableExtra("Store");
 
                 intent.getStringExtra("GiftBalance");
                 giftCardDetails = intent.getStringExtra("giftCardDetails");
@@ -830,13 +830,13 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                 - (ViewConfiguration.getWindowTouchSlop() >> 8), (char) TextUtils.indexOf("", "", 0, 0),
                 44 - (KeyEvent.getMaxKeyCode() >> 16))).getField("setMenuPrepared").get(null))
                 .getValue())) {
-            OrderSummaryActivity.startWithBasket(this, basket.getBasketId(), showCouponLayout, basket, shortcut);
+            OrderSummaryActivity.startWithBasket(this, basket.getBasketId(), showCouponLayout, basket, store);
 
         } else {
             Intent intent = new Intent(this, CheckoutActivity.class);
             intent.putExtra("BasketID", basket.getBasketId());
             intent.putExtra("showCouponLayout", showCouponLayout);
-            intent.putExtra("Store", shortcut);
+            intent.putExtra("Store", store);
             intent.putExtra("basket", basket);
             startActivity(intent);
 
