@@ -87,7 +87,7 @@ public class MenuParser {
                             // Only products flagged availableOnline are kept. A missing flag reads
                             // as false, so unflagged products are dropped.
                             if (product.optJSONObject(i).optBoolean("availableOnline")) {
-                                itemList.add(ProductJsonParser.write(product.optJSONObject(i), "item"));
+                                itemList.add(ProductJsonParser.parse(product.optJSONObject(i), "item"));
                             }
                         }
                     }
@@ -96,10 +96,10 @@ public class MenuParser {
                         for (int j = 0; j < parent.length(); j++) {
                             // A parent is kept only when its parsed child list is non-null and
                             // non-empty.
-                            if (ProductJsonParser.write(parent.optJSONObject(j), "parent").getChildren() != null) {
-                                if (ProductJsonParser.write(parent.optJSONObject(j), "parent").getChildren().size() <= 0) {
+                            if (ProductJsonParser.parse(parent.optJSONObject(j), "parent").getChildren() != null) {
+                                if (ProductJsonParser.parse(parent.optJSONObject(j), "parent").getChildren().size() <= 0) {
                                 } else {
-                                    itemList.add(ProductJsonParser.write(parent.optJSONObject(j), "parent"));
+                                    itemList.add(ProductJsonParser.parse(parent.optJSONObject(j), "parent"));
                                 }
                             }
                         }

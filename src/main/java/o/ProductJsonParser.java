@@ -17,37 +17,37 @@ class ProductJsonParser {
      * The name argument only selects which front-end description key is read; every other field is
      * handled the same for any name.
      */
-    public static Place write(JSONObject rootItem, String name) {
+    public static Place parse(JSONObject rootItem, String name) {
 
-        Place conform = new Place();
-        conform.setId(rootItem.optString("id"));
-        conform.setName(rootItem.optString("name"));
-        conform.setActive(rootItem.optBoolean("isActive"));
-        conform.setIncrement(rootItem.optString("increment"));
-        conform.setTaxable(rootItem.optBoolean("isTaxable"));
-        conform.setImage(rootItem.optString("image"));
+        Place product = new Place();
+        product.setId(rootItem.optString("id"));
+        product.setName(rootItem.optString("name"));
+        product.setActive(rootItem.optBoolean("isActive"));
+        product.setIncrement(rootItem.optString("increment"));
+        product.setTaxable(rootItem.optBoolean("isTaxable"));
+        product.setImage(rootItem.optString("image"));
         // A missing price yields NaN from optDouble; it may be replaced below when online items
         // exist.
-        conform.setPrice(rootItem.optDouble("price"));
-        conform.setDescription(rootItem.optString("description"));
+        product.setPrice(rootItem.optDouble("price"));
+        product.setDescription(rootItem.optString("description"));
         // Case-insensitive, so "Item" or "ITEM" also selects the camel-case key.
         if (name.equalsIgnoreCase("item")) {
-            conform.setFrontEndDescription(rootItem.optString("frontEndDescription"));
+            product.setFrontEndDescription(rootItem.optString("frontEndDescription"));
         } else {
-            conform.setFrontEndDescription(rootItem.optString("frontendDescription"));
+            product.setFrontEndDescription(rootItem.optString("frontendDescription"));
         }
-        conform.setMinQuantity(rootItem.optLong("minQuantity"));
-        conform.setAlias(rootItem.optString("alias"));
-        conform.setAvailableOnline(rootItem.optBoolean("availableOnline"));
-        conform.setSequence(rootItem.optInt("sequence"));
-        conform.setOptionName(rootItem.optString("optionName"));
-        conform.setLeadTime(rootItem.optLong("leadTime"));
-        conform.setCalorieDefault(rootItem.optString("calorieDefault"));
-        conform.setCalorieMinimum(rootItem.optString("calorieMinimum"));
-        conform.setCalorieMaximum(rootItem.optString("calorieMaximum"));
-        conform.setShowOnInvoice(rootItem.optString("showOnInvoice"));
-        conform.setShowOnConfirmation(rootItem.optString("showOnConfirmation"));
-        conform.setDayParts(rootItem.optString("dayParts"));
+        product.setMinQuantity(rootItem.optLong("minQuantity"));
+        product.setAlias(rootItem.optString("alias"));
+        product.setAvailableOnline(rootItem.optBoolean("availableOnline"));
+        product.setSequence(rootItem.optInt("sequence"));
+        product.setOptionName(rootItem.optString("optionName"));
+        product.setLeadTime(rootItem.optLong("leadTime"));
+        product.setCalorieDefault(rootItem.optString("calorieDefault"));
+        product.setCalorieMinimum(rootItem.optString("calorieMinimum"));
+        product.setCalorieMaximum(rootItem.optString("calorieMaximum"));
+        product.setShowOnInvoice(rootItem.optString("showOnInvoice"));
+        product.setShowOnConfirmation(rootItem.optString("showOnConfirmation"));
+        product.setDayParts(rootItem.optString("dayParts"));
 
         // Every list below is set even when its key is absent, as an empty list rather than null.
         List<KeyValuePair> suggestedItems = new ArrayList<>();
@@ -56,27 +56,27 @@ class ProductJsonParser {
         if (rootSuggestedItems != null) {
             for (int i = 0; i < rootSuggestedItems.length(); i++) {
                 JSONObject object = rootSuggestedItems.optJSONObject(i);
-                KeyValuePair apexPair1 = KeyValuePairParser.parse(object);
-                suggestedItems.add(apexPair1);
+                KeyValuePair pair = KeyValuePairParser.parse(object);
+                suggestedItems.add(pair);
             }
         }
-        conform.setSuggestedItems(suggestedItems);
+        product.setSuggestedItems(suggestedItems);
 
 
 
-        List<ClientState> rootSg_picasso = new ArrayList<>();
+        List<ClientState> selectionGroups = new ArrayList<>();
 
         JSONArray rootSelectionGroupsItems = rootItem.optJSONArray("selectionGroups");
         if (rootSelectionGroupsItems != null && rootSelectionGroupsItems.length() > 0) {
             for (int i = 0; i < rootSelectionGroupsItems.length(); i++) {
                 JSONObject object = rootSelectionGroupsItems.optJSONObject(i);
-                ClientState root1_clientState = ItemParser.parse(object);
-                rootSg_picasso.add(root1_clientState);
+                ClientState selectionGroup = ItemParser.parse(object);
+                selectionGroups.add(selectionGroup);
             }
         }
-        conform.setSelectionGroups(rootSg_picasso);
+        product.setSelectionGroups(selectionGroups);
 
-        List<String> rootAvl_stringList = new ArrayList<>();
+        List<String> availability = new ArrayList<>();
 
         JSONArray rootAvailabilityItems = rootItem.optJSONArray("availability");
         if (rootAvailabilityItems != null && rootAvailabilityItems.length() > 0) {
@@ -84,95 +84,95 @@ class ProductJsonParser {
                 // Entries pass through optInt, so non-numeric values become 0 before turning into
                 // strings.
                 String object = String.valueOf(rootAvailabilityItems.optInt(i));
-                rootAvl_stringList.add(object);
+                availability.add(object);
             }
         }
-        conform.setAvailability(rootAvl_stringList);
+        product.setAvailability(availability);
 
-        List<Place> rootSubItemRoot_place_list = new ArrayList<>();
+        List<Place> subItems = new ArrayList<>();
 
-        JSONArray ObjectrootSubItems = rootItem.optJSONArray("subItems");
-        if (ObjectrootSubItems != null) {
-            for (int i = 0; i < ObjectrootSubItems.length(); i++) {
+        JSONArray rootSubItems = rootItem.optJSONArray("subItems");
+        if (rootSubItems != null) {
+            for (int i = 0; i < rootSubItems.length(); i++) {
 
                 // Only sub-items flagged availableOnline are kept; the recursion passes "item" so
                 // nested entries read frontEndDescription.
-                if (ObjectrootSubItems.optJSONObject(i).optBoolean("availableOnline")) {
-                    Place subItem = write(ObjectrootSubItems.optJSONObject(i), "item");
-                    rootSubItemRoot_place_list.add(subItem);
+                if (rootSubItems.optJSONObject(i).optBoolean("availableOnline")) {
+                    Place subItem = parse(rootSubItems.optJSONObject(i), "item");
+                    subItems.add(subItem);
                 }
             }
         }
-        conform.setSubItems(rootSubItemRoot_place_list);
+        product.setSubItems(subItems);
 
-        List<Place> rootSG_place_list = new ArrayList<>();
+        List<Place> items = new ArrayList<>();
         // Holds one price per kept item, used to derive the price range below.
-        List<java.lang.Double> rootPrice_lst = new ArrayList<>();
+        List<java.lang.Double> itemPrices = new ArrayList<>();
 
 
-        JSONArray rootItemsRootSubItems = rootItem.optJSONArray("items");
-        if (rootItemsRootSubItems != null) {
-            for (int i = 0; i < rootItemsRootSubItems.length(); i++) {
-                JSONObject object = rootItemsRootSubItems.optJSONObject(i);
+        JSONArray rootItems = rootItem.optJSONArray("items");
+        if (rootItems != null) {
+            for (int i = 0; i < rootItems.length(); i++) {
+                JSONObject object = rootItems.optJSONObject(i);
 
-                if (rootItemsRootSubItems.optJSONObject(i).optBoolean("availableOnline")) {
-                    Place item = writeItem(object);
-                    rootSG_place_list.add(item);
-                    rootPrice_lst.add(writeItem(rootItemsRootSubItems.optJSONObject(i)).getPrice());
+                if (rootItems.optJSONObject(i).optBoolean("availableOnline")) {
+                    Place item = parseItem(object);
+                    items.add(item);
+                    itemPrices.add(parseItem(rootItems.optJSONObject(i)).getPrice());
                 }
             }
         }
 
-        conform.setItems(rootSG_place_list);
+        product.setItems(items);
 
         // Ascending sort puts the lowest price first and the highest last; Double ordering places
         // NaN at the end.
-        Collections.sort(rootPrice_lst);
+        Collections.sort(itemPrices);
         // With no online items, the root's own price from the JSON stays.
-        if (rootPrice_lst.size() > 0) {
-            double lowest = rootPrice_lst.get(0);
-            double highest = rootPrice_lst.get(rootPrice_lst.size() - 1);
+        if (itemPrices.size() > 0) {
+            double lowest = itemPrices.get(0);
+            double highest = itemPrices.get(itemPrices.size() - 1);
             // Example: item prices 4.5, 2.0, 4.5 give price 2.0 and maxPrice 4.5; all at 3.0 give
             // price 3.0 with maxPrice not set here.
             if (lowest != highest) {
-                conform.setPrice(lowest);
-                conform.setMaxPrice(highest);
+                product.setPrice(lowest);
+                product.setMaxPrice(highest);
             } else {
-                conform.setPrice(lowest);
+                product.setPrice(lowest);
             }
         }
 
-        return conform;
+        return product;
     }
 
     /**
-     * Same field mapping as write, but always reads frontEndDescription and skips the items list
+     * Same field mapping as parse, but always reads frontEndDescription and skips the items list
      * and price range, so the price comes only from its own JSON.
      */
-    public static Place writeItem(JSONObject rootItem) {
+    public static Place parseItem(JSONObject rootItem) {
 
-        Place conform = new Place();
-        conform.setId(rootItem.optString("id"));
-        conform.setName(rootItem.optString("name"));
-        conform.setActive(rootItem.optBoolean("isActive"));
-        conform.setIncrement(rootItem.optString("increment"));
-        conform.setTaxable(rootItem.optBoolean("isTaxable"));
-        conform.setImage(rootItem.optString("image"));
-        conform.setPrice(rootItem.optDouble("price"));
-        conform.setDescription(rootItem.optString("description"));
-        conform.setFrontEndDescription(rootItem.optString("frontEndDescription"));
-        conform.setMinQuantity(rootItem.optLong("minQuantity"));
-        conform.setAlias(rootItem.optString("alias"));
-        conform.setAvailableOnline(rootItem.optBoolean("availableOnline"));
-        conform.setSequence(rootItem.optInt("sequence"));
-        conform.setOptionName(rootItem.optString("optionName"));
-        conform.setLeadTime(rootItem.optLong("leadTime"));
-        conform.setCalorieDefault(rootItem.optString("calorieDefault"));
-        conform.setCalorieMinimum(rootItem.optString("calorieMinimum"));
-        conform.setCalorieMaximum(rootItem.optString("calorieMaximum"));
-        conform.setShowOnInvoice(rootItem.optString("showOnInvoice"));
-        conform.setShowOnConfirmation(rootItem.optString("showOnConfirmation"));
-        conform.setDayParts(rootItem.optString("dayParts"));
+        Place product = new Place();
+        product.setId(rootItem.optString("id"));
+        product.setName(rootItem.optString("name"));
+        product.setActive(rootItem.optBoolean("isActive"));
+        product.setIncrement(rootItem.optString("increment"));
+        product.setTaxable(rootItem.optBoolean("isTaxable"));
+        product.setImage(rootItem.optString("image"));
+        product.setPrice(rootItem.optDouble("price"));
+        product.setDescription(rootItem.optString("description"));
+        product.setFrontEndDescription(rootItem.optString("frontEndDescription"));
+        product.setMinQuantity(rootItem.optLong("minQuantity"));
+        product.setAlias(rootItem.optString("alias"));
+        product.setAvailableOnline(rootItem.optBoolean("availableOnline"));
+        product.setSequence(rootItem.optInt("sequence"));
+        product.setOptionName(rootItem.optString("optionName"));
+        product.setLeadTime(rootItem.optLong("leadTime"));
+        product.setCalorieDefault(rootItem.optString("calorieDefault"));
+        product.setCalorieMinimum(rootItem.optString("calorieMinimum"));
+        product.setCalorieMaximum(rootItem.optString("calorieMaximum"));
+        product.setShowOnInvoice(rootItem.optString("showOnInvoice"));
+        product.setShowOnConfirmation(rootItem.optString("showOnConfirmation"));
+        product.setDayParts(rootItem.optString("dayParts"));
 
         List<KeyValuePair> suggestedItems = new ArrayList<>();
 
@@ -180,53 +180,53 @@ class ProductJsonParser {
         if (rootSuggestedItems != null) {
             for (int i = 0; i < rootSuggestedItems.length(); i++) {
                 JSONObject object = rootSuggestedItems.optJSONObject(i);
-                KeyValuePair apexPair1 = KeyValuePairParser.parse(object);
-                suggestedItems.add(apexPair1);
+                KeyValuePair pair = KeyValuePairParser.parse(object);
+                suggestedItems.add(pair);
             }
         }
-        conform.setSuggestedItems(suggestedItems);
+        product.setSuggestedItems(suggestedItems);
 
 
-        List<ClientState> rootSg_picasso = new ArrayList<>();
+        List<ClientState> selectionGroups = new ArrayList<>();
 
             JSONArray rootSelectionGroupsItems = rootItem.optJSONArray("selectionGroups");
             if (rootSelectionGroupsItems != null && rootSelectionGroupsItems.length() > 0) {
                 for (int i = 0; i < rootSelectionGroupsItems.length(); i++) {
                     JSONObject object = rootSelectionGroupsItems.optJSONObject(i);
-                    ClientState root1_clientState = ItemParser.parse(object);
-                    rootSg_picasso.add(root1_clientState);
+                    ClientState selectionGroup = ItemParser.parse(object);
+                    selectionGroups.add(selectionGroup);
                 }
             }
 
-        conform.setSelectionGroups(rootSg_picasso);
+        product.setSelectionGroups(selectionGroups);
 
-        List<String> rootAvl_stringList = new ArrayList<>();
+        List<String> availability = new ArrayList<>();
 
         JSONArray rootAvailabilityItems = rootItem.optJSONArray("availability");
         if (rootAvailabilityItems != null && rootAvailabilityItems.length() > 0) {
             for (int i = 0; i < rootAvailabilityItems.length(); i++) {
                 String object = String.valueOf(rootAvailabilityItems.optInt(i));
-                rootAvl_stringList.add(object);
+                availability.add(object);
             }
         }
-        conform.setAvailability(rootAvl_stringList);
+        product.setAvailability(availability);
 
-        List<Place> rootSubItemRoot_place_list = new ArrayList<>();
+        List<Place> subItems = new ArrayList<>();
 
-        JSONArray ObjectrootSubItems = rootItem.optJSONArray("subItems");
-        if (ObjectrootSubItems != null) {
-            for (int i = 0; i < ObjectrootSubItems.length(); i++) {
+        JSONArray rootSubItems = rootItem.optJSONArray("subItems");
+        if (rootSubItems != null) {
+            for (int i = 0; i < rootSubItems.length(); i++) {
 
-                if (ObjectrootSubItems.optJSONObject(i).optBoolean("availableOnline")) {
-                    // Sub-items go through write, not writeItem, so they do get their own items
+                if (rootSubItems.optJSONObject(i).optBoolean("availableOnline")) {
+                    // Sub-items go through parse, not parseItem, so they do get their own items
                     // list and price range.
-                    Place subItem = write(ObjectrootSubItems.optJSONObject(i), "item");
-                    rootSubItemRoot_place_list.add(subItem);
+                    Place subItem = parse(rootSubItems.optJSONObject(i), "item");
+                    subItems.add(subItem);
                 }
             }
         }
-        conform.setSubItems(rootSubItemRoot_place_list);
+        product.setSubItems(subItems);
 
-        return conform;
+        return product;
     }
 }
