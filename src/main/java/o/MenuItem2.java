@@ -142,16 +142,16 @@ public class MenuItem2 implements Parcelable, Serializable {
         return this.code;
     }
 
-    public void setCode(String code2) {
-        this.code = code2;
+    public void setCode(String code) {
+        this.code = code;
     }
 
     public String getLabel() {
         return this.label;
     }
 
-    public void setLabel(String label2) {
-        this.label = label2;
+    public void setLabel(String label) {
+        this.label = label;
     }
 
     public String getNote() {
@@ -166,32 +166,32 @@ public class MenuItem2 implements Parcelable, Serializable {
         return this.hint;
     }
 
-    public void setHint(String hint2) {
-        this.hint = hint2;
+    public void setHint(String hint) {
+        this.hint = hint;
     }
 
     public boolean isFlagged() {
         return this.flagged;
     }
 
-    public void setFlagged(boolean flagged2) {
-        this.flagged = flagged2;
+    public void setFlagged(boolean flagged) {
+        this.flagged = flagged;
     }
 
     public String getUnit() {
         return this.unit;
     }
 
-    public void setUnit(String unit2) {
-        this.unit = unit2;
+    public void setUnit(String unit) {
+        this.unit = unit;
     }
 
     public int getPosition() {
         return this.position;
     }
 
-    public void setPosition(int position2) {
-        this.position = position2;
+    public void setPosition(int position) {
+        this.position = position;
     }
 
     public String getSize() {
@@ -206,8 +206,8 @@ public class MenuItem2 implements Parcelable, Serializable {
         return this.surcharge;
     }
 
-    public void setSurcharge(double surcharge2) {
-        this.surcharge = surcharge2;
+    public void setSurcharge(double surcharge) {
+        this.surcharge = surcharge;
     }
 
     /**
@@ -223,32 +223,32 @@ public class MenuItem2 implements Parcelable, Serializable {
         return this.value;
     }
 
-    public void setValue(String value2) {
-        this.value = value2;
+    public void setValue(String value) {
+        this.value = value;
     }
 
     public Boolean getOptional() {
         return this.optional;
     }
 
-    public void setOptional(Boolean optional2) {
-        this.optional = optional2;
+    public void setOptional(Boolean optional) {
+        this.optional = optional;
     }
 
     public ItemAvailability getAvailability() {
         return this.availability;
     }
 
-    public void setAvailability(ItemAvailability availability2) {
-        this.availability = availability2;
+    public void setAvailability(ItemAvailability availability) {
+        this.availability = availability;
     }
 
     public List<ConfigurableItem> getModifiers() {
         return this.modifiers;
     }
 
-    public void setModifiers(List<ConfigurableItem> modifiers2) {
-        this.modifiers = modifiers2;
+    public void setModifiers(List<ConfigurableItem> modifiers) {
+        this.modifiers = modifiers;
     }
 
     public long getId() {
@@ -259,128 +259,128 @@ public class MenuItem2 implements Parcelable, Serializable {
         return this.level;
     }
 
-    public void setLevel(int level2) {
-        this.level = level2;
+    public void setLevel(int level) {
+        this.level = level;
     }
 
-    public void setId(long id2) {
-        this.id = id2;
+    public void setId(long id) {
+        this.id = id;
     }
 
-    public void setDisplayId(String displayId2) {
-        this.displayId = displayId2;
+    public void setDisplayId(String displayId) {
+        this.displayId = displayId;
     }
 
     public String getName() {
         return this.name;
     }
 
-    public void setName(String name2) {
-        this.name = name2;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public boolean isDefault() {
         return this.isDefault;
     }
 
-    public void setDefault(boolean isDefault2) {
-        this.isDefault = isDefault2;
+    public void setDefault(boolean isDefault) {
+        this.isDefault = isDefault;
     }
 
     public double getCost() {
         return this.cost;
     }
 
-    public void setCost(double cost2) {
-        this.cost = cost2;
+    public void setCost(double cost) {
+        this.cost = cost;
     }
 
     public boolean hasChildren() {
         return this.hasChildren;
     }
 
-    public void setHasChildren(boolean hasChildren2) {
-        this.hasChildren = hasChildren2;
+    public void setHasChildren(boolean hasChildren) {
+        this.hasChildren = hasChildren;
     }
 
-    public void setFields(List<ItemField> fields2) {
-        this.fields = fields2;
+    public void setFields(List<ItemField> fields) {
+        this.fields = fields;
     }
 
-    public void setMenuItemLabels(List<Country> menuItemLabels2) {
-        this.menuItemLabels = menuItemLabels2;
+    public void setMenuItemLabels(List<Country> menuItemLabels) {
+        this.menuItemLabels = menuItemLabels;
     }
 
     public String getBaseCalories() {
         return this.baseCalories;
     }
 
-    public void setBaseCalories(String baseCalories2) {
-        this.baseCalories = baseCalories2;
+    public void setBaseCalories(String baseCalories) {
+        this.baseCalories = baseCalories;
     }
 
     public String getMaxCalories() {
         return this.maxCalories;
     }
 
-    public void setMaxCalories(String maxCalories2) {
-        this.maxCalories = maxCalories2;
+    public void setMaxCalories(String maxCalories) {
+        this.maxCalories = maxCalories;
     }
 
     public String getOptions() {
         return this.options;
     }
 
-    public void setOptions(String options2) {
-        this.options = options2;
+    public void setOptions(String options) {
+        this.options = options;
     }
 
-    public void setAdjustsParentPrice(boolean adjustsParentPrice2) {
-        this.adjustsParentPrice = adjustsParentPrice2;
+    public void setAdjustsParentPrice(boolean adjustsParentPrice) {
+        this.adjustsParentPrice = adjustsParentPrice;
     }
 
-    public void setAdjustsParentCalories(boolean adjustsParentCalories2) {
-        this.adjustsParentCalories = adjustsParentCalories2;
+    public void setAdjustsParentCalories(boolean adjustsParentCalories) {
+        this.adjustsParentCalories = adjustsParentCalories;
     }
 
     public String getTag() {
         return this.tag;
     }
 
-    public void setTag(String tag2) {
-        this.tag = tag2;
+    public void setTag(String tag) {
+        this.tag = tag;
     }
 
     public String getExtraInfo() {
         return this.extraInfo;
     }
 
-    public void setExtraInfo(String extraInfo2) {
-        this.extraInfo = extraInfo2;
+    public void setExtraInfo(String extraInfo) {
+        this.extraInfo = extraInfo;
     }
 
     public int getRank() {
         return this.rank;
     }
 
-    public void setRank(int rank2) {
-        this.rank = rank2;
+    public void setRank(int rank) {
+        this.rank = rank;
     }
 
     public boolean isDisabled() {
         return this.disabled;
     }
 
-    public void setDisabled(boolean disabled2) {
-        this.disabled = disabled2;
+    public void setDisabled(boolean disabled) {
+        this.disabled = disabled;
     }
 
     public int getSortOrder() {
         return this.sortOrder;
     }
 
-    public void setSortOrder(int sortOrder2) {
-        this.sortOrder = sortOrder2;
+    public void setSortOrder(int sortOrder) {
+        this.sortOrder = sortOrder;
     }
 
     @Override
@@ -395,9 +395,9 @@ public class MenuItem2 implements Parcelable, Serializable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        byte b;
-        byte b2;
-        byte b3;
+        byte priceFlag;
+        byte caloriesFlag;
+        byte disabledFlag;
         dest.writeLong(this.id);
         dest.writeString(this.displayId);
         dest.writeString(this.name);
@@ -410,18 +410,18 @@ public class MenuItem2 implements Parcelable, Serializable {
         dest.writeString(this.maxCalories);
         dest.writeString(this.options);
         if (this.adjustsParentPrice) {
-            b = 1;
+            priceFlag = 1;
         } else {
-            b = 0;
+            priceFlag = 0;
         }
-        dest.writeByte(b);
+        dest.writeByte(priceFlag);
         dest.writeTypedList(this.modifiers);
         if (this.adjustsParentCalories) {
-            b2 = 1;
+            caloriesFlag = 1;
         } else {
-            b2 = 0;
+            caloriesFlag = 0;
         }
-        dest.writeByte(b2);
+        dest.writeByte(caloriesFlag);
         // Uses Java serialization, so ItemAvailability must stay Serializable for this write and
         // the cast on read to work.
         dest.writeSerializable(this.availability);
@@ -430,11 +430,11 @@ public class MenuItem2 implements Parcelable, Serializable {
         dest.writeString(this.extraInfo);
         dest.writeInt(this.rank);
         if (this.disabled) {
-            b3 = 1;
+            disabledFlag = 1;
         } else {
-            b3 = 0;
+            disabledFlag = 0;
         }
-        dest.writeByte(b3);
+        dest.writeByte(disabledFlag);
         dest.writeInt(this.sortOrder);
     }
 

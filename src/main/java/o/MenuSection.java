@@ -14,23 +14,23 @@ public class MenuSection {
         return this.title;
     }
 
-    public void setTitle(String title2) {
-        this.title = title2;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public List<SectionEntry> getEntries() {
         return this.entries;
     }
 
-    public void setEntries(List<SectionEntry> entries2) {
-        this.entries = entries2;
+    public void setEntries(List<SectionEntry> entries) {
+        this.entries = entries;
     }
 
     public String getDescription() {
         return this.description;
     }
 
-    public void setDescription(String description2) {
-        this.description = description2;
+    public void setDescription(String description) {
+        this.description = description;
     }
 }
