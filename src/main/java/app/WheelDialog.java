@@ -177,18 +177,18 @@ public class WheelDialog {
                 // The result depends on setUseCustomFont having been called before this build.
                 if(this.useCustomFont) {
                     this.titleView.setTextColor(view.getResources().getColor(R.color.title_highlight));
-                    String fontPath1 = activity.getResources().getString(R.string.title_font);
-                    AssetManager assetManager1 = activity.getResources().getAssets();
-                    if(!TextUtils.isEmpty(fontPath1)) {
+                    String titleFontPath = activity.getResources().getString(R.string.title_font);
+                    AssetManager titleAssets = activity.getResources().getAssets();
+                    if(!TextUtils.isEmpty(titleFontPath)) {
                         try {
-                            InputStream fontStream1 = assetManager1.open(fontPath1);
-                            if(fontStream1 != null) {
-                                fontStream1.close();
-                                Typeface tf1 = Typeface.createFromAsset(activity.getAssets(), fontPath1);
-                                this.titleView.setTypeface(tf1);
+                            InputStream titleFontStream = titleAssets.open(titleFontPath);
+                            if(titleFontStream != null) {
+                                titleFontStream.close();
+                                Typeface titleTypeface = Typeface.createFromAsset(activity.getAssets(), titleFontPath);
+                                this.titleView.setTypeface(titleTypeface);
                             }
-                        } catch(Exception ex2) {
-                            ex2.printStackTrace();
+                        } catch(Exception ex) {
+                            ex.printStackTrace();
                         }
                     }
                 }
@@ -229,18 +229,18 @@ public class WheelDialog {
             }else if(type.equals("changePickupTimeTime")) {
                 if(this.useCustomFont) {
                     this.titleView.setTextColor(view.getResources().getColor(R.color.title_highlight));
-                    String fontPath1 = activity.getResources().getString(R.string.title_font);
-                    AssetManager assetManager1 = activity.getResources().getAssets();
-                    if(!TextUtils.isEmpty(fontPath1)) {
+                    String titleFontPath = activity.getResources().getString(R.string.title_font);
+                    AssetManager titleAssets = activity.getResources().getAssets();
+                    if(!TextUtils.isEmpty(titleFontPath)) {
                         try {
-                            InputStream fontStream1 = assetManager1.open(fontPath1);
-                            if(fontStream1 != null) {
-                                fontStream1.close();
-                                Typeface tf1 = Typeface.createFromAsset(activity.getAssets(), fontPath1);
-                                this.titleView.setTypeface(tf1);
+                            InputStream titleFontStream = titleAssets.open(titleFontPath);
+                            if(titleFontStream != null) {
+                                titleFontStream.close();
+                                Typeface titleTypeface = Typeface.createFromAsset(activity.getAssets(), titleFontPath);
+                                this.titleView.setTypeface(titleTypeface);
                             }
-                        } catch(Exception ex2) {
-                            ex2.printStackTrace();
+                        } catch(Exception ex) {
+                            ex.printStackTrace();
                         }
                     }
                 }
@@ -248,18 +248,18 @@ public class WheelDialog {
             }else if(type.equals("changeDeliveryTimeTime")) {
                 if(this.useCustomFont) {
                     this.titleView.setTextColor(view.getResources().getColor(R.color.title_highlight));
-                    String fontPath1 = activity.getResources().getString(R.string.title_font);
-                    AssetManager assetManager1 = activity.getResources().getAssets();
-                    if(!TextUtils.isEmpty(fontPath1)) {
+                    String titleFontPath = activity.getResources().getString(R.string.title_font);
+                    AssetManager titleAssets = activity.getResources().getAssets();
+                    if(!TextUtils.isEmpty(titleFontPath)) {
                         try {
-                            InputStream fontStream1 = assetManager1.open(fontPath1);
-                            if(fontStream1 != null) {
-                                fontStream1.close();
-                                Typeface tf1 = Typeface.createFromAsset(activity.getAssets(), fontPath1);
-                                this.titleView.setTypeface(tf1);
+                            InputStream titleFontStream = titleAssets.open(titleFontPath);
+                            if(titleFontStream != null) {
+                                titleFontStream.close();
+                                Typeface titleTypeface = Typeface.createFromAsset(activity.getAssets(), titleFontPath);
+                                this.titleView.setTypeface(titleTypeface);
                             }
-                        } catch(Exception ex2) {
-                            ex2.printStackTrace();
+                        } catch(Exception ex) {
+                            ex.printStackTrace();
                         }
                     }
                 }
