@@ -217,9 +217,9 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
             // A null entry skips every view update; the tag and click listener below are still
             // set.
             if(item != null) {
-                String text1 = item.getName();
+                String itemName = item.getName();
                 double price = item.getPrice();
-                String text2 = item.getDescription();
+                String itemDescription = item.getDescription();
                 String optionText = item.getImageName();
                 List<String> path = item.getImagePaths();
 
@@ -237,17 +237,17 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                 }
 
                 // The separator only goes between two present options
-                String text3 = firstOption;
+                String optionsText = firstOption;
                 if (!TextUtils.isEmpty(firstOption) && !TextUtils.isEmpty(secondOption) && item.getOptionSeparator() != null && !item.getOptionSeparator().contains("null")) {
-                    text3 += item.getOptionSeparator() + " ";
+                    optionsText += item.getOptionSeparator() + " ";
                 }
-                text3 += secondOption;
+                optionsText += secondOption;
 
-                holder.nameView.setText(text1);
+                holder.nameView.setText(itemName);
 
                 if(activity.getResources().getBoolean(R.bool.accessibility_enabled)) {
                     //Speak when enabled
-                    String contentDescription = activity.getResources().getString(R.string.item_description_prefix) + " " + text1 + " " + activity.getResources().getString(R.string.item_description_suffix);
+                    String contentDescription = activity.getResources().getString(R.string.item_description_prefix) + " " + itemName + " " + activity.getResources().getString(R.string.item_description_suffix);
 
                     // Runs only when the accessibility resource flag is set; the root layout gets
                     // its own description below in every case.
@@ -294,17 +294,17 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
 
                 // This runs after the price, so a non-empty description replaces the price text in
                 // the same view.
-                if(text2 != null && !TextUtils.isEmpty(text2)){
+                if(itemDescription != null && !TextUtils.isEmpty(itemDescription)){
                     holder.descriptionView.setVisibility(View.VISIBLE);
 
                     if(activity.getResources().getBoolean(R.bool.bulleted_items)) {
                         //Bullets
-                        text2 = text2.replace(",", "<br>");
+                        itemDescription = itemDescription.replace(",", "<br>");
 
-                        holder.descriptionView.setText(Html.fromHtml(text2));
+                        holder.descriptionView.setText(Html.fromHtml(itemDescription));
                     }
                     else{
-                        holder.descriptionView.setText(Html.fromHtml(text2));
+                        holder.descriptionView.setText(Html.fromHtml(itemDescription));
                     }
                 }
 
@@ -313,11 +313,11 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                 if(!(activity.getResources().getBoolean(R.bool.bulleted_items))) {
                     // The subtitle appears only when show_price is set and at least one option
                     // produced text.
-                    if (show_price && !text3.isEmpty()) {
+                    if (show_price && !optionsText.isEmpty()) {
                         holder.subtitleView.setVisibility(View.VISIBLE);
 
                         try {
-                            holder.subtitleView.setText(activity.getResources().getString(R.string.subtitle_format, text3));
+                            holder.subtitleView.setText(activity.getResources().getString(R.string.subtitle_format, optionsText));
                         } catch (IllegalFormatConversionException error) {
                             holder.subtitleView.setText(activity.getResources().getString(R.string.subtitle_format));
                         }
@@ -385,7 +385,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                     if (item.soldOut) {
                         holder.counterWatcher.setVisibility(View.VISIBLE);
 
-                        String contentDescription = text1 + " are " + item.getDescription() + " Item is sold out";
+                        String contentDescription = itemName + " are " + item.getDescription() + " Item is sold out";
 
                         try {
                             Object[] args = {holder.itemLayout, contentDescription};
@@ -406,7 +406,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                     }
                 }
 
-                String contentDescription = activity.getResources().getString(R.string.item_description_prefix) + " " + text1 + " " + activity.getResources().getString(R.string.item_hint);
+                String contentDescription = activity.getResources().getString(R.string.item_description_prefix) + " " + itemName + " " + activity.getResources().getString(R.string.item_hint);
 
                 try {
                     Object[] args = {holder.rootLayout, contentDescription, "", false};
@@ -423,7 +423,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
 
                 // A null or empty description adds nothing more.
                 if(item.getDescription() != null && !TextUtils.isEmpty(item.getDescription())){
-                    String contentDescriptions = text1 + "is" + Html.fromHtml(item.getDescription());
+                    String contentDescriptions = itemName + "is" + Html.fromHtml(item.getDescription());
 
                     try {
                         Object[] args = {holder.rootLayout, contentDescriptions};
