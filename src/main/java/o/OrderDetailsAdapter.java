@@ -100,19 +100,19 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter {
 
                 // This cast requires item_layout's parent to be a LinearLayout. Any
                 // ClassCastException is rethrown by the outer catch.
-                LinearLayout.LayoutParams params12 = (LinearLayout.LayoutParams) itemLayout.getLayoutParams();
-                params12.setMargins(0, paddingBottom, 0, paddingBottom);
-                itemLayout.setLayoutParams(params12);
+                LinearLayout.LayoutParams itemParams = (LinearLayout.LayoutParams) itemLayout.getLayoutParams();
+                itemParams.setMargins(0, paddingBottom, 0, paddingBottom);
+                itemLayout.setLayoutParams(itemParams);
 
                 if (applyMargins) {
 
-                    RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) secondInput.getLayoutParams();
-                    params2.setMargins(paddingleft, 0, 0, 0);
-                    secondInput.setLayoutParams(params2);
+                    RelativeLayout.LayoutParams secondInputParams = (RelativeLayout.LayoutParams) secondInput.getLayoutParams();
+                    secondInputParams.setMargins(paddingleft, 0, 0, 0);
+                    secondInput.setLayoutParams(secondInputParams);
 
-                    LinearLayout.LayoutParams params4 = (LinearLayout.LayoutParams) counterWatcher.getLayoutParams();
-                    params4.setMargins(padding, 0, 0, 0);
-                    counterWatcher.setLayoutParams(params4);
+                    LinearLayout.LayoutParams counterParams = (LinearLayout.LayoutParams) counterWatcher.getLayoutParams();
+                    counterParams.setMargins(padding, 0, 0, 0);
+                    counterWatcher.setLayoutParams(counterParams);
 
                 }
 
