@@ -1959,12 +1959,12 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
      * handler with this activity as Context.
      */
     @Override
-    public void onError(java.lang.Object error, String tag) {
+    public void onError(java.lang.Object obj, String tag) {
         try {
             dismissProgress();
             if (tag.equalsIgnoreCase("delete_basket_item_tag")) {
                 try {
-                    java.lang.Object[] args = {this, error};
+                    java.lang.Object[] args = {this, obj};
                     int classIndex = View.MeasureSpec.getSize(0) + 4;
                     long uptimeMillis = android.os.SystemClock.uptimeMillis();
                     ((java.lang.Class) Lookup.classFor(classIndex, (char) (6453 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)), (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 40)).getMethod("IconCompatParcelizer", Context.class, java.lang.Object.class).invoke(null, args);
