@@ -644,9 +644,9 @@ public class PbmTransactionListActivity extends BaseActivity implements SwipeRef
 
                             // Entries are keyed by their long value. A duplicate key keeps the
                             // entry that comes last.
-                            for (int count1 = 0; count1 < dataHolder.getStores().size(); count1++) {
-                                map.put(((TransactionStore) dataHolder.getStores().get(count1)).getId(),
-                                        ((TransactionStore) dataHolder.getStores().get(count1)).getName());
+                            for (int i = 0; i < dataHolder.getStores().size(); i++) {
+                                map.put(dataHolder.getStores().get(i).getId(),
+                                        dataHolder.getStores().get(i).getName());
                             }
 
                             // Page 1 gets a fresh layout manager and adapter. Later pages rebuild
