@@ -161,9 +161,9 @@ public class CardFormActivity extends BaseStoreActivity implements FinishListene
         iconparam.height = iconSize;
         helpIcon.setLayoutParams(iconparam);
 
-        LinearLayout.LayoutParams iconparam2 = (LinearLayout.LayoutParams) iconLayout.getLayoutParams();
-        iconparam2.setMargins(0, 0, 4*horizontalMargin, 0);
-        iconLayout.setLayoutParams(iconparam2);
+        LinearLayout.LayoutParams iconParams = (LinearLayout.LayoutParams) iconLayout.getLayoutParams();
+        iconParams.setMargins(0, 0, 4*horizontalMargin, 0);
+        iconLayout.setLayoutParams(iconParams);
 
         LinearLayout.LayoutParams numberparam = (LinearLayout.LayoutParams) cardNumberInput.getLayoutParams();
         numberparam.setMargins(0, secondaryInputheight, 0, verticalMargin);
@@ -195,9 +195,9 @@ public class CardFormActivity extends BaseStoreActivity implements FinishListene
         submitparam.setMargins(0, verticalMargin , 0, 2*verticalMargin);
         submitLayout.setLayoutParams(submitparam);
 
-        LinearLayout.LayoutParams submitparam1 = (LinearLayout.LayoutParams) submitButton.getLayoutParams();
-        submitparam1.height = mainInputheight;
-        submitButton.setLayoutParams(submitparam1);
+        LinearLayout.LayoutParams submitParams = (LinearLayout.LayoutParams) submitButton.getLayoutParams();
+        submitParams.height = mainInputheight;
+        submitButton.setLayoutParams(submitParams);
 
         // text styles, applied through the helper class
         Object titleStyle = readHelperField("MediaBrowserCompat$CustomActionResultReceiver");

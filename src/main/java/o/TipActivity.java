@@ -423,8 +423,8 @@ public class TipActivity extends BaseStoreActivity implements ResponseCallback, 
             // percent buttons.
             amountInput.setPadding(innerPad, spacingY / 2, innerPad, spacingY / 2);
 
-            RelativeLayout.LayoutParams p2 = (RelativeLayout.LayoutParams) percentTwoButton.getLayoutParams();
-            p2.setMargins(innerPad, 0, innerPad, 0); percentTwoButton.setLayoutParams(p2);
+            RelativeLayout.LayoutParams percentTwoParams = (RelativeLayout.LayoutParams) percentTwoButton.getLayoutParams();
+            percentTwoParams.setMargins(innerPad, 0, innerPad, 0); percentTwoButton.setLayoutParams(percentTwoParams);
             percentOneButton.setPadding(innerPad, spacingY, innerPad, spacingY);
             percentTwoButton.setPadding(innerPad, spacingY, innerPad, spacingY);
             percentThreeButton.setPadding(innerPad, spacingY, innerPad, spacingY);
