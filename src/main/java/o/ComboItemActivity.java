@@ -316,7 +316,7 @@ public class ComboItemActivity extends BaseStoreActivity implements View.OnClick
             // Keep only the options that have an entry
             List arrayList = new ArrayList<>();
             for (int i = 0; i < selectedItem.getOptions().size(); i++) {
-                if (((ComboOption) selectedItem.getOptions().get(i)).getEntry() != null) {
+                if (selectedItem.getOptions().get(i).getEntry() != null) {
                     arrayList.add(selectedItem.getOptions().get(i));
                 }
             }
@@ -587,7 +587,7 @@ public class ComboItemActivity extends BaseStoreActivity implements View.OnClick
         Intent intent = new Intent(this, ComboOptionActivity.class);
         intent.putExtra("BackgroundImageUrl", this.backgroundImageUrl);
         intent.putExtra("MenuName",
-                ((ComboOption) this.selectedItem.getOptions().get((int) position)).getEntry().getName());
+                this.selectedItem.getOptions().get((int) position).getEntry().getName());
         intent.putExtra("MenuDescription", this.menuDescription);
         intent.putExtra("Store", this.storeInfo);
         intent.putExtra("itemprice", this.itemPrice);

@@ -333,7 +333,7 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
             if (hierarchy.getChildren() != null
                     && hierarchy.getChildren().size() > 0) {
                 for (int i = 0; i < hierarchy.getChildren().size(); i++) {
-                    if (((MenuNode) hierarchy.getChildren().get(i)).getType()
+                    if (hierarchy.getChildren().get(i).getType()
                             .equals("group")) {
                         hasNoGroups = false;
                         break;
@@ -546,7 +546,7 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
                 list.addOnItemTouchListener(itemTouchListener = new GestureHandler(this, list, new GestureHandler.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
-                        MenuNode clicked = (MenuNode) host.hierarchy.getChildren()
+                        MenuNode clicked = host.hierarchy.getChildren()
                                 .get(position);
                         Intent intent;
                         // Children of type "category" open CategoryItemsActivity. Any other type

@@ -80,13 +80,13 @@ public class MenuExpandableListAdapter extends BaseExpandableListAdapter
     */
    public Place getPlace(int groupPosition, int childPosition)
    {
-      LayoutState group = (LayoutState) menuGroups.get(groupPosition);
-      return (Place) group.getItems().get(childPosition);   
+      LayoutState group = menuGroups.get(groupPosition);
+      return group.getItems().get(childPosition);   
    }
 
    public LayoutState getGroupItem(int groupPosition)
    {
-      return (LayoutState) menuGroups.get(groupPosition);
+      return menuGroups.get(groupPosition);
    }
 
    @Override
@@ -98,7 +98,7 @@ public class MenuExpandableListAdapter extends BaseExpandableListAdapter
    public int getChildrenCount(int groupPosition)
    {
 
-      LayoutState group = (LayoutState) menuGroups.get(groupPosition);
+      LayoutState group = menuGroups.get(groupPosition);
       return group.getItems().size();
    }
 
