@@ -314,11 +314,11 @@ public class CardFormActivity extends BaseStoreActivity implements FinishListene
 
         // Calendar.MONTH counts January as 0, so expiryMonth is compared on that scale.
         Calendar calendar = Calendar.getInstance();
-        int m1 = calendar.get(Calendar.MONTH);
-        int y1 = calendar.get(Calendar.YEAR);
+        int currentMonth = calendar.get(Calendar.MONTH);
+        int currentYear = calendar.get(Calendar.YEAR);
 
         // The date check uses the static expiryMonth and expiryYear, not the expiry field's text.
-        if(expiryYear == y1 && expiryMonth <=m1){
+        if(expiryYear == currentYear && expiryMonth <=currentMonth){
             Toast.makeText(context, "Invalid expiry date" + "Required field", Toast.LENGTH_SHORT).show();
             return false;
         }
