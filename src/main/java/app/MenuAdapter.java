@@ -55,23 +55,23 @@ public class MenuAdapter  extends RecyclerView.Adapter{
     public class MenuViewHolder extends  RecyclerView.ViewHolder {
         private LinearLayout firstInput;
         private LinearLayout secondInput;
-        private TextView counterWatcher;
+        private TextView nameText;
 
         public MenuViewHolder(View v) {
             super(v);
             try {
                 secondInput = v.findViewById(R.id.second_input);
                 firstInput = v.findViewById(R.id.first_input);
-                counterWatcher = v.findViewById(R.id.counter);
+                nameText = v.findViewById(R.id.counter);
                 // rowPadding is fixed when the holder is created, so later padding changes don't
                 // reach existing rows.
-                counterWatcher.setPadding(0,rowPadding,0,rowPadding);
+                nameText.setPadding(0,rowPadding,0,rowPadding);
                 secondInput.setVisibility(View.GONE);
                 firstInput.setVisibility(View.VISIBLE);
                 // the text view is handed to a class that is resolved at runtime
                 java.lang.Object fieldValue = ((Class<?>) ClassTable.lookup(4, (char) 6452, 40))
                         .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
-                View[] views = {counterWatcher};
+                View[] views = {nameText};
                 try {
                     ((Class<?>) ClassTable.lookup(4, (char) 6452, 40))
                             .getMethod("write", Context.class, String.class, View[].class)
@@ -116,7 +116,7 @@ public class MenuAdapter  extends RecyclerView.Adapter{
         // A null item leaves the view with whatever text and background it was last bound with.
         if (model != null) {
             String name = model.getName();
-            holder.counterWatcher.setText(name);
+            holder.nameText.setText(name);
             if (name.equalsIgnoreCase(selectedName)) {
                 if (position % 2 == 0 && position == getItemCount() - 1) {
                     holder.firstInput.setBackground(activity.getResources().getDrawable(R.drawable.selected_last_even));
@@ -125,7 +125,7 @@ public class MenuAdapter  extends RecyclerView.Adapter{
                 } else {
                     holder.firstInput.setBackground(activity.getResources().getDrawable(R.drawable.selected_odd));
                 }
-                holder.counterWatcher.setTextColor(activity.getResources().getColor(R.color.selected_text));
+                holder.nameText.setTextColor(activity.getResources().getColor(R.color.selected_text));
             } else {
                 if (position % 2 == 0 && position == getItemCount() - 1) {
                     holder.firstInput.setBackground(activity.getResources().getDrawable(R.drawable.row_last_even));
@@ -134,7 +134,7 @@ public class MenuAdapter  extends RecyclerView.Adapter{
                 } else {
                     holder.firstInput.setBackground(activity.getResources().getDrawable(R.drawable.row_odd));
                 }
-                holder.counterWatcher.setTextColor(activity.getResources().getColor(R.color.text));
+                holder.nameText.setTextColor(activity.getResources().getColor(R.color.text));
             }
             holder.firstInput.setTag(position);
             holder.firstInput.setOnClickListener(new View.OnClickListener() {

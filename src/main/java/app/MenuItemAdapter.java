@@ -43,7 +43,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
     int marginStart = 0;
     int marginEnd = 0;
     int marginVertical = 0;
-    int secondInput = 0;
+    int textTopMargin = 0;
     int imageHeight = 0;
     int imageWidth = 0;
 
@@ -56,7 +56,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
         LinearLayout priceLayout;
         TextView subtitleView;
         TextView descriptionView;
-        TextView counterWatcher;
+        TextView soldOutText;
         LinearLayout quantityLayout;
 
         public ItemHolder(View itemView) {
@@ -75,7 +75,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                 iconView = (ImageView) itemView.findViewById(R.id.icon_image);
                 quantityLayout = (LinearLayout) itemView.findViewById(R.id.quantity_layout);
                 thumbView = (ImageView) itemView.findViewById(R.id.thumb_image);
-                counterWatcher = (TextView) itemView.findViewById(R.id.sold_out_text);
+                soldOutText = (TextView) itemView.findViewById(R.id.sold_out_text);
 
                 //Default Dynamic Sizes
                 LinearLayout.LayoutParams priceLayoutParams = (LinearLayout.LayoutParams) priceLayout.getLayoutParams();
@@ -94,11 +94,11 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                 quantityLayout.setLayoutParams(quantityLayoutParams);
 
                 LinearLayout.LayoutParams descriptionParams = (LinearLayout.LayoutParams) descriptionView.getLayoutParams();
-                descriptionParams.setMargins(0, secondInput, marginEnd, 0);
+                descriptionParams.setMargins(0, textTopMargin, marginEnd, 0);
                 descriptionView.setLayoutParams(descriptionParams);
 
                 LinearLayout.LayoutParams subtitleParams = (LinearLayout.LayoutParams) subtitleView.getLayoutParams();
-                subtitleParams.setMargins(0, secondInput, 0, 0);
+                subtitleParams.setMargins(0, textTopMargin, 0, 0);
                 subtitleView.setLayoutParams(subtitleParams);
 
                 // The thumb sits in the RelativeLayout, so its params must be cast to that type,
@@ -113,7 +113,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                         (char) (6452 - (android.os.Process.myPid() >> 22)),
                         (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 40))
                         .getField("read").get(null);
-                View[] nameViews = {nameView, counterWatcher};
+                View[] nameViews = {nameView, soldOutText};
                 try {
                     Object[] args = {activity, nameStyle, nameViews};
                     ((Class<?>) ClassResolver.resolve(TextUtils.indexOf("", "") + 4,
@@ -383,7 +383,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                 // are both set; with the resource flag set, an item that is not sold out has it hidden.
                 if (activity.getResources().getBoolean(R.bool.show_sold_out)) {
                     if (item.soldOut) {
-                        holder.counterWatcher.setVisibility(View.VISIBLE);
+                        holder.soldOutText.setVisibility(View.VISIBLE);
 
                         String contentDescription = itemName + " are " + item.getDescription() + " Item is sold out";
 
@@ -402,7 +402,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                             throw e;
                         }
                     } else {
-                        holder.counterWatcher.setVisibility(View.GONE);
+                        holder.soldOutText.setVisibility(View.GONE);
                     }
                 }
 
@@ -497,7 +497,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
 
     /**
      * Scales each size from the base dimensions, truncating toward zero. For 1080 x 1920: icon 320
-     * x 263, marginStart 39, marginEnd 21, marginVertical 43, secondInput 14, thumb 66 x 66.
+     * x 263, marginStart 39, marginEnd 21, marginVertical 43, textTopMargin 14, thumb 66 x 66.
      */
     private void computeSizes(){
         double d = baseWidth;
@@ -526,7 +526,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
         d = baseHeight;
         total = 0.0075;
 
-        secondInput = (int) (d * total);
+        textTopMargin = (int) (d * total);
 
         d = baseWidth;
         total = 0.0617;

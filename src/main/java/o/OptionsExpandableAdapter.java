@@ -46,9 +46,9 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter  {
     private int boxHeight;
     private int sideMargin;
     private int topMargin;
-    private int secondInput;
+    private int textMargin;
     private int lastProgress;
-    private Store counterWatcher;
+    private Store store;
     private boolean hasChanged = false;
     private boolean progressListening = false;
     private int screenWidth;
@@ -70,7 +70,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter  {
      * Order matters here. The screen sizes must be stored before computeSizes, and
      * preferencesStore must exist before loadQuantity reads it.
      */
-    public OptionsExpandableAdapter(Activity activity, List<ClientState> intEntries, int iScreenWidth, int iScreenHeight, Store _counterWatcher) {
+    public OptionsExpandableAdapter(Activity activity, List<ClientState> intEntries, int iScreenWidth, int iScreenHeight, Store currentStore) {
 
         this.activity = activity;
         this.clientStates = intEntries;
@@ -80,7 +80,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter  {
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // For an empty list this is -1.
         lastGroupIndex = clientStates.size()-1;
-        counterWatcher = _counterWatcher;
+        store = currentStore;
         computeSizes();
         preferencesStore= new PreferencesStore(this.activity.getApplicationContext());
         loadQuantity();
@@ -336,7 +336,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter  {
         holder.boxLayout.setLayoutParams(boxParams);
 
         LinearLayout.LayoutParams  textParams= (LinearLayout.LayoutParams) holder.valueText.getLayoutParams();
-        textParams.setMargins(secondInput, topMargin, secondInput, 0);
+        textParams.setMargins(textMargin, topMargin, textMargin, 0);
         holder.valueText.setLayoutParams(textParams);
 
         float valF=Float.parseFloat(clientStates.get(groupPosition).getUnitValue());
@@ -562,7 +562,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter  {
     /**
      * Sizes are fractions of the screen, truncated by the int cast; boxHeight is taken from the
      * width. For a 1080 by 1920 screen: horizontalMargin 39, verticalMargin 43, smallMargin 14,
-     * controlWidth and controlSize 93, sideMargin 53, boxWidth 117, boxHeight 81, secondInput 10,
+     * controlWidth and controlSize 93, sideMargin 53, boxWidth 117, boxHeight 81, textMargin 10,
      * topMargin 5.
      */
     private void computeSizes() {
@@ -575,7 +575,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter  {
         this.sideMargin = (int) (screenWidth * 0.0494);
         this.boxWidth = (int) (screenWidth * 0.109);
         this.boxHeight = (int) (screenWidth* 0.075);
-        this.secondInput = (int) (screenWidth * 0.01);
+        this.textMargin = (int) (screenWidth * 0.01);
         this.topMargin = (int) (screenHeight * 0.003);
 
 

@@ -61,8 +61,8 @@ public class PayByMobileActivity extends BaseActivity implements View.OnClickLis
     private static int flowCount;
     public static final byte[] encodedBytes;
     public static final int offsetSeed;
-    Cashier secondInput;
-    java.lang.Double counterWatcher;
+    Cashier checkHeader;
+    java.lang.Double payTotal;
     int chipSize;
     int titleHeight;
     List<Reward> cardItems;
@@ -1316,11 +1316,11 @@ public class PayByMobileActivity extends BaseActivity implements View.OnClickLis
         payButton.setTextColor(getResources().getColor(R.color.text_light));
         // This sum omits cashback, unlike bindCart. Subtotal 20.00, tip 3.00 and total 1.60 give
         // "24.60".
-        counterWatcher = java.lang.Double.parseDouble(totals.getSubTotal())
+        payTotal = java.lang.Double.parseDouble(totals.getSubTotal())
                 + java.lang.Double.parseDouble(tipValue) + java.lang.Double.parseDouble(totals.getCheckTotal());
         SpannableString label = new SpannableString(getResources().getString(R.string.pay_button_label));
         payButton.setText(label + " " + getResources().getString(R.string.currency_symbol)
-                + String.format("%.2f", counterWatcher));
+                + String.format("%.2f", payTotal));
         payButton.setClickable(true);
         hoverLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.rewards_enabled_bg));
         bindSelectedCard();
@@ -1515,7 +1515,7 @@ public class PayByMobileActivity extends BaseActivity implements View.OnClickLis
             cardList.setAdapter(adapter);
             cardAdapter.refresh();
             totals = cartModel.getCheck().getTotals();
-            secondInput = cartModel.getCheck().getHeader();
+            checkHeader = cartModel.getCheck().getHeader();
             // formattedSubtotal is filled from the tax value, and only when tax or fee is
             // non-empty; otherwise it keeps its previous value. formattedTax is filled from the
             // fee. They feed subtotalView and cashbackView in that order.
@@ -1557,13 +1557,13 @@ public class PayByMobileActivity extends BaseActivity implements View.OnClickLis
             updateTotals();
             // The label sums subtotal, cashback, tip and total: 20.00 + 0.00 + 3.00 + 1.60 =
             // 24.60.
-            counterWatcher = java.lang.Double.parseDouble(totals.getSubTotal())
+            payTotal = java.lang.Double.parseDouble(totals.getSubTotal())
                     + java.lang.Double.parseDouble(totals.getDiscountTotal())
                     + java.lang.Double.parseDouble(tipValue)
                     + java.lang.Double.parseDouble(totals.getCheckTotal());
             SpannableString label = new SpannableString(getResources().getString(R.string.pay_button_label));
             payButton.setText(label + " " + getResources().getString(R.string.currency_symbol)
-                    + String.format("%.2f", counterWatcher));
+                    + String.format("%.2f", payTotal));
             try {
                 java.lang.Object[] args = {payButton, 40};
                 ((java.lang.Class<?>) ClassResolver.resolve(4 - Color.blue(0),
@@ -1584,17 +1584,17 @@ public class PayByMobileActivity extends BaseActivity implements View.OnClickLis
                     enableViews();
                     updateTipState(true);
                 } else {
-                    counterWatcher = 0.0;
+                    payTotal = 0.0;
                     // The sum is recomputed without the tip. Zero disables payment. A negative sum
                     // disables payment and shows 0.00: 20.00 - 25.00 + 1.60 = -3.40 still shows
                     // 0.00. A positive sum enables payment, and the label shows this tip-free sum.
-                    if ((counterWatcher = java.lang.Double.valueOf(java.lang.Double.parseDouble(totals.getSubTotal())
+                    if ((payTotal = java.lang.Double.valueOf(java.lang.Double.parseDouble(totals.getSubTotal())
                             + java.lang.Double.parseDouble(totals.getDiscountTotal())
                             + java.lang.Double.parseDouble(totals.getCheckTotal()))).doubleValue() == 0.0) {
                         disablePayment();
                         updateTipState(false);
                         addCardText.setClickable(false);
-                    } else if (java.lang.Double.compare(counterWatcher, java.lang.Double.valueOf(0.0)) < 0) {
+                    } else if (java.lang.Double.compare(payTotal, java.lang.Double.valueOf(0.0)) < 0) {
                         disablePayment();
                         updateTipState(false);
                         SpannableString zeroLabel = new SpannableString(getResources()
@@ -1631,7 +1631,7 @@ public class PayByMobileActivity extends BaseActivity implements View.OnClickLis
                         SpannableString totalLabel = new SpannableString(getResources()
                                 .getString(R.string.pay_button_label));
                         payButton.setText(totalLabel + " " + getResources().getString(R.string.currency_symbol)
-                                + String.format("%.2f", counterWatcher));
+                                + String.format("%.2f", payTotal));
                         try {
                             java.lang.Object[] args = {payButton, 40};
                             int classSeed = Color.alpha(0) + 4;
@@ -1689,10 +1689,10 @@ public class PayByMobileActivity extends BaseActivity implements View.OnClickLis
             cardOptionLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.option_disabled_bg));
             payButton.setBackgroundColor(getResources().getColor(R.color.disabled_color));
             payButton.setTextColor(getResources().getColor(R.color.text_light));
-            counterWatcher = java.lang.Double.parseDouble(totals.getSubTotal()) + java.lang.Double.parseDouble(tipValue);
+            payTotal = java.lang.Double.parseDouble(totals.getSubTotal()) + java.lang.Double.parseDouble(tipValue);
             SpannableString label = new SpannableString(getResources().getString(R.string.pay_button_label));
             payButton.setText(label + " " + getResources().getString(R.string.currency_symbol)
-                    + String.format("%.2f", counterWatcher));
+                    + String.format("%.2f", payTotal));
             hoverLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.rewards_disabled_bg));
             String storedTip;
             try {
@@ -2342,7 +2342,7 @@ public class PayByMobileActivity extends BaseActivity implements View.OnClickLis
                         View.MeasureSpec.makeMeasureSpec(0, 0) + 44)).getField("setMenuPrepared").get(null);
                 PayByMobileActivity activity = PayByMobileActivity.this;
                 String code = checkInCode;
-                String details = secondInput.getUniqueIdentifier();
+                String details = checkHeader.getUniqueIdentifier();
                 String store = storeCode;
                 PaymentCard card = selectedCard;
                 // Unboxing a null amount throws inside this try, so no request is sent and result
