@@ -105,33 +105,33 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
         String cardBrand = card.getBrand();
         // Brand names are compared exactly and with case. An unlisted brand clears the brand
         // image's background, and a null brand throws.
-        holder.counterWatcher.setBackgroundResource(0);
+        holder.brandImage.setBackgroundResource(0);
         if (cardBrand.equals("VISA")) {
-            holder.counterWatcher.setBackgroundResource(R.drawable.ic_visa);
+            holder.brandImage.setBackgroundResource(R.drawable.ic_visa);
         }
         if (cardBrand.equals("MASTERCARD")) {
-            holder.counterWatcher.setBackgroundResource(R.drawable.ic_mastercard);
+            holder.brandImage.setBackgroundResource(R.drawable.ic_mastercard);
         }
         if (cardBrand.equals("AMEX")) {
-            holder.counterWatcher.setBackgroundResource(R.drawable.ic_amex);
+            holder.brandImage.setBackgroundResource(R.drawable.ic_amex);
         }
         if (cardBrand.equals("DISCOVER")) {
-            holder.counterWatcher.setBackgroundResource(R.drawable.ic_discover);
+            holder.brandImage.setBackgroundResource(R.drawable.ic_discover);
         }
         if (cardBrand.equals("DINERS_CLUB")) {
-            holder.counterWatcher.setBackgroundResource(R.drawable.ic_diners_club);
+            holder.brandImage.setBackgroundResource(R.drawable.ic_diners_club);
         }
         if (cardBrand.equals("JCB")) {
-            holder.counterWatcher.setBackgroundResource(R.drawable.ic_jcb);
+            holder.brandImage.setBackgroundResource(R.drawable.ic_jcb);
         }
 
         if (card.isDefault()) {
-            holder.secondInput.setVisibility(View.VISIBLE);
+            holder.defaultIcon.setVisibility(View.VISIBLE);
             holder.titleText.setTextColor(context.getResources().getColor(R.color.card_selected_text));
             holder.subtitleText.setTextColor(context.getResources().getColor(R.color.card_selected_text));
             holder.cardLayout.setBackgroundResource(R.drawable.bg_card_selected);
         } else {
-            holder.secondInput.setVisibility(holder.plainIconVisibility);
+            holder.defaultIcon.setVisibility(holder.plainIconVisibility);
             holder.titleText.setTextColor(holder.plainTitleColors);
             holder.subtitleText.setTextColor(holder.plainSubtitleColors);
             holder.cardLayout.setBackground(holder.plainBackground);
@@ -342,7 +342,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
 
     public class CardViewHolder extends RecyclerView.ViewHolder {
         private TextView titleText, subtitleText;
-        private ImageView counterWatcher, selectButton, deleteButton, secondInput;
+        private ImageView brandImage, selectButton, deleteButton, defaultIcon;
         private RelativeLayout cardLayout;
         private LinearLayout container;
         private ColorStateList plainTitleColors, plainSubtitleColors;
@@ -354,16 +354,16 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
             super(itemView);
             titleText = (TextView) itemView.findViewById(R.id.card_title);
             subtitleText = (TextView) itemView.findViewById(R.id.card_subtitle);
-            secondInput = (ImageView) itemView.findViewById(R.id.default_icon);
+            defaultIcon = (ImageView) itemView.findViewById(R.id.default_icon);
             selectButton = (ImageView) itemView.findViewById(R.id.select_button);
             deleteButton = (ImageView) itemView.findViewById(R.id.delete_button);
-            counterWatcher = (ImageView) itemView.findViewById(R.id.brand_image);
+            brandImage = (ImageView) itemView.findViewById(R.id.brand_image);
             cardLayout = (RelativeLayout) itemView.findViewById(R.id.card_layout);
             container = (LinearLayout) itemView.findViewById(R.id.card_container);
             plainTitleColors = titleText.getTextColors();
             plainSubtitleColors = subtitleText.getTextColors();
             plainBackground = cardLayout.getBackground();
-            plainIconVisibility = secondInput.getVisibility();
+            plainIconVisibility = defaultIcon.getVisibility();
 
             // Spacing scales with the screen size passed to the adapter. With width 1080 and
             // height 1920, paddingWidth = (int) 16.524 = 16 and paddingHeight = (int) 17.088 = 17,
@@ -394,19 +394,19 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
             int counterWatcherSizeWidth = (int) (width * 0.047);
             int counterWatcherSizeHeight = (int) (width * 0.055);
 
-            int secondInputSizeHeight = (int) (width * 0.038);
+            int defaultIconSize = (int) (width * 0.038);
 
-            RelativeLayout.LayoutParams counterWatcherParams = (RelativeLayout.LayoutParams) counterWatcher.getLayoutParams();
-            counterWatcherParams.setMargins(4 * paddingWidth, 0, 0, 0);
-            counterWatcherParams.width = 3 * counterWatcherSizeWidth;
-            counterWatcherParams.height = 2 * counterWatcherSizeHeight;
-            counterWatcher.setLayoutParams(counterWatcherParams);
+            RelativeLayout.LayoutParams brandImageParams = (RelativeLayout.LayoutParams) brandImage.getLayoutParams();
+            brandImageParams.setMargins(4 * paddingWidth, 0, 0, 0);
+            brandImageParams.width = 3 * counterWatcherSizeWidth;
+            brandImageParams.height = 2 * counterWatcherSizeHeight;
+            brandImage.setLayoutParams(brandImageParams);
 
-            RelativeLayout.LayoutParams secondInputParams = (RelativeLayout.LayoutParams) secondInput.getLayoutParams();
-            secondInputParams.setMargins(0, (paddingHeight), paddingWidth, (paddingHeight));
-            secondInputParams.width = secondInputSizeHeight;
-            secondInputParams.height = secondInputSizeHeight;
-            secondInput.setLayoutParams(secondInputParams);
+            RelativeLayout.LayoutParams defaultIconParams = (RelativeLayout.LayoutParams) defaultIcon.getLayoutParams();
+            defaultIconParams.setMargins(0, (paddingHeight), paddingWidth, (paddingHeight));
+            defaultIconParams.width = defaultIconSize;
+            defaultIconParams.height = defaultIconSize;
+            defaultIcon.setLayoutParams(defaultIconParams);
 
             RelativeLayout.LayoutParams selectButtonParams = (RelativeLayout.LayoutParams) selectButton.getLayoutParams();
             selectButtonParams.width = deleteButtonSize;

@@ -107,7 +107,7 @@ public class ColorOptionAdapter extends RecyclerView.Adapter<ColorOptionAdapter.
                         holder.secondInput.setBackgroundColor(Color.parseColor(colorHex));
                         // Only "White" (in any case) gets a backing colour; every other colour
                         // gets a fully transparent container.
-                        holder.counterWatcher.setBackgroundColor(colorName.equalsIgnoreCase("White") ? activity.getResources().getColor(R.color.white_color_background) : 0x00000000);
+                        holder.colorContainer.setBackgroundColor(colorName.equalsIgnoreCase("White") ? activity.getResources().getColor(R.color.white_color_background) : 0x00000000);
                         try {
                             Object[] args = {holder.secondInput, "Vehicle color selection, " + colorName, "", false};
                             ((Class<?>) ClassResolver.resolve(4 - View.MeasureSpec.getMode(0),
@@ -124,10 +124,10 @@ public class ColorOptionAdapter extends RecyclerView.Adapter<ColorOptionAdapter.
                         }
                     } else {
                         holder.secondInput.setBackgroundColor(Color.parseColor(colorHex));
-                        holder.counterWatcher.setBackgroundColor(Color.parseColor(colorHex));
+                        holder.colorContainer.setBackgroundColor(Color.parseColor(colorHex));
                         // 73 of 255 gives the selected ring about 29% opacity over the same colour
                         // as the swatch.
-                        holder.counterWatcher.getBackground().setAlpha(73);
+                        holder.colorContainer.getBackground().setAlpha(73);
                         try {
                             // Unlike the other branches, this call passes two arguments to a
                             // different method.
@@ -147,7 +147,7 @@ public class ColorOptionAdapter extends RecyclerView.Adapter<ColorOptionAdapter.
                         }
                     }
 
-                    holder.counterWatcher.setVisibility(View.VISIBLE);
+                    holder.colorContainer.setVisibility(View.VISIBLE);
                     holder.secondInput.setTag(position);
                     holder.secondInput.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -159,7 +159,7 @@ public class ColorOptionAdapter extends RecyclerView.Adapter<ColorOptionAdapter.
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
-                    holder.counterWatcher.setVisibility(View.GONE);
+                    holder.colorContainer.setVisibility(View.GONE);
                 }
             }
         } catch (Throwable thrown) {
@@ -177,20 +177,20 @@ public class ColorOptionAdapter extends RecyclerView.Adapter<ColorOptionAdapter.
     public class ColorViewHolder extends RecyclerView.ViewHolder {
 
         View secondInput;
-        RelativeLayout counterWatcher;
+        RelativeLayout colorContainer;
 
         public ColorViewHolder(View itemView) {
             super(itemView);
-            counterWatcher = (RelativeLayout) itemView.findViewById(R.id.color_container);
+            colorContainer = (RelativeLayout) itemView.findViewById(R.id.color_container);
             secondInput = itemView.findViewById(R.id.color_view);
 
             // The layout must place both views in a RelativeLayout, or these casts throw
             // ClassCastException.
-            RelativeLayout.LayoutParams counterWatcherParams = (RelativeLayout.LayoutParams) counterWatcher.getLayoutParams();
-            counterWatcherParams.setMargins(0, 0, rightMargin, 0);
-            counterWatcherParams.width = itemWidth;
-            counterWatcherParams.height = itemHeight;
-            counterWatcher.setLayoutParams(counterWatcherParams);
+            RelativeLayout.LayoutParams colorContainerParams = (RelativeLayout.LayoutParams) colorContainer.getLayoutParams();
+            colorContainerParams.setMargins(0, 0, rightMargin, 0);
+            colorContainerParams.width = itemWidth;
+            colorContainerParams.height = itemHeight;
+            colorContainer.setLayoutParams(colorContainerParams);
 
             RelativeLayout.LayoutParams secondInputParams = (RelativeLayout.LayoutParams) secondInput.getLayoutParams();
             secondInputParams.setMargins(padding, padding, padding, padding);
