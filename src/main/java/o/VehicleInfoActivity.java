@@ -25,6 +25,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
@@ -651,9 +652,8 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
             if (!additionalInfoEnabled) {
                 additionalInfoInput.setVisibility(View.GONE);
                 additionalInfoLabel.setVisibility(View.GONE);
-                // 6 is EditorInfo.IME_ACTION_DONE. With the additional-info field hidden, model
-                // becomes the last input.
-                modelInput.setImeOptions(6);
+                // With the additional-info field hidden, model becomes the last input.
+                modelInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
             }
             Intent intent = getIntent();
             if (intent != null) {
