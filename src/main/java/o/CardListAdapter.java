@@ -88,10 +88,9 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
         this(activity, activity, SavedCard.fromDetails(cardDetails, cardType), width, height, null, null);
     }
 
-    public CardViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_card, parent, false);
-        CardListAdapter.CardViewHolder cvh = new CardListAdapter.CardViewHolder(view);
-        return cvh;
+        return new CardListAdapter.CardViewHolder(view);
     }
 
     public void onBindViewHolder(final CardViewHolder holder, @SuppressWarnings("unused") final int position) {

@@ -578,8 +578,7 @@ public class OrdersActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public Resources getResources() {
-        Resources res = super.getResources();
-        return res;
+        return super.getResources();
     }
 
     @Override

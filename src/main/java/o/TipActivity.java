@@ -843,8 +843,7 @@ public class TipActivity extends BaseStoreActivity implements ResponseCallback, 
     }
 
     public String getBasketId() {
-        String baskeId = preferences.getString("BasketID");
-        return baskeId;
+        return preferences.getString("BasketID");
     }
 
     @Override
