@@ -54,51 +54,51 @@ public class OptionItem implements Serializable {
         return name;
     }
 
-    public void setName(String s) {
-        name = s;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getOptionId() {
         return optionId;
     }
 
-    public void setOptionId(String s) {
-        optionId = s;
+    public void setOptionId(String optionId) {
+        this.optionId = optionId;
     }
 
-    public void setCost(String s) {
-        cost = s;
+    public void setCost(String cost) {
+        this.cost = cost;
     }
 
     public String getQuantity() {
         return quantity;
     }
 
-    public void setQuantity(String s) {
-        quantity = s;
+    public void setQuantity(String quantity) {
+        this.quantity = quantity;
     }
 
     public String getPrice() {
         return price;
     }
 
-    public void setPrice(String s) {
-        price = s;
+    public void setPrice(String price) {
+        this.price = price;
     }
-    public void setMaxQuantity(int i) {
-        maxQuantity = i;
+    public void setMaxQuantity(int maxQuantity) {
+        this.maxQuantity = maxQuantity;
     }
-    public void setExtra(String s) {
-        extra = s;
+    public void setExtra(String extra) {
+        this.extra = extra;
     }
-    public void setSortOrder(int i) {
-        sortOrder = i;
+    public void setSortOrder(int sortOrder) {
+        this.sortOrder = sortOrder;
     }
     public void setWeight(int weight) {
         this.weight = weight;
     }
-    public void setPosition(int i) {
-        position = i;
+    public void setPosition(int position) {
+        this.position = position;
     }
     public void setFlags(int flags) {
         this.flags = flags;
@@ -108,32 +108,32 @@ public class OptionItem implements Serializable {
         return value;
     }
 
-    public void setValue(String s) {
-        value = s;
+    public void setValue(String value) {
+        this.value = value;
     }
 
     public long getTimestamp() {
         return timestamp;
     }
 
-    public void setTimestamp(long l) {
-        timestamp = l;
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
     }
 
     public String getDescription() {
         return description;
     }
 
-    public void setDescription(String s) {
-        description = s;
+    public void setDescription(String description) {
+        this.description = description;
     }
 
     public String getLabel() {
         return label;
     }
 
-    public void setLabel(String s) {
-        label = s;
+    public void setLabel(String label) {
+        this.label = label;
     }
     @Override
     public String toString() {
