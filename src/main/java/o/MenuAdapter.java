@@ -354,8 +354,8 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemHolder> {
      * The id is the list index, so ids shift when items are inserted or removed.
      */
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     // Rethrows any throwable unchanged, without declaring it.

@@ -150,8 +150,8 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return createOrderViewHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return createOrderViewHolder(viewGroup, viewType);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter {
         bindOrderViewHolder((OrderViewHolder) holder, position);
     }
 
-    public OrderDetailsAdapter.OrderViewHolder createOrderViewHolder(ViewGroup viewGroup, int i) {
+    public OrderDetailsAdapter.OrderViewHolder createOrderViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflating against the parent without attaching keeps the layout_ attributes on the root of the XML.
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_order_details, viewGroup, false);
         return new OrderViewHolder(itemView);
