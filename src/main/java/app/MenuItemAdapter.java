@@ -43,7 +43,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
     int marginStart = 0;
     int marginEnd = 0;
     int marginVertical = 0;
-    int secondInput = 0;
+    int textTopMargin = 0;
     int imageHeight = 0;
     int imageWidth = 0;
 
@@ -56,7 +56,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
         LinearLayout priceLayout;
         TextView subtitleView;
         TextView descriptionView;
-        TextView counterWatcher;
+        TextView soldOutText;
         LinearLayout quantityLayout;
 
         public ItemHolder(View itemView) {
@@ -75,7 +75,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                 iconView = (ImageView) itemView.findViewById(R.id.icon_image);
                 quantityLayout = (LinearLayout) itemView.findViewById(R.id.quantity_layout);
                 thumbView = (ImageView) itemView.findViewById(R.id.thumb_image);
-                counterWatcher = (TextView) itemView.findViewById(R.id.sold_out_text);
+                soldOutText = (TextView) itemView.findViewById(R.id.sold_out_text);
 
                 //Default Dynamic Sizes
                 LinearLayout.LayoutParams priceLayoutParams = (LinearLayout.LayoutParams) priceLayout.getLayoutParams();
@@ -94,11 +94,11 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                 quantityLayout.setLayoutParams(quantityLayoutParams);
 
                 LinearLayout.LayoutParams descriptionParams = (LinearLayout.LayoutParams) descriptionView.getLayoutParams();
-                descriptionParams.setMargins(0, secondInput, marginEnd, 0);
+                descriptionParams.setMargins(0, textTopMargin, marginEnd, 0);
                 descriptionView.setLayoutParams(descriptionParams);
 
                 LinearLayout.LayoutParams subtitleParams = (LinearLayout.LayoutParams) subtitleView.getLayoutParams();
-                subtitleParams.setMargins(0, secondInput, 0, 0);
+                subtitleParams.setMargins(0, textTopMargin, 0, 0);
                 subtitleView.setLayoutParams(subtitleParams);
 
                 // The thumb sits in the RelativeLayout, so its params must be cast to that type,
@@ -113,7 +113,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                         (char) (6452 - (android.os.Process.myPid() >> 22)),
                         (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 40))
                         .getField("read").get(null);
-                View[] nameViews = {nameView, counterWatcher};
+                View[] nameViews = {nameView, soldOutText};
                 try {
                     Object[] args = {activity, nameStyle, nameViews};
                     ((Class<?>) ClassResolver.resolve(TextUtils.indexOf("", "") + 4,
@@ -217,9 +217,9 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
             // A null entry skips every view update; the tag and click listener below are still
             // set.
             if(item != null) {
-                String text1 = item.getName();
+                String itemName = item.getName();
                 double price = item.getPrice();
-                String text2 = item.getDescription();
+                String itemDescription = item.getDescription();
                 String optionText = item.getImageName();
                 List<String> path = item.getImagePaths();
 
@@ -237,17 +237,17 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                 }
 
                 // The separator only goes between two present options
-                String text3 = firstOption;
+                String optionsText = firstOption;
                 if (!TextUtils.isEmpty(firstOption) && !TextUtils.isEmpty(secondOption) && item.getOptionSeparator() != null && !item.getOptionSeparator().contains("null")) {
-                    text3 += item.getOptionSeparator() + " ";
+                    optionsText += item.getOptionSeparator() + " ";
                 }
-                text3 += secondOption;
+                optionsText += secondOption;
 
-                holder.nameView.setText(text1);
+                holder.nameView.setText(itemName);
 
                 if(activity.getResources().getBoolean(R.bool.accessibility_enabled)) {
                     //Speak when enabled
-                    String contentDescription = activity.getResources().getString(R.string.item_description_prefix) + " " + text1 + " " + activity.getResources().getString(R.string.item_description_suffix);
+                    String contentDescription = activity.getResources().getString(R.string.item_description_prefix) + " " + itemName + " " + activity.getResources().getString(R.string.item_description_suffix);
 
                     // Runs only when the accessibility resource flag is set; the root layout gets
                     // its own description below in every case.
@@ -294,17 +294,17 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
 
                 // This runs after the price, so a non-empty description replaces the price text in
                 // the same view.
-                if(text2 != null && !TextUtils.isEmpty(text2)){
+                if(itemDescription != null && !TextUtils.isEmpty(itemDescription)){
                     holder.descriptionView.setVisibility(View.VISIBLE);
 
                     if(activity.getResources().getBoolean(R.bool.bulleted_items)) {
                         //Bullets
-                        text2 = text2.replace(",", "<br>");
+                        itemDescription = itemDescription.replace(",", "<br>");
 
-                        holder.descriptionView.setText(Html.fromHtml(text2));
+                        holder.descriptionView.setText(Html.fromHtml(itemDescription));
                     }
                     else{
-                        holder.descriptionView.setText(Html.fromHtml(text2));
+                        holder.descriptionView.setText(Html.fromHtml(itemDescription));
                     }
                 }
 
@@ -313,11 +313,11 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                 if(!(activity.getResources().getBoolean(R.bool.bulleted_items))) {
                     // The subtitle appears only when show_price is set and at least one option
                     // produced text.
-                    if (show_price && !text3.isEmpty()) {
+                    if (show_price && !optionsText.isEmpty()) {
                         holder.subtitleView.setVisibility(View.VISIBLE);
 
                         try {
-                            holder.subtitleView.setText(activity.getResources().getString(R.string.subtitle_format, text3));
+                            holder.subtitleView.setText(activity.getResources().getString(R.string.subtitle_format, optionsText));
                         } catch (IllegalFormatConversionException error) {
                             holder.subtitleView.setText(activity.getResources().getString(R.string.subtitle_format));
                         }
@@ -383,9 +383,9 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                 // are both set; with the resource flag set, an item that is not sold out has it hidden.
                 if (activity.getResources().getBoolean(R.bool.show_sold_out)) {
                     if (item.soldOut) {
-                        holder.counterWatcher.setVisibility(View.VISIBLE);
+                        holder.soldOutText.setVisibility(View.VISIBLE);
 
-                        String contentDescription = text1 + " are " + item.getDescription() + " Item is sold out";
+                        String contentDescription = itemName + " are " + item.getDescription() + " Item is sold out";
 
                         try {
                             Object[] args = {holder.itemLayout, contentDescription};
@@ -402,11 +402,11 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                             throw e;
                         }
                     } else {
-                        holder.counterWatcher.setVisibility(View.GONE);
+                        holder.soldOutText.setVisibility(View.GONE);
                     }
                 }
 
-                String contentDescription = activity.getResources().getString(R.string.item_description_prefix) + " " + text1 + " " + activity.getResources().getString(R.string.item_hint);
+                String contentDescription = activity.getResources().getString(R.string.item_description_prefix) + " " + itemName + " " + activity.getResources().getString(R.string.item_hint);
 
                 try {
                     Object[] args = {holder.rootLayout, contentDescription, "", false};
@@ -423,7 +423,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
 
                 // A null or empty description adds nothing more.
                 if(item.getDescription() != null && !TextUtils.isEmpty(item.getDescription())){
-                    String contentDescriptions = text1 + "is" + Html.fromHtml(item.getDescription());
+                    String contentDescriptions = itemName + "is" + Html.fromHtml(item.getDescription());
 
                     try {
                         Object[] args = {holder.rootLayout, contentDescriptions};
@@ -497,7 +497,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
 
     /**
      * Scales each size from the base dimensions, truncating toward zero. For 1080 x 1920: icon 320
-     * x 263, marginStart 39, marginEnd 21, marginVertical 43, secondInput 14, thumb 66 x 66.
+     * x 263, marginStart 39, marginEnd 21, marginVertical 43, textTopMargin 14, thumb 66 x 66.
      */
     private void computeSizes(){
         double d = baseWidth;
@@ -526,7 +526,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
         d = baseHeight;
         total = 0.0075;
 
-        secondInput = (int) (d * total);
+        textTopMargin = (int) (d * total);
 
         d = baseWidth;
         total = 0.0617;

@@ -324,17 +324,16 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
                 activityCount = extras.getInt("activityCount");
             }
             this.titleText.setText(hierarchy.getName());
-            // 8 is View.GONE and 0 is View.VISIBLE, here and below.
-            secondaryButton.setVisibility(8);
-            secondaryText.setVisibility(8);
-            tertiaryButton.setVisibility(8);
+            secondaryButton.setVisibility(View.GONE);
+            secondaryText.setVisibility(View.GONE);
+            tertiaryButton.setVisibility(View.GONE);
             subtitleText.setText("Pick your favorite menu.");
             // hasNoGroups stays true when the children list is null or empty, or when no child has
             // type "group". Each child's type must be non-null.
             if (hierarchy.getChildren() != null
                     && hierarchy.getChildren().size() > 0) {
                 for (int i = 0; i < hierarchy.getChildren().size(); i++) {
-                    if (((MenuNode) hierarchy.getChildren().get(i)).getType()
+                    if (hierarchy.getChildren().get(i).getType()
                             .equals("group")) {
                         hasNoGroups = false;
                         break;
@@ -534,8 +533,8 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
                     androidx.recyclerview.widget.LinearLayoutManager manager = new androidx.recyclerview.widget.LinearLayoutManager(getApplicationContext());
                     categoryList.setLayoutManager(manager);
                     categoryList.setAdapter(adapter);
-                    categoryList.setVisibility(0);
-                    expandableList.setVisibility(8);
+                    categoryList.setVisibility(View.VISIBLE);
+                    expandableList.setVisibility(View.GONE);
                 }
                 RecyclerView list = categoryList;
                 MenuActivity host = this;
@@ -547,7 +546,7 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
                 list.addOnItemTouchListener(itemTouchListener = new GestureHandler(this, list, new GestureHandler.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
-                        MenuNode clicked = (MenuNode) host.hierarchy.getChildren()
+                        MenuNode clicked = host.hierarchy.getChildren()
                                 .get(position);
                         Intent intent;
                         // Children of type "category" open CategoryItemsActivity. Any other type
@@ -587,9 +586,9 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
 
     private void setupBottomBar() {
         try {
-            backButton.setVisibility(8);
-            backButton.setVisibility(8);
-            menuButton.setVisibility(0);
+            backButton.setVisibility(View.GONE);
+            backButton.setVisibility(View.GONE);
+            menuButton.setVisibility(View.VISIBLE);
             LinearLayout layout = bottomBar;
             try {
                 java.lang.Object[] args = new java.lang.Object[3];
@@ -669,7 +668,7 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
             }
         } else {
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(getApplicationContext(), getString(R.string.request_failed), 0)
+            Toast.makeText(getApplicationContext(), getString(R.string.request_failed), Toast.LENGTH_SHORT)
                     .show();
         }
     }
@@ -710,11 +709,10 @@ public class MenuActivity extends BaseStoreActivity implements View.OnClickListe
                     && id == R.id.menu_button) {
                 if (hasNoGroups) {
                     Intent intent = new Intent(this, StoreMenuActivity.class);
-                    // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 536870912 is
-                    // FLAG_ACTIVITY_SINGLE_TOP. Together they finish the activities above an
-                    // existing StoreMenuActivity and reuse it instead of creating a new one.
-                    intent.setFlags(67108864);
-                    intent.addFlags(536870912);
+                    // Together these flags finish the activities above an existing
+                    // StoreMenuActivity and reuse it instead of creating a new one.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     intent.putExtra("storeId", storeId);
                     // This key is lowercase "store", unlike "Store" used by the other screens.
                     // Keys are case-sensitive.

@@ -178,7 +178,7 @@ public class PbmTransactionListActivity extends BaseActivity implements SwipeRef
             }
 
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View view1 = inflater.inflate(R.layout.activity_transaction_history, null, false);
+            View historyView = inflater.inflate(R.layout.activity_transaction_history, null, false);
 
             Intent intent = getIntent();
             if (intent.getStringExtra("title") != null)
@@ -186,7 +186,7 @@ public class PbmTransactionListActivity extends BaseActivity implements SwipeRef
             else
                 titleView.setText(getResources().getString(R.string.transaction_history_title));
 
-            contentContainer.addView(view1, 0);
+            contentContainer.addView(historyView, 0);
             logoView
                     .setVisibility(View.GONE);
             drawerLayout
@@ -644,9 +644,9 @@ public class PbmTransactionListActivity extends BaseActivity implements SwipeRef
 
                             // Entries are keyed by their long value. A duplicate key keeps the
                             // entry that comes last.
-                            for (int count1 = 0; count1 < dataHolder.getStores().size(); count1++) {
-                                map.put(((TransactionStore) dataHolder.getStores().get(count1)).getId(),
-                                        ((TransactionStore) dataHolder.getStores().get(count1)).getName());
+                            for (int i = 0; i < dataHolder.getStores().size(); i++) {
+                                map.put(dataHolder.getStores().get(i).getId(),
+                                        dataHolder.getStores().get(i).getName());
                             }
 
                             // Page 1 gets a fresh layout manager and adapter. Later pages rebuild
