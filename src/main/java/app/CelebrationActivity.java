@@ -267,7 +267,7 @@ public class CelebrationActivity extends Activity implements ConfettoGenerator {
             (new Handler()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    CelebrationActivity.this.imageView.setVisibility(0);
+                    CelebrationActivity.this.imageView.setVisibility(View.VISIBLE);
                     CelebrationActivity.this.rotationAnimator.start();
                     CelebrationActivity.this.imageView.startAnimation(CelebrationActivity.this.imageAnimation);
                     CelebrationActivity.this.activeManagers.add(CelebrationActivity.this.launchParticles());
@@ -281,8 +281,8 @@ public class CelebrationActivity extends Activity implements ConfettoGenerator {
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
-                    CelebrationActivity.this.messageView.setVisibility(0);
-                    CelebrationActivity.this.buttonLayout.setVisibility(0);
+                    CelebrationActivity.this.messageView.setVisibility(View.VISIBLE);
+                    CelebrationActivity.this.buttonLayout.setVisibility(View.VISIBLE);
                 }
 
                 @Override
