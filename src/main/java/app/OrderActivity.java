@@ -387,8 +387,8 @@ public class OrderActivity extends BaseStoreActivity implements View.OnClickList
             this.headerTitle.setText(getResources().getString(R.string.feedback_title));
             // 8 is View.GONE and 0 is View.VISIBLE. This screen shows a back button instead of the
             // menu button.
-            this.headerMenuButton.setVisibility(8);
-            this.backButton.setVisibility(0);
+            this.headerMenuButton.setVisibility(View.GONE);
+            this.backButton.setVisibility(View.VISIBLE);
             boolean loaderSupported;
             try {
                 java.lang.Object[] args = {this};
@@ -932,7 +932,7 @@ public class OrderActivity extends BaseStoreActivity implements View.OnClickList
             } else if (id == R.id.success_ok) {
                 // The overlay is hidden before onBackPressed, so it is not left showing if the
                 // activity stays open.
-                this.successOverlay.setVisibility(8);
+                this.successOverlay.setVisibility(View.GONE);
                 onBackPressed();
             } else if (id == R.id.header_back) {
                 // Two calls run in sequence on back: first with this as a Context, then as an
@@ -1192,10 +1192,10 @@ public class OrderActivity extends BaseStoreActivity implements View.OnClickList
      */
     private void toggleSection(LinearLayout linearLayout, EditText editText, boolean z) {
         if (z) {
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             return;
         }
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         editText.setText("");
     }
 
@@ -1558,7 +1558,7 @@ public class OrderActivity extends BaseStoreActivity implements View.OnClickList
                 // These flags are static, so they outlive this activity.
                 FeedbackFlags.submitted = true;
                 OrderFlags.refreshRequired = true;
-                this.successOverlay.setVisibility(0);
+                this.successOverlay.setVisibility(View.VISIBLE);
                 this.successMessage.setText(getResources().getString(R.string.feedback_success));
             } catch (java.lang.Exception e) {
                 e.printStackTrace();
