@@ -1127,7 +1127,7 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
     private void setupDatePicker(final Dialog dialog, DatePicker datePicker) {
         today.setTime(new Date());
         try {
-            if (Build.VERSION.SDK_INT > 21)
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP)
                 datePicker.setMinDate(today.getTimeInMillis());
             else
                 datePicker.setMinDate(today.getTimeInMillis() - 1000);
@@ -1172,7 +1172,7 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
 
                 // NumberPicker.setTextColor exists from API 29. Older versions tint through
                 // tintNumberPicker, which accepts a null picker.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     dayPicker.setTextColor(textColor);
                     monthPicker.setTextColor(textColor);
                     yearPicker.setTextColor(textColor);
