@@ -391,9 +391,9 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
         headerTitleText.setText(getString(R.string.pump_title));
         headerTitleText.setTextColor(getResources().getColor(R.color.header_title));
         // 8 is View.GONE and 0 is View.VISIBLE, as everywhere in this class.
-        headerBackIcon.setVisibility(8);
-        headerActionIcon.setVisibility(0);
-        pinLayout.setVisibility(0);
+        headerBackIcon.setVisibility(View.GONE);
+        headerActionIcon.setVisibility(View.VISIBLE);
+        pinLayout.setVisibility(View.VISIBLE);
     }
 
     private void connectGoogleApiClient() {
@@ -707,8 +707,8 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
                 // store is selected.
                 stores = list;
                 if (list != null && !list.isEmpty()) {
-                    storeLayout.setVisibility(0);
-                    noStoresText.setVisibility(8);
+                    storeLayout.setVisibility(View.VISIBLE);
+                    noStoresText.setVisibility(View.GONE);
                     // The first store becomes the saved default. saveStore never writes storelati
                     // or storelong, so the map position here comes from the list.
                     saveStore(stores.get(0));
@@ -727,9 +727,9 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
                         }
                     });
                 } else {
-                    storeLayout.setVisibility(8);
-                    noStoresLayout.setVisibility(0);
-                    noStoresText.setVisibility(0);
+                    storeLayout.setVisibility(View.GONE);
+                    noStoresLayout.setVisibility(View.VISIBLE);
+                    noStoresText.setVisibility(View.VISIBLE);
                 }
             } else {
                 String message = storesResponse.getError().getMessage();
@@ -751,9 +751,9 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
                     }
                     throw e;
                 }
-                storeLayout.setVisibility(8);
-                noStoresLayout.setVisibility(0);
-                noStoresText.setVisibility(0);
+                storeLayout.setVisibility(View.GONE);
+                noStoresLayout.setVisibility(View.VISIBLE);
+                noStoresText.setVisibility(View.VISIBLE);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1023,8 +1023,8 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
                                 loyaltySession.getToken());
                         preferences.putString("sessionid",
                                 String.valueOf(loyaltySession.getSessionId()));
-                        pinLayout.setVisibility(8);
-                        pumpLayout.setVisibility(0);
+                        pinLayout.setVisibility(View.GONE);
+                        pumpLayout.setVisibility(View.VISIBLE);
                         findStores();
                     } else {
                         // A non-zero error id hides the dialog and shows the server's message.
@@ -1050,7 +1050,7 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
                 } catch (JSONException e) {
                     e.printStackTrace();
                     hideProgressDialog();
-                    Toast.makeText(getApplicationContext(), getString(R.string.empty_response), 0).show();
+                    Toast.makeText(getApplicationContext(), getString(R.string.empty_response), Toast.LENGTH_SHORT).show();
                 }
             } else {
                 String message = getResources().getString(R.string.empty_response);
@@ -1192,7 +1192,7 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
                         // The confirm message is rebuilt with the real pump number before the
                         // overlay appears. Other callers pass null.
                         updateStoreViews(pumpNumberInput.getText().toString().trim());
-                        confirmOverlay.setVisibility(0);
+                        confirmOverlay.setVisibility(View.VISIBLE);
                     } else {
                         String message = getResources().getString(R.string.no_store_selected);
                         try {
@@ -1216,19 +1216,19 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
                     }
                 }
             } else if (id == R.id.confirm_yes_button) {
-                confirmOverlay.setVisibility(8);
+                confirmOverlay.setVisibility(View.GONE);
                 activatePump();
             } else if (id == R.id.confirm_no_button) {
-                confirmOverlay.setVisibility(8);
+                confirmOverlay.setVisibility(View.GONE);
             } else if (id == R.id.confirm_close_icon) {
-                confirmOverlay.setVisibility(8);
+                confirmOverlay.setVisibility(View.GONE);
             } else if (id == R.id.pump_status_close_icon) {
                 // Closing the status overlay clears both inputs for the next activation.
                 pinInput.getText().clear();
                 pumpNumberInput.getText().clear();
-                pumpStatusOverlay.setVisibility(8);
+                pumpStatusOverlay.setVisibility(View.GONE);
             } else if (id == R.id.receipt_done_button) {
-                receiptOverlay.setVisibility(8);
+                receiptOverlay.setVisibility(View.GONE);
                 try {
                     java.lang.Object[] args = {this};
                     ((java.lang.Class) HiddenClassRegistry.lookup(4
@@ -1388,9 +1388,9 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
                         // This starts the first transaction result poll. The screen returns to the
                         // PIN form while the status overlay covers it.
                         requestTransactionResult();
-                        pumpLayout.setVisibility(8);
-                        pinLayout.setVisibility(0);
-                        pumpStatusOverlay.setVisibility(0);
+                        pumpLayout.setVisibility(View.GONE);
+                        pinLayout.setVisibility(View.VISIBLE);
+                        pumpStatusOverlay.setVisibility(View.VISIBLE);
                     } else {
                         hideProgressDialog();
                         String message = pumpResponse.getError().getMessage();
@@ -1414,7 +1414,7 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
                 } catch (JSONException e) {
                     e.printStackTrace();
                     hideProgressDialog();
-                    Toast.makeText(getApplicationContext(), getString(R.string.empty_response), 0).show();
+                    Toast.makeText(getApplicationContext(), getString(R.string.empty_response), Toast.LENGTH_SHORT).show();
                 }
             } else {
                 String message = getResources().getString(R.string.empty_response);
@@ -1468,9 +1468,9 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
                 // the receipt is requested. Status 1 asks again. Any other status, a missing Error
                 // object or a non-zero id stops polling with no message.
                 if (error != null && error.optInt("ID") == 0 && 2L == status) {
-                    pumpStatusOverlay.setVisibility(8);
-                    pinLayout.setVisibility(0);
-                    receiptOverlay.setVisibility(0);
+                    pumpStatusOverlay.setVisibility(View.GONE);
+                    pinLayout.setVisibility(View.VISIBLE);
+                    receiptOverlay.setVisibility(View.VISIBLE);
                     requestTransactionReceipt();
                 } else if (error != null && error.optInt("ID") == 0 && 1L == status) {
                     // A new poll starts only when the previous reply arrives, so at most one is in
@@ -1979,10 +1979,10 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
             for (; i < ((ViewGroup) view).getChildCount(); i++) {
                 View childAt = ((ViewGroup) view).getChildAt(i);
                 if (i == 0) {
-                    childAt.setVisibility(8);
+                    childAt.setVisibility(View.GONE);
                 }
                 if (i == 1) {
-                    childAt.setVisibility(8);
+                    childAt.setVisibility(View.GONE);
                 }
             }
             // This returns true for every call, so each event it receives counts as handled.
