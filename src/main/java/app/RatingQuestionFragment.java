@@ -169,9 +169,9 @@ public class RatingQuestionFragment extends Fragment {
                     // [N/A,0,1,2,3,4,5] into [1,2,3,4,5], which the index-0 clauses still match.
                     // These lookups need at least two choices.
                     if ((((LabelValue) this.surveyQuestion.getChoices().get(1)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 7) || ((((LabelValue) this.surveyQuestion.getChoices().get(1)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 6) || ((((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) || ((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6))) {
-                        this.ratingBar.setVisibility(0);
-                        this.choicePicker.setVisibility(8);
-                        this.rangeText.setVisibility(8);
+                        this.ratingBar.setVisibility(View.VISIBLE);
+                        this.choicePicker.setVisibility(View.GONE);
+                        this.rangeText.setVisibility(View.GONE);
                         // With no stars set, a single-choice question enables continue only while
                         // isSelected() is false. Any other case enables it.
                         if (getRating() == 0.0f) {
@@ -192,10 +192,10 @@ public class RatingQuestionFragment extends Fragment {
                         return;
                     }
                     initialAnswer(true);
-                    this.ratingBar.setVisibility(8);
-                    this.choicePicker.setVisibility(0);
-                    this.hintText.setVisibility(8);
-                    this.rangeText.setVisibility(0);
+                    this.ratingBar.setVisibility(View.GONE);
+                    this.choicePicker.setVisibility(View.VISIBLE);
+                    this.hintText.setVisibility(View.GONE);
+                    this.rangeText.setVisibility(View.VISIBLE);
                     com.jalvivio.client.android.app.util.PickerLayoutManager pickerLayoutManager = this.pickerLayoutManager;
                     if (pickerLayoutManager != null) {
                         // Scrolls the picker back to the last item chosen in onItemSelected.
@@ -207,21 +207,21 @@ public class RatingQuestionFragment extends Fragment {
                         if (this.selectedValue != null) {
                             if (this.selectedValue.equalsIgnoreCase(((LabelValue) this.surveyQuestion.getChoices().get(i2)).getValue())) {
                                 if (((LabelValue) this.surveyQuestion.getChoices().get(i2)).getLabel() != null) {
-                                    this.choiceLabelText.setVisibility(0);
+                                    this.choiceLabelText.setVisibility(View.VISIBLE);
                                     this.choiceLabelText.setText(((LabelValue) this.surveyQuestion.getChoices().get(i2)).getLabel());
                                 } else {
-                                    this.choiceLabelText.setVisibility(8);
+                                    this.choiceLabelText.setVisibility(View.GONE);
                                 }
                             }
                         } else {
-                            this.choiceLabelText.setVisibility(8);
+                            this.choiceLabelText.setVisibility(View.GONE);
                         }
                     }
                     // The vertical unit is 0.89% of screen height, for example (int)(1920 *
                     // 0.0089) = 17 px. With the label gone, the range text gets a 7-unit top
                     // margin (119 px) to fill the space the label would take.
                     int i3 = (int) (((double) screenHeight) * 0.0089d);
-                    if (this.choiceLabelText.getVisibility() == 8) {
+                    if (this.choiceLabelText.getVisibility() == View.GONE) {
                         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.rangeText.getLayoutParams();
                         layoutParams.setMargins(0, i3 * 7, 0, i3 * 2);
                         this.rangeText.setLayoutParams(layoutParams);
@@ -231,9 +231,9 @@ public class RatingQuestionFragment extends Fragment {
                     layoutParams2.setMargins(0, 0, 0, i3 * 2);
                     this.rangeText.setLayoutParams(layoutParams2);
                 } else if ((((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6) || ((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) {
-                    this.ratingBar.setVisibility(0);
-                    this.choicePicker.setVisibility(8);
-                    this.rangeText.setVisibility(8);
+                    this.ratingBar.setVisibility(View.VISIBLE);
+                    this.choicePicker.setVisibility(View.GONE);
+                    this.rangeText.setVisibility(View.GONE);
                     if (getRating() == 0.0f) {
                         if (this.surveyQuestion.isMultipleChoice()) {
                             initialAnswer(true);
@@ -251,10 +251,10 @@ public class RatingQuestionFragment extends Fragment {
                     textView2.setVisibility(i);
                 } else {
                     initialAnswer(true);
-                    this.ratingBar.setVisibility(8);
-                    this.choicePicker.setVisibility(0);
-                    this.hintText.setVisibility(8);
-                    this.rangeText.setVisibility(0);
+                    this.ratingBar.setVisibility(View.GONE);
+                    this.choicePicker.setVisibility(View.VISIBLE);
+                    this.hintText.setVisibility(View.GONE);
+                    this.rangeText.setVisibility(View.VISIBLE);
                     com.jalvivio.client.android.app.util.PickerLayoutManager pickerLayoutManager2 = this.pickerLayoutManager;
                     if (pickerLayoutManager2 != null) {
                         pickerLayoutManager2.scrollToPosition(this.selectedPosition);
@@ -263,18 +263,18 @@ public class RatingQuestionFragment extends Fragment {
                         if (this.selectedValue != null) {
                             if (this.selectedValue.equalsIgnoreCase(((LabelValue) this.surveyQuestion.getChoices().get(i4)).getValue())) {
                                 if (((LabelValue) this.surveyQuestion.getChoices().get(i4)).getLabel() != null) {
-                                    this.choiceLabelText.setVisibility(0);
+                                    this.choiceLabelText.setVisibility(View.VISIBLE);
                                     this.choiceLabelText.setText(((LabelValue) this.surveyQuestion.getChoices().get(i4)).getLabel());
                                 } else {
-                                    this.choiceLabelText.setVisibility(8);
+                                    this.choiceLabelText.setVisibility(View.GONE);
                                 }
                             }
                         } else {
-                            this.choiceLabelText.setVisibility(8);
+                            this.choiceLabelText.setVisibility(View.GONE);
                         }
                     }
                     int i5 = (int) (((double) screenHeight) * 0.0089d);
-                    if (this.choiceLabelText.getVisibility() == 8) {
+                    if (this.choiceLabelText.getVisibility() == View.GONE) {
                         RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) this.rangeText.getLayoutParams();
                         layoutParams3.setMargins(0, i5 * 7, 0, i5 * 2);
                         this.rangeText.setLayoutParams(layoutParams3);
@@ -369,7 +369,7 @@ public class RatingQuestionFragment extends Fragment {
         int i5 = i * 3;
         layoutParams4.setMargins(i5, i2 * 19, i5, 0);
         this.choicePicker.setLayoutParams(layoutParams4);
-        if (this.choiceLabelText.getVisibility() == 8) {
+        if (this.choiceLabelText.getVisibility() == View.GONE) {
             RelativeLayout.LayoutParams layoutParams5 = (RelativeLayout.LayoutParams) this.rangeText.getLayoutParams();
             layoutParams5.setMargins(0, i2 * 7, 0, i4);
             this.rangeText.setLayoutParams(layoutParams5);
@@ -396,12 +396,12 @@ public class RatingQuestionFragment extends Fragment {
      * values in list order, not the numeric minimum and maximum.
      */
     private void showChoicePicker() {
-        this.choicePicker.setVisibility(0);
+        this.choicePicker.setVisibility(View.VISIBLE);
         RatingChoiceAdapter choiceAdapter = new RatingChoiceAdapter(getActivity(), this.surveyQuestion, this.choicePicker);
-        this.rangeText.setVisibility(0);
+        this.rangeText.setVisibility(View.VISIBLE);
         this.choicePicker.setAdapter(choiceAdapter);
-        this.ratingBar.setVisibility(8);
-        this.hintText.setVisibility(8);
+        this.ratingBar.setVisibility(View.GONE);
+        this.hintText.setVisibility(View.GONE);
         // Choices 0..10 give "<range_prefix> 0 to 10".
         this.rangeText.setText(getResources().getString(R.string.range_prefix) + " " + ((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue() + " to " + ((LabelValue) this.surveyQuestion.getChoices().get(this.surveyQuestion.getChoices().size() - 1)).getValue());
     }
@@ -452,17 +452,17 @@ public class RatingQuestionFragment extends Fragment {
                 break;
             }
         }
-        this.ratingBar.setVisibility(0);
+        this.ratingBar.setVisibility(View.VISIBLE);
         // The star count equals the list size after removals, for example 5 for both 0..5 and
         // 1..5.
         this.ratingBar.setNumStars(choices.size());
         this.ratingBar.setStepSize(1.0f);
-        this.choicePicker.setVisibility(8);
-        this.rangeText.setVisibility(8);
+        this.choicePicker.setVisibility(View.GONE);
+        this.rangeText.setVisibility(View.GONE);
         if (this.surveyQuestion.isMultipleChoice()) {
-            this.hintText.setVisibility(0);
+            this.hintText.setVisibility(View.VISIBLE);
         } else {
-            this.hintText.setVisibility(8);
+            this.hintText.setVisibility(View.GONE);
         }
     }
 
@@ -535,7 +535,7 @@ public class RatingQuestionFragment extends Fragment {
         }
         // Only the control that initViews made visible gets a listener. A question whose shape
         // changes later gets no listener on the other control.
-        if (this.ratingBar.getVisibility() == 0) {
+        if (this.ratingBar.getVisibility() == View.VISIBLE) {
             this.ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
                 @Override
                 public void onRatingChanged(RatingBar bar, float f, boolean z) {
@@ -545,15 +545,15 @@ public class RatingQuestionFragment extends Fragment {
                         RatingQuestionFragment.this.surveyQuestion.setMultipleChoice(true);
                     }
                     if (f > 0.0f) {
-                        RatingQuestionFragment.this.hintText.setVisibility(8);
+                        RatingQuestionFragment.this.hintText.setVisibility(View.GONE);
                     } else if (RatingQuestionFragment.this.surveyQuestion.isMultipleChoice()) {
-                        RatingQuestionFragment.this.hintText.setVisibility(0);
+                        RatingQuestionFragment.this.hintText.setVisibility(View.VISIBLE);
                     } else {
-                        RatingQuestionFragment.this.hintText.setVisibility(8);
+                        RatingQuestionFragment.this.hintText.setVisibility(View.GONE);
                     }
                     // A zero rating on a multiple-choice question counts as "not applicable": the
                     // hint shows and continue is enabled.
-                    if (RatingQuestionFragment.this.hintText.getVisibility() == 0) {
+                    if (RatingQuestionFragment.this.hintText.getVisibility() == View.VISIBLE) {
                         RatingQuestionFragment.this.initialAnswer(true);
                         RatingQuestionFragment.this.surveyQuestion.setMultipleChoice(true);
                         RatingQuestionFragment.this.restoreMultipleChoice = false;
@@ -579,7 +579,7 @@ public class RatingQuestionFragment extends Fragment {
                 }
             });
         }
-        if (this.choicePicker.getVisibility() == 0) {
+        if (this.choicePicker.getVisibility() == View.VISIBLE) {
             this.pickerLayoutManager.setOnItemSelectedListener(new com.jalvivio.client.android.app.util.PickerLayoutManager.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(View view, int i, String str) {
@@ -599,20 +599,20 @@ public class RatingQuestionFragment extends Fragment {
                         if (RatingQuestionFragment.this.selectedValue != null) {
                             if (RatingQuestionFragment.this.selectedValue.equalsIgnoreCase(((LabelValue) RatingQuestionFragment.this.surveyQuestion.getChoices().get(i2)).getValue())) {
                                 if (((LabelValue) RatingQuestionFragment.this.surveyQuestion.getChoices().get(i2)).getLabel() != null) {
-                                    RatingQuestionFragment.this.choiceLabelText.setVisibility(0);
+                                    RatingQuestionFragment.this.choiceLabelText.setVisibility(View.VISIBLE);
                                     RatingQuestionFragment.this.choiceLabelText.setText(((LabelValue) RatingQuestionFragment.this.surveyQuestion.getChoices().get(i2)).getLabel());
                                 } else {
-                                    RatingQuestionFragment.this.choiceLabelText.setVisibility(8);
+                                    RatingQuestionFragment.this.choiceLabelText.setVisibility(View.GONE);
                                 }
                             }
                         } else {
-                            RatingQuestionFragment.this.choiceLabelText.setVisibility(8);
+                            RatingQuestionFragment.this.choiceLabelText.setVisibility(View.GONE);
                         }
                     }
                     // Same margin rule as in MediaBrowserCompat$MediaItem(boolean): a 7-unit top
                     // margin for the range text only while the label is gone.
                     int i3 = (int) (((double) RatingQuestionFragment.screenHeight) * 0.0089d);
-                    if (RatingQuestionFragment.this.choiceLabelText.getVisibility() == 8) {
+                    if (RatingQuestionFragment.this.choiceLabelText.getVisibility() == View.GONE) {
                         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) RatingQuestionFragment.this.rangeText.getLayoutParams();
                         layoutParams.setMargins(0, i3 * 7, 0, i3 * 2);
                         RatingQuestionFragment.this.rangeText.setLayoutParams(layoutParams);
@@ -631,10 +631,10 @@ public class RatingQuestionFragment extends Fragment {
      * question needs at least two choices and a single-choice question at least one.
      */
     private void bindQuestion(SurveyQuestion surveyQuestion) {
-        this.multipleChoiceLayout.setVisibility(8);
-        this.singleChoiceLayout.setVisibility(8);
-        this.ratingLayout.setVisibility(0);
-        this.textAnswerLayout.setVisibility(8);
+        this.multipleChoiceLayout.setVisibility(View.GONE);
+        this.singleChoiceLayout.setVisibility(View.GONE);
+        this.ratingLayout.setVisibility(View.VISIBLE);
+        this.textAnswerLayout.setVisibility(View.GONE);
         this.questionText.setText(surveyQuestion.getText());
         this.questionText.setMovementMethod(new ScrollingMovementMethod());
         int size = surveyQuestion.getChoices().size();
