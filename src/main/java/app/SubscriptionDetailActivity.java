@@ -244,7 +244,7 @@ public class SubscriptionDetailActivity extends BaseActivity {
                         return;
                     }
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(SubscriptionDetailActivity.this, result.optString("errorMessage"), 0).show();
+                    Toast.makeText(SubscriptionDetailActivity.this, result.optString("errorMessage"), Toast.LENGTH_SHORT).show();
                 }
             } catch (Throwable th) {
                 throw rethrow(th);
@@ -781,7 +781,7 @@ public class SubscriptionDetailActivity extends BaseActivity {
                     // An unrecognised non-empty type makes the image visible without changing its
                     // drawable. Visibility 0 is View.VISIBLE.
                     if (!TextUtils.isEmpty(type)) {
-                        this.cardTypeImage.setVisibility(0);
+                        this.cardTypeImage.setVisibility(View.VISIBLE);
                         if (type.equalsIgnoreCase("Visa")) {
                             this.cardTypeImage.setImageResource(io.card.payment.R.drawable.cio_ic_visa);
                         } else if (type.equalsIgnoreCase("AMEX")) {
@@ -815,7 +815,7 @@ public class SubscriptionDetailActivity extends BaseActivity {
                         this.cardDigits = this.subscriptions.get(i).getCard().getLastDigits();
                         this.cardType = this.subscriptions.get(i).getCard().getType();
                         if (!TextUtils.isEmpty(type)) {
-                            this.cardTypeImage.setVisibility(0);
+                            this.cardTypeImage.setVisibility(View.VISIBLE);
                             if (type.equalsIgnoreCase("Visa")) {
                                 this.cardTypeImage.setImageResource(io.card.payment.R.drawable.cio_ic_visa);
                             } else if (type.equalsIgnoreCase("AMEX")) {
@@ -890,9 +890,9 @@ public class SubscriptionDetailActivity extends BaseActivity {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
         }
         // Visibility 8 is View.GONE and 0 is View.VISIBLE.
-        this.logoView.setVisibility(8);
+        this.logoView.setVisibility(View.GONE);
         this.drawerLayout.setDrawerLockMode(1);
-        this.backButton.setVisibility(0);
+        this.backButton.setVisibility(View.VISIBLE);
         this.titleView.setText(getResources().getString(R.string.refresh));
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
