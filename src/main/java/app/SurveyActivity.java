@@ -212,9 +212,9 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
         this.questionTabs = (QuestionTabLayout) inflate.findViewById(R.id.question_tabs);
         this.contentContainer.addView(inflate, 0);
         // 8 is View.GONE and 0 is View.VISIBLE. Drawer lock mode 1 keeps the drawer locked closed.
-        this.logoView.setVisibility(8);
+        this.logoView.setVisibility(View.GONE);
         this.drawerLayout.setDrawerLockMode(1);
-        this.backButton.setVisibility(0);
+        this.backButton.setVisibility(View.VISIBLE);
         if (getActionBar() != null) {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.survey_action_bar)));
         }
@@ -258,7 +258,7 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
         adjustTabMargins();
         // A single question needs no progress tabs.
         if (this.counterWatcher.getQuestions().size() == 1) {
-            this.questionTabs.setVisibility(8);
+            this.questionTabs.setVisibility(View.GONE);
         }
         updateNextButtonText();
         // tabs only show progress, so touches on them are swallowed
@@ -292,7 +292,7 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
         int verticalUnit = (int) (this.screenHeight * 0.0089d);
         // Reads the visibility set above. With the tabs gone, the pager takes their top space
         // instead: 14 x 17 = 238 on a 1920-high screen.
-        if (this.questionTabs.getVisibility() == 8) {
+        if (this.questionTabs.getVisibility() == View.GONE) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.questionPager.getLayoutParams();
             layoutParams.setMargins(0, verticalUnit * 14, 0, 0);
             this.questionPager.setLayoutParams(layoutParams);
