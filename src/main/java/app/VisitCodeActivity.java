@@ -243,9 +243,9 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
             }
             bindViews();
             setListeners();
-            this.logoView.setVisibility(8);
+            this.logoView.setVisibility(View.GONE);
             this.drawerLayout.setDrawerLockMode(1);
-            this.backButton.setVisibility(0);
+            this.backButton.setVisibility(View.VISIBLE);
             this.backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -327,8 +327,8 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                             // optString gives "" for a missing key, so a response without "result"
                             // matches neither branch and is silently dropped.
                             if (jSONObject.optString("result").equals("success")) {
-                                if (VisitCodeActivity.this.errorView.getVisibility() == 0) {
-                                    VisitCodeActivity.this.errorView.setVisibility(8);
+                                if (VisitCodeActivity.this.errorView.getVisibility() == View.VISIBLE) {
+                                    VisitCodeActivity.this.errorView.setVisibility(View.GONE);
                                 }
                                 // This is based on the inherited screenHeight, not this screen's own.
                                 // For example, 1920 px gives (int) 17.088 = 17.
@@ -617,7 +617,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
 
     private boolean checkCameraPermission() {
         ArrayList arrayList = new ArrayList();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int checkSelfPermission = checkSelfPermission("android.permission.CAMERA");
             // Only the denied state (-1) queues a request. A granted camera returns true at once.
             if (checkSelfPermission == -1 && checkSelfPermission != 0) {
@@ -706,9 +706,9 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                 this.enteredCode = read.getContents();
                 // A scanned code replaces manual entry. The input rows are hidden, submit is
                 // enabled, and secondInput selects the scanner wording for an invalid-code error.
-                this.codeField.setVisibility(8);
-                this.codeLayout.setVisibility(8);
-                this.extraLayout.setVisibility(8);
+                this.codeField.setVisibility(View.GONE);
+                this.codeLayout.setVisibility(View.GONE);
+                this.extraLayout.setVisibility(View.GONE);
                 this.submitButton.setBackgroundColor(getResources().getColor(R.color.button_enabled));
                 try {
                     ((Class<?>) toCharArray.RemoteActionCompatParcelizer(4, (char) 0, 44))
@@ -752,9 +752,9 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                         // The OK button restores manual entry. The cleared field also nulls
                         // enteredCode through the text watcher, so an old scanned code cannot be
                         // submitted again.
-                        VisitCodeActivity.this.codeField.setVisibility(0);
-                        VisitCodeActivity.this.codeLayout.setVisibility(0);
-                        VisitCodeActivity.this.extraLayout.setVisibility(0);
+                        VisitCodeActivity.this.codeField.setVisibility(View.VISIBLE);
+                        VisitCodeActivity.this.codeLayout.setVisibility(View.VISIBLE);
+                        VisitCodeActivity.this.extraLayout.setVisibility(View.VISIBLE);
                         VisitCodeActivity.this.codeField.setText((CharSequence) null);
                         VisitCodeActivity.this.secondInput = false;
                     }
