@@ -476,7 +476,7 @@ public class WebViewActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         if (requestCode == 1)
         {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 if (requestCode == 1) {
                     if (filePathCallback == null) {
                         super.onActivityResult(requestCode, resultCode, intent);
@@ -599,7 +599,7 @@ public class WebViewActivity extends BaseActivity {
 
         // Get orientation
         ExifInterface ei ;
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             ei = new ExifInterface(inputStream);
     }
         else {
