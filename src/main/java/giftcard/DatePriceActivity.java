@@ -1234,7 +1234,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == previewRequestCode) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 // When true, the next onResume skips resetScreen and the reload, so the user's
                 // selections survive.
                 refreshCreateScreen = intent.getBooleanExtra("RefreshCreateScreen", false);
@@ -1749,7 +1749,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
 
     void describeFixedPrice() {
         try {
-            if (this.fixedPriceText.getVisibility() == 0) {
+            if (this.fixedPriceText.getVisibility() == View.VISIBLE) {
                 String text = this.fixedPriceText.getText().toString();
                 // The shown text is split into dollars and cents after the "$" is removed.
                 // "$25.50" gives "25" and "50", read with cents. "$25.00" gives cents "00", which
@@ -1817,7 +1817,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
         try {
             // Only a visible option (0 is View.VISIBLE) is described. Hidden options keep whatever
             // description they had.
-            if (this.firstPriceOption.getVisibility() == 0) {
+            if (this.firstPriceOption.getVisibility() == View.VISIBLE) {
                 String text = this.firstPriceOption.getText().toString();
                 String[] parts = (text.contains("$") ? text.replace("$", "") : text).split("\\.");
                 if (parts.length != 1 && (parts[1] == null || Integer.parseInt(parts[1]) >= 1)) {
@@ -1921,7 +1921,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
 
     void describeMiddlePrice(Integer selectedIndex) {
         try {
-            if (this.middlePriceOption.getVisibility() == 0) {
+            if (this.middlePriceOption.getVisibility() == View.VISIBLE) {
                 String text = this.middlePriceOption.getText().toString();
                 String[] parts = (text.contains("$") ? text.replace("$", "") : text).split("\\.");
                 if (parts.length != 1 && (parts[1] == null || Integer.parseInt(parts[1]) >= 1)) {
@@ -2029,7 +2029,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
 
     void describeLastPrice(Integer selectedIndex) {
         try {
-            if (this.lastPriceOption.getVisibility() == 0) {
+            if (this.lastPriceOption.getVisibility() == View.VISIBLE) {
                 String text = this.lastPriceOption.getText().toString();
                 String[] parts = (text.contains("$") ? text.replace("$", "") : text).split("\\.");
                 if (parts.length != 1 && (parts[1] == null || Integer.parseInt(parts[1]) >= 1)) {
@@ -2131,7 +2131,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
 
     void describeOtherAmount(Integer selectedIndex) {
         try {
-            if (this.otherAmountOption.getVisibility() == 0) {
+            if (this.otherAmountOption.getVisibility() == View.VISIBLE) {
                 String text = this.otherAmountOption.getText().toString();
                 // While the label still shows the default other-amount text, it is read as
                 // "Select" plus that label, and no amount parsing takes place.
@@ -2775,7 +2775,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
         try {
             // On API 21 and below the minimum is set one second in the past. If setting the exact
             // minimum throws, the same one-second allowance is tried instead.
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 picker.setMinDate(minimumDate.getTimeInMillis());
             } else {
                 picker.setMinDate(minimumDate.getTimeInMillis() - 1000L);
@@ -2812,7 +2812,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
                         .getIdentifier("year", "id", "android"));
                 // NumberPicker.setTextColor exists only from API 29. On those versions the pickers
                 // are used without a null check, so a layout lacking one of these ids throws here.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     dayPicker.setTextColor(datePickerTextColor);
                     monthPicker.setTextColor(datePickerTextColor);
                     yearPicker.setTextColor(datePickerTextColor);
