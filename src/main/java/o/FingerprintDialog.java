@@ -307,7 +307,7 @@ public class FingerprintDialog extends DialogFragment implements TextView.OnEdit
 
     private void showKeyguardConfirm() {
         final Object systemService = getActivity().getSystemService("keyguard");
-        final boolean b = Build.VERSION.SDK_INT > 21;
+        final boolean b = Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP;
         if (Boolean.TRUE.equals(b)) {
             final String string = this.getResources().getString(R.string.confirm_credential_title);
             final String string2 = this.getResources().getString(R.string.confirm_credential_description);
