@@ -161,19 +161,19 @@ public class FontActivity extends BaseActivity {
             this.actionButton = (Button) inflate.findViewById(R.id.action_button);
             // 1 is LOCK_MODE_LOCKED_CLOSED. Further down, visibility 0 is VISIBLE and 8 is GONE.
             drawerLayout.setDrawerLockMode(1);
-            backButton.setVisibility(0);
+            backButton.setVisibility(View.VISIBLE);
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
             }
-            logoView.setVisibility(8);
+            logoView.setVisibility(View.GONE);
             Intent intent = getIntent();
             if (intent.getStringExtra("title") != null) {
                 titleView.setText(intent.getStringExtra("title"));
             } else {
                 titleView.setText(getResources().getString(R.string.default_title));
             }
-            this.subtitleText.setVisibility(8);
-            textView.setVisibility(8);
+            this.subtitleText.setVisibility(View.GONE);
+            textView.setVisibility(View.GONE);
             // Margin units scale with the screen. Example: 1080 x 1920 gives 16 and 17, so
             // messageText gets side margins of 80, a top margin of 136 and a bottom margin of 34,
             // and the button is 128 high.
@@ -255,7 +255,7 @@ public class FontActivity extends BaseActivity {
                 Intent intent = new Intent(FontActivity.this, HomeActivity.class);
                 // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. Together with finish, this leaves
                 // HomeActivity on top with this activity gone.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 FontActivity.this.startActivity(intent);
                 FontActivity.this.finish();
             }
