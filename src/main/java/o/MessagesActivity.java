@@ -432,9 +432,9 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                     // Runs after headers were inserted, so entries with id -1 take part in the
                     // read-state sync.
                     updateMessageList();
-                    MessagesActivity.this.titleView.setVisibility(8);
-                    MessagesActivity.this.emptyIcon.setVisibility(8);
-                    MessagesActivity.this.messagesContainer.setVisibility(0);
+                    MessagesActivity.this.titleView.setVisibility(View.GONE);
+                    MessagesActivity.this.emptyIcon.setVisibility(View.GONE);
+                    MessagesActivity.this.messagesContainer.setVisibility(View.VISIBLE);
                     MessagesActivity messagesActivity = MessagesActivity.this;
                     messagesActivity.messageAdapter = new MessageAdapter(messagesActivity.getApplicationContext(),
                             MessagesActivity.this.messages, MessagesActivity.this.adapterListener, MessagesActivity.this);
@@ -442,15 +442,15 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                     MessagesActivity.this.messageAdapter.notifyDataSetChanged();
                     // 0 is View.VISIBLE and 8 is View.GONE; the delete button is hidden after
                     // every load, whatever the result.
-                    if (MessagesActivity.sendButton.getVisibility() == 0) {
-                        MessagesActivity.sendButton.setVisibility(8);
+                    if (MessagesActivity.sendButton.getVisibility() == View.VISIBLE) {
+                        MessagesActivity.sendButton.setVisibility(View.GONE);
                     }
                 } else {
-                    MessagesActivity.this.titleView.setVisibility(0);
-                    MessagesActivity.this.emptyIcon.setVisibility(0);
-                    MessagesActivity.this.messagesContainer.setVisibility(8);
-                    if (MessagesActivity.sendButton.getVisibility() == 0) {
-                        MessagesActivity.sendButton.setVisibility(8);
+                    MessagesActivity.this.titleView.setVisibility(View.VISIBLE);
+                    MessagesActivity.this.emptyIcon.setVisibility(View.VISIBLE);
+                    MessagesActivity.this.messagesContainer.setVisibility(View.GONE);
+                    if (MessagesActivity.sendButton.getVisibility() == View.VISIBLE) {
+                        MessagesActivity.sendButton.setVisibility(View.GONE);
                     }
                 }
             } catch (Throwable t) {
@@ -832,7 +832,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                 // A new task is needed because an AsyncTask runs only once; it repeats the online
                 // check and shows its own dialog.
                 new LoadMessagesTask().execute(new Void[0]);
-                MessagesActivity.sendButton.setVisibility(8);
+                MessagesActivity.sendButton.setVisibility(View.GONE);
             } catch (Throwable t) {
                 throw sneakyThrow(t);
             }
@@ -1043,7 +1043,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                 super.titleView.setText(getResources().getString(R.string.messages_title));
             }
             this.contentContainer.addView(inflate, 0);
-            this.logoView.setVisibility(8);
+            this.logoView.setVisibility(View.GONE);
             boolean progressBarEnabled;
             try {
                 java.lang.Object[] args = {this};
@@ -1084,7 +1084,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
             sendButton = (Button) findViewById(R.id.delete_button);
             this.messagesContainer = (LinearLayout) findViewById(R.id.messages_container);
             this.swipeRefresh.setOnRefreshListener(new RefreshListener(this));
-            this.backButton.setVisibility(0);
+            this.backButton.setVisibility(View.VISIBLE);
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
             }
