@@ -286,8 +286,8 @@ public class ReceiptActivity extends BaseStoreActivity
     localLayoutParams.height = k;
     this.actionIcon.setLayoutParams(localLayoutParams);
     this.titleText.setText(getString(R.string.title));
-    this.logoImage.setVisibility(8);
-    this.actionIcon.setVisibility(0);
+    this.logoImage.setVisibility(View.GONE);
+    this.actionIcon.setVisibility(View.VISIBLE);
   }
 
   private void generateQrCode() throws WriterException
@@ -323,7 +323,7 @@ public class ReceiptActivity extends BaseStoreActivity
     {
       Bitmap localBitmap = new BarcodeEncoder().createBitmap(localQrMatrix);
       this.qrImage.setImageBitmap(localBitmap);
-      this.qrImage.setVisibility(0);
+      this.qrImage.setVisibility(View.VISIBLE);
     }
   }
 
