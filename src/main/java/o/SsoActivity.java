@@ -212,7 +212,7 @@ public class SsoActivity extends BaseActivity {
             if (SsoActivity.this.progressDialogEnabled && SsoActivity.this.useDialogProgress) {
                SsoActivity.this.progressDialog.show();
             } else {
-               SsoActivity.this.progressBar.setVisibility(0);
+               SsoActivity.this.progressBar.setVisibility(View.VISIBLE);
             }
 
          }
@@ -223,7 +223,7 @@ public class SsoActivity extends BaseActivity {
             if (SsoActivity.this.progressDialogEnabled && SsoActivity.this.useDialogProgress) {
                SsoActivity.this.progressDialog.dismiss();
             } else {
-               SsoActivity.this.progressBar.setVisibility(8);
+               SsoActivity.this.progressBar.setVisibility(View.GONE);
             }
 
          }
@@ -311,7 +311,7 @@ public class SsoActivity extends BaseActivity {
          // button, else the status toggle.
          if (new Boolean(resources.getBoolean(thirdPartySsoId))) {
             Button thirdPartyButton = (Button)this.findViewById(R.id.third_party_sso_button);
-            thirdPartyButton.setVisibility(0);
+            thirdPartyButton.setVisibility(View.VISIBLE);
             thirdPartyButton.setOnClickListener(new View.OnClickListener() {
                @Override
                public void onClick(View view) {
@@ -366,7 +366,7 @@ public class SsoActivity extends BaseActivity {
                      // id.
                      if (allowed && !TextUtils.isEmpty(sso.getLoginUrl())) {
                         Intent intent = new Intent(SsoActivity.this, SsoLoginActivity.class);
-                        intent.addFlags(1346371584);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                         // The receiving activity must read this exact key, spelled as it stands.
                         intent.putExtra("MultiThiredParySsoApiPositionArg", position);
                         SsoActivity.this.startActivity(intent);
@@ -399,14 +399,14 @@ public class SsoActivity extends BaseActivity {
                } else if (!this.isSsoEnabled) {
                   break buttons;
                }
-               settingsButton.setVisibility(0);
+               settingsButton.setVisibility(View.VISIBLE);
                settingsButton.setOnClickListener(new View.OnClickListener() {
                   @Override
                   public void onClick(View view) {
                      SsoActivity activity = SsoActivity.this;
                      // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing instance
                      // forward instead of stacking a new one.
-                     activity.startActivity(new Intent(activity, SsoSettingsActivity.class).addFlags(131072));
+                     activity.startActivity(new Intent(activity, SsoSettingsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                   }
                });
             } else {
@@ -417,12 +417,12 @@ public class SsoActivity extends BaseActivity {
                // clickable, so it acts only as an indicator, and it is kept in a static field.
                if (!Boolean.valueOf(this.getResources().getBoolean(R.bool.sso_retry_enabled))) {
                   if ((Boolean.valueOf(statusEnabled).booleanValue() ? 64 : 72) == 64) {
-                     statusButton.setVisibility(0);
+                     statusButton.setVisibility(View.VISIBLE);
                      (toggleButton = (ToggleButton)this.findViewById(R.id.sso_status_toggle)).setPressed(true);
                      toggleButton.setClickable(false);
                   }
                } else {
-                  retryButton.setVisibility(0);
+                  retryButton.setVisibility(View.VISIBLE);
                   retryButton.setOnClickListener(new SsoRetryClickListener(this));
                }
             }
@@ -453,13 +453,13 @@ public class SsoActivity extends BaseActivity {
                }
                if (locationsTab == "2") {
                   SsoActivity target = SsoActivity.this;
-                  target.startActivity(new Intent(target, StoreLocatorActivity.class).addFlags(131072));
+                  target.startActivity(new Intent(target, StoreLocatorActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                } else if (locationsTab == "3") {
                   SsoActivity target = SsoActivity.this;
-                  target.startActivity(new Intent(target, StoreLocatorActivity.class).addFlags(131072));
+                  target.startActivity(new Intent(target, StoreLocatorActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                } else {
                   SsoActivity target = SsoActivity.this;
-                  target.startActivity(new Intent(target, StoreLocatorActivity.class).addFlags(131072));
+                  target.startActivity(new Intent(target, StoreLocatorActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                }
             } catch (Throwable thrown) {
                throw rethrow(thrown);
