@@ -77,7 +77,7 @@ class SsoRetryClickListener implements View.OnClickListener {
          // 131072 reorders an existing instance to front.
          if (allowed) {
             SsoActivity target = this.activity;
-            target.startActivity((new Intent(target, SsoLoginActivity.class)).addFlags(131072));
+            target.startActivity((new Intent(target, SsoLoginActivity.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);
