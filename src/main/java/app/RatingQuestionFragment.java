@@ -48,7 +48,7 @@ public class RatingQuestionFragment extends Fragment {
     private static int screenHeight;
     private static int screenWidth;
     InputStream regularFontStream;
-    InputStream boldFontStream;
+    InputStream alternateFontStream;
     private ViewGroup rootLayout;
     private ViewPager contentContainer;
     private Typeface regularTypeface;
@@ -75,7 +75,7 @@ public class RatingQuestionFragment extends Fragment {
     TextView hintText;
     private boolean useAlternateFont;
     com.jalvivio.client.android.app.util.PickerLayoutManager pickerLayoutManager;
-    InputStream questionFontStream;
+    InputStream boldFontStream;
     private ListView singleChoiceList;
     private LinearLayout singleChoiceLayout;
     private LinearLayout textAnswerLayout;
@@ -150,25 +150,24 @@ public class RatingQuestionFragment extends Fragment {
     }
 
     /**
-     * This runs only when z is true and setActionBarHideOffset() returns true. It repeats the
+     * This runs only when isVisibleToUser is true and setActionBarHideOffset() returns true. It repeats the
      * bar-or-picker split from initViews and refreshes the continue button for this page.
      */
     @Override
-    public void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
-        if (z && isResumed()) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && isResumed()) {
             SurveyQuestion surveyQuestion = this.surveyQuestion;
             if (surveyQuestion != null) {
-                // 8 is View.GONE and 0 is View.VISIBLE. The hint is shown only for multiple-choice
-                // questions.
-                int i = 8;
+                // The hint is shown only for multiple-choice questions.
+                int hintVisibility = View.GONE;
                 if (surveyQuestion.isMultipleChoice()) {
                     // A multiple-choice question uses the star bar for these shapes: index 1 is
                     // "0" with 7 choices, index 1 is "1" with 6, index 0 is "1" with 5, or index 0
                     // is "0" with 6. If getChoices() returns the shared list, showRatingBar turns
                     // [N/A,0,1,2,3,4,5] into [1,2,3,4,5], which the index-0 clauses still match.
                     // These lookups need at least two choices.
-                    if ((((LabelValue) this.surveyQuestion.getChoices().get(1)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 7) || ((((LabelValue) this.surveyQuestion.getChoices().get(1)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 6) || ((((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) || ((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6))) {
+                    if ((this.surveyQuestion.getChoices().get(1).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 7) || ((this.surveyQuestion.getChoices().get(1).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 6) || ((this.surveyQuestion.getChoices().get(0).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) || this.surveyQuestion.getChoices().get(0).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6))) {
                         this.ratingBar.setVisibility(View.VISIBLE);
                         this.choicePicker.setVisibility(View.GONE);
                         this.rangeText.setVisibility(View.GONE);
@@ -184,11 +183,11 @@ public class RatingQuestionFragment extends Fragment {
                             initialAnswer(true);
                         }
                         bindQuestion(this.surveyQuestion);
-                        TextView textView = this.hintText;
+                        TextView hint = this.hintText;
                         if (this.surveyQuestion.isMultipleChoice()) {
-                            i = 0;
+                            hintVisibility = View.VISIBLE;
                         }
-                        textView.setVisibility(i);
+                        hint.setVisibility(hintVisibility);
                         return;
                     }
                     initialAnswer(true);
@@ -203,12 +202,12 @@ public class RatingQuestionFragment extends Fragment {
                     }
                     // Shows the label of the choice whose value matches selectedValue, ignoring
                     // case. If nothing matches, the label keeps its previous text and visibility.
-                    for (int i2 = 0; i2 < this.surveyQuestion.getChoices().size(); i2++) {
+                    for (int i = 0; i < this.surveyQuestion.getChoices().size(); i++) {
                         if (this.selectedValue != null) {
-                            if (this.selectedValue.equalsIgnoreCase(((LabelValue) this.surveyQuestion.getChoices().get(i2)).getValue())) {
-                                if (((LabelValue) this.surveyQuestion.getChoices().get(i2)).getLabel() != null) {
+                            if (this.selectedValue.equalsIgnoreCase(this.surveyQuestion.getChoices().get(i).getValue())) {
+                                if (this.surveyQuestion.getChoices().get(i).getLabel() != null) {
                                     this.choiceLabelText.setVisibility(View.VISIBLE);
-                                    this.choiceLabelText.setText(((LabelValue) this.surveyQuestion.getChoices().get(i2)).getLabel());
+                                    this.choiceLabelText.setText(this.surveyQuestion.getChoices().get(i).getLabel());
                                 } else {
                                     this.choiceLabelText.setVisibility(View.GONE);
                                 }
@@ -220,17 +219,17 @@ public class RatingQuestionFragment extends Fragment {
                     // The vertical unit is 0.89% of screen height, for example (int)(1920 *
                     // 0.0089) = 17 px. With the label gone, the range text gets a 7-unit top
                     // margin (119 px) to fill the space the label would take.
-                    int i3 = (int) (((double) screenHeight) * 0.0089d);
+                    int marginUnit = (int) (((double) screenHeight) * 0.0089d);
                     if (this.choiceLabelText.getVisibility() == View.GONE) {
-                        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.rangeText.getLayoutParams();
-                        layoutParams.setMargins(0, i3 * 7, 0, i3 * 2);
-                        this.rangeText.setLayoutParams(layoutParams);
+                        RelativeLayout.LayoutParams rangeTextParams = (RelativeLayout.LayoutParams) this.rangeText.getLayoutParams();
+                        rangeTextParams.setMargins(0, marginUnit * 7, 0, marginUnit * 2);
+                        this.rangeText.setLayoutParams(rangeTextParams);
                         return;
                     }
-                    RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) this.rangeText.getLayoutParams();
-                    layoutParams2.setMargins(0, 0, 0, i3 * 2);
-                    this.rangeText.setLayoutParams(layoutParams2);
-                } else if ((((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6) || ((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) {
+                    RelativeLayout.LayoutParams rangeTextParams = (RelativeLayout.LayoutParams) this.rangeText.getLayoutParams();
+                    rangeTextParams.setMargins(0, 0, 0, marginUnit * 2);
+                    this.rangeText.setLayoutParams(rangeTextParams);
+                } else if ((this.surveyQuestion.getChoices().get(0).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6) || this.surveyQuestion.getChoices().get(0).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) {
                     this.ratingBar.setVisibility(View.VISIBLE);
                     this.choicePicker.setVisibility(View.GONE);
                     this.rangeText.setVisibility(View.GONE);
@@ -244,11 +243,11 @@ public class RatingQuestionFragment extends Fragment {
                         initialAnswer(true);
                     }
                     bindQuestion(this.surveyQuestion);
-                    TextView textView2 = this.hintText;
+                    TextView hint = this.hintText;
                     if (this.surveyQuestion.isMultipleChoice()) {
-                        i = 0;
+                        hintVisibility = View.VISIBLE;
                     }
-                    textView2.setVisibility(i);
+                    hint.setVisibility(hintVisibility);
                 } else {
                     initialAnswer(true);
                     this.ratingBar.setVisibility(View.GONE);
@@ -259,12 +258,12 @@ public class RatingQuestionFragment extends Fragment {
                     if (pickerLayoutManager2 != null) {
                         pickerLayoutManager2.scrollToPosition(this.selectedPosition);
                     }
-                    for (int i4 = 0; i4 < this.surveyQuestion.getChoices().size(); i4++) {
+                    for (int i = 0; i < this.surveyQuestion.getChoices().size(); i++) {
                         if (this.selectedValue != null) {
-                            if (this.selectedValue.equalsIgnoreCase(((LabelValue) this.surveyQuestion.getChoices().get(i4)).getValue())) {
-                                if (((LabelValue) this.surveyQuestion.getChoices().get(i4)).getLabel() != null) {
+                            if (this.selectedValue.equalsIgnoreCase(this.surveyQuestion.getChoices().get(i).getValue())) {
+                                if (this.surveyQuestion.getChoices().get(i).getLabel() != null) {
                                     this.choiceLabelText.setVisibility(View.VISIBLE);
-                                    this.choiceLabelText.setText(((LabelValue) this.surveyQuestion.getChoices().get(i4)).getLabel());
+                                    this.choiceLabelText.setText(this.surveyQuestion.getChoices().get(i).getLabel());
                                 } else {
                                     this.choiceLabelText.setVisibility(View.GONE);
                                 }
@@ -273,16 +272,16 @@ public class RatingQuestionFragment extends Fragment {
                             this.choiceLabelText.setVisibility(View.GONE);
                         }
                     }
-                    int i5 = (int) (((double) screenHeight) * 0.0089d);
+                    int marginUnit = (int) (((double) screenHeight) * 0.0089d);
                     if (this.choiceLabelText.getVisibility() == View.GONE) {
-                        RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) this.rangeText.getLayoutParams();
-                        layoutParams3.setMargins(0, i5 * 7, 0, i5 * 2);
-                        this.rangeText.setLayoutParams(layoutParams3);
+                        RelativeLayout.LayoutParams rangeTextParams = (RelativeLayout.LayoutParams) this.rangeText.getLayoutParams();
+                        rangeTextParams.setMargins(0, marginUnit * 7, 0, marginUnit * 2);
+                        this.rangeText.setLayoutParams(rangeTextParams);
                         return;
                     }
-                    RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams) this.rangeText.getLayoutParams();
-                    layoutParams4.setMargins(0, 0, 0, i5 * 2);
-                    this.rangeText.setLayoutParams(layoutParams4);
+                    RelativeLayout.LayoutParams rangeTextParams = (RelativeLayout.LayoutParams) this.rangeText.getLayoutParams();
+                    rangeTextParams.setMargins(0, 0, 0, marginUnit * 2);
+                    this.rangeText.setLayoutParams(rangeTextParams);
                 }
             } else {
                 // With no question, continue is enabled so the page never blocks the survey.
@@ -337,56 +336,56 @@ public class RatingQuestionFragment extends Fragment {
         // removes anything.
         if (this.surveyQuestion.getChoices() != null) {
             if (this.surveyQuestion.isMultipleChoice()) {
-                if ((((LabelValue) this.surveyQuestion.getChoices().get(1)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 7) || ((((LabelValue) this.surveyQuestion.getChoices().get(1)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 6) || ((((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) || ((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6))) {
+                if ((this.surveyQuestion.getChoices().get(1).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 7) || ((this.surveyQuestion.getChoices().get(1).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 6) || ((this.surveyQuestion.getChoices().get(0).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) || this.surveyQuestion.getChoices().get(0).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6))) {
                     showRatingBar();
                 } else {
                     showChoicePicker();
                 }
-            } else if ((((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6) || ((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) {
+            } else if ((this.surveyQuestion.getChoices().get(0).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6) || this.surveyQuestion.getChoices().get(0).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) {
                 showRatingBar();
             } else {
                 showChoicePicker();
             }
         }
         // Margins and paddings are proportional to the screen size.
-        int i = (int) (((double) screenWidth) * 0.0153d);
+        int horizontalUnit = (int) (((double) screenWidth) * 0.0153d);
         // Example on a 1080x1920 screen: horizontal unit (int)(1080 * 0.0153) = 16 and vertical
         // unit 17. That gives the question number side margins of 80 px and a top margin of 85 px,
         // and the rating bar a top margin of 170 px.
-        int i2 = (int) (((double) screenHeight) * 0.0089d);
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.questionNumberText.getLayoutParams();
-        int i3 = i * 5;
-        layoutParams.setMargins(i3, i2 * 5, i3, 0);
-        this.questionNumberText.setLayoutParams(layoutParams);
-        LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) this.questionText.getLayoutParams();
-        layoutParams2.setMargins(i3, i2 * 4, i3, 0);
-        this.questionText.setLayoutParams(layoutParams2);
-        RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) this.ratingBar.getLayoutParams();
-        int i4 = i2 * 2;
-        layoutParams3.setMargins(0, i2 * 10, 0, i4);
-        this.ratingBar.setLayoutParams(layoutParams3);
-        RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams) this.choicePicker.getLayoutParams();
-        int i5 = i * 3;
-        layoutParams4.setMargins(i5, i2 * 19, i5, 0);
-        this.choicePicker.setLayoutParams(layoutParams4);
+        int verticalUnit = (int) (((double) screenHeight) * 0.0089d);
+        LinearLayout.LayoutParams questionNumberParams = (LinearLayout.LayoutParams) this.questionNumberText.getLayoutParams();
+        int textSideMargin = horizontalUnit * 5;
+        questionNumberParams.setMargins(textSideMargin, verticalUnit * 5, textSideMargin, 0);
+        this.questionNumberText.setLayoutParams(questionNumberParams);
+        LinearLayout.LayoutParams questionTextParams = (LinearLayout.LayoutParams) this.questionText.getLayoutParams();
+        questionTextParams.setMargins(textSideMargin, verticalUnit * 4, textSideMargin, 0);
+        this.questionText.setLayoutParams(questionTextParams);
+        RelativeLayout.LayoutParams ratingBarParams = (RelativeLayout.LayoutParams) this.ratingBar.getLayoutParams();
+        int bottomMargin = verticalUnit * 2;
+        ratingBarParams.setMargins(0, verticalUnit * 10, 0, bottomMargin);
+        this.ratingBar.setLayoutParams(ratingBarParams);
+        RelativeLayout.LayoutParams pickerParams = (RelativeLayout.LayoutParams) this.choicePicker.getLayoutParams();
+        int choiceSideMargin = horizontalUnit * 3;
+        pickerParams.setMargins(choiceSideMargin, verticalUnit * 19, choiceSideMargin, 0);
+        this.choicePicker.setLayoutParams(pickerParams);
         if (this.choiceLabelText.getVisibility() == View.GONE) {
-            RelativeLayout.LayoutParams layoutParams5 = (RelativeLayout.LayoutParams) this.rangeText.getLayoutParams();
-            layoutParams5.setMargins(0, i2 * 7, 0, i4);
-            this.rangeText.setLayoutParams(layoutParams5);
+            RelativeLayout.LayoutParams rangeTextParams = (RelativeLayout.LayoutParams) this.rangeText.getLayoutParams();
+            rangeTextParams.setMargins(0, verticalUnit * 7, 0, bottomMargin);
+            this.rangeText.setLayoutParams(rangeTextParams);
         } else {
-            RelativeLayout.LayoutParams layoutParams6 = (RelativeLayout.LayoutParams) this.rangeText.getLayoutParams();
-            layoutParams6.setMargins(0, 0, 0, i4);
-            this.rangeText.setLayoutParams(layoutParams6);
+            RelativeLayout.LayoutParams rangeTextParams = (RelativeLayout.LayoutParams) this.rangeText.getLayoutParams();
+            rangeTextParams.setMargins(0, 0, 0, bottomMargin);
+            this.rangeText.setLayoutParams(rangeTextParams);
         }
-        RelativeLayout.LayoutParams layoutParams7 = (RelativeLayout.LayoutParams) this.choiceLabelText.getLayoutParams();
-        layoutParams7.setMargins(i5, i2 * 8, i5, i4);
-        this.choiceLabelText.setLayoutParams(layoutParams7);
+        RelativeLayout.LayoutParams choiceLabelParams = (RelativeLayout.LayoutParams) this.choiceLabelText.getLayoutParams();
+        choiceLabelParams.setMargins(choiceSideMargin, verticalUnit * 8, choiceSideMargin, bottomMargin);
+        this.choiceLabelText.setLayoutParams(choiceLabelParams);
         // With a 16 px horizontal unit this pads the picker by 368 px on each side, so only the
         // centred item has room to stand out.
-        this.choicePicker.setPadding(i * 23, 0, i * 23, 0);
-        RelativeLayout.LayoutParams layoutParams8 = (RelativeLayout.LayoutParams) this.hintText.getLayoutParams();
-        layoutParams8.setMargins(0, i2 * 7, 0, i4);
-        this.hintText.setLayoutParams(layoutParams8);
+        this.choicePicker.setPadding(horizontalUnit * 23, 0, horizontalUnit * 23, 0);
+        RelativeLayout.LayoutParams hintParams = (RelativeLayout.LayoutParams) this.hintText.getLayoutParams();
+        hintParams.setMargins(0, verticalUnit * 7, 0, bottomMargin);
+        this.hintText.setLayoutParams(hintParams);
         // This is read here because setupFonts, which runs after initViews, depends on it.
         this.useAlternateFont = getResources().getBoolean(R.bool.use_alternate_font);
     }
@@ -403,7 +402,7 @@ public class RatingQuestionFragment extends Fragment {
         this.ratingBar.setVisibility(View.GONE);
         this.hintText.setVisibility(View.GONE);
         // Choices 0..10 give "<range_prefix> 0 to 10".
-        this.rangeText.setText(getResources().getString(R.string.range_prefix) + " " + ((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue() + " to " + ((LabelValue) this.surveyQuestion.getChoices().get(this.surveyQuestion.getChoices().size() - 1)).getValue());
+        this.rangeText.setText(getResources().getString(R.string.range_prefix) + " " + this.surveyQuestion.getChoices().get(0).getValue() + " to " + this.surveyQuestion.getChoices().get(this.surveyQuestion.getChoices().size() - 1).getValue());
     }
 
     /**
@@ -432,23 +431,23 @@ public class RatingQuestionFragment extends Fragment {
         // A multiple-choice question only examines index 0 and drops it when it is "N/A", because
         // the loop breaks after the first pass. A single-choice question drops its first "0".
         List<LabelValue> choices = this.surveyQuestion.getChoices();
-        for (int i3 = 0; i3 < choices.size(); i3++) {
+        for (int i = 0; i < choices.size(); i++) {
             if (this.surveyQuestion.isMultipleChoice()) {
-                if (choices.get(i3).getValue().equalsIgnoreCase("N/A")) {
-                    choices.remove(choices.get(i3));
+                if (choices.get(i).getValue().equalsIgnoreCase("N/A")) {
+                    choices.remove(choices.get(i));
                 }
                 break;
             }
-            if (choices.get(i3).getValue().equalsIgnoreCase("0")) {
-                choices.remove(choices.get(i3));
+            if (choices.get(i).getValue().equalsIgnoreCase("0")) {
+                choices.remove(choices.get(i));
                 break;
             }
         }
         // A second pass drops the first remaining "0". For multiple-choice this removes the zero
         // left after N/A, so [N/A,0,1,2,3,4,5] gives 5 stars.
-        for (int i4 = 0; i4 < choices.size(); i4++) {
-            if (choices.get(i4).getValue().equalsIgnoreCase("0")) {
-                choices.remove(choices.get(i4));
+        for (int i = 0; i < choices.size(); i++) {
+            if (choices.get(i).getValue().equalsIgnoreCase("0")) {
+                choices.remove(choices.get(i));
                 break;
             }
         }
@@ -472,47 +471,47 @@ public class RatingQuestionFragment extends Fragment {
      * here.
      */
     private void setupFonts() {
-        String string = getResources().getString(R.string.alternate_font);
-        String string2 = getResources().getString(R.string.regular_font);
-        String string3 = getResources().getString(R.string.bold_font);
+        String alternateFont = getResources().getString(R.string.alternate_font);
+        String regularFont = getResources().getString(R.string.regular_font);
+        String boldFont = getResources().getString(R.string.bold_font);
         AssetManager assets = getResources().getAssets();
-        if (!TextUtils.isEmpty(string2)) {
+        if (!TextUtils.isEmpty(regularFont)) {
             try {
-                InputStream open = assets.open(string2);
-                this.regularFontStream = open;
-                if (open != null) {
-                    open.close();
-                    this.regularTypeface = Typeface.createFromAsset(getActivity().getAssets(), string2);
+                InputStream stream = assets.open(regularFont);
+                this.regularFontStream = stream;
+                if (stream != null) {
+                    stream.close();
+                    this.regularTypeface = Typeface.createFromAsset(getActivity().getAssets(), regularFont);
                     applyRegularTypeface();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (!TextUtils.isEmpty(string3)) {
+        if (!TextUtils.isEmpty(boldFont)) {
             try {
-                InputStream open2 = assets.open(string3);
-                this.questionFontStream = open2;
-                if (open2 != null) {
-                    open2.close();
-                    this.boldTypeface = Typeface.createFromAsset(getActivity().getAssets(), string3);
+                InputStream stream = assets.open(boldFont);
+                this.boldFontStream = stream;
+                if (stream != null) {
+                    stream.close();
+                    this.boldTypeface = Typeface.createFromAsset(getActivity().getAssets(), boldFont);
                     applyBoldTypeface();
                 }
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
         // The alternate font loads only when use_alternate_font is true.
-        if (this.useAlternateFont && !TextUtils.isEmpty(string)) {
+        if (this.useAlternateFont && !TextUtils.isEmpty(alternateFont)) {
             try {
-                InputStream open3 = assets.open(string);
-                this.boldFontStream = open3;
-                if (open3 != null) {
-                    open3.close();
-                    this.alternateTypeface = Typeface.createFromAsset(getActivity().getAssets(), string);
+                InputStream stream = assets.open(alternateFont);
+                this.alternateFontStream = stream;
+                if (stream != null) {
+                    stream.close();
+                    this.alternateTypeface = Typeface.createFromAsset(getActivity().getAssets(), alternateFont);
                 }
-            } catch (Exception e3) {
-                e3.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
@@ -538,13 +537,13 @@ public class RatingQuestionFragment extends Fragment {
         if (this.ratingBar.getVisibility() == View.VISIBLE) {
             this.ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
                 @Override
-                public void onRatingChanged(RatingBar bar, float f, boolean z) {
+                public void onRatingChanged(RatingBar bar, float rating, boolean fromUser) {
                     // A positive rating can temporarily set multipleChoice to false. It is
                     // restored first so the checks below see the question's own type.
                     if (RatingQuestionFragment.this.restoreMultipleChoice) {
                         RatingQuestionFragment.this.surveyQuestion.setMultipleChoice(true);
                     }
-                    if (f > 0.0f) {
+                    if (rating > 0.0f) {
                         RatingQuestionFragment.this.hintText.setVisibility(View.GONE);
                     } else if (RatingQuestionFragment.this.surveyQuestion.isMultipleChoice()) {
                         RatingQuestionFragment.this.hintText.setVisibility(View.VISIBLE);
@@ -560,13 +559,13 @@ public class RatingQuestionFragment extends Fragment {
                         return;
                     }
                     RatingQuestionFragment fragment = RatingQuestionFragment.this;
-                    boolean z2 = true;
+                    boolean enableContinue = true;
                     // A single-choice question that isSelected() disables continue when the rating
                     // drops to zero or below. Every other case enables it.
-                    if (fragment.surveyQuestion.isSelected() && f <= 0.0f) {
-                        z2 = false;
+                    if (fragment.surveyQuestion.isSelected() && rating <= 0.0f) {
+                        enableContinue = false;
                     }
-                    fragment.initialAnswer(z2);
+                    fragment.initialAnswer(enableContinue);
                     // While a real rating is held, a multiple-choice question is marked
                     // single-choice, and restoreMultipleChoice records that this must be undone on
                     // the next change.
@@ -582,25 +581,25 @@ public class RatingQuestionFragment extends Fragment {
         if (this.choicePicker.getVisibility() == View.VISIBLE) {
             this.pickerLayoutManager.setOnItemSelectedListener(new com.jalvivio.client.android.app.util.PickerLayoutManager.OnItemSelectedListener() {
                 @Override
-                public void onItemSelected(View view, int i, String str) {
-                    RatingQuestionFragment.this.selectedPosition = i;
+                public void onItemSelected(View view, int position, String value) {
+                    RatingQuestionFragment.this.selectedPosition = position;
                     // Picking "N/A" clears selectedValue, so getRating never parses "N/A". Any
                     // other value marks the question single-choice. Continue is enabled in both
                     // cases.
-                    if (str.equalsIgnoreCase("N/A")) {
+                    if (value.equalsIgnoreCase("N/A")) {
                         RatingQuestionFragment.this.surveyQuestion.setMultipleChoice(true);
                         RatingQuestionFragment.this.selectedValue = null;
                     } else {
-                        RatingQuestionFragment.this.selectedValue = str;
+                        RatingQuestionFragment.this.selectedValue = value;
                         RatingQuestionFragment.this.surveyQuestion.setMultipleChoice(false);
                     }
                     RatingQuestionFragment.this.initialAnswer(true);
-                    for (int i2 = 0; i2 < RatingQuestionFragment.this.surveyQuestion.getChoices().size(); i2++) {
+                    for (int i = 0; i < RatingQuestionFragment.this.surveyQuestion.getChoices().size(); i++) {
                         if (RatingQuestionFragment.this.selectedValue != null) {
-                            if (RatingQuestionFragment.this.selectedValue.equalsIgnoreCase(((LabelValue) RatingQuestionFragment.this.surveyQuestion.getChoices().get(i2)).getValue())) {
-                                if (((LabelValue) RatingQuestionFragment.this.surveyQuestion.getChoices().get(i2)).getLabel() != null) {
+                            if (RatingQuestionFragment.this.selectedValue.equalsIgnoreCase(RatingQuestionFragment.this.surveyQuestion.getChoices().get(i).getValue())) {
+                                if (RatingQuestionFragment.this.surveyQuestion.getChoices().get(i).getLabel() != null) {
                                     RatingQuestionFragment.this.choiceLabelText.setVisibility(View.VISIBLE);
-                                    RatingQuestionFragment.this.choiceLabelText.setText(((LabelValue) RatingQuestionFragment.this.surveyQuestion.getChoices().get(i2)).getLabel());
+                                    RatingQuestionFragment.this.choiceLabelText.setText(RatingQuestionFragment.this.surveyQuestion.getChoices().get(i).getLabel());
                                 } else {
                                     RatingQuestionFragment.this.choiceLabelText.setVisibility(View.GONE);
                                 }
@@ -611,16 +610,16 @@ public class RatingQuestionFragment extends Fragment {
                     }
                     // Same margin rule as in MediaBrowserCompat$MediaItem(boolean): a 7-unit top
                     // margin for the range text only while the label is gone.
-                    int i3 = (int) (((double) RatingQuestionFragment.screenHeight) * 0.0089d);
+                    int marginUnit = (int) (((double) RatingQuestionFragment.screenHeight) * 0.0089d);
                     if (RatingQuestionFragment.this.choiceLabelText.getVisibility() == View.GONE) {
-                        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) RatingQuestionFragment.this.rangeText.getLayoutParams();
-                        layoutParams.setMargins(0, i3 * 7, 0, i3 * 2);
-                        RatingQuestionFragment.this.rangeText.setLayoutParams(layoutParams);
+                        RelativeLayout.LayoutParams rangeTextParams = (RelativeLayout.LayoutParams) RatingQuestionFragment.this.rangeText.getLayoutParams();
+                        rangeTextParams.setMargins(0, marginUnit * 7, 0, marginUnit * 2);
+                        RatingQuestionFragment.this.rangeText.setLayoutParams(rangeTextParams);
                         return;
                     }
-                    RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) RatingQuestionFragment.this.rangeText.getLayoutParams();
-                    layoutParams2.setMargins(0, 0, 0, i3 * 2);
-                    RatingQuestionFragment.this.rangeText.setLayoutParams(layoutParams2);
+                    RelativeLayout.LayoutParams rangeTextParams = (RelativeLayout.LayoutParams) RatingQuestionFragment.this.rangeText.getLayoutParams();
+                    rangeTextParams.setMargins(0, 0, 0, marginUnit * 2);
+                    RatingQuestionFragment.this.rangeText.setLayoutParams(rangeTextParams);
                 }
             });
         }
@@ -639,29 +638,29 @@ public class RatingQuestionFragment extends Fragment {
         this.questionText.setMovementMethod(new ScrollingMovementMethod());
         int size = surveyQuestion.getChoices().size();
         this.multipleChoice = surveyQuestion.isMultipleChoice();
-        int i = size - 1;
-        this.lastChoiceIndex = i;
+        int lastIndex = size - 1;
+        this.lastChoiceIndex = lastIndex;
         this.choiceValues = new String[size];
-        for (int i2 = 0; i2 < size; i2++) {
-            this.choiceValues[i2] = ((LabelValue) surveyQuestion.getChoices().get(i2)).getValue();
+        for (int i = 0; i < size; i++) {
+            this.choiceValues[i] = surveyQuestion.getChoices().get(i).getValue();
         }
         // For multiple-choice, index 0 is skipped: the minimum label and firstChoiceIndex come
         // from index 1. A null label leaves the earlier minLabel in place.
         if (this.multipleChoice) {
-            if (((LabelValue) surveyQuestion.getChoices().get(1)).getLabel() != null) {
-                this.minLabel = ((LabelValue) surveyQuestion.getChoices().get(1)).getLabel();
+            if (surveyQuestion.getChoices().get(1).getLabel() != null) {
+                this.minLabel = surveyQuestion.getChoices().get(1).getLabel();
             }
             this.firstChoiceIndex = 1;
         } else {
-            if (((LabelValue) surveyQuestion.getChoices().get(0)).getLabel() != null) {
-                this.minLabel = ((LabelValue) surveyQuestion.getChoices().get(0)).getLabel();
+            if (surveyQuestion.getChoices().get(0).getLabel() != null) {
+                this.minLabel = surveyQuestion.getChoices().get(0).getLabel();
             }
             this.firstChoiceIndex = 0;
         }
         // The maximum label always comes from the last choice. A null label leaves the earlier
         // maxLabel in place.
-        if (((LabelValue) surveyQuestion.getChoices().get(i)).getLabel() != null) {
-            this.maxLabel = ((LabelValue) surveyQuestion.getChoices().get(i)).getLabel();
+        if (surveyQuestion.getChoices().get(lastIndex).getLabel() != null) {
+            this.maxLabel = surveyQuestion.getChoices().get(lastIndex).getLabel();
         }
     }
 
@@ -670,9 +669,9 @@ public class RatingQuestionFragment extends Fragment {
      * listener is attached, so pages that are not current cannot change the button. The activity
      * is cast to SurveyActivity on every call.
      */
-    public void initialAnswer(boolean z) {
+    public void initialAnswer(boolean enabled) {
         if (((SurveyActivity) getActivity()).getCurrentFragment() != null && ((SurveyActivity) getActivity()).getCurrentFragment().equals(this) && this.continueButtonListener != null) {
-            this.continueButtonListener.onUpdateContinueButton(z);
+            this.continueButtonListener.onUpdateContinueButton(enabled);
         }
     }
 
@@ -701,25 +700,25 @@ public class RatingQuestionFragment extends Fragment {
     public float getRating() {
         if (this.surveyQuestion.getChoices() != null) {
             if (this.surveyQuestion.isMultipleChoice()) {
-                if ((((LabelValue) this.surveyQuestion.getChoices().get(1)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 7) || ((((LabelValue) this.surveyQuestion.getChoices().get(1)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 6) || ((((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) || ((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6))) {
+                if ((this.surveyQuestion.getChoices().get(1).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 7) || ((this.surveyQuestion.getChoices().get(1).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 6) || ((this.surveyQuestion.getChoices().get(0).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) || this.surveyQuestion.getChoices().get(0).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6))) {
                     this.rating = this.ratingBar.getRating();
                 } else if (this.selectedValue != null) {
                     // Float.parseFloat throws NumberFormatException for a choice value that is not
                     // numeric.
                     this.rating = Float.parseFloat(this.selectedValue);
-                } else if (((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equalsIgnoreCase("N/A")) {
+                } else if (this.surveyQuestion.getChoices().get(0).getValue().equalsIgnoreCase("N/A")) {
                     this.rating = Float.parseFloat(Integer.toString(0));
                 } else {
-                    this.rating = Float.parseFloat(((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue());
+                    this.rating = Float.parseFloat(this.surveyQuestion.getChoices().get(0).getValue());
                 }
-            } else if ((((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6) || ((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) {
+            } else if ((this.surveyQuestion.getChoices().get(0).getValue().equals("0") && this.surveyQuestion.getChoices().size() == 6) || this.surveyQuestion.getChoices().get(0).getValue().equals("1") && this.surveyQuestion.getChoices().size() == 5) {
                 this.rating = this.ratingBar.getRating();
             } else if (this.selectedValue != null) {
                 this.rating = Float.parseFloat(this.selectedValue);
-            } else if (((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue().equalsIgnoreCase("N/A")) {
+            } else if (this.surveyQuestion.getChoices().get(0).getValue().equalsIgnoreCase("N/A")) {
                 this.rating = Float.parseFloat(Integer.toString(0));
             } else {
-                this.rating = Float.parseFloat(((LabelValue) this.surveyQuestion.getChoices().get(0)).getValue());
+                this.rating = Float.parseFloat(this.surveyQuestion.getChoices().get(0).getValue());
             }
         }
         return this.rating;
