@@ -223,16 +223,16 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                             // A missing "messages" key or a non-object entry throws JSONException,
                             // which is returned. Entries parsed before it stay in the list but are
                             // not shown.
-                            JSONArray jSONArray = response.getJSONArray("messages");
-                            for (; i < jSONArray.length(); i++) {
-                                MessagesActivity.this.messages.add(MessageParser.parse(jSONArray.getJSONObject(i)));
+                            JSONArray messageArray = response.getJSONArray("messages");
+                            for (; i < messageArray.length(); i++) {
+                                MessagesActivity.this.messages.add(MessageParser.parse(messageArray.getJSONObject(i)));
                             }
                         }
                     }
                 } catch (ApiException e) {
                     return e;
-                } catch (JSONException e2) {
-                    return e2;
+                } catch (JSONException e) {
+                    return e;
                 }
                 return MessagesActivity.this.messages;
             } catch (Throwable t) {
@@ -257,9 +257,9 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
         }
 
         @Override
-        protected void onPostExecute(java.lang.Object obj) {
+        protected void onPostExecute(java.lang.Object result) {
             try {
-                super.onPostExecute(obj);
+                super.onPostExecute(result);
                 if (MessagesActivity.this.useCustomDialog && MessagesActivity.this.useProgressBar
                         && !MessagesActivity.this.isFinishing()) {
                     MessagesActivity.this.progressDialog.dismiss();
@@ -270,15 +270,15 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                         this.progress = null;
                     }
                 }
-                // str holds the label of the last date group handled. It starts empty, so the
+                // dateLabel holds the label of the last date group handled. It starts empty, so the
                 // first message gets a header unless its date fails to parse.
-                boolean isApiError = obj instanceof ApiException;
-                String str = "";
+                boolean isApiError = result instanceof ApiException;
+                String dateLabel = "";
                 // Error results end after the message is shown; the list and adapter keep their
                 // previous contents.
                 if (isApiError) {
                     MessagesActivity activity = MessagesActivity.this;
-                    String message = ((ApiException) obj).getMessage();
+                    String message = ((ApiException) result).getMessage();
                     try {
                         java.lang.Object[] args = new java.lang.Object[3];
                         args[2] = true;
@@ -297,9 +297,9 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                         throw e;
                     }
                 }
-                if (obj instanceof JSONException) {
+                if (result instanceof JSONException) {
                     MessagesActivity activity = MessagesActivity.this;
-                    String message = ((JSONException) obj).getMessage();
+                    String message = ((JSONException) result).getMessage();
                     try {
                         java.lang.Object[] args = new java.lang.Object[3];
                         args[2] = true;
@@ -322,46 +322,46 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                 }
                 // An empty list, from a null response or a cancelled fetch, shows the empty-state
                 // views instead.
-                if (obj instanceof List && ((List) obj).size() > 0) {
+                if (result instanceof List && ((List) result).size() > 0) {
                     if (MessagesActivity.this.messages != null && !MessagesActivity.this.messages.isEmpty()) {
                         // Rebuild the list with a date header in front of each day's messages.
-                        List arrayList = new ArrayList<>();
-                        for (int i2 = 0; i2 < MessagesActivity.this.messages.size(); i2++) {
-                            Message message = MessagesActivity.this.messages.get(i2);
+                        List grouped = new ArrayList<>();
+                        for (int i = 0; i < MessagesActivity.this.messages.size(); i++) {
+                            Message message = MessagesActivity.this.messages.get(i);
                             // Headers are blank Message objects with only a date label; id -1 sets
                             // them apart from fetched messages.
                             Message header = new Message();
                             header.setId(Long.valueOf(-1L));
                             int found;
-                            // found is 1 when some entry already rebuilt has str as its label. For
+                            // found is 1 when some entry already rebuilt has dateLabel as its label. For
                             // today's message any such match counts. For yesterday's it counts
-                            // only when str isn't "TODAY". For older ones it counts only when the
-                            // message's own formatted date also equals str.
+                            // only when dateLabel isn't "TODAY". For older ones it counts only when the
+                            // message's own formatted date also equals dateLabel.
                             search: {
                                 try {
-                                    for (int i3 = 0; i3 < arrayList.size(); i3++) {
-                                        Message existing = (Message) arrayList.get(i3);
+                                    for (int j = 0; j < grouped.size(); j++) {
+                                        Message existing = (Message) grouped.get(j);
                                         if (isToday(message.getDate())) {
-                                            if (!str.equals(existing.getDateLabel())) {
+                                            if (!dateLabel.equals(existing.getDateLabel())) {
                                                 continue;
                                             }
                                         } else if (isYesterday(message.getDate())) {
-                                            if (str.equals("TODAY") || !str.equals(existing.getDateLabel())) {
+                                            if (dateLabel.equals("TODAY") || !dateLabel.equals(existing.getDateLabel())) {
                                                 continue;
                                             }
                                         } else {
-                                            if (str.equals("TODAY") || str.equals("YESTERDAY") || !str.equals(existing.getDateLabel())) {
+                                            if (dateLabel.equals("TODAY") || dateLabel.equals("YESTERDAY") || !dateLabel.equals(existing.getDateLabel())) {
                                                 continue;
                                             }
                                             // The date is formatted as dd-MM-yyyy, parsed back and
                                             // formatted as dd-MMMM-yyyy, which drops the time of
                                             // day. The month name is in the default locale. A
                                             // ParseException counts as no match.
-                                            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy");
-                                            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd-MMMM-yyyy");
-                                            String format = simpleDateFormat.format(message.getDate());
+                                            SimpleDateFormat dayFormat = new SimpleDateFormat("dd-MM-yyyy");
+                                            SimpleDateFormat labelFormat = new SimpleDateFormat("dd-MMMM-yyyy");
+                                            String day = dayFormat.format(message.getDate());
                                             try {
-                                                if (!str.equals(simpleDateFormat2.format(simpleDateFormat.parse(format)))) {
+                                                if (!dateLabel.equals(labelFormat.format(dayFormat.parse(day)))) {
                                                     continue;
                                                 }
                                             } catch (ParseException e) {
@@ -372,62 +372,62 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                                         found = 1;
                                         break search;
                                     }
-                                } catch (IndexOutOfBoundsException e2) {
-                                    e2.printStackTrace();
+                                } catch (IndexOutOfBoundsException e) {
+                                    e.printStackTrace();
                                 }
                                 found = 0;
                             }
-                            // With str empty or unmatched, a TODAY header is added here, a
+                            // With dateLabel empty or unmatched, a TODAY header is added here, a
                             // YESTERDAY header in the next branch, and a formatted date in the
-                            // last. With a match, only str is updated.
-                            if (!TextUtils.isEmpty(str) && found != 0 || !isToday(message.getDate())) {
-                                if (!TextUtils.isEmpty(str) && found != 0 || !isYesterday(message.getDate())) {
-                                    if (TextUtils.isEmpty(str) || found == 0) {
-                                        // On ParseException this message gets no header and str
+                            // last. With a match, only dateLabel is updated.
+                            if (!TextUtils.isEmpty(dateLabel) && found != 0 || !isToday(message.getDate())) {
+                                if (!TextUtils.isEmpty(dateLabel) && found != 0 || !isYesterday(message.getDate())) {
+                                    if (TextUtils.isEmpty(dateLabel) || found == 0) {
+                                        // On ParseException this message gets no header and dateLabel
                                         // keeps its old value.
-                                        SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("dd-MM-yyyy");
-                                        SimpleDateFormat simpleDateFormat4 = new SimpleDateFormat("dd-MMMM-yyyy");
-                                        String format2 = simpleDateFormat3.format(message.getDate());
+                                        SimpleDateFormat dayFormat = new SimpleDateFormat("dd-MM-yyyy");
+                                        SimpleDateFormat labelFormat = new SimpleDateFormat("dd-MMMM-yyyy");
+                                        String day = dayFormat.format(message.getDate());
                                         try {
-                                            str = simpleDateFormat4.format(simpleDateFormat3.parse(format2));
-                                            header.setDateLabel(str);
-                                            arrayList.add(header);
-                                        } catch (ParseException e3) {
-                                            e3.printStackTrace();
+                                            dateLabel = labelFormat.format(dayFormat.parse(day));
+                                            header.setDateLabel(dateLabel);
+                                            grouped.add(header);
+                                        } catch (ParseException e) {
+                                            e.printStackTrace();
                                         }
                                     } else if (isToday(message.getDate())) {
-                                        str = "TODAY";
+                                        dateLabel = "TODAY";
                                     } else if (!isYesterday(message.getDate())) {
-                                        SimpleDateFormat simpleDateFormat5 = new SimpleDateFormat("dd-MM-yyyy");
-                                        SimpleDateFormat simpleDateFormat6 = new SimpleDateFormat("dd-MMMM-yyyy");
-                                        String format3 = simpleDateFormat5.format(message.getDate());
+                                        SimpleDateFormat dayFormat = new SimpleDateFormat("dd-MM-yyyy");
+                                        SimpleDateFormat labelFormat = new SimpleDateFormat("dd-MMMM-yyyy");
+                                        String day = dayFormat.format(message.getDate());
                                         try {
-                                            str = simpleDateFormat6.format(simpleDateFormat5.parse(format3));
-                                        } catch (ParseException e4) {
-                                            e4.printStackTrace();
+                                            dateLabel = labelFormat.format(dayFormat.parse(day));
+                                        } catch (ParseException e) {
+                                            e.printStackTrace();
                                         }
                                     } else {
-                                        str = "YESTERDAY";
+                                        dateLabel = "YESTERDAY";
                                     }
                                 } else {
                                     header.setDateLabel("YESTERDAY");
-                                    arrayList.add(header);
-                                    str = "YESTERDAY";
+                                    grouped.add(header);
+                                    dateLabel = "YESTERDAY";
                                 }
                             } else {
                                 header.setDateLabel("TODAY");
-                                arrayList.add(header);
-                                str = "TODAY";
+                                grouped.add(header);
+                                dateLabel = "TODAY";
                             }
                             // Messages are never sorted here; each follows its header in fetched
                             // order. An older day that reappears after another day gets a second
                             // header.
-                            arrayList.add(message);
+                            grouped.add(message);
                         }
                         // The rebuilt entries are copied into the same list object, so existing
                         // references to it see them.
                         MessagesActivity.this.messages.clear();
-                        MessagesActivity.this.messages.addAll(arrayList);
+                        MessagesActivity.this.messages.addAll(grouped);
                     }
                     // Runs after headers were inserted, so entries with id -1 take part in the
                     // read-state sync.
@@ -474,9 +474,9 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
             // a state are marked unread and saved with 0.
             if (MessagesActivity.this.messages.size() != readStates.size()) {
                 if (readStates.size() == 0) {
-                    for (int i3 = 0; i3 < MessagesActivity.this.messages.size(); i3++) {
-                        MessagesActivity.this.messages.get(i3).setRead(false);
-                        long id = MessagesActivity.this.messages.get(i3).getId();
+                    for (int i = 0; i < MessagesActivity.this.messages.size(); i++) {
+                        MessagesActivity.this.messages.get(i).setRead(false);
+                        long id = MessagesActivity.this.messages.get(i).getId();
                         int lookupIndex = 3 - TextUtils.lastIndexOf("", '0', 0, 0);
                         float maxVolume = AudioTrack.getMaxVolume();
                         long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
@@ -487,23 +487,23 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                                 .saveReadState(MessagesActivity.this.getApplicationContext(), String.valueOf(id), 0);
                     }
                 } else {
-                    for (int i4 = 0; i4 < readStates.size(); i4++) {
-                        int i3 = 0;
+                    for (int i = 0; i < readStates.size(); i++) {
+                        int j = 0;
                         boolean missing;
                         while (true) {
-                            if (i3 >= MessagesActivity.this.messages.size()) {
+                            if (j >= MessagesActivity.this.messages.size()) {
                                 missing = true;
                                 break;
                             }
                             // Stored ids are strings compared with String.valueOf of the long id;
                             // a nonzero read flag means read.
-                            if (String.valueOf(MessagesActivity.this.messages.get(i3).getId())
-                                    .equals(readStates.get(i4).getMessageId())) {
-                                MessagesActivity.this.messages.get(i3).setRead(readStates.get(i4).getReadFlag() != 0);
+                            if (String.valueOf(MessagesActivity.this.messages.get(j).getId())
+                                    .equals(readStates.get(i).getMessageId())) {
+                                MessagesActivity.this.messages.get(j).setRead(readStates.get(i).getReadFlag() != 0);
                                 missing = false;
                                 break;
                             }
-                            i3++;
+                            j++;
                         }
                         if (missing) {
                             int lookupIndex = 3 - TextUtils.indexOf("", '0');
@@ -513,40 +513,40 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                                     44 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                                     .getField("setMenuPrepared").get(null))
                                     .removeReadState(MessagesActivity.this.getApplicationContext(),
-                                    readStates.get(i4).getMessageId());
+                                    readStates.get(i).getMessageId());
                         }
                     }
-                    for (int i4 = 0; i4 < MessagesActivity.this.messages.size(); i4++) {
-                        String valueOf = String.valueOf(MessagesActivity.this.messages.get(i4).getId());
-                        int i3 = 0;
+                    for (int i = 0; i < MessagesActivity.this.messages.size(); i++) {
+                        String messageId = String.valueOf(MessagesActivity.this.messages.get(i).getId());
+                        int j = 0;
                         boolean missing;
                         while (true) {
-                            if (i3 >= readStates.size()) {
+                            if (j >= readStates.size()) {
                                 missing = true;
                                 break;
                             }
-                            if (valueOf.equals(readStates.get(i3).getMessageId())) {
-                                MessagesActivity.this.messages.get(i4).setRead(readStates.get(i3).getReadFlag() != 0);
+                            if (messageId.equals(readStates.get(j).getMessageId())) {
+                                MessagesActivity.this.messages.get(i).setRead(readStates.get(j).getReadFlag() != 0);
                                 missing = false;
                                 break;
                             }
-                            i3++;
+                            j++;
                         }
                         if (missing) {
-                            MessagesActivity.this.messages.get(i4).setRead(false);
+                            MessagesActivity.this.messages.get(i).setRead(false);
                             ((MemberSession) ((java.lang.Class) ReflectionHelper.resolve(ExpandableListView.getPackedPositionChild(0L)
                                     + 5, (char) (android.text.AndroidCharacter.getMirror('0') - 48),
                                     44 - TextUtils.getTrimmedLength(""))).getField("setMenuPrepared").get(null))
-                                    .saveReadState(MessagesActivity.this.getApplicationContext(), valueOf, 0);
+                                    .saveReadState(MessagesActivity.this.getApplicationContext(), messageId, 0);
                         }
                     }
                 }
             } else {
-                for (int i2 = 0; i2 < MessagesActivity.this.messages.size(); i2++) {
-                    long id = MessagesActivity.this.messages.get(i2).getId();
-                    for (int i = 0; i < readStates.size(); i++) {
-                        if (String.valueOf(id).equals(readStates.get(i).getMessageId())) {
-                            MessagesActivity.this.messages.get(i2).setRead(readStates.get(i).getReadFlag() != 0);
+                for (int i = 0; i < MessagesActivity.this.messages.size(); i++) {
+                    long id = MessagesActivity.this.messages.get(i).getId();
+                    for (int j = 0; j < readStates.size(); j++) {
+                        if (String.valueOf(id).equals(readStates.get(j).getMessageId())) {
+                            MessagesActivity.this.messages.get(i).setRead(readStates.get(j).getReadFlag() != 0);
                             break;
                         }
                     }
@@ -680,13 +680,13 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
 
         protected java.lang.Object deleteMessages(Void... voidArr) {
             String noResponse = null;
-            JSONObject jSONObject = null;
+            JSONObject response = null;
             try {
                 if (!isCancelled()) {
                     Long id = MessagesActivity.userId;
                     int index = 4 - TextUtils.indexOf("", "", 0, 0);
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    jSONObject = ((MemberSession) ((java.lang.Class) ReflectionHelper.resolve(index,
+                    response = ((MemberSession) ((java.lang.Class) ReflectionHelper.resolve(index,
                             (char) (1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                             44 - TextUtils.getOffsetBefore("", 0))).getField("setMenuPrepared").get(null))
                             .deleteMessage(MessagesActivity.this,
@@ -696,28 +696,28 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                             .getToken(),
                             MessagesActivity.userId.longValue());
                     // A null response becomes an ApiException so onPostExecute shows its message.
-                    if (jSONObject == null) {
+                    if (response == null) {
                         throw new ApiException("Null response returned", null);
                     }
                     // Any value but "success" hands back the whole response; a missing "result"
                     // key throws JSONException instead.
-                    if (!jSONObject.getString("result").equals("success")) {
-                        return jSONObject;
+                    if (!response.getString("result").equals("success")) {
+                        return response;
                     }
                     return true;
                 }
             } catch (ApiException e) {
                 return e;
-            } catch (JSONException e2) {
+            } catch (JSONException e) {
                 // Parse errors become an ApiException with the response text, leaving
                 // onPostExecute one error type to show.
-                return new ApiException(e2.getMessage(), jSONObject.toString());
-            } catch (Exception e3) {
+                return new ApiException(e.getMessage(), response.toString());
+            } catch (Exception e) {
                 // Every other exception becomes an ApiException, including a NullPointerException
                 // when userId was never set; the response text is null when nothing arrived.
-                String message = e3.getMessage();
-                String response = jSONObject != null ? jSONObject.toString() : noResponse;
-                return new ApiException(message, response);
+                String message = e.getMessage();
+                String responseText = response != null ? response.toString() : noResponse;
+                return new ApiException(message, responseText);
             }
             return false;
         }
@@ -737,9 +737,9 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
         }
 
         @Override
-        protected void onPostExecute(java.lang.Object obj) {
+        protected void onPostExecute(java.lang.Object result) {
             try {
-                super.onPostExecute(obj);
+                super.onPostExecute(result);
                 if (!MessagesActivity.this.isFinishing()) {
                     if (MessagesActivity.this.useCustomDialog && MessagesActivity.this.useProgressBar) {
                         MessagesActivity.this.progressDialog.dismiss();
@@ -751,7 +751,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                         }
                     }
                 }
-                if (obj == null) {
+                if (result == null) {
                     MessagesActivity activity = MessagesActivity.this;
                     try {
                         java.lang.Object[] args = new java.lang.Object[3];
@@ -773,9 +773,9 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                         throw e;
                     }
                 }
-                if (obj instanceof ApiException) {
+                if (result instanceof ApiException) {
                     MessagesActivity activity = MessagesActivity.this;
-                    String message = ((ApiException) obj).getMessage();
+                    String message = ((ApiException) result).getMessage();
                     try {
                         java.lang.Object[] args = new java.lang.Object[3];
                         args[2] = true;
@@ -795,7 +795,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                     }
                 }
                 // An unsuccessful result shows the generic message, not the server's text.
-                if (obj instanceof JSONObject) {
+                if (result instanceof JSONObject) {
                     MessagesActivity activity = MessagesActivity.this;
                     try {
                         java.lang.Object[] args = new java.lang.Object[3];
@@ -954,10 +954,10 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
     private void resizeIcon() {
         int width = (int) (screenWidth * 0.745);
         int height = (int) (screenWidth * 0.745);
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.emptyIcon.getLayoutParams();
-        layoutParams.width = width;
-        layoutParams.height = height;
-        this.emptyIcon.setLayoutParams(layoutParams);
+        RelativeLayout.LayoutParams iconParams = (RelativeLayout.LayoutParams) this.emptyIcon.getLayoutParams();
+        iconParams.width = width;
+        iconParams.height = height;
+        this.emptyIcon.setLayoutParams(iconParams);
     }
 
     /**
@@ -1034,9 +1034,9 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
         try {
             View inflate = ((LayoutInflater) getSystemService("layout_inflater"))
                     .inflate(R.layout.messages_header, null, false);
-            String str = getIntent().getStringExtra("title");
-            if (str != null) {
-                super.titleView.setText(str);
+            String title = getIntent().getStringExtra("title");
+            if (title != null) {
+                super.titleView.setText(title);
             } else if (this.defaultTitle != null) {
                 super.titleView.setText(this.defaultTitle);
             } else {
@@ -1183,11 +1183,11 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
     /**
      * A null category becomes "clicked" and a null label becomes "label".
      */
-    public void logEvent(String str, String str2) {
+    public void logEvent(String eventCategory, String eventLabel) {
         try {
             try {
-                String category = str == null ? "clicked" : str;
-                String label = str2 == null ? "label" : str2;
+                String category = eventCategory == null ? "clicked" : eventCategory;
+                String label = eventLabel == null ? "label" : eventLabel;
                 java.lang.Object[] args = new java.lang.Object[4];
                 args[3] = label;
                 args[2] = category;
