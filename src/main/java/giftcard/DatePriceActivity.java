@@ -564,44 +564,44 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
             cardRecyclerView.setPadding((int) (screenWidth / 10 * 1.7), 0, (int) (screenWidth / 10 * 1.7), 0);
             ((ConstraintLayout.LayoutParams) cardPreviewContainer.getLayoutParams()).width =
                     (int) (screenWidth / 10 * 6.3);
-            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) decreaseQuantityButton.getLayoutParams();
-            layoutParams.width = buttonSize;
-            layoutParams.height = buttonSize;
-            decreaseQuantityButton.setLayoutParams(layoutParams);
-            ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) increaseQuantityButton.getLayoutParams();
-            layoutParams1.width = buttonSize;
-            layoutParams1.height = buttonSize;
-            increaseQuantityButton.setLayoutParams(layoutParams1);
-            ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) fixedPriceText.getLayoutParams();
-            layoutParams2.setMargins(0, 0, 0, 0);
+            ConstraintLayout.LayoutParams decreaseButtonParams = (ConstraintLayout.LayoutParams) decreaseQuantityButton.getLayoutParams();
+            decreaseButtonParams.width = buttonSize;
+            decreaseButtonParams.height = buttonSize;
+            decreaseQuantityButton.setLayoutParams(decreaseButtonParams);
+            ConstraintLayout.LayoutParams increaseButtonParams = (ConstraintLayout.LayoutParams) increaseQuantityButton.getLayoutParams();
+            increaseButtonParams.width = buttonSize;
+            increaseButtonParams.height = buttonSize;
+            increaseQuantityButton.setLayoutParams(increaseButtonParams);
+            ConstraintLayout.LayoutParams fixedPriceParams = (ConstraintLayout.LayoutParams) fixedPriceText.getLayoutParams();
+            fixedPriceParams.setMargins(0, 0, 0, 0);
             // Each price option is a square two tenths wide, 108 * 8 / 4 = 216 px at 1080 px.
             int optionSize = tenth * 8 / 4;
-            layoutParams2.width = optionSize;
-            layoutParams2.height = optionSize;
-            fixedPriceText.setLayoutParams(layoutParams2);
-            ConstraintLayout.LayoutParams layoutParams3 = (ConstraintLayout.LayoutParams) firstPriceOption.getLayoutParams();
-            layoutParams3.setMargins(0, 0, 0, 0);
-            layoutParams3.width = optionSize;
-            layoutParams3.height = optionSize;
-            firstPriceOption.setLayoutParams(layoutParams3);
-            ConstraintLayout.LayoutParams layoutParams4 = (ConstraintLayout.LayoutParams) middlePriceOption.getLayoutParams();
+            fixedPriceParams.width = optionSize;
+            fixedPriceParams.height = optionSize;
+            fixedPriceText.setLayoutParams(fixedPriceParams);
+            ConstraintLayout.LayoutParams firstOptionParams = (ConstraintLayout.LayoutParams) firstPriceOption.getLayoutParams();
+            firstOptionParams.setMargins(0, 0, 0, 0);
+            firstOptionParams.width = optionSize;
+            firstOptionParams.height = optionSize;
+            firstPriceOption.setLayoutParams(firstOptionParams);
+            ConstraintLayout.LayoutParams middleOptionParams = (ConstraintLayout.LayoutParams) middlePriceOption.getLayoutParams();
             // Only the options after the first get a left margin of two margins, 32 px at 1080 px,
             // so the row starts flush.
             int optionMargin = margin * 2;
-            layoutParams4.setMargins(optionMargin, 0, 0, 0);
-            layoutParams4.width = optionSize;
-            layoutParams4.height = optionSize;
-            middlePriceOption.setLayoutParams(layoutParams4);
-            ConstraintLayout.LayoutParams layoutParams5 = (ConstraintLayout.LayoutParams) lastPriceOption.getLayoutParams();
-            layoutParams5.setMargins(optionMargin, 0, 0, 0);
-            layoutParams5.width = optionSize;
-            layoutParams5.height = optionSize;
-            lastPriceOption.setLayoutParams(layoutParams5);
-            ConstraintLayout.LayoutParams layoutParams6 = (ConstraintLayout.LayoutParams) otherAmountOption.getLayoutParams();
-            layoutParams6.setMargins(optionMargin, 0, 0, 0);
-            layoutParams6.width = optionSize;
-            layoutParams6.height = optionSize;
-            otherAmountOption.setLayoutParams(layoutParams6);
+            middleOptionParams.setMargins(optionMargin, 0, 0, 0);
+            middleOptionParams.width = optionSize;
+            middleOptionParams.height = optionSize;
+            middlePriceOption.setLayoutParams(middleOptionParams);
+            ConstraintLayout.LayoutParams lastOptionParams = (ConstraintLayout.LayoutParams) lastPriceOption.getLayoutParams();
+            lastOptionParams.setMargins(optionMargin, 0, 0, 0);
+            lastOptionParams.width = optionSize;
+            lastOptionParams.height = optionSize;
+            lastPriceOption.setLayoutParams(lastOptionParams);
+            ConstraintLayout.LayoutParams otherAmountParams = (ConstraintLayout.LayoutParams) otherAmountOption.getLayoutParams();
+            otherAmountParams.setMargins(optionMargin, 0, 0, 0);
+            otherAmountParams.width = optionSize;
+            otherAmountParams.height = optionSize;
+            otherAmountOption.setLayoutParams(otherAmountParams);
             decreaseQuantityButton.setOnClickListener(this);
             increaseQuantityButton.setOnClickListener(this);
             fixedPriceText.setOnClickListener(this);
@@ -957,10 +957,10 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
                                     // would repeat the first price. The last option is hidden when
                                     // the list holds a single price. With 2 prices, only first and
                                     // last are shown.
-                                    showPriceOptions((String) product.getPrices().get(0),
-                                            middle != 0 ? (String) product.getPrices().get(middle) : null,
+                                    showPriceOptions(product.getPrices().get(0),
+                                            middle != 0 ? product.getPrices().get(middle) : null,
                                             product.getPrices().size() - 1 != 0
-                                            ? (String) product.getPrices().get(product.getPrices().size() - 1)
+                                            ? product.getPrices().get(product.getPrices().size() - 1)
                                             : null);
                                     if (product.isCustomAmountAllowed()) {
                                         otherAmountOption.setVisibility(View.VISIBLE);
@@ -976,10 +976,10 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
                                     firstPriceIndex = 0;
                                     middlePriceIndex = middle;
                                     lastPriceIndex = product.getPrices().size() - 1;
-                                    showPriceOptions((String) product.getPrices().get(0),
-                                            middle != 0 ? (String) product.getPrices().get(middle) : null,
+                                    showPriceOptions(product.getPrices().get(0),
+                                            middle != 0 ? product.getPrices().get(middle) : null,
                                             product.getPrices().size() - 1 != 0
-                                            ? (String) product.getPrices().get(product.getPrices().size() - 1)
+                                            ? product.getPrices().get(product.getPrices().size() - 1)
                                             : null);
                                     if (product.isCustomAmountAllowed()) {
                                         otherAmountOption.setVisibility(View.VISIBLE);
@@ -1294,15 +1294,15 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
                 // onTextChanged and in the confirm handler short.
                 customAmountInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10),
                         new DecimalDigitsFilter(2)});
-                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) customAmountContainer.getLayoutParams();
-                layoutParams.width = screenWidth / 10 * 8;
-                layoutParams.height = screenWidth / 10 * 8;
-                customAmountContainer.setLayoutParams(layoutParams);
-                ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) customAmountLayout.getLayoutParams();
-                layoutParams1.width = screenWidth / 10 * 5;
-                customAmountLayout.setLayoutParams(layoutParams1);
-                ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) customAmountInput.getLayoutParams();
-                customAmountInput.setLayoutParams(layoutParams2);
+                LinearLayout.LayoutParams containerParams = (LinearLayout.LayoutParams) customAmountContainer.getLayoutParams();
+                containerParams.width = screenWidth / 10 * 8;
+                containerParams.height = screenWidth / 10 * 8;
+                customAmountContainer.setLayoutParams(containerParams);
+                ConstraintLayout.LayoutParams amountLayoutParams = (ConstraintLayout.LayoutParams) customAmountLayout.getLayoutParams();
+                amountLayoutParams.width = screenWidth / 10 * 5;
+                customAmountLayout.setLayoutParams(amountLayoutParams);
+                ConstraintLayout.LayoutParams inputParams = (ConstraintLayout.LayoutParams) customAmountInput.getLayoutParams();
+                customAmountInput.setLayoutParams(inputParams);
                 customAmountInput.setMaxWidth((int) (screenWidth / 10 * 3.5));
                 java.lang.Object firstStyle = ((java.lang.Class) ClassTable.resolve((ViewConfiguration.getTouchSlop()
                         >> 8) + 4, (char) (-16777216 - Color.rgb(0, 0, 0)),
@@ -2496,25 +2496,25 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
                     }
                     throw e;
                 }
-                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) content.getLayoutParams();
+                FrameLayout.LayoutParams contentParams = (FrameLayout.LayoutParams) content.getLayoutParams();
                 int sideMargin = margin * 3;
-                layoutParams.setMargins(sideMargin, verticalMargin, sideMargin, verticalMargin);
-                content.setLayoutParams(layoutParams);
+                contentParams.setMargins(sideMargin, verticalMargin, sideMargin, verticalMargin);
+                content.setLayoutParams(contentParams);
                 content.setPadding(margin, 0, margin, 0);
-                RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) titleText.getLayoutParams();
+                RelativeLayout.LayoutParams titleParams = (RelativeLayout.LayoutParams) titleText.getLayoutParams();
                 int doubleVerticalMargin = verticalMargin * 2;
-                layoutParams1.setMargins(margin * 2, doubleVerticalMargin, 0, 0);
-                titleText.setLayoutParams(layoutParams1);
-                RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) this.dateConfirmButton.getLayoutParams();
+                titleParams.setMargins(margin * 2, doubleVerticalMargin, 0, 0);
+                titleText.setLayoutParams(titleParams);
+                RelativeLayout.LayoutParams confirmParams = (RelativeLayout.LayoutParams) this.dateConfirmButton.getLayoutParams();
                 int buttonMargin = margin * 6;
-                layoutParams2.setMargins(buttonMargin, 0, 0, doubleVerticalMargin);
-                int buttonWidth = layoutParams2.width = margin * 10;
-                this.dateConfirmButton.setLayoutParams(layoutParams2);
+                confirmParams.setMargins(buttonMargin, 0, 0, doubleVerticalMargin);
+                int buttonWidth = confirmParams.width = margin * 10;
+                this.dateConfirmButton.setLayoutParams(confirmParams);
                 this.dateConfirmButton.setPadding(0, verticalMargin, 0, verticalMargin);
-                RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) cancelButton.getLayoutParams();
-                layoutParams3.setMargins(0, 0, buttonMargin, doubleVerticalMargin);
-                layoutParams3.width = buttonWidth;
-                cancelButton.setLayoutParams(layoutParams3);
+                RelativeLayout.LayoutParams cancelParams = (RelativeLayout.LayoutParams) cancelButton.getLayoutParams();
+                cancelParams.setMargins(0, 0, buttonMargin, doubleVerticalMargin);
+                cancelParams.width = buttonWidth;
+                cancelButton.setLayoutParams(cancelParams);
                 cancelButton.setPadding(0, verticalMargin, 0, verticalMargin);
                 String titleDescription = getResources().getString(R.string.date_dialog_title_description);
                 try {
