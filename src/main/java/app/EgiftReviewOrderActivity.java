@@ -400,11 +400,11 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
             if (this.selectedCards != null) {
                 this.viewModel.getCartData().observe(this, new Observer<String>() {
                     @Override
-                    public void onChanged(String str) {
+                    public void onChanged(String json) {
                         try {
-                            if (str != null) {
+                            if (json != null) {
                                 Gson converter = new Gson();
-                                EgiftReviewOrderActivity.this.cartResponse = converter.fromJson(str, CartResponse.class);
+                                EgiftReviewOrderActivity.this.cartResponse = converter.fromJson(json, CartResponse.class);
                                 // Status must equal "success" exactly, and a null status throws.
                                 // Any other status goes to the error branch.
                                 if (EgiftReviewOrderActivity.this.cartResponse != null && EgiftReviewOrderActivity.this.cartResponse.getStatus().equals("success")) {
@@ -505,11 +505,11 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     handlePaymentDetails((String) value);
                 }
 
-                public void handlePaymentDetails(String str) {
+                public void handlePaymentDetails(String responseJson) {
                     try {
-                        if (str != null) {
+                        if (responseJson != null) {
                             Gson converter = new Gson();
-                            EgiftReviewOrderActivity.this.paymentDetails = converter.fromJson(str, PaymentDetailsResponse.class);
+                            EgiftReviewOrderActivity.this.paymentDetails = converter.fromJson(responseJson, PaymentDetailsResponse.class);
                             // Appended before the null check, so the history can hold nulls.
                             EgiftReviewOrderActivity.this.paymentDetailsHistory.add(EgiftReviewOrderActivity.this.paymentDetails);
                             if (EgiftReviewOrderActivity.this.paymentDetails != null) {
@@ -1133,10 +1133,10 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                         if (!delete) {
                             // Opens the editor for the first card whose id matches. If none
                             // matches, nothing opens.
-                            for (int i3 = 0; i3 < EgiftReviewOrderActivity.this.selectedCards.size(); i3++) {
-                                if (cardId.equals(EgiftReviewOrderActivity.this.selectedCards.get(i3).getId())) {
+                            for (int i = 0; i < EgiftReviewOrderActivity.this.selectedCards.size(); i++) {
+                                if (cardId.equals(EgiftReviewOrderActivity.this.selectedCards.get(i).getId())) {
                                     Intent intent = new Intent(EgiftReviewOrderActivity.this, OrderFormActivity.class);
-                                    intent.putExtra("EGiftCard", EgiftReviewOrderActivity.this.selectedCards.get(i3));
+                                    intent.putExtra("EGiftCard", EgiftReviewOrderActivity.this.selectedCards.get(i));
                                     EgiftReviewOrderActivity.this.startActivity(intent);
                                     break;
                                 }
@@ -1156,12 +1156,12 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                         (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                         44 - (ViewConfiguration.getTapTimeout() >> 16)))
                                         .getMethod("MediaMetadataCompat", Context.class, String.class).invoke(null, args);
-                            } catch (Throwable e1) {
-                                Throwable cause = e1.getCause();
+                            } catch (Throwable e) {
+                                Throwable cause = e.getCause();
                                 if (cause != null) {
                                     throw cause;
                                 }
-                                throw e1;
+                                throw e;
                             }
                             if (stored != null) {
                                 Gson converter = new Gson();
@@ -1177,12 +1177,12 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                             (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 43))
                                             .getMethod("MediaMetadataCompat", Context.class, String.class)
                                             .invoke(null, args);
-                                } catch (Throwable e1) {
-                                    Throwable cause = e1.getCause();
+                                } catch (Throwable e) {
+                                    Throwable cause = e.getCause();
                                     if (cause != null) {
                                         throw cause;
                                     }
-                                    throw e1;
+                                    throw e;
                                 }
                                 remaining.addAll(Arrays.asList((SelectedGiftCard[]) converter.fromJson(json, SelectedGiftCard[].class)));
                                 int i = 0;
@@ -1200,8 +1200,8 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                 }
                                 // Positions are renumbered from 1. For example, removing the
                                 // middle card of three leaves positions 1 and 2.
-                                for (int i2 = 0; i2 < remaining.size(); i2++) {
-                                    remaining.get(i2).setPosition(i2 + 1);
+                                for (int j = 0; j < remaining.size(); j++) {
+                                    remaining.get(j).setPosition(j + 1);
                                 }
                                 // A non-empty remainder is serialised; an empty one passes null in
                                 // place of JSON.
@@ -1218,12 +1218,12 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                                 44 - TextUtils.indexOf("", "", 0)))
                                                 .getMethod("read", Context.class, String.class, String.class)
                                                 .invoke(null, args);
-                                    } catch (Throwable e1) {
-                                        Throwable cause = e1.getCause();
+                                    } catch (Throwable e) {
+                                        Throwable cause = e.getCause();
                                         if (cause != null) {
                                             throw cause;
                                         }
-                                        throw e1;
+                                        throw e;
                                     }
                                 } else {
                                     try {
@@ -1236,12 +1236,12 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                                 44 - Drawable.resolveOpacity(0, 0)))
                                                 .getMethod("read", Context.class, String.class, String.class)
                                                 .invoke(null, args);
-                                    } catch (Throwable e1) {
-                                        Throwable cause = e1.getCause();
+                                    } catch (Throwable e) {
+                                        Throwable cause = e.getCause();
                                         if (cause != null) {
                                             throw cause;
                                         }
-                                        throw e1;
+                                        throw e;
                                     }
                                 }
                                 // Reloading rebuilds the selection and requests the cart again.
@@ -1378,17 +1378,17 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     String address = info.getAddress();
                     this.addressText.setText(address);
                     // For example, "Austin", "TX" and "78701" give "Austin, TX 78701".
-                    String str = info.getCity() + ", " + info.getState() + " " + info.getZip();
-                    this.cityStateZipText.setText(str);
+                    String cityStateZip = info.getCity() + ", " + info.getState() + " " + info.getZip();
+                    this.cityStateZipText.setText(cityStateZip);
                     this.countryText.setText(info.getCountry());
                     String formatNumber = PhoneNumberUtils.formatNumber(info.getPhone(), info.getCountryCode());
                     this.phoneText.setText(formatNumber);
                     this.emailText.setText(info.getEmail());
                     // Twelve asterisks, then the last four digits: "4242" shows as
                     // "************4242".
-                    String str2 = "************" + info.getLastFourDigits();
+                    String maskedCardNumber = "************" + info.getLastFourDigits();
                     this.cardTypeImage.setBackgroundResource(cardTypeIcon(info.getCardType()));
-                    this.cardNumberText.setText(str2);
+                    this.cardNumberText.setText(maskedCardNumber);
                     ImageView editCardImage = this.editCardImage;
                     // The resource text is joined directly to the card type, with no separator.
                     String editDescription = getResources().getString(R.string.edit_card_description)
@@ -1625,11 +1625,11 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
     private void observeOrderPlacement() {
         this.viewModel.getOrderData().observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String str) {
+            public void onChanged(String json) {
                 try {
-                    if (str != null) {
-                        OrderResponse orderResponse = new Gson().fromJson(str, OrderResponse.class);
-                        boolean z = true;
+                    if (json != null) {
+                        OrderResponse orderResponse = new Gson().fromJson(json, OrderResponse.class);
+                        boolean fromDrawerOrDashboard = true;
                         // Success with an order number passes null for both stored keys, finishes,
                         // then opens the confirmation screen. Success without an order number does
                         // nothing.
@@ -1679,9 +1679,9 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                 // Passes the drawer/dashboard flag on, with missing extras
                                 // counting as false.
                                 if (EgiftReviewOrderActivity.this.getIntent().getExtras() == null || !EgiftReviewOrderActivity.this.getIntent().getExtras().getBoolean("IsFromDrawerOrDashBoard", false)) {
-                                    z = false;
+                                    fromDrawerOrDashboard = false;
                                 }
-                                intent.putExtra("IsFromDrawerOrDashBoard", z);
+                                intent.putExtra("IsFromDrawerOrDashBoard", fromDrawerOrDashboard);
                                 intent.putExtra("paymentpromationCount", String.valueOf(EgiftReviewOrderActivity.this.cartResponse.getData().getPromotionCount()));
                                 intent.putExtra("billingInfo", new Gson().toJson(EgiftReviewOrderActivity.this.billingInfoList));
                                 intent.putExtra("subTotal", EgiftReviewOrderActivity.this.cartResponse.getData().getSubTotal());
@@ -1845,10 +1845,10 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
     /**
      * Returns a string with the same characters as the input; a null input throws.
      */
-    private String copyCardNumber(String str) {
+    private String copyCardNumber(String cardNumber) {
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < str.length(); i++) {
-            sb.append(str.charAt(i));
+        for (int i = 0; i < cardNumber.length(); i++) {
+            sb.append(cardNumber.charAt(i));
         }
         return sb.toString();
     }
@@ -1959,8 +1959,8 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
         });
     }
 
-    private void showErrorDialog(String str) {
-        AlertDialogFragment.showHead(this, "OOPS", str, "OK", AlertDialogFragment.AlertType.ALERTTITLE, new DialogCallback() {
+    private void showErrorDialog(String message) {
+        AlertDialogFragment.showHead(this, "OOPS", message, "OK", AlertDialogFragment.AlertType.ALERTTITLE, new DialogCallback() {
             @Override
             public void onButtonClick(int buttonId, Dialog dialog, String str) {
                 // Only the OK button closes the dialog.
@@ -2025,10 +2025,10 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
         }
     }
 
-    private int cardTypeIcon(String str) {
+    private int cardTypeIcon(String cardType) {
         // Matches card.io card type names ignoring case. No match returns 0, and a null type
         // throws.
-        return str.equalsIgnoreCase(CardType.VISA.name) ? R.drawable.ic_visa : str.equalsIgnoreCase(CardType.AMEX.name) ? R.drawable.ic_amex : str.equalsIgnoreCase(CardType.MASTERCARD.name) ? R.drawable.ic_mastercard : str.equalsIgnoreCase(CardType.DISCOVER.name) ? R.drawable.ic_discover : str.equalsIgnoreCase(CardType.DINERSCLUB.name) ? R.drawable.ic_diners_club : str.equalsIgnoreCase(CardType.JCB.name) ? R.drawable.ic_jcb : str.equalsIgnoreCase(CardType.UNKNOWN.name) ? R.drawable.ic_card_unknown : 0;
+        return cardType.equalsIgnoreCase(CardType.VISA.name) ? R.drawable.ic_visa : cardType.equalsIgnoreCase(CardType.AMEX.name) ? R.drawable.ic_amex : cardType.equalsIgnoreCase(CardType.MASTERCARD.name) ? R.drawable.ic_mastercard : cardType.equalsIgnoreCase(CardType.DISCOVER.name) ? R.drawable.ic_discover : cardType.equalsIgnoreCase(CardType.DINERSCLUB.name) ? R.drawable.ic_diners_club : cardType.equalsIgnoreCase(CardType.JCB.name) ? R.drawable.ic_jcb : cardType.equalsIgnoreCase(CardType.UNKNOWN.name) ? R.drawable.ic_card_unknown : 0;
     }
 
     // Decodes a Base64 string that was reversed and XOR-ed with xorKey.
