@@ -1190,13 +1190,13 @@ public class OrderActivity extends BaseStoreActivity implements View.OnClickList
      * true shows the reason box and keeps its text. false hides it and clears the text, so a
      * hidden reason is sent as an empty string.
      */
-    private void toggleSection(LinearLayout linearLayout, EditText editText, boolean z) {
-        if (z) {
-            linearLayout.setVisibility(View.VISIBLE);
+    private void toggleSection(LinearLayout section, EditText reasonInput, boolean show) {
+        if (show) {
+            section.setVisibility(View.VISIBLE);
             return;
         }
-        linearLayout.setVisibility(View.GONE);
-        editText.setText("");
+        section.setVisibility(View.GONE);
+        reasonInput.setText("");
     }
 
     private void deactivateMeals() {
@@ -1373,85 +1373,85 @@ public class OrderActivity extends BaseStoreActivity implements View.OnClickList
 
     private void submitForm() {
         try {
-            long j6;
-            long j;
-            long j2;
-            long j3;
+            long foodRating;
+            long serviceRating;
+            long valueRating;
+            long recommendRating;
             // Starts at 3 because the repeat chain below has no branch of its own for star 3. When
-            // star 3 is the highest one set, no branch assigns j4 and the 3 stays.
-            long j4 = 3L;
+            // star 3 is the highest one set, no branch assigns repeatRating and the 3 stays.
+            long repeatRating = 3L;
             // A rating is the highest activated star in its row, or 0 if none is set. onClick
             // always activates stars 1 to N, so this equals N. For example, food stars 1 to 4 set
             // gives "4".
             if (this.foodStar5.isActivated()) {
-                j6 = 5;
+                foodRating = 5;
             } else if (this.foodStar4.isActivated()) {
-                j6 = 4;
+                foodRating = 4;
             } else if (this.foodStar3.isActivated()) {
-                j6 = 3;
+                foodRating = 3;
             } else if (this.foodStar2.isActivated()) {
-                j6 = 2;
+                foodRating = 2;
             } else {
-                j6 = this.foodStar1.isActivated() ? 1 : 0;
+                foodRating = this.foodStar1.isActivated() ? 1 : 0;
             }
             if (this.serviceStar5.isActivated()) {
-                j = 5;
+                serviceRating = 5;
             } else if (this.serviceStar4.isActivated()) {
-                j = 4;
+                serviceRating = 4;
             } else if (this.serviceStar3.isActivated()) {
-                j = 3;
+                serviceRating = 3;
             } else if (this.serviceStar2.isActivated()) {
-                j = 2;
+                serviceRating = 2;
             } else {
-                j = this.serviceStar1.isActivated() ? 1 : 0;
+                serviceRating = this.serviceStar1.isActivated() ? 1 : 0;
             }
             if (this.valueStar5.isActivated()) {
-                j2 = 5;
+                valueRating = 5;
             } else if (this.valueStar4.isActivated()) {
-                j2 = 4;
+                valueRating = 4;
             } else if (this.valueStar3.isActivated()) {
-                j2 = 3;
+                valueRating = 3;
             } else if (this.valueStar2.isActivated()) {
-                j2 = 2;
+                valueRating = 2;
             } else {
-                j2 = this.valueStar1.isActivated() ? 1 : 0;
+                valueRating = this.valueStar1.isActivated() ? 1 : 0;
             }
             if (this.recommendStar5.isActivated()) {
-                j3 = 5;
+                recommendRating = 5;
             } else if (this.recommendStar4.isActivated()) {
-                j3 = 4;
+                recommendRating = 4;
             } else if (this.recommendStar3.isActivated()) {
-                j3 = 3;
+                recommendRating = 3;
             } else if (this.recommendStar2.isActivated()) {
-                j3 = 2;
+                recommendRating = 2;
             } else {
-                j3 = this.recommendStar1.isActivated() ? 1 : 0;
+                recommendRating = this.recommendStar1.isActivated() ? 1 : 0;
             }
             if (this.repeatStar5.isActivated()) {
-                j4 = 5;
+                repeatRating = 5;
             } else if (this.repeatStar4.isActivated()) {
-                j4 = 4;
+                repeatRating = 4;
             } else if (!this.repeatStar3.isActivated()) {
-                j4 = this.repeatStar2.isActivated() ? 2 : this.repeatStar1.isActivated() ? 1 : 0;
+                repeatRating = this.repeatStar2.isActivated() ? 2 : this.repeatStar1.isActivated() ? 1 : 0;
             }
-            String trim = this.foodReason.getText().toString().trim();
-            String trim2 = this.serviceReason.getText().toString().trim();
-            String trim3 = this.valueReason.getText().toString().trim();
-            String trim4 = this.repeatReason.getText().toString().trim();
-            String trim5 = this.commentsInput.getText().toString().trim();
+            String foodWhy = this.foodReason.getText().toString().trim();
+            String serviceWhy = this.serviceReason.getText().toString().trim();
+            String valueWhy = this.valueReason.getText().toString().trim();
+            String repeatWhy = this.repeatReason.getText().toString().trim();
+            String comments = this.commentsInput.getText().toString().trim();
             // Values are sent as decimal strings, with the reason texts trimmed. There is no
             // recommend reason entry, and onClick always hides and clears that box.
             HashMap hashMap = new HashMap();
-            hashMap.put(KEY_COMMENTS, trim5);
-            hashMap.put(KEY_FOOD, j6 + "");
-            hashMap.put(KEY_FOOD_WHY, trim);
-            hashMap.put(KEY_SERVICE, j + "");
-            hashMap.put(KEY_SERVICE_WHY, trim2);
-            hashMap.put(KEY_VALUE, j2 + "");
-            hashMap.put(KEY_VALUE_WHY, trim3);
-            hashMap.put(KEY_RECOMMEND, j3 + "");
-            hashMap.put(KEY_REPEAT, j4 + "");
-            hashMap.put(KEY_REPEAT_WHY, trim4);
+            hashMap.put(KEY_COMMENTS, comments);
+            hashMap.put(KEY_FOOD, foodRating + "");
+            hashMap.put(KEY_FOOD_WHY, foodWhy);
+            hashMap.put(KEY_SERVICE, serviceRating + "");
+            hashMap.put(KEY_SERVICE_WHY, serviceWhy);
+            hashMap.put(KEY_VALUE, valueRating + "");
+            hashMap.put(KEY_VALUE_WHY, valueWhy);
+            hashMap.put(KEY_RECOMMEND, recommendRating + "");
+            hashMap.put(KEY_REPEAT, repeatRating + "");
+            hashMap.put(KEY_REPEAT_WHY, repeatWhy);
             java.lang.Object client = this.apiClient;
             // This can be null when the launching Intent has no odOrderId extra, because
             // getStringExtra returns null for a missing key.
@@ -1478,12 +1478,12 @@ public class OrderActivity extends BaseStoreActivity implements View.OnClickList
     }
 
     @Override
-    public void onResult(java.lang.Object obj, String str) {
+    public void onResult(java.lang.Object result, String tag) {
         try {
             // Each error tag is handled differently. A refresh failure only closes the dialogs. A
             // grant failure sends a request using the refresh token. A submit failure closes the
             // dialogs and shows the error text.
-            switch (str) {
+            switch (tag) {
                 case "get_refresh_token_tag":
                     dismissDialogs();
                     break;
@@ -1519,9 +1519,9 @@ public class OrderActivity extends BaseStoreActivity implements View.OnClickList
                 }
                 case "post_submit_feedback_tag": {
                     dismissDialogs();
-                    // obj.toString() throws on a null error object. That exception is rethrown by
+                    // result.toString() throws on a null error object. That exception is rethrown by
                     // sneakyThrow.
-                    String errorText = obj.toString();
+                    String errorText = result.toString();
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = errorText;
