@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -314,19 +315,19 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                     onResponse((String) value);
                 }
 
-                public void onResponse(String str) {
+                public void onResponse(String response) {
                     // A null response is ignored. Any other response clears the code before
                     // parsing, so it is never resubmitted, even when parsing fails. setText(null)
                     // also fires the watcher below, which nulls enteredCode again and shows the
                     // disabled state.
-                    if (str != null) {
+                    if (response != null) {
                         VisitCodeActivity.this.enteredCode = null;
                         VisitCodeActivity.this.codeField.setText((CharSequence) null);
                         try {
-                            JSONObject jSONObject = new JSONObject(str);
+                            JSONObject json = new JSONObject(response);
                             // optString gives "" for a missing key, so a response without "result"
                             // matches neither branch and is silently dropped.
-                            if (jSONObject.optString("result").equals("success")) {
+                            if (json.optString("result").equals("success")) {
                                 if (VisitCodeActivity.this.errorView.getVisibility() == View.VISIBLE) {
                                     VisitCodeActivity.this.errorView.setVisibility(View.GONE);
                                 }
@@ -339,8 +340,8 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                                 intent.putExtra("screen", "forgotcardcode");
                                 intent.putExtra("screen", "forgotcardcode");
                                 VisitCodeActivity.this.startActivity(intent);
-                            } else if (jSONObject.optString("result").equals("failure")) {
-                                if (jSONObject.optString("errorCode").equals("apply_visit_code.invalid_code")) {
+                            } else if (json.optString("result").equals("failure")) {
+                                if (json.optString("errorCode").equals("apply_visit_code.invalid_code")) {
                                     // secondInput is true only when the code came from the
                                     // scanner, so the message matches how the code was entered.
                                     if (VisitCodeActivity.this.secondInput) {
@@ -351,7 +352,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                                 } else {
                                     // Any other failure shows the server's errorMessage. If that
                                     // field is missing, the body is "".
-                                    VisitCodeActivity.this.showErrorDialog(VisitCodeActivity.this.getResources().getString(R.string.error_title), jSONObject.optString("errorMessage"));
+                                    VisitCodeActivity.this.showErrorDialog(VisitCodeActivity.this.getResources().getString(R.string.error_title), json.optString("errorMessage"));
                                 }
                             }
                         } catch (JSONException e) {
@@ -378,11 +379,11 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
             });
             this.codeField.addTextChangedListener(new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
                 }
 
                 @Override
@@ -483,23 +484,23 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * For a 1080x1920 screen, i = 16 and i2 = 17. That gives a submit row of 136, hint margins of
+     * For a 1080x1920 screen, horizontalUnit = 16 and verticalUnit = 17. That gives a submit row of 136, hint margins of
      * 32 left and right and 51 top and bottom, and a 324x324 logo. The logo side divides by 10
      * before multiplying, so 1085 px also gives 324.
      */
     private void layoutViews() {
-        int i = (int) (this.screenWidth * 0.0153d);
-        int i2 = (int) (this.screenHeight * 0.0089d);
+        int horizontalUnit = (int) (this.screenWidth * 0.0153d);
+        int verticalUnit = (int) (this.screenHeight * 0.0089d);
         ConstraintLayout.LayoutParams submitParams = (ConstraintLayout.LayoutParams) this.submitLayout.getLayoutParams();
-        submitParams.height = i2 * 8;
+        submitParams.height = verticalUnit * 8;
         this.submitLayout.setLayoutParams(submitParams);
         ConstraintLayout.LayoutParams hintParams = (ConstraintLayout.LayoutParams) this.hintLayout.getLayoutParams();
-        hintParams.setMargins(i * 2, i2 * 3, i * 2, i2 * 3);
+        hintParams.setMargins(horizontalUnit * 2, verticalUnit * 3, horizontalUnit * 2, verticalUnit * 3);
         this.hintLayout.setLayoutParams(hintParams);
         ConstraintLayout.LayoutParams logoParams = (ConstraintLayout.LayoutParams) this.logoImage.getLayoutParams();
-        int i3 = (this.screenWidth / 10) * 3;
-        logoParams.height = i3;
-        logoParams.width = i3;
+        int logoSide = (this.screenWidth / 10) * 3;
+        logoParams.height = logoSide;
+        logoParams.width = logoSide;
         this.logoImage.setLayoutParams(logoParams);
     }
 
@@ -525,8 +526,8 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
             } finally {
                 try {
                     if (this.primaryFontStream != null) this.primaryFontStream.close();
-                } catch (IOException e2) {
-                    e2.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
             }
         }
@@ -539,14 +540,14 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                     secondaryTypeface = Typeface.createFromAsset(getAssets(), string2);
                     this.codeField.setTypeface(secondaryTypeface);
                     this.subtitleText.setTypeface(secondaryTypeface);
-                } catch (Exception e3) {
-                    e3.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             } finally {
                 try {
                     if (this.secondaryFontStream != null) this.secondaryFontStream.close();
-                } catch (IOException e4) {
-                    e4.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
             }
         }
@@ -556,14 +557,14 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                     this.tertiaryFontStream = assets.open(string3);
                     tertiaryTypeface = Typeface.createFromAsset(getAssets(), string3);
                     this.subtitleText.setTypeface(tertiaryTypeface);
-                } catch (Exception e5) {
-                    e5.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             } finally {
                 try {
                     if (this.tertiaryFontStream != null) this.tertiaryFontStream.close();
-                } catch (IOException e6) {
-                    e6.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
             }
         }
@@ -616,29 +617,29 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
     }
 
     private boolean checkCameraPermission() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList permissions = new ArrayList();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int checkSelfPermission = checkSelfPermission("android.permission.CAMERA");
             // Only the denied state (-1) queues a request. A granted camera returns true at once.
-            if (checkSelfPermission == -1 && checkSelfPermission != 0) {
-                arrayList.add("android.permission.CAMERA");
+            if (checkSelfPermission == PackageManager.PERMISSION_DENIED && checkSelfPermission != PackageManager.PERMISSION_GRANTED) {
+                permissions.add("android.permission.CAMERA");
             }
-            if (arrayList.isEmpty()) {
+            if (permissions.isEmpty()) {
                 return true;
             }
             // The result arrives in onRequestPermissionsResult. Returning false keeps onClick from
             // opening the scanner before then.
-            requestPermissions((String[]) arrayList.toArray(new String[arrayList.size()]), 111);
+            requestPermissions((String[]) permissions.toArray(new String[permissions.size()]), 111);
             return false;
         }
         return true;
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // The request code is not checked. Only the first result matters, and 0 means granted. An
         // empty result array, as from a cancelled request, does nothing.
-        if (iArr.length > 0 && iArr[0] == 0) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             new IntentIntegrator(this).setOrientationLocked(false).setCaptureActivity(MainActivity.class).initiateScan();
         }
     }
@@ -647,10 +648,10 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
     public void onClick(View view) {
         try {
             if (view.getId() == R.id.submit_button) {
-                String str = this.enteredCode;
+                String code = this.enteredCode;
                 // A null or empty code makes the submit button do nothing, even though it stays
                 // clickable.
-                if (str != null && str.length() > 0) {
+                if (code != null && code.length() > 0) {
                     Context applicationContext = getApplicationContext();
                     boolean connected;
                     try {
@@ -694,16 +695,16 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         try {
-            super.onActivityResult(i, i2, intent);
+            super.onActivityResult(requestCode, resultCode, intent);
             // The clear must come before enteredCode is assigned. setText(null) fires
             // afterTextChanged, which nulls enteredCode and would wipe a scanned code. If no code
             // is returned, the screen stays cleared with submit disabled.
             this.codeField.setText((CharSequence) null);
-            IntentResult read = IntentIntegrator.parseActivityResult(i, i2, intent);
-            if (read != null && read.getContents() != null) {
-                this.enteredCode = read.getContents();
+            IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
+            if (scanResult != null && scanResult.getContents() != null) {
+                this.enteredCode = scanResult.getContents();
                 // A scanned code replaces manual entry. The input rows are hidden, submit is
                 // enabled, and secondInput selects the scanner wording for an invalid-code error.
                 this.codeField.setVisibility(View.GONE);
@@ -728,12 +729,12 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
         }
     }
 
-    private void showErrorDialog(String str, String str2) {
-        AlertDialogFragment.showHeadCustom(this, str, str2, getResources().getString(R.string.accept), AlertDialogFragment.AlertType.ALERTTITLE, new DialogCallback() {
+    private void showErrorDialog(String title, String message) {
+        AlertDialogFragment.showHeadCustom(this, title, message, getResources().getString(R.string.accept), AlertDialogFragment.AlertType.ALERTTITLE, new DialogCallback() {
             @Override
-            public void onButtonClick(int i, Dialog dialog, String str3) {
+            public void onButtonClick(int buttonId, Dialog dialog, String password) {
                 try {
-                    if (i == R.id.dialog_ok_button) {
+                    if (buttonId == R.id.dialog_ok_button) {
                         dialog.dismiss();
                         // The shared showing flag is reset by hand along with the dismiss.
                         AlertDialogFragment.isShowing = false;
