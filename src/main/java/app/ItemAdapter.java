@@ -413,16 +413,16 @@ public class ItemAdapter extends RecyclerView.Adapter{
             // The detail rows are gone for this kind, so label and value are centred vertically
             // and pinned to the start and end of the parent. addRule changes the view's own
             // LayoutParams object, and setLayoutParams applies it again.
-            RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams)  holder.labelOf(holder).getLayoutParams();
-            layoutParams1.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
-            layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
+            RelativeLayout.LayoutParams centredLabelParams = (RelativeLayout.LayoutParams)  holder.labelOf(holder).getLayoutParams();
+            centredLabelParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
+            centredLabelParams.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
 
-            holder.labelOf(holder).setLayoutParams(layoutParams1);
-            RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams)  holder.value.getLayoutParams();
-            layoutParams2.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
-            layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE);
+            holder.labelOf(holder).setLayoutParams(centredLabelParams);
+            RelativeLayout.LayoutParams centredValueParams = (RelativeLayout.LayoutParams)  holder.value.getLayoutParams();
+            centredValueParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
+            centredValueParams.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE);
 
-            holder.value.setLayoutParams(layoutParams2);
+            holder.value.setLayoutParams(centredValueParams);
 
 
 
@@ -500,47 +500,47 @@ public class ItemAdapter extends RecyclerView.Adapter{
             int sTopMargin = (int)(0.0089 * height);
             int sBottomMargin = (int)(0.0089 * height);
 
-         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)  label.getLayoutParams();
-         layoutParams.setMargins(sLeftMargin,2* sTopMargin,sRightMargin,2*sBottomMargin);
-         label.setLayoutParams(layoutParams);
+         RelativeLayout.LayoutParams labelParams = (RelativeLayout.LayoutParams)  label.getLayoutParams();
+         labelParams.setMargins(sLeftMargin,2* sTopMargin,sRightMargin,2*sBottomMargin);
+         label.setLayoutParams(labelParams);
 
-         RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams)  detail.getLayoutParams();
+         RelativeLayout.LayoutParams detailParams = (RelativeLayout.LayoutParams)  detail.getLayoutParams();
          // Detail and extra are indented twice the side margin and have no top margin, so they sit
          // tight under the label.
-         layoutParams1.setMargins(2*sLeftMargin,0,sRightMargin,2*sBottomMargin);
-         detail.setLayoutParams(layoutParams1);
+         detailParams.setMargins(2*sLeftMargin,0,sRightMargin,2*sBottomMargin);
+         detail.setLayoutParams(detailParams);
 
-            RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams)  value.getLayoutParams();
+            RelativeLayout.LayoutParams valueParams = (RelativeLayout.LayoutParams)  value.getLayoutParams();
             // The value column's right margin uses four times the left margin, not sRightMargin.
             // Both are 0.0153 of the width, so the results are equal.
-            layoutParams2.setMargins(sLeftMargin,2*sTopMargin,4*sLeftMargin,2*sBottomMargin);
-            value.setLayoutParams(layoutParams2);
+            valueParams.setMargins(sLeftMargin,2*sTopMargin,4*sLeftMargin,2*sBottomMargin);
+            value.setLayoutParams(valueParams);
 
 
-            RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams)  subDetail.getLayoutParams();
-            layoutParams3.setMargins(sLeftMargin,0,4*sLeftMargin,2*sBottomMargin);
-            subDetail.setLayoutParams(layoutParams3);
+            RelativeLayout.LayoutParams subDetailParams = (RelativeLayout.LayoutParams)  subDetail.getLayoutParams();
+            subDetailParams.setMargins(sLeftMargin,0,4*sLeftMargin,2*sBottomMargin);
+            subDetail.setLayoutParams(subDetailParams);
 
-            RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams)  extra.getLayoutParams();
-            layoutParams4.setMargins(2*sLeftMargin,0,sRightMargin,2*sBottomMargin);
-            extra.setLayoutParams(layoutParams4);
+            RelativeLayout.LayoutParams extraParams = (RelativeLayout.LayoutParams)  extra.getLayoutParams();
+            extraParams.setMargins(2*sLeftMargin,0,sRightMargin,2*sBottomMargin);
+            extra.setLayoutParams(extraParams);
 
-            RelativeLayout.LayoutParams layoutParams5 = (RelativeLayout.LayoutParams)  extraValue.getLayoutParams();
-            layoutParams5.setMargins(sLeftMargin,0,4*sLeftMargin,2*sBottomMargin);
-            extraValue.setLayoutParams(layoutParams5);
+            RelativeLayout.LayoutParams extraValueParams = (RelativeLayout.LayoutParams)  extraValue.getLayoutParams();
+            extraValueParams.setMargins(sLeftMargin,0,4*sLeftMargin,2*sBottomMargin);
+            extraValue.setLayoutParams(extraValueParams);
             if(detail == null && TextUtils.isEmpty((CharSequence) detail) || subDetail == null && TextUtils.isEmpty((CharSequence) detail))
             {
-                RelativeLayout.LayoutParams layoutParams6 = (RelativeLayout.LayoutParams)  label.getLayoutParams();
-                layoutParams6.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
-                layoutParams6.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
+                RelativeLayout.LayoutParams centredLabelParams = (RelativeLayout.LayoutParams)  label.getLayoutParams();
+                centredLabelParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
+                centredLabelParams.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
 
-                label.setLayoutParams(layoutParams6);
+                label.setLayoutParams(centredLabelParams);
 
-                RelativeLayout.LayoutParams layoutParams7 = (RelativeLayout.LayoutParams)  value.getLayoutParams();
-                layoutParams7.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
-                layoutParams7.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE);
+                RelativeLayout.LayoutParams centredValueParams = (RelativeLayout.LayoutParams)  value.getLayoutParams();
+                centredValueParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
+                centredValueParams.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE);
 
-                value.setLayoutParams(layoutParams7);
+                value.setLayoutParams(centredValueParams);
             }
 
         }
