@@ -16,68 +16,68 @@ import org.json.JSONObject;
 
 public class OfferParser {
     /**
-     * context and str are used only for the images. An image path is built as str + imageUrl, for
+     * context and imageBaseUrl are used only for the images. An image path is built as imageBaseUrl + imageUrl, for
      * example "base/" + "a.png" gives "base/a.png".
      */
-    public static Offer parse(JSONObject jSONObject, Context context, String str) {
+    public static Offer parse(JSONObject json, Context context, String imageBaseUrl) {
         Offer offer = new Offer();
-        offer.setItemType(JsonHelper.getString(jSONObject, "itemType"));
-        offer.setCode(JsonHelper.getString(jSONObject, "code"));
-        offer.setExpirationDays(JsonHelper.getString(jSONObject, "expirationDays"));
-        offer.setLabel(JsonHelper.getString(jSONObject, "label"));
-        offer.setDescription(JsonHelper.getString(jSONObject, "description"));
-        if (JsonHelper.getString(jSONObject, "imageUrl") != null) {
+        offer.setItemType(JsonHelper.getString(json, "itemType"));
+        offer.setCode(JsonHelper.getString(json, "code"));
+        offer.setExpirationDays(JsonHelper.getString(json, "expirationDays"));
+        offer.setLabel(JsonHelper.getString(json, "label"));
+        offer.setDescription(JsonHelper.getString(json, "description"));
+        if (JsonHelper.getString(json, "imageUrl") != null) {
             // IOException and MalformedURLException are printed and leave the image unset, and
             // parsing goes on. Other checked throwables passed on by loadBitmap are not caught
             // here and leave parse.
             try {
-                offer.setImage(loadBitmap(context, str + JsonHelper.getString(jSONObject, "imageUrl")));
+                offer.setImage(loadBitmap(context, imageBaseUrl + JsonHelper.getString(json, "imageUrl")));
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
-        if (JsonHelper.getString(jSONObject, "imageUrl") != null) {
+        if (JsonHelper.getString(json, "imageUrl") != null) {
             try {
-                offer.setImageUrl(str + JsonHelper.getString(jSONObject, "imageUrl"));
-                offer.setSecondaryImage(loadBitmap(context, str + JsonHelper.getString(jSONObject, "imageUrl")));
+                offer.setImageUrl(imageBaseUrl + JsonHelper.getString(json, "imageUrl"));
+                offer.setSecondaryImage(loadBitmap(context, imageBaseUrl + JsonHelper.getString(json, "imageUrl")));
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
-        offer.setPrice(JsonHelper.getString(jSONObject, "price"));
+        offer.setPrice(JsonHelper.getString(json, "price"));
         // customerPriceEnabled and onCardRewardGiftable are set only when present, so Offer's
         // defaults stay otherwise.
-        if (JsonHelper.getBoolean(jSONObject, "customerPriceEnabled") != null) {
-            offer.setCustomerPriceEnabled(JsonHelper.getBoolean(jSONObject, "customerPriceEnabled").booleanValue());
+        if (JsonHelper.getBoolean(json, "customerPriceEnabled") != null) {
+            offer.setCustomerPriceEnabled(JsonHelper.getBoolean(json, "customerPriceEnabled").booleanValue());
         }
-        offer.setPriceRangeLow(JsonHelper.getString(jSONObject, "priceRangeLow"));
-        offer.setPriceRangeHigh(JsonHelper.getString(jSONObject, "priceRangeHigh"));
-        offer.setInitialPrice(JsonHelper.getString(jSONObject, "initialPrice"));
-        JSONArray optJSONArray = jSONObject.optJSONArray("priceList");
+        offer.setPriceRangeLow(JsonHelper.getString(json, "priceRangeLow"));
+        offer.setPriceRangeHigh(JsonHelper.getString(json, "priceRangeHigh"));
+        offer.setInitialPrice(JsonHelper.getString(json, "initialPrice"));
+        JSONArray array = json.optJSONArray("priceList");
         // priceList and styles are always set, and are empty when their array is absent or empty.
-        List arrayList = new ArrayList();
-        if (optJSONArray != null && optJSONArray.length() > 0) {
-            for (int i = 0; i < optJSONArray.length(); i++) {
-                arrayList.add(optJSONArray.optString(i));
+        List items = new ArrayList();
+        if (array != null && array.length() > 0) {
+            for (int i = 0; i < array.length(); i++) {
+                items.add(array.optString(i));
             }
         }
-        offer.setPriceList(arrayList);
-        optJSONArray = jSONObject.optJSONArray("styles");
-        arrayList = new ArrayList();
-        if (optJSONArray != null && optJSONArray.length() > 0) {
-            for (int i2 = 0; i2 < optJSONArray.length(); i2++) {
-                arrayList.add(PromotionParser.parse(optJSONArray.optJSONObject(i2)));
+        offer.setPriceList(items);
+        array = json.optJSONArray("styles");
+        items = new ArrayList();
+        if (array != null && array.length() > 0) {
+            for (int i = 0; i < array.length(); i++) {
+                items.add(PromotionParser.parse(array.optJSONObject(i)));
             }
         }
-        offer.setStyles(arrayList);
-        offer.setOnCardRewardWalletCode(JsonHelper.getString(jSONObject, "onCardRewardWalletCode"));
-        offer.setOnCardRewardAmount(JsonHelper.getString(jSONObject, "onCardRewardAmount"));
-        if (JsonHelper.getBoolean(jSONObject, "onCardRewardGiftable") != null) {
-            offer.setOnCardRewardGiftable(JsonHelper.getBoolean(jSONObject, "onCardRewardGiftable").booleanValue());
+        offer.setStyles(items);
+        offer.setOnCardRewardWalletCode(JsonHelper.getString(json, "onCardRewardWalletCode"));
+        offer.setOnCardRewardAmount(JsonHelper.getString(json, "onCardRewardAmount"));
+        if (JsonHelper.getBoolean(json, "onCardRewardGiftable") != null) {
+            offer.setOnCardRewardGiftable(JsonHelper.getBoolean(json, "onCardRewardGiftable").booleanValue());
         }
         return offer;
     }
