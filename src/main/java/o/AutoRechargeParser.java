@@ -12,19 +12,19 @@ public class AutoRechargeParser {
      * type, getBoolean or getJSONArray throws JSONException. The numeric fields go through
      * JsonHelper.
      */
-    public static AutoRechargeSettings parse(JSONObject jSONObject) throws JSONException {
+    public static AutoRechargeSettings parse(JSONObject json) throws JSONException {
         AutoRechargeSettings settings = new AutoRechargeSettings();
-        settings.setAutoRechargeEnabled(Boolean.valueOf(jSONObject.getBoolean("autoRechargeEnabled")));
-        settings.setAutoRechargeThreshold(JsonHelper.getNumber(jSONObject, "autoRechargeThreshold"));
-        settings.setRechargeMinAmount(JsonHelper.getNumber(jSONObject, "rechargeMinAmount"));
-        settings.setRechargeMaxAmount(JsonHelper.getNumber(jSONObject, "rechargeMaxAmount"));
-        JSONArray jSONArray = jSONObject.getJSONArray("cardTypes");
-        if (jSONArray != null) {
-            ArrayList arrayList = new ArrayList();
-            for (int i = 0; i < jSONArray.length(); i++) {
-                arrayList.add(TagJson.fromJson(jSONArray.getJSONObject(i)));
+        settings.setAutoRechargeEnabled(Boolean.valueOf(json.getBoolean("autoRechargeEnabled")));
+        settings.setAutoRechargeThreshold(JsonHelper.getNumber(json, "autoRechargeThreshold"));
+        settings.setRechargeMinAmount(JsonHelper.getNumber(json, "rechargeMinAmount"));
+        settings.setRechargeMaxAmount(JsonHelper.getNumber(json, "rechargeMaxAmount"));
+        JSONArray array = json.getJSONArray("cardTypes");
+        if (array != null) {
+            ArrayList items = new ArrayList();
+            for (int i = 0; i < array.length(); i++) {
+                items.add(TagJson.fromJson(array.getJSONObject(i)));
             }
-            settings.setCardTypes(arrayList);
+            settings.setCardTypes(items);
         }
         return settings;
     }
