@@ -4,29 +4,29 @@ import org.json.JSONObject;
 
 public class CardParser {
 
-	public static Card parse(JSONObject obj) {
+	public static Card parse(JSONObject json) {
 
-		if (obj == null) {
+		if (json == null) {
 			return null;
 		}
 
 		Card card = new Card();
 
 		// Each field is assigned only when present, so absent ones keep Card's defaults.
-		if (JsonHelper.getString(obj, "cardholder") != null)
-			card.setCardholder(JsonHelper.getString(obj, "cardholder"));
+		if (JsonHelper.getString(json, "cardholder") != null)
+			card.setCardholder(JsonHelper.getString(json, "cardholder"));
 
-		if (JsonHelper.getString(obj, "cardType") != null)
-			card.setCardType(JsonHelper.getString(obj, "cardType"));
+		if (JsonHelper.getString(json, "cardType") != null)
+			card.setCardType(JsonHelper.getString(json, "cardType"));
 
-		if (JsonHelper.getString(obj, "expiration") != null)
-			card.setExpiration(JsonHelper.getString(obj, "expiration"));
+		if (JsonHelper.getString(json, "expiration") != null)
+			card.setExpiration(JsonHelper.getString(json, "expiration"));
 
-		if (JsonHelper.getString(obj, "iin") != null)
-			card.setIin(JsonHelper.getString(obj, "iin"));
+		if (JsonHelper.getString(json, "iin") != null)
+			card.setIin(JsonHelper.getString(json, "iin"));
 
 		// The token is read from this same object, not from a nested one.
-		card.setPaymentToken(PaymentTokenParser.parse(obj));
+		card.setPaymentToken(PaymentTokenParser.parse(json));
 
 		return card;
 	}
