@@ -7,17 +7,17 @@ public class CategoryParser {
 	/**
 	 * A null object yields null; missing fields become empty strings through optString.
 	 */
-	public static Category parse(JSONObject obj) {
+	public static Category parse(JSONObject json) {
 
-		if (obj == null) {
+		if (json == null) {
 			return null;
 		}
 
 		Category category = new Category();
 
-		category.setType(obj.optString("categoryType"));
-		category.setId(obj.optString("id"));
-		category.setName(obj.optString("name"));
+		category.setType(json.optString("categoryType"));
+		category.setId(json.optString("id"));
+		category.setName(json.optString("name"));
 
 		return category;
 	}
