@@ -4,9 +4,9 @@ import org.json.JSONObject;
 
 public class ItemParser3 {
 
-	public static Item parse(JSONObject obj) {
+	public static Item parse(JSONObject json) {
 
-		if (obj == null) {
+		if (json == null) {
 			return null;
 		}
 
@@ -14,34 +14,34 @@ public class ItemParser3 {
 
 		// Each setter runs only when its key resolves to non-null, so missing keys keep Item's
 		// defaults.
-		if (JsonHelper.getString(obj, "price") != null)
-			item.setPrice(JsonHelper.getString(obj, "price"));
+		if (JsonHelper.getString(json, "price") != null)
+			item.setPrice(JsonHelper.getString(json, "price"));
 
-		if (JsonHelper.getString(obj, "itemId") != null)
-			item.setItemId(JsonHelper.getString(obj, "itemId"));
+		if (JsonHelper.getString(json, "itemId") != null)
+			item.setItemId(JsonHelper.getString(json, "itemId"));
 
-		if (JsonHelper.getString(obj, "name") != null)
-			item.setName(JsonHelper.getString(obj, "name"));
+		if (JsonHelper.getString(json, "name") != null)
+			item.setName(JsonHelper.getString(json, "name"));
 
-		if (JsonHelper.getString(obj, "type") != null)
-			item.setType(JsonHelper.getString(obj, "type"));
+		if (JsonHelper.getString(json, "type") != null)
+			item.setType(JsonHelper.getString(json, "type"));
 
-		if (JsonHelper.getBoolean(obj, "isTaxable") != null)
-			item.setTaxable(JsonHelper.getBoolean(obj, "isTaxable"));
+		if (JsonHelper.getBoolean(json, "isTaxable") != null)
+			item.setTaxable(JsonHelper.getBoolean(json, "isTaxable"));
 
-		if (JsonHelper.getBoolean(obj, "isVoided") != null)
-			item.setVoided(JsonHelper.getBoolean(obj, "isVoided"));
+		if (JsonHelper.getBoolean(json, "isVoided") != null)
+			item.setVoided(JsonHelper.getBoolean(json, "isVoided"));
 
 		// quantity is kept as a string, not a number.
-		if (JsonHelper.getString(obj, "quantity") != null)
-			item.setQuantity(JsonHelper.getString(obj, "quantity"));
+		if (JsonHelper.getString(json, "quantity") != null)
+			item.setQuantity(JsonHelper.getString(json, "quantity"));
 
-		if (JsonHelper.getString(obj, "referenceLine") != null)
-			item.setReferenceLine(JsonHelper.getString(obj, "referenceLine"));
+		if (JsonHelper.getString(json, "referenceLine") != null)
+			item.setReferenceLine(JsonHelper.getString(json, "referenceLine"));
 
 		// seat is unboxed to long, and the null check guards that unboxing.
-		if (JsonHelper.getLong(obj, "seat") != null)
-			item.setSeat(JsonHelper.getLong(obj, "seat").longValue());
+		if (JsonHelper.getLong(json, "seat") != null)
+			item.setSeat(JsonHelper.getLong(json, "seat").longValue());
 
 		return item;
 	}
