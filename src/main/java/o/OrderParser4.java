@@ -8,17 +8,17 @@ import org.json.JSONObject;
 
 public class OrderParser4 {
 
-	public static OrderWithItems parse(JSONObject obj) {
+	public static OrderWithItems parse(JSONObject json) {
 
-		if (obj == null) {
+		if (json == null) {
 			return null;
 		}
 
 		OrderWithItems order = new OrderWithItems();
 
 		// Details are read from the same top-level object that holds the items array.
-		order.setDetails(LineItemJson.fromJson(obj));
-		JSONArray array = obj.optJSONArray("items");
+		order.setDetails(LineItemJson.fromJson(json));
+		JSONArray array = json.optJSONArray("items");
 		// Without an items array, items stay unset rather than becoming an empty list.
 		if (array != null) {
 
