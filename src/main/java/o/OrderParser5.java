@@ -11,22 +11,22 @@ public class OrderParser5 {
     /**
      * Null input gives null. A missing "header" or "totals" passes null on to its parser.
      */
-    public static OrderCheck parse(JSONObject jSONObject) throws JSONException {
-        if (jSONObject == null) {
+    public static OrderCheck parse(JSONObject json) throws JSONException {
+        if (json == null) {
             return null;
         }
         OrderCheck order = new OrderCheck();
-        order.setHeader(CashierJson.fromJson(jSONObject.optJSONObject("header")));
+        order.setHeader(CashierJson.fromJson(json.optJSONObject("header")));
         // Items stay unset when the array is absent, and are an empty list when it is empty.
-        JSONArray optJSONArray = jSONObject.optJSONArray("items");
-        if (optJSONArray != null) {
-            List arrayList = new ArrayList();
-            for (int i = 0; i < optJSONArray.length(); i++) {
-                arrayList.add(LineItemParser.parse(optJSONArray.optJSONObject(i)));
+        JSONArray array = json.optJSONArray("items");
+        if (array != null) {
+            List items = new ArrayList();
+            for (int i = 0; i < array.length(); i++) {
+                items.add(LineItemParser.parse(array.optJSONObject(i)));
             }
-            order.setItems(arrayList);
+            order.setItems(items);
         }
-        order.setTotals(CheckTotalsParser.parse(jSONObject.optJSONObject("totals")));
+        order.setTotals(CheckTotalsParser.parse(json.optJSONObject("totals")));
         return order;
     }
 }
