@@ -11,37 +11,37 @@ public class QuestionParser {
      * If "code", "isRequired" or "isNotApplicableAllowed" come back null from JsonHelper, unboxing
      * throws NullPointerException.
      */
-    public static SurveyQuestion parse(JSONObject jSONObject) {
+    public static SurveyQuestion parse(JSONObject json) {
         SurveyQuestion question = new SurveyQuestion();
-        question.setCode(JsonHelper.getLong(jSONObject, "code").longValue());
-        question.setTitle(JsonHelper.getString(jSONObject, "title"));
-        question.setDescription(JsonHelper.getString(jSONObject, "description"));
-        question.setRequired(JsonHelper.getBoolean(jSONObject, "isRequired").booleanValue());
-        question.setQuestionType(JsonHelper.getString(jSONObject, "questionType"));
-        question.setNotApplicableAllowed(JsonHelper.getBoolean(jSONObject, "isNotApplicableAllowed").booleanValue());
-        if (JsonHelper.getLong(jSONObject, "maxResponseLength") != null) {
-            question.setMaxResponseLength(JsonHelper.getLong(jSONObject, "maxResponseLength").longValue());
+        question.setCode(JsonHelper.getLong(json, "code").longValue());
+        question.setTitle(JsonHelper.getString(json, "title"));
+        question.setDescription(JsonHelper.getString(json, "description"));
+        question.setRequired(JsonHelper.getBoolean(json, "isRequired").booleanValue());
+        question.setQuestionType(JsonHelper.getString(json, "questionType"));
+        question.setNotApplicableAllowed(JsonHelper.getBoolean(json, "isNotApplicableAllowed").booleanValue());
+        if (JsonHelper.getLong(json, "maxResponseLength") != null) {
+            question.setMaxResponseLength(JsonHelper.getLong(json, "maxResponseLength").longValue());
         }
-        List arrayList = new ArrayList();
-        JSONArray optJSONArray = jSONObject.optJSONArray("items");
+        List items = new ArrayList();
+        JSONArray array = json.optJSONArray("items");
         // Items are set only when the array is non-empty; otherwise the list stays unset.
-        if (optJSONArray != null && optJSONArray.length() > 0) {
+        if (array != null && array.length() > 0) {
             // SCALE puts "N/A" first and SINGLE_SELECT puts it last. For example, items [A, B]
             // become [N/A, A, B] or [A, B, N/A].
-            if (JsonHelper.getBoolean(jSONObject, "isNotApplicableAllowed") && JsonHelper.getString(jSONObject, "questionType").equals("SCALE")) {
+            if (JsonHelper.getBoolean(json, "isNotApplicableAllowed") && JsonHelper.getString(json, "questionType").equals("SCALE")) {
                 LabelValue notApplicable = new LabelValue();
                 notApplicable.setLabel("N/A");
-                arrayList.add(notApplicable);
+                items.add(notApplicable);
             }
-            for (int i = 0; i < optJSONArray.length(); i++) {
-                arrayList.add(LabelValueParser.parse(optJSONArray.optJSONObject(i)));
+            for (int i = 0; i < array.length(); i++) {
+                items.add(LabelValueParser.parse(array.optJSONObject(i)));
             }
-            if (JsonHelper.getBoolean(jSONObject, "isNotApplicableAllowed") && JsonHelper.getString(jSONObject, "questionType").equals("SINGLE_SELECT")) {
+            if (JsonHelper.getBoolean(json, "isNotApplicableAllowed") && JsonHelper.getString(json, "questionType").equals("SINGLE_SELECT")) {
                 LabelValue notApplicable2 = new LabelValue();
                 notApplicable2.setLabel("N/A");
-                arrayList.add(notApplicable2);
+                items.add(notApplicable2);
             }
-            question.setItems(arrayList);
+            question.setItems(items);
         }
         return question;
     }
