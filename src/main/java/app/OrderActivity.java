@@ -385,8 +385,7 @@ public class OrderActivity extends BaseStoreActivity implements View.OnClickList
             this.successMessage = (TextView) findViewById(R.id.success_message);
             this.successOkButton = (TextView) findViewById(R.id.success_ok);
             this.headerTitle.setText(getResources().getString(R.string.feedback_title));
-            // 8 is View.GONE and 0 is View.VISIBLE. This screen shows a back button instead of the
-            // menu button.
+            // This screen shows a back button instead of the menu button.
             this.headerMenuButton.setVisibility(View.GONE);
             this.backButton.setVisibility(View.VISIBLE);
             boolean loaderSupported;
