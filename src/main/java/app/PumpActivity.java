@@ -390,7 +390,6 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
         bottomCard = (CardView) findViewById(R.id.bottom_card);
         headerTitleText.setText(getString(R.string.pump_title));
         headerTitleText.setTextColor(getResources().getColor(R.color.header_title));
-        // 8 is View.GONE and 0 is View.VISIBLE, as everywhere in this class.
         headerBackIcon.setVisibility(View.GONE);
         headerActionIcon.setVisibility(View.VISIBLE);
         pinLayout.setVisibility(View.VISIBLE);
@@ -1083,9 +1082,9 @@ public class PumpActivity extends BaseActivity implements AuthCallback, Location
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Request code 1 comes from the settings resolution, and -1 is RESULT_OK. Once the user
-        // accepts, any permissions still missing are requested.
-        if (1 == requestCode && -1 == resultCode && !hasGpsAndPermissions()) {
+        // Request code 1 comes from the settings resolution. Once the user accepts, any
+        // permissions still missing are requested.
+        if (1 == requestCode && Activity.RESULT_OK == resultCode && !hasGpsAndPermissions()) {
             requestLocationPermissions();
         }
     }
