@@ -819,13 +819,10 @@ public class RewardsActivity extends BaseStoreActivity
 
     private void updateGroupDivider() {
         // GONE on an empty adapter keeps the divider from showing above an empty list.
-        boolean mediaEmpty = this.adapter.isEmpty();
-        if (mediaEmpty) {
-            int visibility = View.GONE;
-            this.groupDivider.setVisibility(visibility);
+        if (this.adapter.isEmpty()) {
+            this.groupDivider.setVisibility(View.GONE);
         } else {
-            int visibility = View.VISIBLE;
-            this.groupDivider.setVisibility(visibility);
+            this.groupDivider.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1550,24 +1547,21 @@ public class RewardsActivity extends BaseStoreActivity
 
     public void updateRewardsVisibility() {
         boolean empty = true;
-        // 0 is View.VISIBLE and 8 is View.GONE. A null or empty list hides all three views, and a
-        // non-empty one shows all three, the empty view included.
-        int visibility = 0;
+        // A null or empty list hides all three views, and a non-empty one shows all three, the
+        // empty view included.
+        int visibility = View.VISIBLE;
         ArrayList<Preferences> rewardItems = this.rewards;
         if (rewardItems != null && !rewardItems.isEmpty()) {
             empty = false;
         }
 
         if (empty) {
-            visibility = 8;
+            visibility = View.GONE;
         }
 
-        RelativeLayout container = this.actionBarContainer;
-        container.setVisibility(visibility);
-        LinearLayout binderContainer = this.extraBinderContainer;
-        binderContainer.setVisibility(visibility);
-        TextView empty_view = this.emptyView;
-        empty_view.setVisibility(visibility);
+        this.actionBarContainer.setVisibility(visibility);
+        this.extraBinderContainer.setVisibility(visibility);
+        this.emptyView.setVisibility(visibility);
     }
 
     public List<Preferences> getRewards() {
