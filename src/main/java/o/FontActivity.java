@@ -157,9 +157,9 @@ public class FontActivity extends BaseActivity {
             ImageView imageView = (ImageView) findViewById(R.id.logo_image);
             this.messageText = (TextView) inflate.findViewById(R.id.message_text);
             this.subtitleText = (TextView) inflate.findViewById(R.id.subtitle_text);
-            TextView textView = (TextView) inflate.findViewById(R.id.extra_text);
+            TextView extraText = (TextView) inflate.findViewById(R.id.extra_text);
             this.actionButton = (Button) inflate.findViewById(R.id.action_button);
-            // 1 is LOCK_MODE_LOCKED_CLOSED. Further down, visibility 0 is VISIBLE and 8 is GONE.
+            // 1 is LOCK_MODE_LOCKED_CLOSED.
             drawerLayout.setDrawerLockMode(1);
             backButton.setVisibility(View.VISIBLE);
             if (getActionBar() != null) {
@@ -173,7 +173,7 @@ public class FontActivity extends BaseActivity {
                 titleView.setText(getResources().getString(R.string.default_title));
             }
             this.subtitleText.setVisibility(View.GONE);
-            textView.setVisibility(View.GONE);
+            extraText.setVisibility(View.GONE);
             // Margin units scale with the screen. Example: 1080 x 1920 gives 16 and 17, so
             // messageText gets side margins of 80, a top margin of 136 and a bottom margin of 34,
             // and the button is 128 high.
@@ -202,19 +202,19 @@ public class FontActivity extends BaseActivity {
                 }
                 throw e;
             }
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) imageView.getLayoutParams();
+            LinearLayout.LayoutParams logoParams = (LinearLayout.LayoutParams) imageView.getLayoutParams();
             // Truncating before multiplying by 10 rounds down to a multiple of 10. Example: a
             // width of 1080 gives 43 * 10 = 430, and a height of 1920 gives 38 * 10 = 380.
-            layoutParams.width = (int) (0.04d * ((double) width)) * 10;
-            layoutParams.height = (int) (((double) height) * 0.02d) * 10;
-            imageView.setLayoutParams(layoutParams);
-            LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) this.messageText.getLayoutParams();
-            layoutParams2.setMargins(dimension * 5, dimension2 * 8, dimension * 5, dimension2 * 2);
-            this.messageText.setLayoutParams(layoutParams2);
-            LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) this.actionButton.getLayoutParams();
-            layoutParams3.setMargins(dimension * 5, 0, dimension * 5, 0);
-            layoutParams3.height = dimension * 8;
-            this.actionButton.setLayoutParams(layoutParams3);
+            logoParams.width = (int) (0.04d * ((double) width)) * 10;
+            logoParams.height = (int) (((double) height) * 0.02d) * 10;
+            imageView.setLayoutParams(logoParams);
+            LinearLayout.LayoutParams messageParams = (LinearLayout.LayoutParams) this.messageText.getLayoutParams();
+            messageParams.setMargins(dimension * 5, dimension2 * 8, dimension * 5, dimension2 * 2);
+            this.messageText.setLayoutParams(messageParams);
+            LinearLayout.LayoutParams buttonParams = (LinearLayout.LayoutParams) this.actionButton.getLayoutParams();
+            buttonParams.setMargins(dimension * 5, 0, dimension * 5, 0);
+            buttonParams.height = dimension * 8;
+            this.actionButton.setLayoutParams(buttonParams);
             this.actionButton.setText(getResources().getString(R.string.action_button_label));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -291,8 +291,8 @@ public class FontActivity extends BaseActivity {
                     this.bodyTypeface = Typeface.createFromAsset(getAssets(), string3);
                     applyCounterFont();
                 }
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
         if (useTitleFont && !TextUtils.isEmpty(string)) {
@@ -302,8 +302,8 @@ public class FontActivity extends BaseActivity {
                     this.titleFontStream.close();
                     this.titleTypeface = Typeface.createFromAsset(getAssets(), string);
                 }
-            } catch (Exception e3) {
-                e3.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
