@@ -32,20 +32,20 @@ public final class TokenInfo {
         return true;
     }
 
-    static TokenInfo fromJson(String str) {
-        if (TextUtils.isEmpty(str)) {
+    static TokenInfo fromJson(String serialized) {
+        if (TextUtils.isEmpty(serialized)) {
             return null;
         }
         // A bare value that is not JSON becomes a token with timestamp 0 and a null version, so
         // isExpired always reports it as stale.
-        if (!str.startsWith("{")) {
-            return new TokenInfo(str, null, 0);
+        if (!serialized.startsWith("{")) {
+            return new TokenInfo(serialized, null, 0);
         }
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            String token = jSONObject.getString("token");
-            String appVersion = jSONObject.getString("appVersion");
-            return new TokenInfo(token, appVersion, jSONObject.getLong("timestamp"));
+            JSONObject json = new JSONObject(serialized);
+            String token = json.getString("token");
+            String appVersion = json.getString("appVersion");
+            return new TokenInfo(token, appVersion, json.getLong("timestamp"));
         } catch (JSONException unused) {
             // A missing key or malformed JSON yields null, the same as empty input.
             return null;
@@ -57,11 +57,11 @@ public final class TokenInfo {
      */
     static String toJson(String token, String appVersion, long timestamp) {
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("token", token);
-            jSONObject.put("appVersion", appVersion);
-            jSONObject.put("timestamp", timestamp);
-            return jSONObject.toString();
+            JSONObject json = new JSONObject();
+            json.put("token", token);
+            json.put("appVersion", appVersion);
+            json.put("timestamp", timestamp);
+            return json.toString();
         } catch (JSONException unused) {
             return null;
         }
