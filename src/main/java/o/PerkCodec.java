@@ -7,13 +7,13 @@ public class PerkCodec {
     /**
      * Null input gives null.
      */
-    public static Perk fromJson(JSONObject jSONObject) {
-        if (jSONObject == null) {
+    public static Perk fromJson(JSONObject json) {
+        if (json == null) {
             return null;
         }
         Perk perk = new Perk();
-        perk.setCode(JsonHelper.getLong(jSONObject, "code"));
-        perk.setLabel(JsonHelper.getString(jSONObject, "label"));
+        perk.setCode(JsonHelper.getLong(json, "code"));
+        perk.setLabel(JsonHelper.getString(json, "label"));
         return perk;
     }
 
@@ -21,11 +21,11 @@ public class PerkCodec {
      * "code" is required and a null code throws JSONException. putOpt leaves out a null label.
      */
     public static JSONObject toJson(Perk perk) throws JSONException {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         if (perk.getCode() != null) {
-            jSONObject.putOpt("code", perk.getCode());
-            jSONObject.putOpt("label", perk.getLabel());
-            return jSONObject;
+            json.putOpt("code", perk.getCode());
+            json.putOpt("label", perk.getLabel());
+            return json;
         }
         throw new JSONException("Perk.code may not be null");
     }
