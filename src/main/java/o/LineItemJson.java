@@ -51,16 +51,16 @@ public class LineItemJson {
     JSONArray modifiersJson = json.optJSONArray("modifiers");
     if (modifiersJson != null) {
       List<Modifier> modifiers = new ArrayList<>();
-      for (int i2 = 0; i2 < modifiersJson.length(); i2++) {
-        modifiers.add(LineItemParser2.parse(modifiersJson.optJSONObject(i2)));
+      for (int i = 0; i < modifiersJson.length(); i++) {
+        modifiers.add(LineItemParser2.parse(modifiersJson.optJSONObject(i)));
       }
       lineItem.setModifiers(modifiers);
     }
     JSONArray discountsJson = json.optJSONArray("discounts");
     if (discountsJson != null) {
       List<Discount> discounts = new ArrayList<>();
-      for (int i3 = 0; i3 < discountsJson.length(); i3++) {
-        discounts.add(ItemParser3.parse(discountsJson.optJSONObject(i3)));
+      for (int i = 0; i < discountsJson.length(); i++) {
+        discounts.add(ItemParser3.parse(discountsJson.optJSONObject(i)));
       }
       lineItem.setDiscounts(discounts);
     }
