@@ -109,15 +109,15 @@ public class RecentOrdersAdapter extends RecyclerView.Adapter {
             priceView.setLayoutParams(linearParams);
          
             // The reorder and delete buttons must sit in a RelativeLayout, or this cast throws.
-            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) reorderButton.getLayoutParams();
-            layoutParams.height = iconHeight;
-            layoutParams.width = iconWidth;
-            reorderButton.setLayoutParams(layoutParams);
+            RelativeLayout.LayoutParams buttonParams = (RelativeLayout.LayoutParams) reorderButton.getLayoutParams();
+            buttonParams.height = iconHeight;
+            buttonParams.width = iconWidth;
+            reorderButton.setLayoutParams(buttonParams);
             
-            layoutParams =  (RelativeLayout.LayoutParams) deleteButton.getLayoutParams();
-            layoutParams.height = iconHeight;
-            layoutParams.width = iconWidth;
-            deleteButton.setLayoutParams(layoutParams);
+            buttonParams =  (RelativeLayout.LayoutParams) deleteButton.getLayoutParams();
+            buttonParams.height = iconHeight;
+            buttonParams.width = iconWidth;
+            deleteButton.setLayoutParams(buttonParams);
             
             linearParams =  (LinearLayout.LayoutParams) favoriteButton.getLayoutParams();
             linearParams.height = favoriteHeight;
