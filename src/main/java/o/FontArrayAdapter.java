@@ -31,28 +31,28 @@ public class FontArrayAdapter extends ArrayAdapter {
     TextView textView;
 
     @Override // android.widget.ArrayAdapter, android.widget.BaseAdapter, android.widget.SpinnerAdapter
-    public View getDropDownView(int i, View view, ViewGroup viewGroup) {
-        return createDropDownView(i, view, viewGroup);
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        return createDropDownView(position, convertView, parent);
     }
 
     @Override // android.widget.ArrayAdapter, android.widget.Adapter
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        return createView(i, view, viewGroup);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        return createView(position, convertView, parent);
     }
 
-    public FontArrayAdapter(Context context, int i) {
-        super(context, i);
+    public FontArrayAdapter(Context context, int resource) {
+        super(context, resource);
     }
 
-    public FontArrayAdapter(Context context, int i, ArrayList<String> arrayList) {
-        super(context, i, arrayList);
+    public FontArrayAdapter(Context context, int resource, ArrayList<String> fonts) {
+        super(context, resource, fonts);
     }
 
-    public TextView createView(int i, View view, ViewGroup viewGroup) {
+    public TextView createView(int position, View convertView, ViewGroup parent) {
         try {
             // The cast assumes the row layout's root is a TextView, otherwise it throws
             // ClassCastException.
-            this.textView = (TextView) super.getView(i, view, viewGroup);
+            this.textView = (TextView) super.getView(position, convertView, parent);
             AssetManager assets = getContext().getResources().getAssets();
             String string = getContext().getResources().getString(R.string.spinner_item_font);
             if (!TextUtils.isEmpty(string)) {
@@ -90,9 +90,9 @@ public class FontArrayAdapter extends ArrayAdapter {
         }
     }
 
-    public TextView createDropDownView(int i, View view, ViewGroup viewGroup) {
+    public TextView createDropDownView(int position, View convertView, ViewGroup parent) {
         // This inflates the item layout rather than a separate drop-down layout.
-        TextView textView = (TextView) super.getView(i, view, viewGroup);
+        TextView textView = (TextView) super.getView(position, convertView, parent);
         AssetManager assets = getContext().getResources().getAssets();
         String string = getContext().getResources().getString(R.string.spinner_dropdown_font);
         if (!TextUtils.isEmpty(string)) {
