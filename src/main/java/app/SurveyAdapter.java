@@ -129,13 +129,13 @@ public class SurveyAdapter extends BaseAdapter {
             text = data.getBody();
             // Only the first '<' and the first '>' count. In "Visit <example.org> now", '<' is at
             // 6 and '>' at 18, so the span covers indices 6 to 18 inclusive (end 19 is exclusive).
-            int i = text.indexOf("<");
-            int i1 = text.indexOf(">");
+            int openIndex = text.indexOf("<");
+            int closeIndex = text.indexOf(">");
             final Spannable spannable = new SpannableString(text);
-            if (i >= 0 && i1 > i) {
+            if (openIndex >= 0 && closeIndex > openIndex) {
                 int foregroundColor = Color.BLUE;
-                spannable.setSpan(new ForegroundColorSpan(foregroundColor), i, i1 + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannable.setSpan(new UnderlineSpan(), i, i1 + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new ForegroundColorSpan(foregroundColor), openIndex, closeIndex + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new UnderlineSpan(), openIndex, closeIndex + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             }
 
@@ -145,13 +145,13 @@ public class SurveyAdapter extends BaseAdapter {
                     // A null action type and any type other than SURVEY_CODE both open the
                     // bracketed text as a link. Only SURVEY_CODE loads a survey.
                     if(items.get(position).getActionType()==null){
-                        String str = ((TextView) v).getText().toString().trim();
-                        int i = str.indexOf("<");
-                        int i1 = str.indexOf(">");
+                        String text = ((TextView) v).getText().toString().trim();
+                        int openIndex = text.indexOf("<");
+                        int closeIndex = text.indexOf(">");
                         try {
                             // The URL is the text between the brackets. With no '>', substring
                             // throws, the exception is swallowed, and the click does nothing.
-                            String urlCombo = str.substring(i+1, i1);
+                            String urlCombo = text.substring(openIndex+1, closeIndex);
                             url = urlCombo.trim();
                             if (!(url.contains("http"))) url = "https://" + url;
                             Intent intent = new Intent(context, WebViewActivity.class);
@@ -166,11 +166,11 @@ public class SurveyAdapter extends BaseAdapter {
                         // clear it.
                         task = new LoadTask(items.get(position).getActionData(),items.get(position)).execute();
                     }else{
-                        String str = ((TextView) v).getText().toString().trim();
-                        int i = str.indexOf("<");
-                        int i1 = str.indexOf(">");
+                        String text = ((TextView) v).getText().toString().trim();
+                        int openIndex = text.indexOf("<");
+                        int closeIndex = text.indexOf(">");
                         try {
-                            String urlCombo = str.substring(i+1, i1);
+                            String urlCombo = text.substring(openIndex+1, closeIndex);
                             url = urlCombo.trim();
                             if (!(url.contains("http"))) url = "https://" + url;
                             Intent intent = new Intent(context, WebViewActivity.class);
@@ -203,13 +203,13 @@ public class SurveyAdapter extends BaseAdapter {
      * zone is set on the caller's format object. On a parse failure this returns "", and the
      * caller's next parse of it throws ParseException.
      */
-    private String formatDate(String str, SimpleDateFormat sdf) {
+    private String formatDate(String date, SimpleDateFormat sdf) {
         String strDate = "";
 
         sdf.setTimeZone(TimeZone.getDefault());
 
         try {
-            Date tempDate = sdf.parse(str);
+            Date tempDate = sdf.parse(date);
             strDate = sdf.format(tempDate);
         } catch (ParseException e) {
             e.printStackTrace();
