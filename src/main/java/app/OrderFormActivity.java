@@ -121,7 +121,7 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
 
     private final TextWatcher fieldValidatorTextWatcher = new TextWatcher() {
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
             updateSubmitState();
         }
 
@@ -144,7 +144,7 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
     };
     private final TextWatcher fieldValidatorNameTextWatcher;
@@ -152,10 +152,10 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
     public OrderFormActivity() {
         fieldValidatorNameTextWatcher = new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Display only; nothing here enforces the maximum. Example: 7 characters with a
                 // maximum of 30 shows "7/30".
-                String counter = charSequence.length() + "/" + getResources().getInteger(R.integer.name_max_length);
+                String counter = s.length() + "/" + getResources().getInteger(R.integer.name_max_length);
                 charCounterTextView.setText(counter);
             }
 
@@ -170,7 +170,7 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
         };
         // Ignores the callback arguments and rereads the picker. selectedDate starts from
@@ -893,14 +893,14 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
 
             amountEditTxt.addTextChangedListener(new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                    if (charSequence.length() > 0 && !charSequence.toString().equals(".")) {
-                        value = Double.parseDouble(charSequence.toString());
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    if (s.length() > 0 && !s.toString().equals(".")) {
+                        value = Double.parseDouble(s.toString());
                         // The range is inclusive. With min 10 and max 500, entries of 10 and 500
                         // pass and 9.99 fails.
                         if ((minValue != null && !(value >= Double.parseDouble(minValue))) || (maxValue != null && !(value <= Double.parseDouble(maxValue)))) {
@@ -1150,15 +1150,15 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
             Field mDelegate = datePicker.getClass().getDeclaredField("mDelegate");
             mDelegate.setAccessible(true);
 
-            Object obj = mDelegate.get(datePicker);
-            Field mDaySpinner = obj.getClass().getDeclaredField("mDaySpinner");
-            tintSpinner(dialog, obj, mDaySpinner);
+            Object delegate = mDelegate.get(datePicker);
+            Field mDaySpinner = delegate.getClass().getDeclaredField("mDaySpinner");
+            tintSpinner(dialog, delegate, mDaySpinner);
 
-            Field mMonthSpinner = obj.getClass().getDeclaredField("mMonthSpinner");
-            tintSpinner(dialog, obj, mMonthSpinner);
+            Field mMonthSpinner = delegate.getClass().getDeclaredField("mMonthSpinner");
+            tintSpinner(dialog, delegate, mMonthSpinner);
 
-            Field mYearSpinner = obj.getClass().getDeclaredField("mYearSpinner");
-            tintSpinner(dialog, obj, mYearSpinner);
+            Field mYearSpinner = delegate.getClass().getDeclaredField("mYearSpinner");
+            tintSpinner(dialog, delegate, mYearSpinner);
         } catch (Exception ex) {
             if (ex instanceof NoSuchFieldException) {
                 NumberPicker dayPicker = (NumberPicker) datePicker.findViewById(Resources.getSystem()
@@ -1190,10 +1190,10 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
      * system "month" view, but read from the picker passed in. That view must exist and share the
      * picker's class, or this throws.
      */
-    private void tintSpinner(final Dialog dialog, Object obj, Field designatedPicker) throws IllegalAccessException, NoSuchFieldException {
+    private void tintSpinner(final Dialog dialog, Object delegate, Field designatedPicker) throws IllegalAccessException, NoSuchFieldException {
         designatedPicker.setAccessible(true);
 
-        Object dayPicker = designatedPicker.get(obj);
+        Object dayPicker = designatedPicker.get(delegate);
         View daySpinner = (View) dayPicker;
         daySpinner.setVisibility(View.VISIBLE);
 
