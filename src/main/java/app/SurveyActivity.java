@@ -293,9 +293,9 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
         // Reads the visibility set above. With the tabs gone, the pager takes their top space
         // instead: 14 x 17 = 238 on a 1920-high screen.
         if (this.questionTabs.getVisibility() == View.GONE) {
-            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.questionPager.getLayoutParams();
-            layoutParams.setMargins(0, verticalUnit * 14, 0, 0);
-            this.questionPager.setLayoutParams(layoutParams);
+            RelativeLayout.LayoutParams pagerParams = (RelativeLayout.LayoutParams) this.questionPager.getLayoutParams();
+            pagerParams.setMargins(0, verticalUnit * 14, 0, 0);
+            this.questionPager.setLayoutParams(pagerParams);
         }
         RelativeLayout.LayoutParams tabParams = (RelativeLayout.LayoutParams) this.questionTabs.getLayoutParams();
         tabParams.setMargins(horizontalUnit * 5, verticalUnit * 12, horizontalUnit * 5, verticalUnit * 2);
@@ -357,8 +357,8 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
                     this.secondaryFontStream.close();
                     this.secondaryTypeface = Typeface.createFromAsset(getAssets(), secondaryFont);
                 }
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
         if (this.useLocalizedFont && !TextUtils.isEmpty(localizedFont)) {
@@ -369,8 +369,8 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
                     this.localizedTypeface = Typeface.createFromAsset(getAssets(), localizedFont);
                     this.titleView.setTypeface(this.localizedTypeface);
                 }
-            } catch (Exception e3) {
-                e3.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
@@ -779,18 +779,18 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
                 this.response = ((MemberSession) ((java.lang.Class) ClassResolver.resolve(4 - View.getDefaultSize(0, 0), (char) (ViewConfiguration.getEdgeSlop() >> 16), 44 - View.getDefaultSize(0, 0))).getField("setMenuPrepared").get(null)).submitAnswers(SurveyActivity.this.getApplicationContext(), String.valueOf(SurveyActivity.this.counterWatcher.getSurveyId()), this.answers);
             } catch (JSONException e) {
                 e.printStackTrace();
-            } catch (SurveySubmitException e2) {
-                return e2;
-            } catch (Exception e3) {
-                e3.printStackTrace();
-                return e3;
+            } catch (SurveySubmitException e) {
+                return e;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return e;
             }
             return this.response;
         }
 
         @Override // android.os.AsyncTask
-        protected void onPostExecute(java.lang.Object obj) {
-            super.onPostExecute(obj);
+        protected void onPostExecute(java.lang.Object result) {
+            super.onPostExecute(result);
             SurveyActivity.this.submitTask = null;
             if (SurveyActivity.this.customLoaderEnabled && SurveyActivity.this.customLoaderReady) {
                 SurveyActivity.this.customLoader.dismiss();
@@ -799,7 +799,7 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
             }
             // Only SurveySubmitException opens the error screen. Any other result, including null
             // or another exception, goes to the completion screen.
-            if (obj instanceof SurveySubmitException) {
+            if (result instanceof SurveySubmitException) {
                 Intent intent = new Intent(SurveyActivity.this, SurveyErrorActivity.class);
                 intent.putExtra("surveyTitle", SurveyActivity.this.counterWatcher.getTitle());
                 SurveyActivity.this.startActivity(intent);
@@ -807,14 +807,14 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
             }
             // For example, a display height of 1920 gives a spacing of 17.
             int topBottomSpace = (int) (SurveyActivity.this.screenHeight * 0.0089d);
-            Intent intent2 = new Intent(SurveyActivity.this, FontActivity.class);
-            intent2.putExtra("screenwidth", SurveyActivity.this.screenWidth);
-            intent2.putExtra("topbottomspace", topBottomSpace);
-            intent2.putExtra("screen", "survey");
+            Intent intent = new Intent(SurveyActivity.this, FontActivity.class);
+            intent.putExtra("screenwidth", SurveyActivity.this.screenWidth);
+            intent.putExtra("topbottomspace", topBottomSpace);
+            intent.putExtra("screen", "survey");
             // A second putExtra with the same key replaces the first, so "screen" ends up holding
             // screenName.
-            intent2.putExtra("screen", SurveyActivity.this.screenName);
-            SurveyActivity.this.startActivity(intent2);
+            intent.putExtra("screen", SurveyActivity.this.screenName);
+            SurveyActivity.this.startActivity(intent);
         }
     }
 }
