@@ -1360,8 +1360,8 @@ public class RewardsActivity extends BaseStoreActivity
                             template.getSchemeName();
                         }
                     }
-                } catch (Exception e22) {
-                    e22.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
 
                 this.adapter.notifyDataSetChanged();
@@ -1423,8 +1423,8 @@ public class RewardsActivity extends BaseStoreActivity
                             this.rewards.addAll(rewardsList);
                         }
                     }
-                } catch (Exception e22) {
-                    e22.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
 
                 this.adapter.notifyDataSetChanged();
@@ -1488,8 +1488,8 @@ public class RewardsActivity extends BaseStoreActivity
                 JSONObject cart = new JSONObject();
                 try {
                     cart.put("checkupsell", true);
-                } catch (JSONException e22) {
-                    e22.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
                 java.lang.Object httpRequestHelper = this.resultReceiver;
                 String apphelper = this.getMetadataBasketId();
@@ -1537,8 +1537,8 @@ public class RewardsActivity extends BaseStoreActivity
             if (!TextUtils.isEmpty(body)) {
                 try {
                     validateBasket();
-                } catch (Exception e22) {
-                    e22.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }
