@@ -210,8 +210,8 @@ public class SingleSelectFragment extends Fragment {
                     // only stored in fields.
                     applyTypefaces();
                 }
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
         // The bold font loads only when R.bool.use_bold_font is true.
@@ -222,8 +222,8 @@ public class SingleSelectFragment extends Fragment {
                     this.boldFontStream.close();
                     this.boldTypeface = Typeface.createFromAsset(getActivity().getAssets(), boldFontName);
                 }
-            } catch (Exception e3) {
-                e3.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
