@@ -1212,8 +1212,8 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
                     if (rewardArray.length() > 0) {
                         rewardItems.clear();
                         for (int j = 0; j < rewardArray.length(); j++) {
-                            JSONObject obj = rewardArray.optJSONObject(j);
-                            Preferences reward = RewardParser.parse(obj);
+                            JSONObject rewardJson = rewardArray.optJSONObject(j);
+                            Preferences reward = RewardParser.parse(rewardJson);
 
                             // Rewards with a value of 0 or less are dropped. Example: values 5, 0
                             // and 2.5 keep the first and third, and the list reads None, first,
@@ -1260,8 +1260,8 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
                 List<Preferences> rewards = new ArrayList<>();
 
                 for (int j = 0; j < array.length(); j++) {
-                    JSONObject obj = array.optJSONObject(j);
-                    Preferences reward = RewardParser.parse(obj);
+                    JSONObject rewardJson = array.optJSONObject(j);
+                    Preferences reward = RewardParser.parse(rewardJson);
                     rewards.add(reward);
                 }
 
