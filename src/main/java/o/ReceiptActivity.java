@@ -292,7 +292,7 @@ public class ReceiptActivity extends BaseStoreActivity
 
   private void generateQrCode() throws WriterException
   {
-    String str = this.preferences.getString("qrtoken");
+    String qrToken = this.preferences.getString("qrtoken");
     Display localDisplay = ((WindowManager)getSystemService("window")).getDefaultDisplay();
     Point localPoint = new Point();
     localDisplay.getSize(localPoint);
@@ -301,7 +301,7 @@ public class ReceiptActivity extends BaseStoreActivity
     // The shorter display side is used, so a fallback QR size always fits in either orientation.
     if (x >= y)
       x = y;
-    this.tokenText.setText(str);
+    this.tokenText.setText(qrToken);
     Map<EncodeHintType, java.lang.Object> localMap = new EnumMap<>(EncodeHintType.class);
     // A margin hint of 1 keeps the border around the code at one module.
     localMap.put(EncodeHintType.MARGIN, Integer.valueOf(1));
@@ -317,7 +317,7 @@ public class ReceiptActivity extends BaseStoreActivity
     {
       this.qrWidth = this.qrHeight = (x * 3 / 4);
     }
-    BitMatrix localQrMatrix = localQrEncoder.encode(str, BarcodeFormat.QR_CODE, this.qrWidth, this.qrHeight, localMap);
+    BitMatrix localQrMatrix = localQrEncoder.encode(qrToken, BarcodeFormat.QR_CODE, this.qrWidth, this.qrHeight, localMap);
     // If the encoder returns null, the image view's visibility is left as it was.
     if (localQrMatrix != null)
     {
@@ -455,10 +455,10 @@ public class ReceiptActivity extends BaseStoreActivity
       // scale, a height above about 43,000 px would overflow int.
       BottomSheetBehavior.from((View)dialogView.getParent()).setPeekHeight(height * 550 * 90);
       this.dialogToken.setText(tokenValue);
-      RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)this.dialogTitle.getLayoutParams();
+      RelativeLayout.LayoutParams titleParams = (RelativeLayout.LayoutParams)this.dialogTitle.getLayoutParams();
       int sideMargin = this.marginHorizontal * 2;
-      layoutParams.setMargins(sideMargin, this.marginVertical * 3, sideMargin, 0);
-      this.dialogTitle.setLayoutParams(layoutParams);
+      titleParams.setMargins(sideMargin, this.marginVertical * 3, sideMargin, 0);
+      this.dialogTitle.setLayoutParams(titleParams);
       this.dialogClose.setOnClickListener(new View.OnClickListener()
       {
         @Override
