@@ -201,9 +201,9 @@ ENCODED_BYTES =  new byte[] {100, -29, 6, -30, -20, 3, -21, -4, -1, -2, 47, -58,
         /*
          *  Adjust header layout height.
          **/
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)headerLayout.getLayoutParams();
-        layoutParams.height = rlHeight;							
-		headerLayout.setLayoutParams(layoutParams);
+        LinearLayout.LayoutParams headerParams = (LinearLayout.LayoutParams)headerLayout.getLayoutParams();
+        headerParams.height = rlHeight;							
+		headerLayout.setLayoutParams(headerParams);
 		
 		final LinearLayout.LayoutParams buttonParams = (LinearLayout.LayoutParams)actionButton.getLayoutParams();
 		buttonParams.setMargins(paddingTen, 0, paddingTen, 0);
