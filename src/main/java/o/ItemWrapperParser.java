@@ -4,16 +4,16 @@ import org.json.JSONObject;
 
 public class ItemWrapperParser {
 
-	public static ItemWrapper parse(JSONObject obj) {
+	public static ItemWrapper parse(JSONObject json) {
 
-		if (obj == null) {
+		if (json == null) {
 			return null;
 		}
 
 		ItemWrapper item = new ItemWrapper();
 
 		// The item is parsed from this object itself, not from a nested key.
-		item.setItem(ItemParser3.parse(obj));
+		item.setItem(ItemParser3.parse(json));
 
 		return item;
 	}
