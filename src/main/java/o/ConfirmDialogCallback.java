@@ -20,9 +20,9 @@ class ConfirmDialogCallback implements DialogCallback {
     }
 
     @Override
-    public void onButtonClick(int i, Dialog dialog, String str) {
+    public void onButtonClick(int buttonId, Dialog dialog, String password) {
         try {
-            if (i == R.id.dialog_yes) {
+            if (buttonId == R.id.dialog_yes) {
                 MessagesActivity activity = this.owner.activity;
                 boolean online;
                 try {
@@ -69,7 +69,7 @@ class ConfirmDialogCallback implements DialogCallback {
                 }
                 // The dialog closes after "yes" whether or not the delete started.
                 dialog.dismiss();
-            } else if (i == R.id.dialog_no) {
+            } else if (buttonId == R.id.dialog_no) {
                 dialog.dismiss();
             }
         } catch (Throwable t) {
