@@ -505,17 +505,17 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void loadFonts() {
-        String string = getResources().getString(R.string.font_primary);
-        String string2 = getResources().getString(R.string.font_secondary);
-        String string3 = getResources().getString(R.string.font_tertiary);
+        String primaryFont = getResources().getString(R.string.font_primary);
+        String secondaryFont = getResources().getString(R.string.font_secondary);
+        String tertiaryFont = getResources().getString(R.string.font_tertiary);
         AssetManager assets = getResources().getAssets();
         // An empty font name leaves the default typeface on those views. An asset that fails to
         // load is only logged.
-        if (!TextUtils.isEmpty(string)) {
+        if (!TextUtils.isEmpty(primaryFont)) {
             try {
                 try {
-                    this.primaryFontStream = assets.open(string);
-                    primaryTypeface = Typeface.createFromAsset(getAssets(), string);
+                    this.primaryFontStream = assets.open(primaryFont);
+                    primaryTypeface = Typeface.createFromAsset(getAssets(), primaryFont);
                     this.titleView.setTypeface(primaryTypeface);
                     this.titleText.setTypeface(primaryTypeface);
                     this.submitButton.setTypeface(primaryTypeface);
@@ -533,11 +533,11 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
         }
         // subtitleText gets the secondary face here. If a tertiary font is set, that face replaces
         // it below.
-        if (!TextUtils.isEmpty(string2)) {
+        if (!TextUtils.isEmpty(secondaryFont)) {
             try {
                 try {
-                    this.secondaryFontStream = assets.open(string2);
-                    secondaryTypeface = Typeface.createFromAsset(getAssets(), string2);
+                    this.secondaryFontStream = assets.open(secondaryFont);
+                    secondaryTypeface = Typeface.createFromAsset(getAssets(), secondaryFont);
                     this.codeField.setTypeface(secondaryTypeface);
                     this.subtitleText.setTypeface(secondaryTypeface);
                 } catch (Exception e) {
@@ -551,11 +551,11 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                 }
             }
         }
-        if (!TextUtils.isEmpty(string3)) {
+        if (!TextUtils.isEmpty(tertiaryFont)) {
             try {
                 try {
-                    this.tertiaryFontStream = assets.open(string3);
-                    tertiaryTypeface = Typeface.createFromAsset(getAssets(), string3);
+                    this.tertiaryFontStream = assets.open(tertiaryFont);
+                    tertiaryTypeface = Typeface.createFromAsset(getAssets(), tertiaryFont);
                     this.subtitleText.setTypeface(tertiaryTypeface);
                 } catch (Exception e) {
                     e.printStackTrace();
