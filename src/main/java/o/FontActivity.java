@@ -150,15 +150,15 @@ public class FontActivity extends BaseActivity {
         try {
             // Inflated without a parent and inserted at index 0, so the header is the first child
             // of contentContainer.
-            View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.content_header, null, false);
-            contentContainer.addView(inflate, 0);
+            View header = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.content_header, null, false);
+            contentContainer.addView(header, 0);
             // Looked up in the whole activity rather than in the header, so it works only after
             // addView.
             ImageView imageView = (ImageView) findViewById(R.id.logo_image);
-            this.messageText = (TextView) inflate.findViewById(R.id.message_text);
-            this.subtitleText = (TextView) inflate.findViewById(R.id.subtitle_text);
-            TextView extraText = (TextView) inflate.findViewById(R.id.extra_text);
-            this.actionButton = (Button) inflate.findViewById(R.id.action_button);
+            this.messageText = (TextView) header.findViewById(R.id.message_text);
+            this.subtitleText = (TextView) header.findViewById(R.id.subtitle_text);
+            TextView extraText = (TextView) header.findViewById(R.id.extra_text);
+            this.actionButton = (Button) header.findViewById(R.id.action_button);
             // 1 is LOCK_MODE_LOCKED_CLOSED.
             drawerLayout.setDrawerLockMode(1);
             backButton.setVisibility(View.VISIBLE);
@@ -267,40 +267,40 @@ public class FontActivity extends BaseActivity {
      * reached only when the file exists. A failure is logged and the remaining fonts still load.
      */
     private void loadFonts() {
-        String string = getResources().getString(R.string.title_font_path);
-        String string2 = getResources().getString(R.string.main_font_path);
-        String string3 = getResources().getString(R.string.body_font_path);
+        String titleFont = getResources().getString(R.string.title_font_path);
+        String mainFont = getResources().getString(R.string.main_font_path);
+        String bodyFont = getResources().getString(R.string.body_font_path);
         AssetManager assets = getResources().getAssets();
-        if (!TextUtils.isEmpty(string2)) {
+        if (!TextUtils.isEmpty(mainFont)) {
             try {
-                this.mainFontStream = assets.open(string2);
+                this.mainFontStream = assets.open(mainFont);
                 if (this.mainFontStream != null) {
                     this.mainFontStream.close();
-                    this.mainTypeface = Typeface.createFromAsset(getAssets(), string2);
+                    this.mainTypeface = Typeface.createFromAsset(getAssets(), mainFont);
                     applyFonts();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (!TextUtils.isEmpty(string3)) {
+        if (!TextUtils.isEmpty(bodyFont)) {
             try {
-                this.bodyFontStream = assets.open(string3);
+                this.bodyFontStream = assets.open(bodyFont);
                 if (this.bodyFontStream != null) {
                     this.bodyFontStream.close();
-                    this.bodyTypeface = Typeface.createFromAsset(getAssets(), string3);
+                    this.bodyTypeface = Typeface.createFromAsset(getAssets(), bodyFont);
                     applyCounterFont();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (useTitleFont && !TextUtils.isEmpty(string)) {
+        if (useTitleFont && !TextUtils.isEmpty(titleFont)) {
             try {
-                this.titleFontStream = assets.open(string);
+                this.titleFontStream = assets.open(titleFont);
                 if (this.titleFontStream != null) {
                     this.titleFontStream.close();
-                    this.titleTypeface = Typeface.createFromAsset(getAssets(), string);
+                    this.titleTypeface = Typeface.createFromAsset(getAssets(), titleFont);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
