@@ -1032,7 +1032,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
      */
     private void setupViews() {
         try {
-            View inflate = ((LayoutInflater) getSystemService("layout_inflater"))
+            View header = ((LayoutInflater) getSystemService("layout_inflater"))
                     .inflate(R.layout.messages_header, null, false);
             String title = getIntent().getStringExtra("title");
             if (title != null) {
@@ -1042,7 +1042,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
             } else {
                 super.titleView.setText(getResources().getString(R.string.messages_title));
             }
-            this.contentContainer.addView(inflate, 0);
+            this.contentContainer.addView(header, 0);
             this.logoView.setVisibility(View.GONE);
             boolean progressBarEnabled;
             try {
@@ -1223,17 +1223,17 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
      * throw and be logged, leaving typefaces unchanged. Needs the views from setupViews.
      */
     public void applyFonts() {
-        String string = getResources().getString(R.string.font_path);
+        String fontPath = getResources().getString(R.string.font_path);
         AssetManager assets = getResources().getAssets();
-        if (!TextUtils.isEmpty(string)) {
+        if (!TextUtils.isEmpty(fontPath)) {
             try {
-                java.io.InputStream fontStream = assets.open(string);
+                java.io.InputStream fontStream = assets.open(fontPath);
                 if (fontStream != null) {
                     fontStream.close();
-                    Typeface createFromAsset = Typeface.createFromAsset(getAssets(), string);
-                    this.titleView.setTypeface(createFromAsset);
-                    super.titleView.setTypeface(createFromAsset);
-                    sendButton.setTypeface(createFromAsset);
+                    Typeface typeface = Typeface.createFromAsset(getAssets(), fontPath);
+                    this.titleView.setTypeface(typeface);
+                    super.titleView.setTypeface(typeface);
+                    sendButton.setTypeface(typeface);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
