@@ -54,16 +54,15 @@ public class FontArrayAdapter extends ArrayAdapter {
             // ClassCastException.
             this.textView = (TextView) super.getView(position, convertView, parent);
             AssetManager assets = getContext().getResources().getAssets();
-            String string = getContext().getResources().getString(R.string.spinner_item_font);
-            if (!TextUtils.isEmpty(string)) {
+            String fontPath = getContext().getResources().getString(R.string.spinner_item_font);
+            if (!TextUtils.isEmpty(fontPath)) {
                 try {
                     // A missing asset throws IOException, which is logged below and leaves the
                     // default font.
-                    this.reflectiveFontStream = assets.open(string);
+                    this.reflectiveFontStream = assets.open(fontPath);
                     this.reflectiveFontStream.close();
                     if (this.reflectiveFontStream != null) {
-                        Typeface createFromAsset = Typeface.createFromAsset(getContext().getAssets(), string);
-                        this.textView.setTypeface(createFromAsset);
+                        this.textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontPath));
                         TextView textView = this.textView;
                         String trim = this.textView.getText().toString().trim();
                         // Passes the view and its trimmed text to a helper class resolved at runtime.
@@ -94,13 +93,13 @@ public class FontArrayAdapter extends ArrayAdapter {
         // This inflates the item layout rather than a separate drop-down layout.
         TextView textView = (TextView) super.getView(position, convertView, parent);
         AssetManager assets = getContext().getResources().getAssets();
-        String string = getContext().getResources().getString(R.string.spinner_dropdown_font);
-        if (!TextUtils.isEmpty(string)) {
+        String fontPath = getContext().getResources().getString(R.string.spinner_dropdown_font);
+        if (!TextUtils.isEmpty(fontPath)) {
             try {
-                this.fontStream = assets.open(string);
+                this.fontStream = assets.open(fontPath);
                 this.fontStream.close();
                 if (this.fontStream != null) {
-                    textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), string));
+                    textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontPath));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
