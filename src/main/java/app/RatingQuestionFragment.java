@@ -135,18 +135,18 @@ public class RatingQuestionFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_survey_rating, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_survey_rating, container, false);
         // surveyQuestion must be loaded first, because initViews reads it to decide between the
         // star bar and the picker.
         loadSurveyQuestion();
-        initViews(inflate);
+        initViews(rootView);
         // Listeners go on after initViews because setupListeners only wires the control that
         // initViews made visible. setupFonts runs last because it needs useAlternateFont, which is
         // read at the end of initViews.
         setupListeners();
         setupFonts();
-        return inflate;
+        return rootView;
     }
 
     /**
