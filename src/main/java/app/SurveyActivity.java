@@ -200,7 +200,7 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
     private void setupViews() {
         // Inflated without a parent, then inserted at index 0 of contentContainer, so it comes
         // before the views already there.
-        View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.activity_survey, (ViewGroup) null, false);
+        View content = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.activity_survey, (ViewGroup) null, false);
         Intent intent = getIntent();
         // Falls back to the default survey title when no "title" extra is given.
         if (intent.getStringExtra("title") != null) {
@@ -208,9 +208,9 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
         } else {
             this.titleView.setText(getResources().getString(R.string.survey_default_title));
         }
-        this.questionPager = (LockablePager) inflate.findViewById(R.id.question_pager);
-        this.questionTabs = (QuestionTabLayout) inflate.findViewById(R.id.question_tabs);
-        this.contentContainer.addView(inflate, 0);
+        this.questionPager = (LockablePager) content.findViewById(R.id.question_pager);
+        this.questionTabs = (QuestionTabLayout) content.findViewById(R.id.question_tabs);
+        this.contentContainer.addView(content, 0);
         // 8 is View.GONE and 0 is View.VISIBLE. Drawer lock mode 1 keeps the drawer locked closed.
         this.logoView.setVisibility(View.GONE);
         this.drawerLayout.setDrawerLockMode(1);
@@ -245,7 +245,7 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
                 }
             }
         });
-        this.nextButton = (Button) inflate.findViewById(R.id.next_button);
+        this.nextButton = (Button) content.findViewById(R.id.next_button);
         // Defaults come first so the fields are non-null when readIntentExtras finds no intent.
         this.counterWatcher = new SurveyDetails();
         this.surveyMessage = new SurveyMessage();
