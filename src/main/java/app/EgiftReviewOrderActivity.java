@@ -57,6 +57,7 @@ import o.PaymentItem;
 import o.Promotion;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 // Most helpers are resolved through ClassLocator and invoked reflectively by method name.
 public class EgiftReviewOrderActivity extends BaseActivity implements View.OnClickListener, CardSelectionListener, PaymentAdapter.GiftCardActionListener {
@@ -268,7 +269,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
             super.onCreate(bundle);
             setContentView(R.layout.activity_egift_review_order);
             logoView.setVisibility(View.GONE);
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             backButton.setVisibility(View.VISIBLE);
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
