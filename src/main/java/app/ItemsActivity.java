@@ -22,6 +22,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Shows the subscription items from the launching intent in a horizontal list; the confirm button
@@ -242,9 +243,8 @@ public class ItemsActivity extends BaseActivity implements View.OnClickListener 
     private void setupToolbar() {
         titleView.setText(getResources().getString(R.string.title_activity_subscription_setting));
         logoView.setVisibility(View.GONE);
-        // 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, so the drawer cannot be opened on this
-        // screen.
-        drawerLayout.setDrawerLockMode(1);
+        // The drawer cannot be opened on this screen.
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
