@@ -45,6 +45,7 @@ import com.google.gson.Gson;
 import o.AspectRatioImageView;
 import o.DecimalDigitsFilter;
 import androidx.core.content.ContextCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Order form for one gift card item. The user picks an amount, quantity, delivery date and
@@ -290,7 +291,7 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
 
         setContentView(R.layout.activity_order_form);
         logoView.setVisibility(View.GONE);
-        drawerLayout.setDrawerLockMode(1);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
