@@ -38,6 +38,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Shows one subscription's name, status and start date, taken either from a scheduled item
@@ -276,9 +277,8 @@ private void setupBackButton() {
         getColor(android.R.color.transparent)));
   }
   logoView.setVisibility(View.GONE);
-  // Lock mode 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, which keeps the drawer closed and blocks
-  // swiping it open on this screen.
-  drawerLayout.setDrawerLockMode(1);
+  // This keeps the drawer closed and blocks swiping it open on this screen.
+  drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
   backButton.setVisibility(View.VISIBLE);
   super.titleView.setText(getResources().
