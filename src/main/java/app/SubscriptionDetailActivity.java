@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 public class SubscriptionDetailActivity extends BaseActivity {
     public static final int STRING_TABLE_SEED;
@@ -779,7 +780,7 @@ public class SubscriptionDetailActivity extends BaseActivity {
                     this.cardType = this.enrollResponse.getSubscription().getCard().getType();
                     String type = this.enrollResponse.getSubscription().getCard().getType();
                     // An unrecognised non-empty type makes the image visible without changing its
-                    // drawable. Visibility 0 is View.VISIBLE.
+                    // drawable.
                     if (!TextUtils.isEmpty(type)) {
                         this.cardTypeImage.setVisibility(View.VISIBLE);
                         if (type.equalsIgnoreCase("Visa")) {
@@ -889,9 +890,8 @@ public class SubscriptionDetailActivity extends BaseActivity {
         if (getActionBar() != null) {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
         }
-        // Visibility 8 is View.GONE and 0 is View.VISIBLE.
         this.logoView.setVisibility(View.GONE);
-        this.drawerLayout.setDrawerLockMode(1);
+        this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         this.backButton.setVisibility(View.VISIBLE);
         this.titleView.setText(getResources().getString(R.string.refresh));
         this.backButton.setOnClickListener(new View.OnClickListener() {
