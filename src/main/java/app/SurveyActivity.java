@@ -53,6 +53,7 @@ import o.SurveyAnswer;
 import o.SurveyDetails;
 import o.SurveyMessage;
 import o.SurveyQuestion;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Activity that shows one page per survey question, collects the answers and sends them on a
@@ -211,9 +212,8 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
         this.questionPager = (LockablePager) content.findViewById(R.id.question_pager);
         this.questionTabs = (QuestionTabLayout) content.findViewById(R.id.question_tabs);
         this.contentContainer.addView(content, 0);
-        // 8 is View.GONE and 0 is View.VISIBLE. Drawer lock mode 1 keeps the drawer locked closed.
         this.logoView.setVisibility(View.GONE);
-        this.drawerLayout.setDrawerLockMode(1);
+        this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         this.backButton.setVisibility(View.VISIBLE);
         if (getActionBar() != null) {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.survey_action_bar)));
