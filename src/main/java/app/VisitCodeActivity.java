@@ -54,6 +54,7 @@ import o.DialogCallback;
 import o.AlertDialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 public class VisitCodeActivity extends BaseActivity implements View.OnClickListener {
     // Table read by decode().
@@ -245,7 +246,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
             bindViews();
             setListeners();
             this.logoView.setVisibility(View.GONE);
-            this.drawerLayout.setDrawerLockMode(1);
+            this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             this.backButton.setVisibility(View.VISIBLE);
             this.backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
