@@ -117,8 +117,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
     @Override
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
-        // 0 is the idle scroll state
-        if (state == 0 && listener != null) {
+        if (state == RecyclerView.SCROLL_STATE_IDLE && listener != null) {
             float mOldDistance2leftSide = 0;
             int viewAdapterPosition = 0;
 
