@@ -65,6 +65,7 @@ import com.google.gson.Gson;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 public class DatePriceActivity extends BaseActivity implements View.OnClickListener {
     /**
@@ -290,7 +291,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
             super.onCreate(bundle);
             setContentView(R.layout.activity_date_price);
             logoView.setVisibility(View.GONE);
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             backButton.setVisibility(View.VISIBLE);
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1815,7 +1816,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
 
     void describeFirstPrice(Integer selectedIndex) {
         try {
-            // Only a visible option (0 is View.VISIBLE) is described. Hidden options keep whatever
+            // Only a visible option is described. Hidden options keep whatever
             // description they had.
             if (this.firstPriceOption.getVisibility() == View.VISIBLE) {
                 String text = this.firstPriceOption.getText().toString();
