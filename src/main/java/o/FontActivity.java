@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Activity that shows a header with a message and an action button, styled with fonts from assets.
@@ -159,8 +160,7 @@ public class FontActivity extends BaseActivity {
             this.subtitleText = (TextView) header.findViewById(R.id.subtitle_text);
             TextView extraText = (TextView) header.findViewById(R.id.extra_text);
             this.actionButton = (Button) header.findViewById(R.id.action_button);
-            // 1 is LOCK_MODE_LOCKED_CLOSED.
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             backButton.setVisibility(View.VISIBLE);
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
