@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import com.google.gson.Gson;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 public class GiftCardFormActivity extends BaseActivity {
 
@@ -149,7 +150,7 @@ public class GiftCardFormActivity extends BaseActivity {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_gift_card_form);
             logoView.setVisibility(View.GONE);
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             backButton.setVisibility(View.VISIBLE);
             backButton.setOnClickListener(new View.OnClickListener()
             {
