@@ -13,7 +13,7 @@ public final class MessageHidingTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        // 8 is View.GONE, so on the first touch the text disappears and frees its layout space.
+        // On the first touch the text disappears and frees its layout space.
         this.target.setVisibility(View.GONE);
         // Returning false leaves the touch unconsumed, so the touched view still handles it.
         return false;
