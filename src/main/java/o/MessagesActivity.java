@@ -42,6 +42,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Screen listing the user's messages with date headers, a delete button and pull-to-refresh. Both
@@ -440,8 +441,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                             MessagesActivity.this.messages, MessagesActivity.this.adapterListener, MessagesActivity.this);
                     MessagesActivity.this.recyclerView.setAdapter(MessagesActivity.this.messageAdapter);
                     MessagesActivity.this.messageAdapter.notifyDataSetChanged();
-                    // 0 is View.VISIBLE and 8 is View.GONE; the delete button is hidden after
-                    // every load, whatever the result.
+                    // The delete button is hidden after every load, whatever the result.
                     if (MessagesActivity.sendButton.getVisibility() == View.VISIBLE) {
                         MessagesActivity.sendButton.setVisibility(View.GONE);
                     }
@@ -1076,7 +1076,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Ite
                 throw e;
             }
             this.progressDialog = dialog;
-            this.drawerLayout.setDrawerLockMode(1);
+            this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             this.swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh);
             this.recyclerView = (RecyclerView) findViewById(R.id.messages_list);
             this.emptyIcon = (ImageView) findViewById(R.id.empty_icon);
