@@ -29,6 +29,7 @@ import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Shows one order's payments, promotions, billing address and totals from intent extras. onCreate
@@ -154,7 +155,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
             logoView.setVisibility(View.GONE);
             // 1 locks the drawer closed
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             backButton.setVisibility(View.VISIBLE);
             OrderDetailActivity activity = this;
             backButton.setOnClickListener(new View.OnClickListener() {
