@@ -40,6 +40,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 /*
  * Asks the user a Yes/No question. "Yes" opens the iFrame screen; otherwise the
@@ -258,7 +259,7 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
        assigns widget references from the layout. */
     private void bindViews() {
         // Must run after super.onCreate, because findViewById needs the content view already set.
-        drawerLayout.setDrawerLockMode(1);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View barView = inflater.inflate(R.layout.action_bar_title, null, false);
         headerContainer.addView(barView, 0);
