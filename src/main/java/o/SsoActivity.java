@@ -207,8 +207,7 @@ public class SsoActivity extends BaseActivity {
          @Override
          public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
-            // The dialog is used only when both flags are set; otherwise the inline bar shows (0
-            // is VISIBLE, 8 is GONE).
+            // The dialog is used only when both flags are set; otherwise the inline bar shows.
             if (SsoActivity.this.progressDialogEnabled && SsoActivity.this.useDialogProgress) {
                SsoActivity.this.progressDialog.show();
             } else {
