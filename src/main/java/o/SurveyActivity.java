@@ -22,6 +22,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 public class SurveyActivity extends BaseActivity {
   public static final byte[] encodedKey = {28, 77, -41, -96, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59, -26, -41, -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1, -5, -26, 4, -13, -6};
@@ -154,7 +155,7 @@ public class SurveyActivity extends BaseActivity {
             R.layout.activity_survey, null, false);
     // Index 0 puts the survey content before any existing children of rootLayout.
     contentContainer.addView(contentView, 0);
-    drawerLayout.setDrawerLockMode(1);
+    drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
     Intent intent = getIntent();
     if (intent.getStringExtra("title") != null) titleView.setText(intent.getStringExtra("title"));
     else titleView.setText(getResources().getString(R.string.survey_title));
