@@ -14,10 +14,10 @@ class InputActivity$1 implements View.OnTouchListener {
 	}
 
 	@Override
-	public boolean onTouch(final View view, final MotionEvent motionEvent) {
+	public boolean onTouch(final View view, final MotionEvent event) {
 		try {
 			// Action 1 is ACTION_UP, so this runs once per finished touch, not on down or move.
-			if (motionEvent.getAction() == 1) {
+			if (event.getAction() == MotionEvent.ACTION_UP) {
 				this.activity.editText.setFocusable(false);
 				this.activity.showDialog(R.id.DIALOG_WRITE);
 				// Calls "write" on a class resolved at runtime.
