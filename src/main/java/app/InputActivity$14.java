@@ -15,9 +15,9 @@ class InputActivity$14 implements View.OnTouchListener {
 	}
 
 	@Override
-	public boolean onTouch(final View view, final MotionEvent motionEvent) {
+	public boolean onTouch(final View view, final MotionEvent event) {
 		try {
-			if (motionEvent.getAction() == 1) {
+			if (event.getAction() == MotionEvent.ACTION_UP) {
 				this.activity.editText.setFocusable(false);
 				// Either the choice dialog or the alternate action runs; the reflective write call
 				// below follows in both cases.
