@@ -33,6 +33,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.DatePicker;
@@ -1253,7 +1254,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
             // The dialog, its views and its listeners are built once and reused. Fields such as
             // customAmountInput are null until the first call.
             if (customAmountDialog == null) {
-                (customAmountDialog = new Dialog(this)).requestWindowFeature(1);
+                (customAmountDialog = new Dialog(this)).requestWindowFeature(Window.FEATURE_NO_TITLE);
                 customAmountDialog.setCancelable(false);
                 View view = getLayoutInflater().inflate(R.layout.dialog_custom_amount, null);
                 customAmountDialog.setContentView(view);
@@ -2459,7 +2460,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
             // The date dialog and its listeners are built once. Later calls only re-sync the
             // picker with the displayed date.
             if (dateDialog == null) {
-                (dateDialog = new Dialog(this)).requestWindowFeature(1);
+                (dateDialog = new Dialog(this)).requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // Unlike the custom amount dialog, this one may be cancelled with back or an
                 // outside touch. The displayed date then stays unchanged.
                 dateDialog.setCancelable(true);
