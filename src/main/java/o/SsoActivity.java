@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -539,8 +540,8 @@ public class SsoActivity extends BaseActivity {
    @Override
    public void onConfigurationChanged(Configuration newConfig) {
       super.onConfigurationChanged(newConfig);
-      // Forces portrait (1 is SCREEN_ORIENTATION_PORTRAIT) after every configuration change.
-      this.setRequestedOrientation(1);
+      // Forces portrait after every configuration change.
+      this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
    }
 
    @Override
