@@ -25,11 +25,11 @@ import android.widget.RelativeLayout;
 public final class FingerprintCheckListener implements CompoundButton.OnCheckedChangeListener {
     // Views are looked up through reflection; their accessibility state follows the checkbox.
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Any failure in a lookup, a cast or a view call leaves the steps after it undone, then
         // leaves through the catch at the end.
         try {
-            if (!z) {
+            if (!isChecked) {
                 // The arguments to ClassLookup.resolve are computed from platform calls at run
                 // time, and that is the only place they appear. Rewriting an expression can change
                 // which class is resolved.
