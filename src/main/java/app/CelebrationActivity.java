@@ -258,10 +258,10 @@ public class CelebrationActivity extends Activity implements ConfettoGenerator {
             // Swings 15 degrees one way, then the other, and settles over 2000 ms.
             this.rotationAnimator.playTogether(ObjectAnimator.ofFloat(this.imageView, "rotation", new float[]{15.0F, 0.0F, -15.0F, 15.0F, 0.0F}));
             this.rotationAnimator.setDuration(2000L);
-            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.messageView.getLayoutParams();
+            RelativeLayout.LayoutParams messageParams = (RelativeLayout.LayoutParams) this.messageView.getLayoutParams();
             // Top padding equal to the image height keeps the message text below the image area.
             this.messageView.setPadding(0, imageHeight, 0, 0);
-            this.messageView.setLayoutParams(layoutParams);
+            this.messageView.setLayoutParams(messageParams);
             this.particleManager = this.createParticleManager();
             this.imageAnimation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.image_animation);
             (new Handler()).postDelayed(new Runnable() {
