@@ -134,8 +134,8 @@ public class PresenterActivity extends Activity {
         this.presenter.onSaveInstanceState(bundle);
     }
 
-    @Override public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        this.presenter.onRequestPermissionsResult(i, strArr, iArr);
+    @Override public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        this.presenter.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override public boolean onKeyDown(int i, KeyEvent keyEvent) {
