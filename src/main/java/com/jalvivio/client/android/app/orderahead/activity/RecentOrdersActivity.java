@@ -725,8 +725,8 @@ public class RecentOrdersActivity extends BaseStoreActivity implements View.OnCl
 				try {
 					MemberSession read = (MemberSession) ((Class) ClassResolver.resolve(4 - View.MeasureSpec.getMode(0), (char) (android.os.Process.myPid() >> 22), Long.signum(ExpandableListView.getPackedPositionForGroup(0)) + 44)).getField("setMenuPrepared").get(null);
 					read.update(new JSONObject(res.toString()));
-				} catch (JSONException e2) {
-					e2.printStackTrace();
+				} catch (JSONException e) {
+					e.printStackTrace();
 				}
 				String accountId = ((MemberSession) ((Class) ClassResolver.resolve(4 - (ViewConfiguration.getScrollBarSize() >> 8), (char) (android.os.Process.getGidForName("") + 1), 44 - Color.blue(0))).getField("setMenuPrepared").get(null)).getAccount().getId();
 				String email = prefs.getString("emailaddress");
