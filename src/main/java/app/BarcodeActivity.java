@@ -79,7 +79,7 @@ public class BarcodeActivity extends Activity
     private RelativeLayout barcodeLayout, textLayout;
     private TextView infoText;
     int width, height;
-    private Typeface counterWatcher;
+    private Typeface infoTypeface;
     /**
      * Read only by decode. Its length of 46 bounds every position decode may read.
      */
@@ -895,7 +895,7 @@ public class BarcodeActivity extends Activity
         }
         if (!TextUtils.isEmpty(typeface2)) {
             try {
-                counterWatcher = Typeface.createFromAsset(getAssets(), typeface2);
+                infoTypeface = Typeface.createFromAsset(getAssets(), typeface2);
                 applyInfoTypeface();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -910,7 +910,7 @@ public class BarcodeActivity extends Activity
 
     private void applyInfoTypeface()
     {
-        infoText.setTypeface(counterWatcher);
+        infoText.setTypeface(infoTypeface);
     }
 
     @Override
