@@ -56,7 +56,7 @@ public class SubscriptionDetailActivity extends BaseActivity {
     ImageView secondIcon;
     AsyncTask<?, ?, ?> subscribeTask;
     ImageView cardTypeImage;
-    ImageView counterWatcher;
+    ImageView thirdIcon;
     List<Subscription> subscriptions;
     private Typeface bodyTypeface;
     private Typeface titleTypeface;
@@ -661,7 +661,7 @@ public class SubscriptionDetailActivity extends BaseActivity {
         this.editImage = (ImageView) findViewById(R.id.edit_image);
         this.firstIcon = (ImageView) findViewById(R.id.first_icon);
         this.secondIcon = (ImageView) findViewById(R.id.second_icon);
-        this.counterWatcher = (ImageView) findViewById(R.id.third_icon);
+        this.thirdIcon = (ImageView) findViewById(R.id.third_icon);
         this.detailsLayout = (LinearLayout) findViewById(R.id.details_layout);
         this.containerLayout = (LinearLayout) findViewById(R.id.container_layout);
         this.planRow = (LinearLayout) findViewById(R.id.plan_row);
@@ -695,9 +695,9 @@ public class SubscriptionDetailActivity extends BaseActivity {
         LinearLayout.LayoutParams secondIconParams = (LinearLayout.LayoutParams) this.secondIcon.getLayoutParams();
         secondIconParams.setMargins(0, largeMargin, 0, 0);
         this.secondIcon.setLayoutParams(secondIconParams);
-        LinearLayout.LayoutParams counterParams = (LinearLayout.LayoutParams) this.counterWatcher.getLayoutParams();
-        counterParams.setMargins(0, largeMargin, 0, 0);
-        this.counterWatcher.setLayoutParams(counterParams);
+        LinearLayout.LayoutParams thirdIconParams = (LinearLayout.LayoutParams) this.thirdIcon.getLayoutParams();
+        thirdIconParams.setMargins(0, largeMargin, 0, 0);
+        this.thirdIcon.setLayoutParams(thirdIconParams);
         MarginContainer.LayoutParams buttonParams = (MarginContainer.LayoutParams) this.subscribeButton.getLayoutParams();
         buttonParams.setMargins(largeMargin * 2, 0, largeMargin * 2, largeMargin * 2);
         this.subscribeButton.setLayoutParams(buttonParams);
