@@ -93,7 +93,7 @@ ImageView imageOne;
 
 Button actionButton;
 
-boolean counterWatcher;
+boolean hideEnrollButton;
 
 boolean fromEnroll;
 
@@ -225,7 +225,7 @@ private void readIntent() {
   if (getIntent() != null) {
     // The extra named by enrollButtonHideKey hides the action button, and the registration flag
     // does the same.
-    counterWatcher = getIntent().getBooleanExtra(enrollButtonHideKey, false);
+    hideEnrollButton = getIntent().getBooleanExtra(enrollButtonHideKey, false);
 
     fromEnroll = getIntent().getBooleanExtra("from_enroll", false);
     fromRegistration = getIntent().getBooleanExtra(ItemsActivity.KEY_FROM_REGISTRATION, false);
@@ -672,7 +672,7 @@ private void populateSubscriptions() {
         }
       }
 
-      if (counterWatcher || fromRegistration) {
+      if (hideEnrollButton || fromRegistration) {
         actionButton.setVisibility(View.GONE);
       } else {
         actionButton.setVisibility(View.VISIBLE);
