@@ -79,7 +79,7 @@ public class RewardsActivity extends BaseStoreActivity
     Boolean queueItem = false;
     Boolean secondInput = true;
     boolean keep;
-    Dialog counterWatcher;
+    Dialog loaderDialog;
     long membershipId;
 
     boolean volumeEnabled;
@@ -286,7 +286,7 @@ public class RewardsActivity extends BaseStoreActivity
             }
 
             // keep and volumeEnabled together decide whether showProgress and hideProgress use
-            // counterWatcher or progressDialog. Both methods test the same pair, so one dialog is
+            // loaderDialog or progressDialog. Both methods test the same pair, so one dialog is
             // never shown by one method and left open by the other.
             this.volumeEnabled = volumeCheck;
             this.keep = this.getResources().getBoolean(R.bool.keep);
@@ -306,7 +306,7 @@ public class RewardsActivity extends BaseStoreActivity
                 }
                 throw e;
             }
-            this.counterWatcher = dilog;
+            this.loaderDialog = dilog;
             this.itemInvoker.requestFocus();
             ImageView invoker = this.itemInvoker;
             String buttonLabel = getResources().getString(R.string.button_label);
@@ -560,11 +560,11 @@ public class RewardsActivity extends BaseStoreActivity
 
     private void showProgress() {
         try {
-            // With both flags set, counterWatcher is shown and reused. Otherwise a ProgressDialog
+            // With both flags set, loaderDialog is shown and reused. Otherwise a ProgressDialog
             // is built once, on first use, from the title and message resource ids.
             if (keep && volumeEnabled) {
-                if (counterWatcher != null) {
-                    counterWatcher.show();
+                if (loaderDialog != null) {
+                    loaderDialog.show();
                 }
 
             } else {
@@ -615,14 +615,14 @@ public class RewardsActivity extends BaseStoreActivity
 
     private void hideProgress() {
         if (keep && volumeEnabled) {
-            if (counterWatcher != null && counterWatcher.isShowing()) {
-                counterWatcher.dismiss();
+            if (loaderDialog != null && loaderDialog.isShowing()) {
+                loaderDialog.dismiss();
             }
 
         } else {
             try {
                 // The dialog is dropped after dismissal so the next showProgress builds a fresh
-                // one. counterWatcher is kept and only dismissed.
+                // one. loaderDialog is kept and only dismissed.
                 if (this.progressDialog != null && this.progressDialog.isShowing()) {
                     this.progressDialog.dismiss();
                     this.progressDialog = null;
@@ -1083,7 +1083,7 @@ public class RewardsActivity extends BaseStoreActivity
             }
 
             // Any ProgressDialog still open is dismissed after every handled tag, including
-            // branches that left it open on purpose. counterWatcher is not touched here.
+            // branches that left it open on purpose. loaderDialog is not touched here.
             ProgressDialog progress = this.progressDialog;
             if (progress != null) {
                 this.progressDialog.dismiss();
