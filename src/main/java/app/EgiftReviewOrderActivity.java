@@ -140,7 +140,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
     Dialog loaderDialog;
     private ProgressDialog progressDialog;
     private TextView subTotalText;
-    Integer counterWatcher;
+    Integer promotionCount;
     int headerColor;
     int primaryColor;
     int secondaryColor;
@@ -442,7 +442,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                                 EgiftReviewOrderActivity.this.promotions = EgiftReviewOrderActivity.this.cartResponse.getData().getPromotions();
                                                 // The promotion count kept here is also passed to
                                                 // the adapter and later to placeOrder.
-                                                EgiftReviewOrderActivity.this.counterWatcher = EgiftReviewOrderActivity.this.cartResponse.getData().getPromotionCount();
+                                                EgiftReviewOrderActivity.this.promotionCount = EgiftReviewOrderActivity.this.cartResponse.getData().getPromotionCount();
                                                 EgiftReviewOrderActivity.this.secondInput = new PaymentAdapter(EgiftReviewOrderActivity.this, EgiftReviewOrderActivity.this.primaryColor, EgiftReviewOrderActivity.this.secondaryColor, EgiftReviewOrderActivity.this.cartItems, EgiftReviewOrderActivity.this.cartResponse.getData().getPromotions(), EgiftReviewOrderActivity.this.cartResponse.getData().getPromotionCount(), EgiftReviewOrderActivity.this.primaryTypeface, EgiftReviewOrderActivity.this.secondaryTypeface, false);
                                                 EgiftReviewOrderActivity.this.secondInput.setListener(EgiftReviewOrderActivity.this);
                                                 EgiftReviewOrderActivity.this.cartRecyclerView.setAdapter(EgiftReviewOrderActivity.this.secondInput);
