@@ -60,7 +60,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
     // Table read by decode().
     public static final byte[] keyBytes = {3, 23, -57, 61, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59, -26, -41, -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1, -5, -26, 4, -13, -6};
     public static final int CHECK_SEED;
-    VisitCodeViewModel counterWatcher;
+    VisitCodeViewModel viewModel;
     boolean canProceed;
     boolean showProgress;
     ConstraintLayout codeLayout;
@@ -308,9 +308,9 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
             final VisitCodeActivity visitCodeActivity = this;
             // A view model from the provider outlives configuration changes, so init() runs on
             // every onCreate against the same instance.
-            this.counterWatcher = new ViewModelProvider(this).get(VisitCodeViewModel.class);
-            this.counterWatcher.init();
-            this.counterWatcher.getResult().observe(this, new Observer() {
+            this.viewModel = new ViewModelProvider(this).get(VisitCodeViewModel.class);
+            this.viewModel.init();
+            this.viewModel.getResult().observe(this, new Observer() {
                 @Override
                 public void onChanged(Object value) {
                     onResponse((String) value);
@@ -362,7 +362,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                     }
                 }
             });
-            this.counterWatcher.loading.observe(this, new Observer() {
+            this.viewModel.loading.observe(this, new Observer() {
                 @Override
                 public void onChanged(Object value) {
                     onLoadingChanged((Boolean) value);
@@ -685,7 +685,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                     // The request goes to the current user from the shared session held on the
                     // helper class. The response arrives through the getResult observer in
                     // onCreate.
-                    this.counterWatcher.applyVisitCode(((AppSession) ((Class<?>) toCharArray.RemoteActionCompatParcelizer(4, (char) 0, 44)).getField("setMenuPrepared").get(null)).getCurrentUser(), this.enteredCode);
+                    this.viewModel.applyVisitCode(((AppSession) ((Class<?>) toCharArray.RemoteActionCompatParcelizer(4, (char) 0, 44)).getField("setMenuPrepared").get(null)).getCurrentUser(), this.enteredCode);
                 }
             } else if (view.getId() == R.id.scan_layout && checkCameraPermission()) {
                 new IntentIntegrator(this).setOrientationLocked(false).setCaptureActivity(MainActivity.class).initiateScan();
