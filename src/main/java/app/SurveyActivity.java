@@ -60,7 +60,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
  * background task. Cached integrity checks run before the views are set up.
  */
 public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContinueButtonUIListener {
-    public SurveyDetails counterWatcher;
+    public SurveyDetails surveyDetails;
     // table the class and method names used by reflection are decoded from
     public static final byte[] ENCODED_STRINGS = {71, -62, -48, -57, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59, -26, -41, -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1, -5, -26, 4, -13, -6};
     public static final int TABLE_TAG = 253;
@@ -188,11 +188,11 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
 
     /**
      * Overwrites the defaults set in setupViews. A missing serializable extra reads as null, so
-     * counterWatcher and surveyMessage can end up null here.
+     * surveyDetails and surveyMessage can end up null here.
      */
     private void readIntentExtras() {
         if (getIntent() != null) {
-            this.counterWatcher = (SurveyDetails) getIntent().getSerializableExtra("surveyDetails");
+            this.surveyDetails = (SurveyDetails) getIntent().getSerializableExtra("surveyDetails");
             this.surveyMessage = (SurveyMessage) getIntent().getSerializableExtra("surveyMessage");
             this.screenName = getIntent().getStringExtra("screen");
         }
@@ -247,7 +247,7 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
         });
         this.nextButton = (Button) content.findViewById(R.id.next_button);
         // Defaults come first so the fields are non-null when readIntentExtras finds no intent.
-        this.counterWatcher = new SurveyDetails();
+        this.surveyDetails = new SurveyDetails();
         this.surveyMessage = new SurveyMessage();
         this.answeredPages = new SparseBooleanArray();
         readIntentExtras();
@@ -257,7 +257,7 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
         this.questionTabs.setupWithViewPager(this.questionPager);
         adjustTabMargins();
         // A single question needs no progress tabs.
-        if (this.counterWatcher.getQuestions().size() == 1) {
+        if (this.surveyDetails.getQuestions().size() == 1) {
             this.questionTabs.setVisibility(View.GONE);
         }
         updateNextButtonText();
@@ -389,9 +389,9 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
      * gives size - 1 = -1, which never matches, so "next" is shown.
      */
     private void updateNextButtonText() {
-        SurveyDetails details = this.counterWatcher;
+        SurveyDetails details = this.surveyDetails;
         if (details != null && details.getQuestions() != null) {
-            if (this.questionPager.getCurrentItem() == this.counterWatcher.getQuestions().size() - 1 || this.counterWatcher.getQuestions().size() == 1) {
+            if (this.questionPager.getCurrentItem() == this.surveyDetails.getQuestions().size() - 1 || this.surveyDetails.getQuestions().size() == 1) {
                 this.nextButton.setText(getString(R.string.submit));
             } else {
                 this.nextButton.setText(getString(R.string.next));
@@ -526,19 +526,19 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
      * list is null, questionAdapter stays null.
      */
     private void setupQuestions() {
-        SurveyDetails details = this.counterWatcher;
+        SurveyDetails details = this.surveyDetails;
         if (details != null && details.getQuestions() != null) {
             this.questionAdapter = new QuestionPagerAdapter(getFragmentHost(), this);
-            for (SurveyQuestion question : this.counterWatcher.getQuestions()) {
+            for (SurveyQuestion question : this.surveyDetails.getQuestions()) {
                 String type = question.getType();
                 if (type.equals("SINGLE_SELECT")) {
-                    this.questionAdapter.addQuestion(SingleSelectFragment.newInstance(this.counterWatcher, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
+                    this.questionAdapter.addQuestion(SingleSelectFragment.newInstance(this.surveyDetails, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
                 } else if (type.equals("MULTI_SELECT")) {
-                    this.questionAdapter.addQuestion(MultiSelectFragment.newInstance(this.counterWatcher, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
+                    this.questionAdapter.addQuestion(MultiSelectFragment.newInstance(this.surveyDetails, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
                 } else if (type.equals("OPEN_RESPONSE")) {
-                    this.questionAdapter.addQuestion(OpenResponseFragment.newInstance(this.counterWatcher, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
+                    this.questionAdapter.addQuestion(OpenResponseFragment.newInstance(this.surveyDetails, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
                 } else if (type.equals("SCALE")) {
-                    this.questionAdapter.addQuestion(RatingQuestionFragment.newInstance(this.counterWatcher, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
+                    this.questionAdapter.addQuestion(RatingQuestionFragment.newInstance(this.surveyDetails, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
                 }
             }
             this.questionPager.setAdapter(this.questionAdapter);
@@ -776,7 +776,7 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
                 }
                 // The survey id goes as a string, with the application context rather than the
                 // activity.
-                this.response = ((MemberSession) ((java.lang.Class) ClassResolver.resolve(4 - View.getDefaultSize(0, 0), (char) (ViewConfiguration.getEdgeSlop() >> 16), 44 - View.getDefaultSize(0, 0))).getField("setMenuPrepared").get(null)).submitAnswers(SurveyActivity.this.getApplicationContext(), String.valueOf(SurveyActivity.this.counterWatcher.getSurveyId()), this.answers);
+                this.response = ((MemberSession) ((java.lang.Class) ClassResolver.resolve(4 - View.getDefaultSize(0, 0), (char) (ViewConfiguration.getEdgeSlop() >> 16), 44 - View.getDefaultSize(0, 0))).getField("setMenuPrepared").get(null)).submitAnswers(SurveyActivity.this.getApplicationContext(), String.valueOf(SurveyActivity.this.surveyDetails.getSurveyId()), this.answers);
             } catch (JSONException e) {
                 e.printStackTrace();
             } catch (SurveySubmitException e) {
@@ -801,7 +801,7 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
             // or another exception, goes to the completion screen.
             if (result instanceof SurveySubmitException) {
                 Intent intent = new Intent(SurveyActivity.this, SurveyErrorActivity.class);
-                intent.putExtra("surveyTitle", SurveyActivity.this.counterWatcher.getTitle());
+                intent.putExtra("surveyTitle", SurveyActivity.this.surveyDetails.getTitle());
                 SurveyActivity.this.startActivity(intent);
                 return;
             }
