@@ -42,7 +42,7 @@ public class CelebrationActivity extends Activity implements ConfettoGenerator {
     int secondaryOffset;
     public ConfettiManager particleManager;
     Typeface buttonTypeface;
-    Resources counterWatcher;
+    Resources resources;
     View backgroundView;
     AnimatorSet rotationAnimator;
     View bottomView;
@@ -230,7 +230,7 @@ public class CelebrationActivity extends Activity implements ConfettoGenerator {
             // The layout is set up only after both checks have passed or been skipped.
             super.onCreate(savedInstanceState);
             this.setContentView(R.layout.activity_celebration);
-            this.counterWatcher = this.getResources();
+            this.resources = this.getResources();
             this.container = (ViewGroup) this.findViewById(R.id.container);
             DisplayMetrics metrics = new DisplayMetrics();
             this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -239,9 +239,9 @@ public class CelebrationActivity extends Activity implements ConfettoGenerator {
             // display gives 480 px high and 378 px wide.
             int imageHeight = (int) (metrics.heightPixels * 0.25);
             int widthPixels = metrics.widthPixels;
-            this.particleSize = this.counterWatcher.getDimensionPixelSize(R.dimen.particle_size);
-            this.primaryOffset = this.counterWatcher.getDimensionPixelOffset(R.dimen.primary_offset);
-            this.secondaryOffset = this.counterWatcher.getDimensionPixelOffset(R.dimen.secondary_offset);
+            this.particleSize = this.resources.getDimensionPixelSize(R.dimen.particle_size);
+            this.primaryOffset = this.resources.getDimensionPixelOffset(R.dimen.primary_offset);
+            this.secondaryOffset = this.resources.getDimensionPixelOffset(R.dimen.secondary_offset);
             this.imageView = (ImageView) this.findViewById(R.id.image);
             this.imageView.getLayoutParams().height = imageHeight;
             this.imageView.getLayoutParams().width = (int) (widthPixels * 0.35);
@@ -342,14 +342,14 @@ public class CelebrationActivity extends Activity implements ConfettoGenerator {
 
     @Override
     public Confetto generateConfetto(Random random) {
-        String[] imageNames = this.counterWatcher.getStringArray(R.array.particle_images);
+        String[] imageNames = this.resources.getStringArray(R.array.particle_images);
         int drawableId = this.getDrawableId(imageNames[this.imageIndex]);
         BitmapConfetto particle;
         if (drawableId != -1 && drawableId != 0) {
             if (this.useSmallSize) {
                 this.particleSize = 25;
             } else {
-                this.particleSize = this.counterWatcher.getDimensionPixelSize(R.dimen.particle_size);
+                this.particleSize = this.resources.getDimensionPixelSize(R.dimen.particle_size);
             }
 
             Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), drawableId);
