@@ -38,7 +38,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 public class OrderDetailActivity extends BaseActivity implements View.OnClickListener {
     public PaymentAdapter adapter;
     TextView titleView, dateTimeView, addressInput, noteView, quantityView,
-            subtotalView, statusView, priceView, doneView, idView,counterWatcher,
+            subtotalView, statusView, priceView, doneView, idView,counterView,
             secondInput,totalView,phoneView,timeView;
     List<PaymentItem> paymentList;
     List<Promotion> promotionList;
@@ -242,7 +242,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         recyclerView = findViewById(R.id.recycler_view);
         imageView = (ImageView) findViewById(R.id.image_view);
         idView=findViewById(R.id.id_view);
-        counterWatcher=findViewById(R.id.counter_view);
+        counterView=findViewById(R.id.counter_view);
         secondInput=findViewById(R.id.second_view);
         totalView=findViewById(R.id.total_view);
         phoneView=findViewById(R.id.phone_view);
@@ -293,7 +293,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             java.lang.Object nunitoSemibold = ((java.lang.Class) ClassResolver.resolve(4
                     - View.combineMeasuredStates(0, 0), (char) (ViewConfiguration.getLongPressTimeout() >> 16),
                     44 - View.resolveSizeAndState(0, 0, 0))).getField("MediaBrowserCompat$MediaItem").get(null);
-            View[] semiboldViews = {addressInput, idView, counterWatcher, secondInput, totalView, phoneView, timeView};
+            View[] semiboldViews = {addressInput, idView, counterView, secondInput, totalView, phoneView, timeView};
             try {
                 java.lang.Object[] args = new java.lang.Object[3];
                 args[2] = semiboldViews;
@@ -350,7 +350,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
                     // String.valueOf turns a null sender name into the text "null".
                     idView.setText(String.valueOf(cartItem.getSenderName()));
-                    counterWatcher.setText(cartItem.getAddress());
+                    counterView.setText(cartItem.getAddress());
                     secondInput.setText(cartItem.getCity() +", "+cartItem.getState()+" "+
                             cartItem.getZipCode());
                     totalView.setText(cartItem.getCountry());
@@ -453,12 +453,12 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                     throw e;
                 }
             }
-            if (!counterWatcher.getText().toString().equals("")){
-                String text = counterWatcher.getText().toString();
+            if (!counterView.getText().toString().equals("")){
+                String text = counterView.getText().toString();
                 try {
                     java.lang.Object[] args = new java.lang.Object[2];
                     args[1] = text;
-                    args[0] = counterWatcher;
+                    args[0] = counterView;
                     int classIndex = android.text.AndroidCharacter.getMirror('0') - 44;
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     ((java.lang.Class) ClassResolver.resolve(classIndex,
