@@ -42,7 +42,7 @@ public class MainActivity extends BaseActivity {
 	int screenWidth, screenHeight;
 	private DecoratedBarcodeView statusView;
 	// Views specifically related to our barcode scanning.
-	private ViewfinderView counterWatcher;
+	private ViewfinderView viewfinderView;
 	private BarcodeView frameView;
 	private CaptureManager presenter;
 	private InputStream regularFontStream;
@@ -137,7 +137,7 @@ public class MainActivity extends BaseActivity {
 			statusView = (DecoratedBarcodeView) findViewById(R.id.status_view);
 			statusView.setStatusText("Test");
 
-			counterWatcher = (ViewfinderView) findViewById(R.id.overlay_view);
+			viewfinderView = (ViewfinderView) findViewById(R.id.overlay_view);
 			frameView = (BarcodeView) findViewById(R.id.frame_view);
 
 			presenter = new CaptureManager(this, statusView);
@@ -257,7 +257,7 @@ public class MainActivity extends BaseActivity {
 	}
 
 	public void setLaserVisible(boolean showScanner) {
-		counterWatcher.setLaserVisibility(showScanner);
+		viewfinderView.setLaserVisibility(showScanner);
 	}
 
 	@Override
