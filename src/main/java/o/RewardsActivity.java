@@ -57,7 +57,7 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
     private RelativeLayout emptyContainer;
     boolean hasCustomDialog;
     boolean useCustomDialog;
-    Dialog counterWatcher;
+    Dialog loaderDialog;
     private ProgressDialog progressDialog;
     /**
      * Grows with every positive-value reward parsed in handleSchemes; it is not cleared in this
@@ -292,7 +292,7 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
                 }
                 throw e;
             }
-            counterWatcher = dialog;
+            loaderDialog = dialog;
             actionIcon.requestFocus();
 
             String actionLabel = getResources().getString(R.string.action_icon_label);
@@ -528,7 +528,7 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
             // The custom dialog is used only when both flags are true. Otherwise a ProgressDialog
             // is built on first use and reused until hideProgress drops it.
             if (useCustomDialog && hasCustomDialog) {
-                Dialog dialog = counterWatcher;
+                Dialog dialog = loaderDialog;
                 if (dialog != null) {
                     dialog.show();
                 }
@@ -576,9 +576,9 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
 
     private void hideProgress() {
         if (useCustomDialog && hasCustomDialog) {
-            Dialog dialog = counterWatcher;
+            Dialog dialog = loaderDialog;
             if (dialog != null && dialog.isShowing()) {
-                counterWatcher.dismiss();
+                loaderDialog.dismiss();
             }
         } else {
             try {
