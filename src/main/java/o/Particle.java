@@ -29,7 +29,7 @@ public abstract class Particle {
      * Milliseconds from start at which that switch happens, or null for never; derived in
      * setBounds.
      */
-    private Long timeX, counterWatcher;
+    private Long timeX, timeY;
     private float posR, velR, accelR;
     private java.lang.Float fixedR;
     private Long timeR;
@@ -62,7 +62,7 @@ public abstract class Particle {
         this.bounds = bounds;
 
         timeX = timeToTarget(fixedX, velX, accelX);
-        counterWatcher = timeToTarget(fixedY, velY, accelY);
+        timeY = timeToTarget(fixedY, velY, accelY);
         timeR = timeToTarget(fixedR, velR, accelR);
 
         // A negative maxTime means no time limit, so only leaving the bounds ends the particle.
@@ -70,7 +70,7 @@ public abstract class Particle {
         // The low bound is shifted by the width so the particle ends only once it is fully
         // outside.
         secondInput = java.lang.Math.min(timeToBoundary(posX, velX, accelX, timeX, fixedX, bounds.left-getWidth(), bounds.right), secondInput);
-        secondInput = java.lang.Math.min(timeToBoundary(posY, velY, accelY, counterWatcher, fixedY, bounds.top-getHeight(), bounds.bottom), secondInput);
+        secondInput = java.lang.Math.min(timeToBoundary(posY, velY, accelY, timeY, fixedY, bounds.top-getHeight(), bounds.bottom), secondInput);
 
         applyAlpha(paint);
     }
@@ -186,7 +186,7 @@ public abstract class Particle {
         fixedX        = null;
         fixedY        = null;
         timeX         = null;
-        counterWatcher        = null;
+        timeY        = null;
         posR          = 0f;
         velR          = 0f;
         accelR        = 0f;
@@ -221,7 +221,7 @@ public abstract class Particle {
         started = time >= 0;
         if (started && !done) {
             currentX = positionAt(time, posX, velX, accelX, timeX, fixedX);
-            currentY = positionAt(time, posY, velY, accelY, counterWatcher, fixedY);
+            currentY = positionAt(time, posY, velY, accelY, timeY, fixedY);
             currentR = positionAt(time, posR, velR, accelR, timeR, fixedR);
             if (interpolator != null) {
                 // Long over the float lifetime gives a fraction; for example, 500 of 2000 ms gives
