@@ -45,6 +45,7 @@ import com.google.gson.Gson;
 import o.AspectRatioImageView;
 import o.DecimalDigitsFilter;
 import androidx.core.content.ContextCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Order form for one gift card item. The user picks an amount, quantity, delivery date and
@@ -121,7 +122,7 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
 
     private final TextWatcher fieldValidatorTextWatcher = new TextWatcher() {
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
             updateSubmitState();
         }
 
@@ -144,7 +145,7 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
     };
     private final TextWatcher fieldValidatorNameTextWatcher;
@@ -152,10 +153,10 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
     public OrderFormActivity() {
         fieldValidatorNameTextWatcher = new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Display only; nothing here enforces the maximum. Example: 7 characters with a
                 // maximum of 30 shows "7/30".
-                String counter = charSequence.length() + "/" + getResources().getInteger(R.integer.name_max_length);
+                String counter = s.length() + "/" + getResources().getInteger(R.integer.name_max_length);
                 charCounterTextView.setText(counter);
             }
 
@@ -170,7 +171,7 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
         };
         // Ignores the callback arguments and rereads the picker. selectedDate starts from
@@ -290,7 +291,7 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
 
         setContentView(R.layout.activity_order_form);
         logoView.setVisibility(View.GONE);
-        drawerLayout.setDrawerLockMode(1);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -893,14 +894,14 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
 
             amountEditTxt.addTextChangedListener(new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                    if (charSequence.length() > 0 && !charSequence.toString().equals(".")) {
-                        value = Double.parseDouble(charSequence.toString());
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    if (s.length() > 0 && !s.toString().equals(".")) {
+                        value = Double.parseDouble(s.toString());
                         // The range is inclusive. With min 10 and max 500, entries of 10 and 500
                         // pass and 9.99 fails.
                         if ((minValue != null && !(value >= Double.parseDouble(minValue))) || (maxValue != null && !(value <= Double.parseDouble(maxValue)))) {
@@ -1127,7 +1128,7 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
     private void setupDatePicker(final Dialog dialog, DatePicker datePicker) {
         today.setTime(new Date());
         try {
-            if (Build.VERSION.SDK_INT > 21)
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP)
                 datePicker.setMinDate(today.getTimeInMillis());
             else
                 datePicker.setMinDate(today.getTimeInMillis() - 1000);
@@ -1150,15 +1151,15 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
             Field mDelegate = datePicker.getClass().getDeclaredField("mDelegate");
             mDelegate.setAccessible(true);
 
-            Object obj = mDelegate.get(datePicker);
-            Field mDaySpinner = obj.getClass().getDeclaredField("mDaySpinner");
-            tintSpinner(dialog, obj, mDaySpinner);
+            Object delegate = mDelegate.get(datePicker);
+            Field mDaySpinner = delegate.getClass().getDeclaredField("mDaySpinner");
+            tintSpinner(dialog, delegate, mDaySpinner);
 
-            Field mMonthSpinner = obj.getClass().getDeclaredField("mMonthSpinner");
-            tintSpinner(dialog, obj, mMonthSpinner);
+            Field mMonthSpinner = delegate.getClass().getDeclaredField("mMonthSpinner");
+            tintSpinner(dialog, delegate, mMonthSpinner);
 
-            Field mYearSpinner = obj.getClass().getDeclaredField("mYearSpinner");
-            tintSpinner(dialog, obj, mYearSpinner);
+            Field mYearSpinner = delegate.getClass().getDeclaredField("mYearSpinner");
+            tintSpinner(dialog, delegate, mYearSpinner);
         } catch (Exception ex) {
             if (ex instanceof NoSuchFieldException) {
                 NumberPicker dayPicker = (NumberPicker) datePicker.findViewById(Resources.getSystem()
@@ -1172,7 +1173,7 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
 
                 // NumberPicker.setTextColor exists from API 29. Older versions tint through
                 // tintNumberPicker, which accepts a null picker.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     dayPicker.setTextColor(textColor);
                     monthPicker.setTextColor(textColor);
                     yearPicker.setTextColor(textColor);
@@ -1190,10 +1191,10 @@ public class OrderFormActivity extends BaseActivity implements View.OnClickListe
      * system "month" view, but read from the picker passed in. That view must exist and share the
      * picker's class, or this throws.
      */
-    private void tintSpinner(final Dialog dialog, Object obj, Field designatedPicker) throws IllegalAccessException, NoSuchFieldException {
+    private void tintSpinner(final Dialog dialog, Object delegate, Field designatedPicker) throws IllegalAccessException, NoSuchFieldException {
         designatedPicker.setAccessible(true);
 
-        Object dayPicker = designatedPicker.get(obj);
+        Object dayPicker = designatedPicker.get(delegate);
         View daySpinner = (View) dayPicker;
         daySpinner.setVisibility(View.VISIBLE);
 

@@ -79,7 +79,7 @@ public class RewardsActivity extends BaseStoreActivity
     Boolean queueItem = false;
     Boolean secondInput = true;
     boolean keep;
-    Dialog counterWatcher;
+    Dialog loaderDialog;
     long membershipId;
 
     boolean volumeEnabled;
@@ -286,7 +286,7 @@ public class RewardsActivity extends BaseStoreActivity
             }
 
             // keep and volumeEnabled together decide whether showProgress and hideProgress use
-            // counterWatcher or progressDialog. Both methods test the same pair, so one dialog is
+            // loaderDialog or progressDialog. Both methods test the same pair, so one dialog is
             // never shown by one method and left open by the other.
             this.volumeEnabled = volumeCheck;
             this.keep = this.getResources().getBoolean(R.bool.keep);
@@ -306,7 +306,7 @@ public class RewardsActivity extends BaseStoreActivity
                 }
                 throw e;
             }
-            this.counterWatcher = dilog;
+            this.loaderDialog = dilog;
             this.itemInvoker.requestFocus();
             ImageView invoker = this.itemInvoker;
             String buttonLabel = getResources().getString(R.string.button_label);
@@ -560,11 +560,11 @@ public class RewardsActivity extends BaseStoreActivity
 
     private void showProgress() {
         try {
-            // With both flags set, counterWatcher is shown and reused. Otherwise a ProgressDialog
+            // With both flags set, loaderDialog is shown and reused. Otherwise a ProgressDialog
             // is built once, on first use, from the title and message resource ids.
             if (keep && volumeEnabled) {
-                if (counterWatcher != null) {
-                    counterWatcher.show();
+                if (loaderDialog != null) {
+                    loaderDialog.show();
                 }
 
             } else {
@@ -615,14 +615,14 @@ public class RewardsActivity extends BaseStoreActivity
 
     private void hideProgress() {
         if (keep && volumeEnabled) {
-            if (counterWatcher != null && counterWatcher.isShowing()) {
-                counterWatcher.dismiss();
+            if (loaderDialog != null && loaderDialog.isShowing()) {
+                loaderDialog.dismiss();
             }
 
         } else {
             try {
                 // The dialog is dropped after dismissal so the next showProgress builds a fresh
-                // one. counterWatcher is kept and only dismissed.
+                // one. loaderDialog is kept and only dismissed.
                 if (this.progressDialog != null && this.progressDialog.isShowing()) {
                     this.progressDialog.dismiss();
                     this.progressDialog = null;
@@ -819,13 +819,10 @@ public class RewardsActivity extends BaseStoreActivity
 
     private void updateGroupDivider() {
         // GONE on an empty adapter keeps the divider from showing above an empty list.
-        boolean mediaEmpty = this.adapter.isEmpty();
-        if (mediaEmpty) {
-            int visibility = View.GONE;
-            this.groupDivider.setVisibility(visibility);
+        if (this.adapter.isEmpty()) {
+            this.groupDivider.setVisibility(View.GONE);
         } else {
-            int visibility = View.VISIBLE;
-            this.groupDivider.setVisibility(visibility);
+            this.groupDivider.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1086,7 +1083,7 @@ public class RewardsActivity extends BaseStoreActivity
             }
 
             // Any ProgressDialog still open is dismissed after every handled tag, including
-            // branches that left it open on purpose. counterWatcher is not touched here.
+            // branches that left it open on purpose. loaderDialog is not touched here.
             ProgressDialog progress = this.progressDialog;
             if (progress != null) {
                 this.progressDialog.dismiss();
@@ -1363,8 +1360,8 @@ public class RewardsActivity extends BaseStoreActivity
                             template.getSchemeName();
                         }
                     }
-                } catch (Exception e22) {
-                    e22.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
 
                 this.adapter.notifyDataSetChanged();
@@ -1426,8 +1423,8 @@ public class RewardsActivity extends BaseStoreActivity
                             this.rewards.addAll(rewardsList);
                         }
                     }
-                } catch (Exception e22) {
-                    e22.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
 
                 this.adapter.notifyDataSetChanged();
@@ -1491,8 +1488,8 @@ public class RewardsActivity extends BaseStoreActivity
                 JSONObject cart = new JSONObject();
                 try {
                     cart.put("checkupsell", true);
-                } catch (JSONException e22) {
-                    e22.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
                 java.lang.Object httpRequestHelper = this.resultReceiver;
                 String apphelper = this.getMetadataBasketId();
@@ -1540,8 +1537,8 @@ public class RewardsActivity extends BaseStoreActivity
             if (!TextUtils.isEmpty(body)) {
                 try {
                     validateBasket();
-                } catch (Exception e22) {
-                    e22.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }
@@ -1550,24 +1547,21 @@ public class RewardsActivity extends BaseStoreActivity
 
     public void updateRewardsVisibility() {
         boolean empty = true;
-        // 0 is View.VISIBLE and 8 is View.GONE. A null or empty list hides all three views, and a
-        // non-empty one shows all three, the empty view included.
-        int visibility = 0;
+        // A null or empty list hides all three views, and a non-empty one shows all three, the
+        // empty view included.
+        int visibility = View.VISIBLE;
         ArrayList<Preferences> rewardItems = this.rewards;
         if (rewardItems != null && !rewardItems.isEmpty()) {
             empty = false;
         }
 
         if (empty) {
-            visibility = 8;
+            visibility = View.GONE;
         }
 
-        RelativeLayout container = this.actionBarContainer;
-        container.setVisibility(visibility);
-        LinearLayout binderContainer = this.extraBinderContainer;
-        binderContainer.setVisibility(visibility);
-        TextView empty_view = this.emptyView;
-        empty_view.setVisibility(visibility);
+        this.actionBarContainer.setVisibility(visibility);
+        this.extraBinderContainer.setVisibility(visibility);
+        this.emptyView.setVisibility(visibility);
     }
 
     public List<Preferences> getRewards() {

@@ -38,6 +38,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Shows one subscription's name, status and start date, taken either from a scheduled item
@@ -92,7 +93,7 @@ ImageView imageOne;
 
 Button actionButton;
 
-boolean counterWatcher;
+boolean hideEnrollButton;
 
 boolean fromEnroll;
 
@@ -224,7 +225,7 @@ private void readIntent() {
   if (getIntent() != null) {
     // The extra named by enrollButtonHideKey hides the action button, and the registration flag
     // does the same.
-    counterWatcher = getIntent().getBooleanExtra(enrollButtonHideKey, false);
+    hideEnrollButton = getIntent().getBooleanExtra(enrollButtonHideKey, false);
 
     fromEnroll = getIntent().getBooleanExtra("from_enroll", false);
     fromRegistration = getIntent().getBooleanExtra(ItemsActivity.KEY_FROM_REGISTRATION, false);
@@ -276,9 +277,8 @@ private void setupBackButton() {
         getColor(android.R.color.transparent)));
   }
   logoView.setVisibility(View.GONE);
-  // Lock mode 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, which keeps the drawer closed and blocks
-  // swiping it open on this screen.
-  drawerLayout.setDrawerLockMode(1);
+  // This keeps the drawer closed and blocks swiping it open on this screen.
+  drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
   backButton.setVisibility(View.VISIBLE);
   super.titleView.setText(getResources().
@@ -672,7 +672,7 @@ private void populateSubscriptions() {
         }
       }
 
-      if (counterWatcher || fromRegistration) {
+      if (hideEnrollButton || fromRegistration) {
         actionButton.setVisibility(View.GONE);
       } else {
         actionButton.setVisibility(View.VISIBLE);

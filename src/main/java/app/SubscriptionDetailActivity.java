@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 public class SubscriptionDetailActivity extends BaseActivity {
     public static final int STRING_TABLE_SEED;
@@ -55,7 +56,7 @@ public class SubscriptionDetailActivity extends BaseActivity {
     ImageView secondIcon;
     AsyncTask<?, ?, ?> subscribeTask;
     ImageView cardTypeImage;
-    ImageView counterWatcher;
+    ImageView thirdIcon;
     List<Subscription> subscriptions;
     private Typeface bodyTypeface;
     private Typeface titleTypeface;
@@ -244,7 +245,7 @@ public class SubscriptionDetailActivity extends BaseActivity {
                         return;
                     }
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(SubscriptionDetailActivity.this, result.optString("errorMessage"), 0).show();
+                    Toast.makeText(SubscriptionDetailActivity.this, result.optString("errorMessage"), Toast.LENGTH_SHORT).show();
                 }
             } catch (Throwable th) {
                 throw rethrow(th);
@@ -660,7 +661,7 @@ public class SubscriptionDetailActivity extends BaseActivity {
         this.editImage = (ImageView) findViewById(R.id.edit_image);
         this.firstIcon = (ImageView) findViewById(R.id.first_icon);
         this.secondIcon = (ImageView) findViewById(R.id.second_icon);
-        this.counterWatcher = (ImageView) findViewById(R.id.third_icon);
+        this.thirdIcon = (ImageView) findViewById(R.id.third_icon);
         this.detailsLayout = (LinearLayout) findViewById(R.id.details_layout);
         this.containerLayout = (LinearLayout) findViewById(R.id.container_layout);
         this.planRow = (LinearLayout) findViewById(R.id.plan_row);
@@ -673,41 +674,41 @@ public class SubscriptionDetailActivity extends BaseActivity {
         MarginContainer.LayoutParams containerParams = (MarginContainer.LayoutParams) this.containerLayout.getLayoutParams();
         containerParams.setMargins(largeMargin * 2, largeMargin * 5, largeMargin * 2, 0);
         this.containerLayout.setLayoutParams(containerParams);
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.detailsLayout.getLayoutParams();
-        layoutParams.setMargins(0, smallMargin, 0, 0);
-        this.detailsLayout.setLayoutParams(layoutParams);
-        LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) this.planName.getLayoutParams();
-        layoutParams2.setMargins(0, smallMargin, 0, 0);
-        this.planName.setLayoutParams(layoutParams2);
-        LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) this.statusValue.getLayoutParams();
-        layoutParams3.setMargins(0, smallMargin, 0, 0);
-        this.statusValue.setLayoutParams(layoutParams3);
-        LinearLayout.LayoutParams layoutParams4 = (LinearLayout.LayoutParams) this.dateValue.getLayoutParams();
-        layoutParams4.setMargins(0, smallMargin, 0, 0);
-        this.dateValue.setLayoutParams(layoutParams4);
-        LinearLayout.LayoutParams layoutParams5 = (LinearLayout.LayoutParams) this.cardNumberText.getLayoutParams();
-        layoutParams5.setMargins(smallMargin, 0, 0, 0);
-        this.cardNumberText.setLayoutParams(layoutParams5);
-        LinearLayout.LayoutParams layoutParams6 = (LinearLayout.LayoutParams) this.firstIcon.getLayoutParams();
-        layoutParams6.setMargins(0, largeMargin, 0, 0);
-        this.firstIcon.setLayoutParams(layoutParams6);
-        LinearLayout.LayoutParams layoutParams7 = (LinearLayout.LayoutParams) this.secondIcon.getLayoutParams();
-        layoutParams7.setMargins(0, largeMargin, 0, 0);
-        this.secondIcon.setLayoutParams(layoutParams7);
-        LinearLayout.LayoutParams layoutParams8 = (LinearLayout.LayoutParams) this.counterWatcher.getLayoutParams();
-        layoutParams8.setMargins(0, largeMargin, 0, 0);
-        this.counterWatcher.setLayoutParams(layoutParams8);
+        LinearLayout.LayoutParams detailsParams = (LinearLayout.LayoutParams) this.detailsLayout.getLayoutParams();
+        detailsParams.setMargins(0, smallMargin, 0, 0);
+        this.detailsLayout.setLayoutParams(detailsParams);
+        LinearLayout.LayoutParams planNameParams = (LinearLayout.LayoutParams) this.planName.getLayoutParams();
+        planNameParams.setMargins(0, smallMargin, 0, 0);
+        this.planName.setLayoutParams(planNameParams);
+        LinearLayout.LayoutParams statusParams = (LinearLayout.LayoutParams) this.statusValue.getLayoutParams();
+        statusParams.setMargins(0, smallMargin, 0, 0);
+        this.statusValue.setLayoutParams(statusParams);
+        LinearLayout.LayoutParams dateParams = (LinearLayout.LayoutParams) this.dateValue.getLayoutParams();
+        dateParams.setMargins(0, smallMargin, 0, 0);
+        this.dateValue.setLayoutParams(dateParams);
+        LinearLayout.LayoutParams cardNumberParams = (LinearLayout.LayoutParams) this.cardNumberText.getLayoutParams();
+        cardNumberParams.setMargins(smallMargin, 0, 0, 0);
+        this.cardNumberText.setLayoutParams(cardNumberParams);
+        LinearLayout.LayoutParams firstIconParams = (LinearLayout.LayoutParams) this.firstIcon.getLayoutParams();
+        firstIconParams.setMargins(0, largeMargin, 0, 0);
+        this.firstIcon.setLayoutParams(firstIconParams);
+        LinearLayout.LayoutParams secondIconParams = (LinearLayout.LayoutParams) this.secondIcon.getLayoutParams();
+        secondIconParams.setMargins(0, largeMargin, 0, 0);
+        this.secondIcon.setLayoutParams(secondIconParams);
+        LinearLayout.LayoutParams thirdIconParams = (LinearLayout.LayoutParams) this.thirdIcon.getLayoutParams();
+        thirdIconParams.setMargins(0, largeMargin, 0, 0);
+        this.thirdIcon.setLayoutParams(thirdIconParams);
         MarginContainer.LayoutParams buttonParams = (MarginContainer.LayoutParams) this.subscribeButton.getLayoutParams();
         buttonParams.setMargins(largeMargin * 2, 0, largeMargin * 2, largeMargin * 2);
         this.subscribeButton.setLayoutParams(buttonParams);
-        LinearLayout.LayoutParams layoutParams9 = (LinearLayout.LayoutParams) this.cardTypeImage.getLayoutParams();
-        layoutParams9.width = iconWidth;
-        layoutParams9.height = iconHeight;
-        this.cardTypeImage.setLayoutParams(layoutParams9);
-        LinearLayout.LayoutParams layoutParams10 = (LinearLayout.LayoutParams) this.editImage.getLayoutParams();
-        layoutParams10.width = editWidth;
-        layoutParams10.height = editHeight;
-        this.editImage.setLayoutParams(layoutParams10);
+        LinearLayout.LayoutParams cardTypeParams = (LinearLayout.LayoutParams) this.cardTypeImage.getLayoutParams();
+        cardTypeParams.width = iconWidth;
+        cardTypeParams.height = iconHeight;
+        this.cardTypeImage.setLayoutParams(cardTypeParams);
+        LinearLayout.LayoutParams editImageParams = (LinearLayout.LayoutParams) this.editImage.getLayoutParams();
+        editImageParams.width = editWidth;
+        editImageParams.height = editHeight;
+        this.editImage.setLayoutParams(editImageParams);
     }
 
     private void loadScreenSize() {
@@ -779,9 +780,9 @@ public class SubscriptionDetailActivity extends BaseActivity {
                     this.cardType = this.enrollResponse.getSubscription().getCard().getType();
                     String type = this.enrollResponse.getSubscription().getCard().getType();
                     // An unrecognised non-empty type makes the image visible without changing its
-                    // drawable. Visibility 0 is View.VISIBLE.
+                    // drawable.
                     if (!TextUtils.isEmpty(type)) {
-                        this.cardTypeImage.setVisibility(0);
+                        this.cardTypeImage.setVisibility(View.VISIBLE);
                         if (type.equalsIgnoreCase("Visa")) {
                             this.cardTypeImage.setImageResource(io.card.payment.R.drawable.cio_ic_visa);
                         } else if (type.equalsIgnoreCase("AMEX")) {
@@ -815,7 +816,7 @@ public class SubscriptionDetailActivity extends BaseActivity {
                         this.cardDigits = this.subscriptions.get(i).getCard().getLastDigits();
                         this.cardType = this.subscriptions.get(i).getCard().getType();
                         if (!TextUtils.isEmpty(type)) {
-                            this.cardTypeImage.setVisibility(0);
+                            this.cardTypeImage.setVisibility(View.VISIBLE);
                             if (type.equalsIgnoreCase("Visa")) {
                                 this.cardTypeImage.setImageResource(io.card.payment.R.drawable.cio_ic_visa);
                             } else if (type.equalsIgnoreCase("AMEX")) {
@@ -889,10 +890,9 @@ public class SubscriptionDetailActivity extends BaseActivity {
         if (getActionBar() != null) {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
         }
-        // Visibility 8 is View.GONE and 0 is View.VISIBLE.
-        this.logoView.setVisibility(8);
-        this.drawerLayout.setDrawerLockMode(1);
-        this.backButton.setVisibility(0);
+        this.logoView.setVisibility(View.GONE);
+        this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        this.backButton.setVisibility(View.VISIBLE);
         this.titleView.setText(getResources().getString(R.string.refresh));
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -53,13 +53,14 @@ import o.SurveyAnswer;
 import o.SurveyDetails;
 import o.SurveyMessage;
 import o.SurveyQuestion;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Activity that shows one page per survey question, collects the answers and sends them on a
  * background task. Cached integrity checks run before the views are set up.
  */
 public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContinueButtonUIListener {
-    public SurveyDetails counterWatcher;
+    public SurveyDetails surveyDetails;
     // table the class and method names used by reflection are decoded from
     public static final byte[] ENCODED_STRINGS = {71, -62, -48, -57, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59, -26, -41, -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1, -5, -26, 4, -13, -6};
     public static final int TABLE_TAG = 253;
@@ -187,11 +188,11 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
 
     /**
      * Overwrites the defaults set in setupViews. A missing serializable extra reads as null, so
-     * counterWatcher and surveyMessage can end up null here.
+     * surveyDetails and surveyMessage can end up null here.
      */
     private void readIntentExtras() {
         if (getIntent() != null) {
-            this.counterWatcher = (SurveyDetails) getIntent().getSerializableExtra("surveyDetails");
+            this.surveyDetails = (SurveyDetails) getIntent().getSerializableExtra("surveyDetails");
             this.surveyMessage = (SurveyMessage) getIntent().getSerializableExtra("surveyMessage");
             this.screenName = getIntent().getStringExtra("screen");
         }
@@ -200,7 +201,7 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
     private void setupViews() {
         // Inflated without a parent, then inserted at index 0 of contentContainer, so it comes
         // before the views already there.
-        View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.activity_survey, (ViewGroup) null, false);
+        View content = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.activity_survey, (ViewGroup) null, false);
         Intent intent = getIntent();
         // Falls back to the default survey title when no "title" extra is given.
         if (intent.getStringExtra("title") != null) {
@@ -208,13 +209,12 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
         } else {
             this.titleView.setText(getResources().getString(R.string.survey_default_title));
         }
-        this.questionPager = (LockablePager) inflate.findViewById(R.id.question_pager);
-        this.questionTabs = (QuestionTabLayout) inflate.findViewById(R.id.question_tabs);
-        this.contentContainer.addView(inflate, 0);
-        // 8 is View.GONE and 0 is View.VISIBLE. Drawer lock mode 1 keeps the drawer locked closed.
-        this.logoView.setVisibility(8);
-        this.drawerLayout.setDrawerLockMode(1);
-        this.backButton.setVisibility(0);
+        this.questionPager = (LockablePager) content.findViewById(R.id.question_pager);
+        this.questionTabs = (QuestionTabLayout) content.findViewById(R.id.question_tabs);
+        this.contentContainer.addView(content, 0);
+        this.logoView.setVisibility(View.GONE);
+        this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        this.backButton.setVisibility(View.VISIBLE);
         if (getActionBar() != null) {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.survey_action_bar)));
         }
@@ -245,9 +245,9 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
                 }
             }
         });
-        this.nextButton = (Button) inflate.findViewById(R.id.next_button);
+        this.nextButton = (Button) content.findViewById(R.id.next_button);
         // Defaults come first so the fields are non-null when readIntentExtras finds no intent.
-        this.counterWatcher = new SurveyDetails();
+        this.surveyDetails = new SurveyDetails();
         this.surveyMessage = new SurveyMessage();
         this.answeredPages = new SparseBooleanArray();
         readIntentExtras();
@@ -257,8 +257,8 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
         this.questionTabs.setupWithViewPager(this.questionPager);
         adjustTabMargins();
         // A single question needs no progress tabs.
-        if (this.counterWatcher.getQuestions().size() == 1) {
-            this.questionTabs.setVisibility(8);
+        if (this.surveyDetails.getQuestions().size() == 1) {
+            this.questionTabs.setVisibility(View.GONE);
         }
         updateNextButtonText();
         // tabs only show progress, so touches on them are swallowed
@@ -292,10 +292,10 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
         int verticalUnit = (int) (this.screenHeight * 0.0089d);
         // Reads the visibility set above. With the tabs gone, the pager takes their top space
         // instead: 14 x 17 = 238 on a 1920-high screen.
-        if (this.questionTabs.getVisibility() == 8) {
-            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.questionPager.getLayoutParams();
-            layoutParams.setMargins(0, verticalUnit * 14, 0, 0);
-            this.questionPager.setLayoutParams(layoutParams);
+        if (this.questionTabs.getVisibility() == View.GONE) {
+            RelativeLayout.LayoutParams pagerParams = (RelativeLayout.LayoutParams) this.questionPager.getLayoutParams();
+            pagerParams.setMargins(0, verticalUnit * 14, 0, 0);
+            this.questionPager.setLayoutParams(pagerParams);
         }
         RelativeLayout.LayoutParams tabParams = (RelativeLayout.LayoutParams) this.questionTabs.getLayoutParams();
         tabParams.setMargins(horizontalUnit * 5, verticalUnit * 12, horizontalUnit * 5, verticalUnit * 2);
@@ -357,8 +357,8 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
                     this.secondaryFontStream.close();
                     this.secondaryTypeface = Typeface.createFromAsset(getAssets(), secondaryFont);
                 }
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
         if (this.useLocalizedFont && !TextUtils.isEmpty(localizedFont)) {
@@ -369,8 +369,8 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
                     this.localizedTypeface = Typeface.createFromAsset(getAssets(), localizedFont);
                     this.titleView.setTypeface(this.localizedTypeface);
                 }
-            } catch (Exception e3) {
-                e3.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
@@ -389,9 +389,9 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
      * gives size - 1 = -1, which never matches, so "next" is shown.
      */
     private void updateNextButtonText() {
-        SurveyDetails details = this.counterWatcher;
+        SurveyDetails details = this.surveyDetails;
         if (details != null && details.getQuestions() != null) {
-            if (this.questionPager.getCurrentItem() == this.counterWatcher.getQuestions().size() - 1 || this.counterWatcher.getQuestions().size() == 1) {
+            if (this.questionPager.getCurrentItem() == this.surveyDetails.getQuestions().size() - 1 || this.surveyDetails.getQuestions().size() == 1) {
                 this.nextButton.setText(getString(R.string.submit));
             } else {
                 this.nextButton.setText(getString(R.string.next));
@@ -526,19 +526,19 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
      * list is null, questionAdapter stays null.
      */
     private void setupQuestions() {
-        SurveyDetails details = this.counterWatcher;
+        SurveyDetails details = this.surveyDetails;
         if (details != null && details.getQuestions() != null) {
             this.questionAdapter = new QuestionPagerAdapter(getFragmentHost(), this);
-            for (SurveyQuestion question : this.counterWatcher.getQuestions()) {
+            for (SurveyQuestion question : this.surveyDetails.getQuestions()) {
                 String type = question.getType();
                 if (type.equals("SINGLE_SELECT")) {
-                    this.questionAdapter.addQuestion(SingleSelectFragment.newInstance(this.counterWatcher, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
+                    this.questionAdapter.addQuestion(SingleSelectFragment.newInstance(this.surveyDetails, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
                 } else if (type.equals("MULTI_SELECT")) {
-                    this.questionAdapter.addQuestion(MultiSelectFragment.newInstance(this.counterWatcher, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
+                    this.questionAdapter.addQuestion(MultiSelectFragment.newInstance(this.surveyDetails, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
                 } else if (type.equals("OPEN_RESPONSE")) {
-                    this.questionAdapter.addQuestion(OpenResponseFragment.newInstance(this.counterWatcher, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
+                    this.questionAdapter.addQuestion(OpenResponseFragment.newInstance(this.surveyDetails, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
                 } else if (type.equals("SCALE")) {
-                    this.questionAdapter.addQuestion(RatingQuestionFragment.newInstance(this.counterWatcher, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
+                    this.questionAdapter.addQuestion(RatingQuestionFragment.newInstance(this.surveyDetails, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
                 }
             }
             this.questionPager.setAdapter(this.questionAdapter);
@@ -776,21 +776,21 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
                 }
                 // The survey id goes as a string, with the application context rather than the
                 // activity.
-                this.response = ((MemberSession) ((java.lang.Class) ClassResolver.resolve(4 - View.getDefaultSize(0, 0), (char) (ViewConfiguration.getEdgeSlop() >> 16), 44 - View.getDefaultSize(0, 0))).getField("setMenuPrepared").get(null)).submitAnswers(SurveyActivity.this.getApplicationContext(), String.valueOf(SurveyActivity.this.counterWatcher.getSurveyId()), this.answers);
+                this.response = ((MemberSession) ((java.lang.Class) ClassResolver.resolve(4 - View.getDefaultSize(0, 0), (char) (ViewConfiguration.getEdgeSlop() >> 16), 44 - View.getDefaultSize(0, 0))).getField("setMenuPrepared").get(null)).submitAnswers(SurveyActivity.this.getApplicationContext(), String.valueOf(SurveyActivity.this.surveyDetails.getSurveyId()), this.answers);
             } catch (JSONException e) {
                 e.printStackTrace();
-            } catch (SurveySubmitException e2) {
-                return e2;
-            } catch (Exception e3) {
-                e3.printStackTrace();
-                return e3;
+            } catch (SurveySubmitException e) {
+                return e;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return e;
             }
             return this.response;
         }
 
         @Override // android.os.AsyncTask
-        protected void onPostExecute(java.lang.Object obj) {
-            super.onPostExecute(obj);
+        protected void onPostExecute(java.lang.Object result) {
+            super.onPostExecute(result);
             SurveyActivity.this.submitTask = null;
             if (SurveyActivity.this.customLoaderEnabled && SurveyActivity.this.customLoaderReady) {
                 SurveyActivity.this.customLoader.dismiss();
@@ -799,22 +799,22 @@ public class SurveyActivity extends BaseActivity implements OnUpdateSurveyContin
             }
             // Only SurveySubmitException opens the error screen. Any other result, including null
             // or another exception, goes to the completion screen.
-            if (obj instanceof SurveySubmitException) {
+            if (result instanceof SurveySubmitException) {
                 Intent intent = new Intent(SurveyActivity.this, SurveyErrorActivity.class);
-                intent.putExtra("surveyTitle", SurveyActivity.this.counterWatcher.getTitle());
+                intent.putExtra("surveyTitle", SurveyActivity.this.surveyDetails.getTitle());
                 SurveyActivity.this.startActivity(intent);
                 return;
             }
             // For example, a display height of 1920 gives a spacing of 17.
             int topBottomSpace = (int) (SurveyActivity.this.screenHeight * 0.0089d);
-            Intent intent2 = new Intent(SurveyActivity.this, FontActivity.class);
-            intent2.putExtra("screenwidth", SurveyActivity.this.screenWidth);
-            intent2.putExtra("topbottomspace", topBottomSpace);
-            intent2.putExtra("screen", "survey");
+            Intent intent = new Intent(SurveyActivity.this, FontActivity.class);
+            intent.putExtra("screenwidth", SurveyActivity.this.screenWidth);
+            intent.putExtra("topbottomspace", topBottomSpace);
+            intent.putExtra("screen", "survey");
             // A second putExtra with the same key replaces the first, so "screen" ends up holding
             // screenName.
-            intent2.putExtra("screen", SurveyActivity.this.screenName);
-            SurveyActivity.this.startActivity(intent2);
+            intent.putExtra("screen", SurveyActivity.this.screenName);
+            SurveyActivity.this.startActivity(intent);
         }
     }
 }

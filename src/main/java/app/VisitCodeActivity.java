@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -53,12 +54,13 @@ import o.DialogCallback;
 import o.AlertDialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 public class VisitCodeActivity extends BaseActivity implements View.OnClickListener {
     // Table read by decode().
     public static final byte[] keyBytes = {3, 23, -57, 61, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59, -26, -41, -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1, -5, -26, 4, -13, -6};
     public static final int CHECK_SEED;
-    VisitCodeViewModel counterWatcher;
+    VisitCodeViewModel viewModel;
     boolean canProceed;
     boolean showProgress;
     ConstraintLayout codeLayout;
@@ -243,9 +245,9 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
             }
             bindViews();
             setListeners();
-            this.logoView.setVisibility(8);
-            this.drawerLayout.setDrawerLockMode(1);
-            this.backButton.setVisibility(0);
+            this.logoView.setVisibility(View.GONE);
+            this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+            this.backButton.setVisibility(View.VISIBLE);
             this.backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -306,29 +308,29 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
             final VisitCodeActivity visitCodeActivity = this;
             // A view model from the provider outlives configuration changes, so init() runs on
             // every onCreate against the same instance.
-            this.counterWatcher = new ViewModelProvider(this).get(VisitCodeViewModel.class);
-            this.counterWatcher.init();
-            this.counterWatcher.getResult().observe(this, new Observer() {
+            this.viewModel = new ViewModelProvider(this).get(VisitCodeViewModel.class);
+            this.viewModel.init();
+            this.viewModel.getResult().observe(this, new Observer() {
                 @Override
                 public void onChanged(Object value) {
                     onResponse((String) value);
                 }
 
-                public void onResponse(String str) {
+                public void onResponse(String response) {
                     // A null response is ignored. Any other response clears the code before
                     // parsing, so it is never resubmitted, even when parsing fails. setText(null)
                     // also fires the watcher below, which nulls enteredCode again and shows the
                     // disabled state.
-                    if (str != null) {
+                    if (response != null) {
                         VisitCodeActivity.this.enteredCode = null;
                         VisitCodeActivity.this.codeField.setText((CharSequence) null);
                         try {
-                            JSONObject jSONObject = new JSONObject(str);
+                            JSONObject json = new JSONObject(response);
                             // optString gives "" for a missing key, so a response without "result"
                             // matches neither branch and is silently dropped.
-                            if (jSONObject.optString("result").equals("success")) {
-                                if (VisitCodeActivity.this.errorView.getVisibility() == 0) {
-                                    VisitCodeActivity.this.errorView.setVisibility(8);
+                            if (json.optString("result").equals("success")) {
+                                if (VisitCodeActivity.this.errorView.getVisibility() == View.VISIBLE) {
+                                    VisitCodeActivity.this.errorView.setVisibility(View.GONE);
                                 }
                                 // This is based on the inherited screenHeight, not this screen's own.
                                 // For example, 1920 px gives (int) 17.088 = 17.
@@ -339,8 +341,8 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                                 intent.putExtra("screen", "forgotcardcode");
                                 intent.putExtra("screen", "forgotcardcode");
                                 VisitCodeActivity.this.startActivity(intent);
-                            } else if (jSONObject.optString("result").equals("failure")) {
-                                if (jSONObject.optString("errorCode").equals("apply_visit_code.invalid_code")) {
+                            } else if (json.optString("result").equals("failure")) {
+                                if (json.optString("errorCode").equals("apply_visit_code.invalid_code")) {
                                     // secondInput is true only when the code came from the
                                     // scanner, so the message matches how the code was entered.
                                     if (VisitCodeActivity.this.secondInput) {
@@ -351,7 +353,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                                 } else {
                                     // Any other failure shows the server's errorMessage. If that
                                     // field is missing, the body is "".
-                                    VisitCodeActivity.this.showErrorDialog(VisitCodeActivity.this.getResources().getString(R.string.error_title), jSONObject.optString("errorMessage"));
+                                    VisitCodeActivity.this.showErrorDialog(VisitCodeActivity.this.getResources().getString(R.string.error_title), json.optString("errorMessage"));
                                 }
                             }
                         } catch (JSONException e) {
@@ -360,7 +362,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                     }
                 }
             });
-            this.counterWatcher.loading.observe(this, new Observer() {
+            this.viewModel.loading.observe(this, new Observer() {
                 @Override
                 public void onChanged(Object value) {
                     onLoadingChanged((Boolean) value);
@@ -378,11 +380,11 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
             });
             this.codeField.addTextChangedListener(new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
                 }
 
                 @Override
@@ -483,38 +485,38 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * For a 1080x1920 screen, i = 16 and i2 = 17. That gives a submit row of 136, hint margins of
+     * For a 1080x1920 screen, horizontalUnit = 16 and verticalUnit = 17. That gives a submit row of 136, hint margins of
      * 32 left and right and 51 top and bottom, and a 324x324 logo. The logo side divides by 10
      * before multiplying, so 1085 px also gives 324.
      */
     private void layoutViews() {
-        int i = (int) (this.screenWidth * 0.0153d);
-        int i2 = (int) (this.screenHeight * 0.0089d);
+        int horizontalUnit = (int) (this.screenWidth * 0.0153d);
+        int verticalUnit = (int) (this.screenHeight * 0.0089d);
         ConstraintLayout.LayoutParams submitParams = (ConstraintLayout.LayoutParams) this.submitLayout.getLayoutParams();
-        submitParams.height = i2 * 8;
+        submitParams.height = verticalUnit * 8;
         this.submitLayout.setLayoutParams(submitParams);
         ConstraintLayout.LayoutParams hintParams = (ConstraintLayout.LayoutParams) this.hintLayout.getLayoutParams();
-        hintParams.setMargins(i * 2, i2 * 3, i * 2, i2 * 3);
+        hintParams.setMargins(horizontalUnit * 2, verticalUnit * 3, horizontalUnit * 2, verticalUnit * 3);
         this.hintLayout.setLayoutParams(hintParams);
         ConstraintLayout.LayoutParams logoParams = (ConstraintLayout.LayoutParams) this.logoImage.getLayoutParams();
-        int i3 = (this.screenWidth / 10) * 3;
-        logoParams.height = i3;
-        logoParams.width = i3;
+        int logoSide = (this.screenWidth / 10) * 3;
+        logoParams.height = logoSide;
+        logoParams.width = logoSide;
         this.logoImage.setLayoutParams(logoParams);
     }
 
     private void loadFonts() {
-        String string = getResources().getString(R.string.font_primary);
-        String string2 = getResources().getString(R.string.font_secondary);
-        String string3 = getResources().getString(R.string.font_tertiary);
+        String primaryFont = getResources().getString(R.string.font_primary);
+        String secondaryFont = getResources().getString(R.string.font_secondary);
+        String tertiaryFont = getResources().getString(R.string.font_tertiary);
         AssetManager assets = getResources().getAssets();
         // An empty font name leaves the default typeface on those views. An asset that fails to
         // load is only logged.
-        if (!TextUtils.isEmpty(string)) {
+        if (!TextUtils.isEmpty(primaryFont)) {
             try {
                 try {
-                    this.primaryFontStream = assets.open(string);
-                    primaryTypeface = Typeface.createFromAsset(getAssets(), string);
+                    this.primaryFontStream = assets.open(primaryFont);
+                    primaryTypeface = Typeface.createFromAsset(getAssets(), primaryFont);
                     this.titleView.setTypeface(primaryTypeface);
                     this.titleText.setTypeface(primaryTypeface);
                     this.submitButton.setTypeface(primaryTypeface);
@@ -525,45 +527,45 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
             } finally {
                 try {
                     if (this.primaryFontStream != null) this.primaryFontStream.close();
-                } catch (IOException e2) {
-                    e2.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
             }
         }
         // subtitleText gets the secondary face here. If a tertiary font is set, that face replaces
         // it below.
-        if (!TextUtils.isEmpty(string2)) {
+        if (!TextUtils.isEmpty(secondaryFont)) {
             try {
                 try {
-                    this.secondaryFontStream = assets.open(string2);
-                    secondaryTypeface = Typeface.createFromAsset(getAssets(), string2);
+                    this.secondaryFontStream = assets.open(secondaryFont);
+                    secondaryTypeface = Typeface.createFromAsset(getAssets(), secondaryFont);
                     this.codeField.setTypeface(secondaryTypeface);
                     this.subtitleText.setTypeface(secondaryTypeface);
-                } catch (Exception e3) {
-                    e3.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             } finally {
                 try {
                     if (this.secondaryFontStream != null) this.secondaryFontStream.close();
-                } catch (IOException e4) {
-                    e4.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
             }
         }
-        if (!TextUtils.isEmpty(string3)) {
+        if (!TextUtils.isEmpty(tertiaryFont)) {
             try {
                 try {
-                    this.tertiaryFontStream = assets.open(string3);
-                    tertiaryTypeface = Typeface.createFromAsset(getAssets(), string3);
+                    this.tertiaryFontStream = assets.open(tertiaryFont);
+                    tertiaryTypeface = Typeface.createFromAsset(getAssets(), tertiaryFont);
                     this.subtitleText.setTypeface(tertiaryTypeface);
-                } catch (Exception e5) {
-                    e5.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             } finally {
                 try {
                     if (this.tertiaryFontStream != null) this.tertiaryFontStream.close();
-                } catch (IOException e6) {
-                    e6.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
             }
         }
@@ -616,29 +618,29 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
     }
 
     private boolean checkCameraPermission() {
-        ArrayList arrayList = new ArrayList();
-        if (Build.VERSION.SDK_INT >= 23) {
+        ArrayList permissions = new ArrayList();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int checkSelfPermission = checkSelfPermission("android.permission.CAMERA");
             // Only the denied state (-1) queues a request. A granted camera returns true at once.
-            if (checkSelfPermission == -1 && checkSelfPermission != 0) {
-                arrayList.add("android.permission.CAMERA");
+            if (checkSelfPermission == PackageManager.PERMISSION_DENIED && checkSelfPermission != PackageManager.PERMISSION_GRANTED) {
+                permissions.add("android.permission.CAMERA");
             }
-            if (arrayList.isEmpty()) {
+            if (permissions.isEmpty()) {
                 return true;
             }
             // The result arrives in onRequestPermissionsResult. Returning false keeps onClick from
             // opening the scanner before then.
-            requestPermissions((String[]) arrayList.toArray(new String[arrayList.size()]), 111);
+            requestPermissions((String[]) permissions.toArray(new String[permissions.size()]), 111);
             return false;
         }
         return true;
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // The request code is not checked. Only the first result matters, and 0 means granted. An
         // empty result array, as from a cancelled request, does nothing.
-        if (iArr.length > 0 && iArr[0] == 0) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             new IntentIntegrator(this).setOrientationLocked(false).setCaptureActivity(MainActivity.class).initiateScan();
         }
     }
@@ -647,10 +649,10 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
     public void onClick(View view) {
         try {
             if (view.getId() == R.id.submit_button) {
-                String str = this.enteredCode;
+                String code = this.enteredCode;
                 // A null or empty code makes the submit button do nothing, even though it stays
                 // clickable.
-                if (str != null && str.length() > 0) {
+                if (code != null && code.length() > 0) {
                     Context applicationContext = getApplicationContext();
                     boolean connected;
                     try {
@@ -683,7 +685,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                     // The request goes to the current user from the shared session held on the
                     // helper class. The response arrives through the getResult observer in
                     // onCreate.
-                    this.counterWatcher.applyVisitCode(((AppSession) ((Class<?>) toCharArray.RemoteActionCompatParcelizer(4, (char) 0, 44)).getField("setMenuPrepared").get(null)).getCurrentUser(), this.enteredCode);
+                    this.viewModel.applyVisitCode(((AppSession) ((Class<?>) toCharArray.RemoteActionCompatParcelizer(4, (char) 0, 44)).getField("setMenuPrepared").get(null)).getCurrentUser(), this.enteredCode);
                 }
             } else if (view.getId() == R.id.scan_layout && checkCameraPermission()) {
                 new IntentIntegrator(this).setOrientationLocked(false).setCaptureActivity(MainActivity.class).initiateScan();
@@ -694,21 +696,21 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         try {
-            super.onActivityResult(i, i2, intent);
+            super.onActivityResult(requestCode, resultCode, intent);
             // The clear must come before enteredCode is assigned. setText(null) fires
             // afterTextChanged, which nulls enteredCode and would wipe a scanned code. If no code
             // is returned, the screen stays cleared with submit disabled.
             this.codeField.setText((CharSequence) null);
-            IntentResult read = IntentIntegrator.parseActivityResult(i, i2, intent);
-            if (read != null && read.getContents() != null) {
-                this.enteredCode = read.getContents();
+            IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
+            if (scanResult != null && scanResult.getContents() != null) {
+                this.enteredCode = scanResult.getContents();
                 // A scanned code replaces manual entry. The input rows are hidden, submit is
                 // enabled, and secondInput selects the scanner wording for an invalid-code error.
-                this.codeField.setVisibility(8);
-                this.codeLayout.setVisibility(8);
-                this.extraLayout.setVisibility(8);
+                this.codeField.setVisibility(View.GONE);
+                this.codeLayout.setVisibility(View.GONE);
+                this.extraLayout.setVisibility(View.GONE);
                 this.submitButton.setBackgroundColor(getResources().getColor(R.color.button_enabled));
                 try {
                     ((Class<?>) toCharArray.RemoteActionCompatParcelizer(4, (char) 0, 44))
@@ -728,12 +730,12 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
         }
     }
 
-    private void showErrorDialog(String str, String str2) {
-        AlertDialogFragment.showHeadCustom(this, str, str2, getResources().getString(R.string.accept), AlertDialogFragment.AlertType.ALERTTITLE, new DialogCallback() {
+    private void showErrorDialog(String title, String message) {
+        AlertDialogFragment.showHeadCustom(this, title, message, getResources().getString(R.string.accept), AlertDialogFragment.AlertType.ALERTTITLE, new DialogCallback() {
             @Override
-            public void onButtonClick(int i, Dialog dialog, String str3) {
+            public void onButtonClick(int buttonId, Dialog dialog, String password) {
                 try {
-                    if (i == R.id.dialog_ok_button) {
+                    if (buttonId == R.id.dialog_ok_button) {
                         dialog.dismiss();
                         // The shared showing flag is reset by hand along with the dismiss.
                         AlertDialogFragment.isShowing = false;
@@ -752,9 +754,9 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                         // The OK button restores manual entry. The cleared field also nulls
                         // enteredCode through the text watcher, so an old scanned code cannot be
                         // submitted again.
-                        VisitCodeActivity.this.codeField.setVisibility(0);
-                        VisitCodeActivity.this.codeLayout.setVisibility(0);
-                        VisitCodeActivity.this.extraLayout.setVisibility(0);
+                        VisitCodeActivity.this.codeField.setVisibility(View.VISIBLE);
+                        VisitCodeActivity.this.codeLayout.setVisibility(View.VISIBLE);
+                        VisitCodeActivity.this.extraLayout.setVisibility(View.VISIBLE);
                         VisitCodeActivity.this.codeField.setText((CharSequence) null);
                         VisitCodeActivity.this.secondInput = false;
                     }

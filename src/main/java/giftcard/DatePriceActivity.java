@@ -33,6 +33,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.DatePicker;
@@ -65,6 +66,7 @@ import com.google.gson.Gson;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 public class DatePriceActivity extends BaseActivity implements View.OnClickListener {
     /**
@@ -290,7 +292,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
             super.onCreate(bundle);
             setContentView(R.layout.activity_date_price);
             logoView.setVisibility(View.GONE);
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             backButton.setVisibility(View.VISIBLE);
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -564,44 +566,44 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
             cardRecyclerView.setPadding((int) (screenWidth / 10 * 1.7), 0, (int) (screenWidth / 10 * 1.7), 0);
             ((ConstraintLayout.LayoutParams) cardPreviewContainer.getLayoutParams()).width =
                     (int) (screenWidth / 10 * 6.3);
-            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) decreaseQuantityButton.getLayoutParams();
-            layoutParams.width = buttonSize;
-            layoutParams.height = buttonSize;
-            decreaseQuantityButton.setLayoutParams(layoutParams);
-            ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) increaseQuantityButton.getLayoutParams();
-            layoutParams1.width = buttonSize;
-            layoutParams1.height = buttonSize;
-            increaseQuantityButton.setLayoutParams(layoutParams1);
-            ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) fixedPriceText.getLayoutParams();
-            layoutParams2.setMargins(0, 0, 0, 0);
+            ConstraintLayout.LayoutParams decreaseButtonParams = (ConstraintLayout.LayoutParams) decreaseQuantityButton.getLayoutParams();
+            decreaseButtonParams.width = buttonSize;
+            decreaseButtonParams.height = buttonSize;
+            decreaseQuantityButton.setLayoutParams(decreaseButtonParams);
+            ConstraintLayout.LayoutParams increaseButtonParams = (ConstraintLayout.LayoutParams) increaseQuantityButton.getLayoutParams();
+            increaseButtonParams.width = buttonSize;
+            increaseButtonParams.height = buttonSize;
+            increaseQuantityButton.setLayoutParams(increaseButtonParams);
+            ConstraintLayout.LayoutParams fixedPriceParams = (ConstraintLayout.LayoutParams) fixedPriceText.getLayoutParams();
+            fixedPriceParams.setMargins(0, 0, 0, 0);
             // Each price option is a square two tenths wide, 108 * 8 / 4 = 216 px at 1080 px.
             int optionSize = tenth * 8 / 4;
-            layoutParams2.width = optionSize;
-            layoutParams2.height = optionSize;
-            fixedPriceText.setLayoutParams(layoutParams2);
-            ConstraintLayout.LayoutParams layoutParams3 = (ConstraintLayout.LayoutParams) firstPriceOption.getLayoutParams();
-            layoutParams3.setMargins(0, 0, 0, 0);
-            layoutParams3.width = optionSize;
-            layoutParams3.height = optionSize;
-            firstPriceOption.setLayoutParams(layoutParams3);
-            ConstraintLayout.LayoutParams layoutParams4 = (ConstraintLayout.LayoutParams) middlePriceOption.getLayoutParams();
+            fixedPriceParams.width = optionSize;
+            fixedPriceParams.height = optionSize;
+            fixedPriceText.setLayoutParams(fixedPriceParams);
+            ConstraintLayout.LayoutParams firstOptionParams = (ConstraintLayout.LayoutParams) firstPriceOption.getLayoutParams();
+            firstOptionParams.setMargins(0, 0, 0, 0);
+            firstOptionParams.width = optionSize;
+            firstOptionParams.height = optionSize;
+            firstPriceOption.setLayoutParams(firstOptionParams);
+            ConstraintLayout.LayoutParams middleOptionParams = (ConstraintLayout.LayoutParams) middlePriceOption.getLayoutParams();
             // Only the options after the first get a left margin of two margins, 32 px at 1080 px,
             // so the row starts flush.
             int optionMargin = margin * 2;
-            layoutParams4.setMargins(optionMargin, 0, 0, 0);
-            layoutParams4.width = optionSize;
-            layoutParams4.height = optionSize;
-            middlePriceOption.setLayoutParams(layoutParams4);
-            ConstraintLayout.LayoutParams layoutParams5 = (ConstraintLayout.LayoutParams) lastPriceOption.getLayoutParams();
-            layoutParams5.setMargins(optionMargin, 0, 0, 0);
-            layoutParams5.width = optionSize;
-            layoutParams5.height = optionSize;
-            lastPriceOption.setLayoutParams(layoutParams5);
-            ConstraintLayout.LayoutParams layoutParams6 = (ConstraintLayout.LayoutParams) otherAmountOption.getLayoutParams();
-            layoutParams6.setMargins(optionMargin, 0, 0, 0);
-            layoutParams6.width = optionSize;
-            layoutParams6.height = optionSize;
-            otherAmountOption.setLayoutParams(layoutParams6);
+            middleOptionParams.setMargins(optionMargin, 0, 0, 0);
+            middleOptionParams.width = optionSize;
+            middleOptionParams.height = optionSize;
+            middlePriceOption.setLayoutParams(middleOptionParams);
+            ConstraintLayout.LayoutParams lastOptionParams = (ConstraintLayout.LayoutParams) lastPriceOption.getLayoutParams();
+            lastOptionParams.setMargins(optionMargin, 0, 0, 0);
+            lastOptionParams.width = optionSize;
+            lastOptionParams.height = optionSize;
+            lastPriceOption.setLayoutParams(lastOptionParams);
+            ConstraintLayout.LayoutParams otherAmountParams = (ConstraintLayout.LayoutParams) otherAmountOption.getLayoutParams();
+            otherAmountParams.setMargins(optionMargin, 0, 0, 0);
+            otherAmountParams.width = optionSize;
+            otherAmountParams.height = optionSize;
+            otherAmountOption.setLayoutParams(otherAmountParams);
             decreaseQuantityButton.setOnClickListener(this);
             increaseQuantityButton.setOnClickListener(this);
             fixedPriceText.setOnClickListener(this);
@@ -957,10 +959,10 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
                                     // would repeat the first price. The last option is hidden when
                                     // the list holds a single price. With 2 prices, only first and
                                     // last are shown.
-                                    showPriceOptions((String) product.getPrices().get(0),
-                                            middle != 0 ? (String) product.getPrices().get(middle) : null,
+                                    showPriceOptions(product.getPrices().get(0),
+                                            middle != 0 ? product.getPrices().get(middle) : null,
                                             product.getPrices().size() - 1 != 0
-                                            ? (String) product.getPrices().get(product.getPrices().size() - 1)
+                                            ? product.getPrices().get(product.getPrices().size() - 1)
                                             : null);
                                     if (product.isCustomAmountAllowed()) {
                                         otherAmountOption.setVisibility(View.VISIBLE);
@@ -976,10 +978,10 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
                                     firstPriceIndex = 0;
                                     middlePriceIndex = middle;
                                     lastPriceIndex = product.getPrices().size() - 1;
-                                    showPriceOptions((String) product.getPrices().get(0),
-                                            middle != 0 ? (String) product.getPrices().get(middle) : null,
+                                    showPriceOptions(product.getPrices().get(0),
+                                            middle != 0 ? product.getPrices().get(middle) : null,
                                             product.getPrices().size() - 1 != 0
-                                            ? (String) product.getPrices().get(product.getPrices().size() - 1)
+                                            ? product.getPrices().get(product.getPrices().size() - 1)
                                             : null);
                                     if (product.isCustomAmountAllowed()) {
                                         otherAmountOption.setVisibility(View.VISIBLE);
@@ -1234,7 +1236,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == previewRequestCode) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 // When true, the next onResume skips resetScreen and the reload, so the user's
                 // selections survive.
                 refreshCreateScreen = intent.getBooleanExtra("RefreshCreateScreen", false);
@@ -1252,7 +1254,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
             // The dialog, its views and its listeners are built once and reused. Fields such as
             // customAmountInput are null until the first call.
             if (customAmountDialog == null) {
-                (customAmountDialog = new Dialog(this)).requestWindowFeature(1);
+                (customAmountDialog = new Dialog(this)).requestWindowFeature(Window.FEATURE_NO_TITLE);
                 customAmountDialog.setCancelable(false);
                 View view = getLayoutInflater().inflate(R.layout.dialog_custom_amount, null);
                 customAmountDialog.setContentView(view);
@@ -1294,15 +1296,15 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
                 // onTextChanged and in the confirm handler short.
                 customAmountInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10),
                         new DecimalDigitsFilter(2)});
-                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) customAmountContainer.getLayoutParams();
-                layoutParams.width = screenWidth / 10 * 8;
-                layoutParams.height = screenWidth / 10 * 8;
-                customAmountContainer.setLayoutParams(layoutParams);
-                ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) customAmountLayout.getLayoutParams();
-                layoutParams1.width = screenWidth / 10 * 5;
-                customAmountLayout.setLayoutParams(layoutParams1);
-                ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) customAmountInput.getLayoutParams();
-                customAmountInput.setLayoutParams(layoutParams2);
+                LinearLayout.LayoutParams containerParams = (LinearLayout.LayoutParams) customAmountContainer.getLayoutParams();
+                containerParams.width = screenWidth / 10 * 8;
+                containerParams.height = screenWidth / 10 * 8;
+                customAmountContainer.setLayoutParams(containerParams);
+                ConstraintLayout.LayoutParams amountLayoutParams = (ConstraintLayout.LayoutParams) customAmountLayout.getLayoutParams();
+                amountLayoutParams.width = screenWidth / 10 * 5;
+                customAmountLayout.setLayoutParams(amountLayoutParams);
+                ConstraintLayout.LayoutParams inputParams = (ConstraintLayout.LayoutParams) customAmountInput.getLayoutParams();
+                customAmountInput.setLayoutParams(inputParams);
                 customAmountInput.setMaxWidth((int) (screenWidth / 10 * 3.5));
                 java.lang.Object firstStyle = ((java.lang.Class) ClassTable.resolve((ViewConfiguration.getTouchSlop()
                         >> 8) + 4, (char) (-16777216 - Color.rgb(0, 0, 0)),
@@ -1749,7 +1751,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
 
     void describeFixedPrice() {
         try {
-            if (this.fixedPriceText.getVisibility() == 0) {
+            if (this.fixedPriceText.getVisibility() == View.VISIBLE) {
                 String text = this.fixedPriceText.getText().toString();
                 // The shown text is split into dollars and cents after the "$" is removed.
                 // "$25.50" gives "25" and "50", read with cents. "$25.00" gives cents "00", which
@@ -1815,9 +1817,9 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
 
     void describeFirstPrice(Integer selectedIndex) {
         try {
-            // Only a visible option (0 is View.VISIBLE) is described. Hidden options keep whatever
+            // Only a visible option is described. Hidden options keep whatever
             // description they had.
-            if (this.firstPriceOption.getVisibility() == 0) {
+            if (this.firstPriceOption.getVisibility() == View.VISIBLE) {
                 String text = this.firstPriceOption.getText().toString();
                 String[] parts = (text.contains("$") ? text.replace("$", "") : text).split("\\.");
                 if (parts.length != 1 && (parts[1] == null || Integer.parseInt(parts[1]) >= 1)) {
@@ -1921,7 +1923,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
 
     void describeMiddlePrice(Integer selectedIndex) {
         try {
-            if (this.middlePriceOption.getVisibility() == 0) {
+            if (this.middlePriceOption.getVisibility() == View.VISIBLE) {
                 String text = this.middlePriceOption.getText().toString();
                 String[] parts = (text.contains("$") ? text.replace("$", "") : text).split("\\.");
                 if (parts.length != 1 && (parts[1] == null || Integer.parseInt(parts[1]) >= 1)) {
@@ -2029,7 +2031,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
 
     void describeLastPrice(Integer selectedIndex) {
         try {
-            if (this.lastPriceOption.getVisibility() == 0) {
+            if (this.lastPriceOption.getVisibility() == View.VISIBLE) {
                 String text = this.lastPriceOption.getText().toString();
                 String[] parts = (text.contains("$") ? text.replace("$", "") : text).split("\\.");
                 if (parts.length != 1 && (parts[1] == null || Integer.parseInt(parts[1]) >= 1)) {
@@ -2131,7 +2133,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
 
     void describeOtherAmount(Integer selectedIndex) {
         try {
-            if (this.otherAmountOption.getVisibility() == 0) {
+            if (this.otherAmountOption.getVisibility() == View.VISIBLE) {
                 String text = this.otherAmountOption.getText().toString();
                 // While the label still shows the default other-amount text, it is read as
                 // "Select" plus that label, and no amount parsing takes place.
@@ -2458,7 +2460,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
             // The date dialog and its listeners are built once. Later calls only re-sync the
             // picker with the displayed date.
             if (dateDialog == null) {
-                (dateDialog = new Dialog(this)).requestWindowFeature(1);
+                (dateDialog = new Dialog(this)).requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // Unlike the custom amount dialog, this one may be cancelled with back or an
                 // outside touch. The displayed date then stays unchanged.
                 dateDialog.setCancelable(true);
@@ -2496,25 +2498,25 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
                     }
                     throw e;
                 }
-                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) content.getLayoutParams();
+                FrameLayout.LayoutParams contentParams = (FrameLayout.LayoutParams) content.getLayoutParams();
                 int sideMargin = margin * 3;
-                layoutParams.setMargins(sideMargin, verticalMargin, sideMargin, verticalMargin);
-                content.setLayoutParams(layoutParams);
+                contentParams.setMargins(sideMargin, verticalMargin, sideMargin, verticalMargin);
+                content.setLayoutParams(contentParams);
                 content.setPadding(margin, 0, margin, 0);
-                RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) titleText.getLayoutParams();
+                RelativeLayout.LayoutParams titleParams = (RelativeLayout.LayoutParams) titleText.getLayoutParams();
                 int doubleVerticalMargin = verticalMargin * 2;
-                layoutParams1.setMargins(margin * 2, doubleVerticalMargin, 0, 0);
-                titleText.setLayoutParams(layoutParams1);
-                RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) this.dateConfirmButton.getLayoutParams();
+                titleParams.setMargins(margin * 2, doubleVerticalMargin, 0, 0);
+                titleText.setLayoutParams(titleParams);
+                RelativeLayout.LayoutParams confirmParams = (RelativeLayout.LayoutParams) this.dateConfirmButton.getLayoutParams();
                 int buttonMargin = margin * 6;
-                layoutParams2.setMargins(buttonMargin, 0, 0, doubleVerticalMargin);
-                int buttonWidth = layoutParams2.width = margin * 10;
-                this.dateConfirmButton.setLayoutParams(layoutParams2);
+                confirmParams.setMargins(buttonMargin, 0, 0, doubleVerticalMargin);
+                int buttonWidth = confirmParams.width = margin * 10;
+                this.dateConfirmButton.setLayoutParams(confirmParams);
                 this.dateConfirmButton.setPadding(0, verticalMargin, 0, verticalMargin);
-                RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) cancelButton.getLayoutParams();
-                layoutParams3.setMargins(0, 0, buttonMargin, doubleVerticalMargin);
-                layoutParams3.width = buttonWidth;
-                cancelButton.setLayoutParams(layoutParams3);
+                RelativeLayout.LayoutParams cancelParams = (RelativeLayout.LayoutParams) cancelButton.getLayoutParams();
+                cancelParams.setMargins(0, 0, buttonMargin, doubleVerticalMargin);
+                cancelParams.width = buttonWidth;
+                cancelButton.setLayoutParams(cancelParams);
                 cancelButton.setPadding(0, verticalMargin, 0, verticalMargin);
                 String titleDescription = getResources().getString(R.string.date_dialog_title_description);
                 try {
@@ -2775,7 +2777,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
         try {
             // On API 21 and below the minimum is set one second in the past. If setting the exact
             // minimum throws, the same one-second allowance is tried instead.
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 picker.setMinDate(minimumDate.getTimeInMillis());
             } else {
                 picker.setMinDate(minimumDate.getTimeInMillis() - 1000L);
@@ -2812,7 +2814,7 @@ public class DatePriceActivity extends BaseActivity implements View.OnClickListe
                         .getIdentifier("year", "id", "android"));
                 // NumberPicker.setTextColor exists only from API 29. On those versions the pickers
                 // are used without a null check, so a layout lacking one of these ids throws here.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     dayPicker.setTextColor(datePickerTextColor);
                     monthPicker.setTextColor(datePickerTextColor);
                     yearPicker.setTextColor(datePickerTextColor);

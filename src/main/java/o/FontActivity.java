@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Activity that shows a header with a message and an action button, styled with fonts from assets.
@@ -150,30 +151,29 @@ public class FontActivity extends BaseActivity {
         try {
             // Inflated without a parent and inserted at index 0, so the header is the first child
             // of contentContainer.
-            View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.content_header, null, false);
-            contentContainer.addView(inflate, 0);
+            View header = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.content_header, null, false);
+            contentContainer.addView(header, 0);
             // Looked up in the whole activity rather than in the header, so it works only after
             // addView.
             ImageView imageView = (ImageView) findViewById(R.id.logo_image);
-            this.messageText = (TextView) inflate.findViewById(R.id.message_text);
-            this.subtitleText = (TextView) inflate.findViewById(R.id.subtitle_text);
-            TextView textView = (TextView) inflate.findViewById(R.id.extra_text);
-            this.actionButton = (Button) inflate.findViewById(R.id.action_button);
-            // 1 is LOCK_MODE_LOCKED_CLOSED. Further down, visibility 0 is VISIBLE and 8 is GONE.
-            drawerLayout.setDrawerLockMode(1);
-            backButton.setVisibility(0);
+            this.messageText = (TextView) header.findViewById(R.id.message_text);
+            this.subtitleText = (TextView) header.findViewById(R.id.subtitle_text);
+            TextView extraText = (TextView) header.findViewById(R.id.extra_text);
+            this.actionButton = (Button) header.findViewById(R.id.action_button);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+            backButton.setVisibility(View.VISIBLE);
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
             }
-            logoView.setVisibility(8);
+            logoView.setVisibility(View.GONE);
             Intent intent = getIntent();
             if (intent.getStringExtra("title") != null) {
                 titleView.setText(intent.getStringExtra("title"));
             } else {
                 titleView.setText(getResources().getString(R.string.default_title));
             }
-            this.subtitleText.setVisibility(8);
-            textView.setVisibility(8);
+            this.subtitleText.setVisibility(View.GONE);
+            extraText.setVisibility(View.GONE);
             // Margin units scale with the screen. Example: 1080 x 1920 gives 16 and 17, so
             // messageText gets side margins of 80, a top margin of 136 and a bottom margin of 34,
             // and the button is 128 high.
@@ -202,19 +202,19 @@ public class FontActivity extends BaseActivity {
                 }
                 throw e;
             }
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) imageView.getLayoutParams();
+            LinearLayout.LayoutParams logoParams = (LinearLayout.LayoutParams) imageView.getLayoutParams();
             // Truncating before multiplying by 10 rounds down to a multiple of 10. Example: a
             // width of 1080 gives 43 * 10 = 430, and a height of 1920 gives 38 * 10 = 380.
-            layoutParams.width = (int) (0.04d * ((double) width)) * 10;
-            layoutParams.height = (int) (((double) height) * 0.02d) * 10;
-            imageView.setLayoutParams(layoutParams);
-            LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) this.messageText.getLayoutParams();
-            layoutParams2.setMargins(dimension * 5, dimension2 * 8, dimension * 5, dimension2 * 2);
-            this.messageText.setLayoutParams(layoutParams2);
-            LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) this.actionButton.getLayoutParams();
-            layoutParams3.setMargins(dimension * 5, 0, dimension * 5, 0);
-            layoutParams3.height = dimension * 8;
-            this.actionButton.setLayoutParams(layoutParams3);
+            logoParams.width = (int) (0.04d * ((double) width)) * 10;
+            logoParams.height = (int) (((double) height) * 0.02d) * 10;
+            imageView.setLayoutParams(logoParams);
+            LinearLayout.LayoutParams messageParams = (LinearLayout.LayoutParams) this.messageText.getLayoutParams();
+            messageParams.setMargins(dimension * 5, dimension2 * 8, dimension * 5, dimension2 * 2);
+            this.messageText.setLayoutParams(messageParams);
+            LinearLayout.LayoutParams buttonParams = (LinearLayout.LayoutParams) this.actionButton.getLayoutParams();
+            buttonParams.setMargins(dimension * 5, 0, dimension * 5, 0);
+            buttonParams.height = dimension * 8;
+            this.actionButton.setLayoutParams(buttonParams);
             this.actionButton.setText(getResources().getString(R.string.action_button_label));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -255,7 +255,7 @@ public class FontActivity extends BaseActivity {
                 Intent intent = new Intent(FontActivity.this, HomeActivity.class);
                 // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. Together with finish, this leaves
                 // HomeActivity on top with this activity gone.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 FontActivity.this.startActivity(intent);
                 FontActivity.this.finish();
             }
@@ -267,43 +267,43 @@ public class FontActivity extends BaseActivity {
      * reached only when the file exists. A failure is logged and the remaining fonts still load.
      */
     private void loadFonts() {
-        String string = getResources().getString(R.string.title_font_path);
-        String string2 = getResources().getString(R.string.main_font_path);
-        String string3 = getResources().getString(R.string.body_font_path);
+        String titleFont = getResources().getString(R.string.title_font_path);
+        String mainFont = getResources().getString(R.string.main_font_path);
+        String bodyFont = getResources().getString(R.string.body_font_path);
         AssetManager assets = getResources().getAssets();
-        if (!TextUtils.isEmpty(string2)) {
+        if (!TextUtils.isEmpty(mainFont)) {
             try {
-                this.mainFontStream = assets.open(string2);
+                this.mainFontStream = assets.open(mainFont);
                 if (this.mainFontStream != null) {
                     this.mainFontStream.close();
-                    this.mainTypeface = Typeface.createFromAsset(getAssets(), string2);
+                    this.mainTypeface = Typeface.createFromAsset(getAssets(), mainFont);
                     applyFonts();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (!TextUtils.isEmpty(string3)) {
+        if (!TextUtils.isEmpty(bodyFont)) {
             try {
-                this.bodyFontStream = assets.open(string3);
+                this.bodyFontStream = assets.open(bodyFont);
                 if (this.bodyFontStream != null) {
                     this.bodyFontStream.close();
-                    this.bodyTypeface = Typeface.createFromAsset(getAssets(), string3);
+                    this.bodyTypeface = Typeface.createFromAsset(getAssets(), bodyFont);
                     applyCounterFont();
                 }
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
-        if (useTitleFont && !TextUtils.isEmpty(string)) {
+        if (useTitleFont && !TextUtils.isEmpty(titleFont)) {
             try {
-                this.titleFontStream = assets.open(string);
+                this.titleFontStream = assets.open(titleFont);
                 if (this.titleFontStream != null) {
                     this.titleFontStream.close();
-                    this.titleTypeface = Typeface.createFromAsset(getAssets(), string);
+                    this.titleTypeface = Typeface.createFromAsset(getAssets(), titleFont);
                 }
-            } catch (Exception e3) {
-                e3.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }

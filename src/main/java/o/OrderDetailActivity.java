@@ -29,6 +29,7 @@ import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Shows one order's payments, promotions, billing address and totals from intent extras. onCreate
@@ -37,7 +38,7 @@ import com.google.gson.reflect.TypeToken;
 public class OrderDetailActivity extends BaseActivity implements View.OnClickListener {
     public PaymentAdapter adapter;
     TextView titleView, dateTimeView, addressInput, noteView, quantityView,
-            subtotalView, statusView, priceView, doneView, idView,counterWatcher,
+            subtotalView, statusView, priceView, doneView, idView,counterView,
             secondInput,totalView,phoneView,timeView;
     List<PaymentItem> paymentList;
     List<Promotion> promotionList;
@@ -154,7 +155,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
             logoView.setVisibility(View.GONE);
             // 1 locks the drawer closed
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             backButton.setVisibility(View.VISIBLE);
             OrderDetailActivity activity = this;
             backButton.setOnClickListener(new View.OnClickListener() {
@@ -241,7 +242,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         recyclerView = findViewById(R.id.recycler_view);
         imageView = (ImageView) findViewById(R.id.image_view);
         idView=findViewById(R.id.id_view);
-        counterWatcher=findViewById(R.id.counter_view);
+        counterView=findViewById(R.id.counter_view);
         secondInput=findViewById(R.id.second_view);
         totalView=findViewById(R.id.total_view);
         phoneView=findViewById(R.id.phone_view);
@@ -292,7 +293,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             java.lang.Object nunitoSemibold = ((java.lang.Class) ClassResolver.resolve(4
                     - View.combineMeasuredStates(0, 0), (char) (ViewConfiguration.getLongPressTimeout() >> 16),
                     44 - View.resolveSizeAndState(0, 0, 0))).getField("MediaBrowserCompat$MediaItem").get(null);
-            View[] semiboldViews = {addressInput, idView, counterWatcher, secondInput, totalView, phoneView, timeView};
+            View[] semiboldViews = {addressInput, idView, counterView, secondInput, totalView, phoneView, timeView};
             try {
                 java.lang.Object[] args = new java.lang.Object[3];
                 args[2] = semiboldViews;
@@ -349,7 +350,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
                     // String.valueOf turns a null sender name into the text "null".
                     idView.setText(String.valueOf(cartItem.getSenderName()));
-                    counterWatcher.setText(cartItem.getAddress());
+                    counterView.setText(cartItem.getAddress());
                     secondInput.setText(cartItem.getCity() +", "+cartItem.getState()+" "+
                             cartItem.getZipCode());
                     totalView.setText(cartItem.getCountry());
@@ -452,12 +453,12 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                     throw e;
                 }
             }
-            if (!counterWatcher.getText().toString().equals("")){
-                String text = counterWatcher.getText().toString();
+            if (!counterView.getText().toString().equals("")){
+                String text = counterView.getText().toString();
                 try {
                     java.lang.Object[] args = new java.lang.Object[2];
                     args[1] = text;
-                    args[0] = counterWatcher;
+                    args[0] = counterView;
                     int classIndex = android.text.AndroidCharacter.getMirror('0') - 44;
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     ((java.lang.Class) ClassResolver.resolve(classIndex,

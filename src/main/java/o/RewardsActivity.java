@@ -57,7 +57,7 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
     private RelativeLayout emptyContainer;
     boolean hasCustomDialog;
     boolean useCustomDialog;
-    Dialog counterWatcher;
+    Dialog loaderDialog;
     private ProgressDialog progressDialog;
     /**
      * Grows with every positive-value reward parsed in handleSchemes; it is not cleared in this
@@ -292,7 +292,7 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
                 }
                 throw e;
             }
-            counterWatcher = dialog;
+            loaderDialog = dialog;
             actionIcon.requestFocus();
 
             String actionLabel = getResources().getString(R.string.action_icon_label);
@@ -528,7 +528,7 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
             // The custom dialog is used only when both flags are true. Otherwise a ProgressDialog
             // is built on first use and reused until hideProgress drops it.
             if (useCustomDialog && hasCustomDialog) {
-                Dialog dialog = counterWatcher;
+                Dialog dialog = loaderDialog;
                 if (dialog != null) {
                     dialog.show();
                 }
@@ -576,9 +576,9 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
 
     private void hideProgress() {
         if (useCustomDialog && hasCustomDialog) {
-            Dialog dialog = counterWatcher;
+            Dialog dialog = loaderDialog;
             if (dialog != null && dialog.isShowing()) {
-                counterWatcher.dismiss();
+                loaderDialog.dismiss();
             }
         } else {
             try {
@@ -1212,8 +1212,8 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
                     if (rewardArray.length() > 0) {
                         rewardItems.clear();
                         for (int j = 0; j < rewardArray.length(); j++) {
-                            JSONObject obj = rewardArray.optJSONObject(j);
-                            Preferences reward = RewardParser.parse(obj);
+                            JSONObject rewardJson = rewardArray.optJSONObject(j);
+                            Preferences reward = RewardParser.parse(rewardJson);
 
                             // Rewards with a value of 0 or less are dropped. Example: values 5, 0
                             // and 2.5 keep the first and third, and the list reads None, first,
@@ -1260,8 +1260,8 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
                 List<Preferences> rewards = new ArrayList<>();
 
                 for (int j = 0; j < array.length(); j++) {
-                    JSONObject obj = array.optJSONObject(j);
-                    Preferences reward = RewardParser.parse(obj);
+                    JSONObject rewardJson = array.optJSONObject(j);
+                    Preferences reward = RewardParser.parse(rewardJson);
                     rewards.add(reward);
                 }
 
