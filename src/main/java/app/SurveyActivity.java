@@ -38,6 +38,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import androidx.fragment.app.Fragment;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import o.BaseActivity;
 import o.FontActivity;
@@ -53,7 +54,6 @@ import o.SurveyAnswer;
 import o.SurveyDetails;
 import o.SurveyMessage;
 import o.SurveyQuestion;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Activity that shows one page per survey question, collects the answers and sends them on a

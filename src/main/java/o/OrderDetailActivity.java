@@ -27,9 +27,9 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Shows one order's payments, promotions, billing address and totals from intent extras. onCreate
