@@ -69,7 +69,7 @@ public class BarcodeActivity extends Activity
 
     private boolean isTablet, showScanButton, fromIntent;
 
-    private Button secondInput;
+    private Button unenrollButton;
     private ToggleButton statusToggle;
     private Typeface primaryTypeface;
 
@@ -266,9 +266,9 @@ public class BarcodeActivity extends Activity
             isTablet = getResources().getBoolean(R.bool.is_tablet);
             isPhone = getResources().getBoolean(R.bool.is_phone);
 
-            // secondInput and both intent flags must be set before setupViews, which sets the
+            // unenrollButton and both intent flags must be set before setupViews, which sets the
             // button's visibility and branches on fromIntent and showScanButton.
-            secondInput = (Button) findViewById(R.id.second_input);
+            unenrollButton = (Button) findViewById(R.id.second_input);
             Intent intent = getIntent();
             if (intent != null) {
                 // Both extras stay false when they are absent or when there is no intent.
@@ -277,7 +277,7 @@ public class BarcodeActivity extends Activity
             }
             setupViews();
 
-            secondInput.setOnClickListener(new View.OnClickListener() {
+            unenrollButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     String    packageName=BarcodeActivity.this.getPackageName();
@@ -296,7 +296,7 @@ public class BarcodeActivity extends Activity
     /**
      * Binds the views, picks the barcode or text layout, and wires the buttons enabled by boolean
      * resources. It then renders description into barcodeImage. It expects isTablet, isPhone,
-     * fromIntent, showScanButton and secondInput to be set already.
+     * fromIntent, showScanButton and unenrollButton to be set already.
      */
     private void setupViews()
     {
@@ -339,9 +339,9 @@ public class BarcodeActivity extends Activity
                 textLayout.setVisibility(View.VISIBLE);
             }
             if (showScanButton) {
-                secondInput.setVisibility(View.VISIBLE);
+                unenrollButton.setVisibility(View.VISIBLE);
             } else {
-                secondInput.setVisibility(View.GONE);
+                unenrollButton.setVisibility(View.GONE);
             }
             String descStart = getResources().getString(R.string.description_start);
             String descEnd = getResources().getString(R.string.description_end);
@@ -905,7 +905,7 @@ public class BarcodeActivity extends Activity
 
     private void applyButtonTypeface()
     {
-        secondInput.setTypeface(primaryTypeface);
+        unenrollButton.setTypeface(primaryTypeface);
     }
 
     private void applyInfoTypeface()
@@ -917,7 +917,7 @@ public class BarcodeActivity extends Activity
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         try {
             super.onActivityResult(requestCode, resultCode, intent);
-            // Only request code 23 from the secondInput button is handled. On success the button
+            // Only request code 23 from unenrollButton is handled. On success the button
             // is hidden. Both outcomes pass message to write(Activity, String, boolean).
             if (requestCode == 23 && intent != null) {
                 boolean issuccess = intent.getBooleanExtra("isSuccess", false);
@@ -926,7 +926,7 @@ public class BarcodeActivity extends Activity
                 String message = intent.getStringExtra("message");
                 if(issuccess){
 
-                    secondInput.setVisibility(View.GONE);
+                    unenrollButton.setVisibility(View.GONE);
                     try {
                         long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
                         ((Class<?>) ClassResolver.resolve(5 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1),
