@@ -49,7 +49,7 @@ public class CelebrationActivity extends Activity implements ConfettoGenerator {
     int primaryOffset;
     Animation imageAnimation;
     protected ViewGroup container;
-    Typeface secondInput;
+    Typeface messageTypeface;
     int imageIndex = 0;
     InputStream messageFontStream;
     TextView backButton;
@@ -330,8 +330,8 @@ public class CelebrationActivity extends Activity implements ConfettoGenerator {
                 this.messageFontStream = assets.open(messageFont);
                 if (this.messageFontStream != null) {
                     this.messageFontStream.close();
-                    this.secondInput = Typeface.createFromAsset(this.getAssets(), messageFont);
-                    this.messageView.setTypeface(this.secondInput);
+                    this.messageTypeface = Typeface.createFromAsset(this.getAssets(), messageFont);
+                    this.messageView.setTypeface(this.messageTypeface);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
