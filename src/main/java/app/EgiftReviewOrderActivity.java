@@ -187,7 +187,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
     /**
      * Built in the cart observer once the cart items have been merged with the selection.
      */
-    public PaymentAdapter secondInput;
+    public PaymentAdapter cartAdapter;
 
     /**
      * Static accessor so the loading observer can reach the private dismissLoader.
@@ -443,9 +443,9 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                                 // The promotion count kept here is also passed to
                                                 // the adapter and later to placeOrder.
                                                 EgiftReviewOrderActivity.this.promotionCount = EgiftReviewOrderActivity.this.cartResponse.getData().getPromotionCount();
-                                                EgiftReviewOrderActivity.this.secondInput = new PaymentAdapter(EgiftReviewOrderActivity.this, EgiftReviewOrderActivity.this.primaryColor, EgiftReviewOrderActivity.this.secondaryColor, EgiftReviewOrderActivity.this.cartItems, EgiftReviewOrderActivity.this.cartResponse.getData().getPromotions(), EgiftReviewOrderActivity.this.cartResponse.getData().getPromotionCount(), EgiftReviewOrderActivity.this.primaryTypeface, EgiftReviewOrderActivity.this.secondaryTypeface, false);
-                                                EgiftReviewOrderActivity.this.secondInput.setListener(EgiftReviewOrderActivity.this);
-                                                EgiftReviewOrderActivity.this.cartRecyclerView.setAdapter(EgiftReviewOrderActivity.this.secondInput);
+                                                EgiftReviewOrderActivity.this.cartAdapter = new PaymentAdapter(EgiftReviewOrderActivity.this, EgiftReviewOrderActivity.this.primaryColor, EgiftReviewOrderActivity.this.secondaryColor, EgiftReviewOrderActivity.this.cartItems, EgiftReviewOrderActivity.this.cartResponse.getData().getPromotions(), EgiftReviewOrderActivity.this.cartResponse.getData().getPromotionCount(), EgiftReviewOrderActivity.this.primaryTypeface, EgiftReviewOrderActivity.this.secondaryTypeface, false);
+                                                EgiftReviewOrderActivity.this.cartAdapter.setListener(EgiftReviewOrderActivity.this);
+                                                EgiftReviewOrderActivity.this.cartRecyclerView.setAdapter(EgiftReviewOrderActivity.this.cartAdapter);
                                             }
                                         }
                                         // Amounts get "$" prepended as is, so a subtotal of
