@@ -99,7 +99,7 @@ boolean fromEnroll;
 
 boolean fromRegistration;
 
-boolean secondInput = true;
+boolean showConfirmDialog = true;
 
 List<OrderStatus> subscriptions;
 
@@ -258,9 +258,9 @@ private void showSubscriptionDialog(String message) {
         public void onButtonClick(int buttonId, Dialog dialog, String tag) {
           if (buttonId == R.id.dialog_done_button) {
             dialog.dismiss();
-            // Only the done button clears secondInput. Any other button leaves it true, so the
+            // Only the done button clears showConfirmDialog. Any other button leaves it true, so the
             // dialog appears again on the next onResume.
-            secondInput = false;
+            showConfirmDialog = false;
           }
         }
       }, getResources().getString(R.string.subscription_dialog_button));
@@ -561,7 +561,7 @@ private void populateSubscriptions() {
       if (fromEnroll) {
         scheduleDetail = singleOrder.getScheduleDetail();
         if (scheduleDetail != null) {
-          if (secondInput) {
+          if (showConfirmDialog) {
             showSubscriptionDialog(scheduleDetail.getPlan().getName());
           }
 
