@@ -71,7 +71,7 @@ public class SubscriptionDetailActivity extends BaseActivity {
     LinearLayout dateRow;
     LinearLayout planRow;
     LinearLayout detailsLayout;
-    LinearLayout secondInput;
+    LinearLayout paymentRow;
     LinearLayout statusRow;
     AppTextView cardNumberText;
     AppTextView statusValue;
@@ -512,7 +512,7 @@ public class SubscriptionDetailActivity extends BaseActivity {
                 }
                 throw e;
             }
-            LinearLayout linearLayout4 = this.secondInput;
+            LinearLayout linearLayout4 = this.paymentRow;
             // String concatenation renders a null cardType or cardDigits as "null", which happens
             // when bindData found no data.
             String paymentText = this.paymentLabel.getText().toString() + " " + getResources().getString(R.string.card_type_description) + this.cardType + getResources().getString(R.string.card_digits_description) + this.cardDigits;
@@ -667,7 +667,7 @@ public class SubscriptionDetailActivity extends BaseActivity {
         this.planRow = (LinearLayout) findViewById(R.id.plan_row);
         this.statusRow = (LinearLayout) findViewById(R.id.status_row);
         this.dateRow = (LinearLayout) findViewById(R.id.date_row);
-        this.secondInput = (LinearLayout) findViewById(R.id.payment_row);
+        this.paymentRow = (LinearLayout) findViewById(R.id.payment_row);
         // The container and button params are cast to MarginContainer.LayoutParams and the rest to
         // LinearLayout.LayoutParams. Each cast must match the view's parent in the layout, or it
         // throws ClassCastException.
