@@ -82,7 +82,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
     private Typeface tertiaryTypeface;
     TextView subtitleText;
     TextView hintText;
-    boolean secondInput = false;
+    boolean codeScanned = false;
     Dialog successDialog;
 
     static {
@@ -343,9 +343,9 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                                 VisitCodeActivity.this.startActivity(intent);
                             } else if (json.optString("result").equals("failure")) {
                                 if (json.optString("errorCode").equals("apply_visit_code.invalid_code")) {
-                                    // secondInput is true only when the code came from the
+                                    // codeScanned is true only when the code came from the
                                     // scanner, so the message matches how the code was entered.
-                                    if (VisitCodeActivity.this.secondInput) {
+                                    if (VisitCodeActivity.this.codeScanned) {
                                         VisitCodeActivity.this.showErrorDialog(VisitCodeActivity.this.getResources().getString(R.string.error_title), VisitCodeActivity.this.getResources().getString(R.string.invalid_scanned_code));
                                     } else {
                                         VisitCodeActivity.this.showErrorDialog(VisitCodeActivity.this.getResources().getString(R.string.error_title), VisitCodeActivity.this.getResources().getString(R.string.invalid_code));
@@ -707,7 +707,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
             if (scanResult != null && scanResult.getContents() != null) {
                 this.enteredCode = scanResult.getContents();
                 // A scanned code replaces manual entry. The input rows are hidden, submit is
-                // enabled, and secondInput selects the scanner wording for an invalid-code error.
+                // enabled, and codeScanned selects the scanner wording for an invalid-code error.
                 this.codeField.setVisibility(View.GONE);
                 this.codeLayout.setVisibility(View.GONE);
                 this.extraLayout.setVisibility(View.GONE);
@@ -723,7 +723,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                     }
                     throw e;
                 }
-                this.secondInput = true;
+                this.codeScanned = true;
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -758,7 +758,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                         VisitCodeActivity.this.codeLayout.setVisibility(View.VISIBLE);
                         VisitCodeActivity.this.extraLayout.setVisibility(View.VISIBLE);
                         VisitCodeActivity.this.codeField.setText((CharSequence) null);
-                        VisitCodeActivity.this.secondInput = false;
+                        VisitCodeActivity.this.codeScanned = false;
                     }
                 } catch (Throwable e) {
                     throw sneakyThrow(e);
