@@ -79,17 +79,17 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
     public void bindViewHolder(ItemPriceAdapter.ItemPriceViewHolder holder, int position){
         holder.primaryText.setTypeface(typeface);
         holder.primaryDetail.setTypeface(typeface);
-        holder.counterWatcher.setTypeface(typeface);
+        holder.primaryPrice.setTypeface(typeface);
         holder.primaryDetailExtra.setTypeface(typeface);
-        holder.secondInput.setTypeface(typeface);
+        holder.secondText.setTypeface(typeface);
         holder.secondDetail.setTypeface(typeface);
         // The rows are filled according to the kind of entry the item holds
         if(items != null) {
             // The second columns start hidden and empty; only an add-on's à la carte options fill
             // them, so a holder bound to one earlier shows none of its lines under another entry.
-            holder.secondInput.setVisibility(View.GONE);
+            holder.secondText.setVisibility(View.GONE);
             holder.secondDetail.setVisibility(View.GONE);
-            holder.secondInput.setText("");
+            holder.secondText.setText("");
             holder.secondDetail.setText("");
             if(items.get(position).getAddOn() != null){
                 AddOn tempAddOn = items.get(position).getAddOn();
@@ -97,12 +97,12 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
                 // NullPointerException for null. Every price string read in this method must
                 // therefore hold a valid number.
                 if (java.lang.Double.parseDouble(tempAddOn.getDetail().getPrice()) >= 0.0) {
-                    holder.counterWatcher.setVisibility(View.VISIBLE);
+                    holder.primaryPrice.setVisibility(View.VISIBLE);
                     holder.primaryText.setVisibility(View.VISIBLE);
                     holder.primaryText.setText(tempAddOn.getDetail().getName());
                     String price = context.getResources().getString(R.string.str_currency) +
                             String.format(Locale.ENGLISH, "%.2f", java.lang.Double.parseDouble(tempAddOn.getDetail().getPrice()));
-                    holder.counterWatcher.setText(price);
+                    holder.primaryPrice.setText(price);
 
                     // Entries whose name contains this text get the highlight colour. When their
                     // price is zero the price is hidden with INVISIBLE, which keeps its space,
@@ -111,23 +111,23 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
                         holder.primaryText.setTextColor(
                                 ContextCompat.getColor(context, R.color.colorHighlightText));
                         if(java.lang.Double.parseDouble(tempAddOn.getDetail().getPrice()) == 0.0)
-                            holder.counterWatcher.setVisibility(View.INVISIBLE);
+                            holder.primaryPrice.setVisibility(View.INVISIBLE);
                     }
                     else{
                         // Visibility and colour are set again here, so a loyalty binding made
                         // earlier on this holder does not carry over to an ordinary add-on.
-                        holder.counterWatcher.setVisibility(View.VISIBLE);
+                        holder.primaryPrice.setVisibility(View.VISIBLE);
                         holder.primaryText.setTextColor(
                                 ContextCompat.getColor(context, R.color.colorAddOnText));
                     }
 
                 } else {
-                    holder.counterWatcher.setVisibility(View.VISIBLE);
+                    holder.primaryPrice.setVisibility(View.VISIBLE);
 
                     holder.primaryText.setText(tempAddOn.getDetail().getName());
                     String price = context.getResources().getString(R.string.str_currency) +
                             String.format(Locale.ENGLISH, "%.2f", java.lang.Double.parseDouble(tempAddOn.getDetail().getPrice()));
-                    holder.counterWatcher.setText(price);
+                    holder.primaryPrice.setText(price);
                 }
 
                 // Option names collect in primaryDetail and their prices in primaryDetailExtra,
@@ -222,7 +222,7 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
                     holder.primaryDetailExtra.setText("");
                 }
 
-                // À la carte options fill secondInput with names and secondDetail with prices, one
+                // À la carte options fill secondText with names and secondDetail with prices, one
                 // line each, using the same joining as the set options.
                 if(tempAddOn.getDetail().getAlaCarteOptions() != null){
                     List<AlaCarteOption> godbAlaSets = tempAddOn.getDetail().getAlaCarteOptions();
@@ -230,7 +230,7 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
 
                     for (int i = 0; i < godbAlaSets.size(); i++) {
                         if(java.lang.Double.parseDouble(godbAlaSets.get(i).getPrice()) > 0) {
-                            holder.secondInput.setVisibility(View.VISIBLE);
+                            holder.secondText.setVisibility(View.VISIBLE);
                             holder.secondDetail.setVisibility(View.VISIBLE);
                             if (priceText.equals("")) {
                                 priceText = godbAlaSets.get(i).getName();
@@ -246,16 +246,16 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
                                         String.format(Locale.ENGLISH, "%.2f", java.lang.Double.parseDouble(godbAlaSets.get(i).getPrice()));
                             }
 
-                            holder.secondInput.setText(priceText);
+                            holder.secondText.setText(priceText);
                             holder.secondDetail.setText(priceText2);
                             holder.secondDetail.setTextColor(
                                     ContextCompat.getColor(context, R.color.colorItemText));
-                            holder.secondInput.setTextColor(
+                            holder.secondText.setTextColor(
                                     ContextCompat.getColor(context, R.color.colorItemText));
 
                         }
                         else if(java.lang.Double.parseDouble(godbAlaSets.get(i).getPrice()) == 0){
-                            holder.secondInput.setVisibility(View.VISIBLE);
+                            holder.secondText.setVisibility(View.VISIBLE);
                             if (priceText2.equals("")) holder.secondDetail.setVisibility(View.GONE);
 
                             if (priceText.equals("")) {
@@ -274,13 +274,13 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
                                 priceText2 = priceText2 + "\n" + context.getResources().getString(R.string.str_currency) +
                                         String.format(Locale.ENGLISH, "%.2f", java.lang.Double.parseDouble(godbAlaSets.get(i).getPrice()));
 
-                            holder.secondInput.setText(priceText);
+                            holder.secondText.setText(priceText);
                             holder.secondDetail.setText(priceText2);
-                            holder.secondInput.setTextColor(ContextCompat.getColor(context, R.color.colorItemText));
+                            holder.secondText.setTextColor(ContextCompat.getColor(context, R.color.colorItemText));
                             holder.secondDetail.setTextColor(ContextCompat.getColor(context, R.color.colorItemText));
                         }
                         else if(java.lang.Double.parseDouble(godbAlaSets.get(i).getPrice()) < 0){
-                            holder.secondInput.setVisibility(View.VISIBLE);
+                            holder.secondText.setVisibility(View.VISIBLE);
                             holder.secondDetail.setVisibility(View.VISIBLE);
 
                             if (priceText.equals("")) {
@@ -296,19 +296,19 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
                                 priceText2 = priceText2 + "\n" + context.getResources().getString(R.string.str_currency) +
                                         String.format(Locale.ENGLISH, "%.2f", java.lang.Double.parseDouble(godbAlaSets.get(i).getPrice()));
 
-                            holder.secondInput.setText(priceText);
+                            holder.secondText.setText(priceText);
                             holder.secondDetail.setText(priceText2);
 
                             holder.secondDetail.setTextColor(ContextCompat.getColor(context, R.color.colorItemText));
-                            holder.secondInput.setTextColor(ContextCompat.getColor(context, R.color.colorItemText));
+                            holder.secondText.setTextColor(ContextCompat.getColor(context, R.color.colorItemText));
                         }
                     }
                 }
                 else{
                     // With no à la carte options the second columns are hidden and emptied.
-                    holder.secondInput.setVisibility(View.GONE);
+                    holder.secondText.setVisibility(View.GONE);
                     holder.secondDetail.setVisibility(View.GONE);
-                    holder.secondInput.setText("");
+                    holder.secondText.setText("");
                     holder.secondDetail.setText("");
                 }
             }
@@ -320,7 +320,7 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
                     holder.primaryText.setText(tempDrinkSet.getDetail().getName());
                     String price = context.getResources().getString(R.string.str_currency) +
                             String.format(Locale.ENGLISH, "%.2f", java.lang.Double.parseDouble(tempDrinkSet.getDetail().getPrice()));
-                    holder.counterWatcher.setText(price);
+                    holder.primaryPrice.setText(price);
                 }
                 if(tempDrinkSet.getDrinks() != null){
                     List<AddOn> drinks = tempDrinkSet.getDrinks();
@@ -334,7 +334,7 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
                             if(tempDrinkSet.getDetail() != null){
                                 String price = context.getResources().getString(R.string.str_currency) +
                                         String.format(Locale.ENGLISH, "%.2f", java.lang.Double.parseDouble(tempDrinkSet.getDetail().getPrice()));
-                                holder.counterWatcher.setText(price);
+                                holder.primaryPrice.setText(price);
                             }
                         }
                         else{
@@ -342,7 +342,7 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
                             if(tempDrinkSet.getDetail() != null){
                                 String price = context.getResources().getString(R.string.str_currency) +
                                         String.format(Locale.ENGLISH, "%.2f", java.lang.Double.parseDouble(tempDrinkSet.getDetail().getPrice()));
-                                holder.counterWatcher.setText(price);
+                                holder.primaryPrice.setText(price);
                             }
                         }
 
@@ -369,10 +369,10 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
                                     }
 
                                     // Inside a drink set, option names and prices go into
-                                    // primaryText and counterWatcher, replacing the drink's name
+                                    // primaryText and primaryPrice, replacing the drink's name
                                     // and price, and not into the detail columns.
                                     holder.primaryText.setText(priceText);
-                                    holder.counterWatcher.setText(priceText2);
+                                    holder.primaryPrice.setText(priceText2);
                                 }
                                 else if(java.lang.Double.parseDouble(godbSets.get(i).getPrice()) == 0){
                                     holder.primaryDetail.setVisibility(View.VISIBLE);
@@ -384,7 +384,7 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
                                     }
 
                                     // A zero-priced option here updates only the names. The price
-                                    // text in counterWatcher stays as it was.
+                                    // text in primaryPrice stays as it was.
                                     holder.primaryText.setText(priceText);
                                 }
                                 else if(java.lang.Double.parseDouble(godbSets.get(i).getPrice()) < 0){
@@ -405,10 +405,10 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
                                     }
 
                                     holder.primaryText.setText(priceText);
-                                    holder.counterWatcher.setText(priceText2);
+                                    holder.primaryPrice.setText(priceText2);
 
                                     holder.primaryText.setTextColor(ContextCompat.getColor(context, R.color.colorItemText));
-                                    holder.counterWatcher.setTextColor(ContextCompat.getColor(context, R.color.colorItemText));
+                                    holder.primaryPrice.setTextColor(ContextCompat.getColor(context, R.color.colorItemText));
                                 }
                             }
                         }
@@ -436,8 +436,8 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
 
                 String price = context.getResources().getString(R.string.str_currency) +
                         String.format(Locale.ENGLISH, "%.2f", java.lang.Double.parseDouble(setCon.getProduct().getPrice()));
-                holder.counterWatcher.setText(price);
-                holder.counterWatcher.setTextColor(
+                holder.primaryPrice.setText(price);
+                holder.primaryPrice.setTextColor(
                         ContextCompat.getColor(context, R.color.colorItemText));
             }
             else if(items.get(position).getAlaCarteSet() != null){
@@ -448,14 +448,14 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
                 holder.primaryDetail.setText("");
                 holder.primaryDetailExtra.setText("");
                 holder.primaryText.setVisibility(View.VISIBLE);
-                holder.counterWatcher.setVisibility(View.VISIBLE);
+                holder.primaryPrice.setVisibility(View.VISIBLE);
                 AlaCarteSet alaCarteSet = items.get(position).getAlaCarteSet();
                 holder.primaryText.setText(alaCarteSet.getName());
                 String price = context.getResources().getString(R.string.str_currency) +
                         String.format(Locale.ENGLISH, "%.2f", java.lang.Double.parseDouble(alaCarteSet.getPrice()));
-                holder.counterWatcher.setText(price);
+                holder.primaryPrice.setText(price);
                 holder.primaryText.setTextColor(ContextCompat.getColor(context, R.color.colorItemText));
-                holder.counterWatcher.setTextColor(
+                holder.primaryPrice.setTextColor(
                         ContextCompat.getColor(context, R.color.colorItemText));
             }
             else if(items.get(position).getItemGroup() != null){
@@ -470,7 +470,7 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
                 holder.primaryText.setText(sgroup.getItem().getName());
                 String price = context.getResources().getString(R.string.str_currency) +
                         String.format(Locale.ENGLISH, "%.2f", java.lang.Double.parseDouble(sgroup.getItem().getPrice()));
-                holder.counterWatcher.setText(price);
+                holder.primaryPrice.setText(price);
             }
         }
     }
@@ -482,9 +482,9 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
     public class ItemPriceViewHolder extends RecyclerView.ViewHolder {
         private TextView primaryText;
         private TextView primaryDetail;
-        private TextView counterWatcher;
+        private TextView primaryPrice;
         private TextView primaryDetailExtra;
-        private TextView secondInput;
+        private TextView secondText;
         private TextView secondDetail;
 
         public ItemPriceViewHolder(View itemView) {
@@ -492,9 +492,9 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
 
             primaryText = (TextView)itemView.findViewById(R.id.primaryItemText);
             primaryDetail = (TextView)itemView.findViewById(R.id.primaryItemDetailSecondText);
-            counterWatcher = (TextView)itemView.findViewById(R.id.primaryItemQuantityText);
+            primaryPrice = (TextView)itemView.findViewById(R.id.primaryItemQuantityText);
             primaryDetailExtra = (TextView)itemView.findViewById(R.id.primaryItemDetailText);
-            secondInput = (TextView)itemView.findViewById(R.id.secondaryItemText);
+            secondText = (TextView)itemView.findViewById(R.id.secondaryItemText);
             secondDetail = (TextView)itemView.findViewById(R.id.secondaryItemDetailText);
 
             // Margins scale with the screen size
@@ -511,17 +511,17 @@ public class ItemPriceAdapter extends RecyclerView.Adapter {
             viewParam.setMargins(pad * 2, 0, pad * 4, threadPad * 2);
             primaryDetail.setLayoutParams(viewParam);
 
-            viewParam = (RelativeLayout.LayoutParams)counterWatcher.getLayoutParams();
+            viewParam = (RelativeLayout.LayoutParams)primaryPrice.getLayoutParams();
             viewParam.setMargins(pad * 2, threadPad * 2, pad * 4, threadPad * 2);
-            counterWatcher.setLayoutParams(viewParam);
+            primaryPrice.setLayoutParams(viewParam);
 
             viewParam = (RelativeLayout.LayoutParams)primaryDetailExtra.getLayoutParams();
             viewParam.setMargins(pad * 2, 0, pad * 4, threadPad * 2);
             primaryDetailExtra.setLayoutParams(viewParam);
 
-            viewParam = (RelativeLayout.LayoutParams)secondInput.getLayoutParams();
+            viewParam = (RelativeLayout.LayoutParams)secondText.getLayoutParams();
             viewParam.setMargins(pad * 2, 0, pad * 4, threadPad * 2);
-            secondInput.setLayoutParams(viewParam);
+            secondText.setLayoutParams(viewParam);
 
             viewParam = (RelativeLayout.LayoutParams)secondDetail.getLayoutParams();
             viewParam.setMargins(pad * 2, 0, pad * 4, threadPad * 2);
