@@ -63,11 +63,11 @@ public class ColorOptionAdapter extends RecyclerView.Adapter<ColorOptionAdapter.
                     // The last entry uses a drawable instead of its hex code, so its colour code
                     // is never parsed.
                     if (position == (colors.size() - 1)) {
-                        holder.secondInput.setBackground(activity.getResources().getDrawable(R.drawable.color_others));
+                        holder.colorView.setBackground(activity.getResources().getDrawable(R.drawable.color_others));
                         if (isOption) {
                             // Reflective call into a helper class resolved at runtime
                             try {
-                                Object[] args = {holder.secondInput, "Vehicle color option selected, Others", "", false};
+                                Object[] args = {holder.colorView, "Vehicle color option selected, Others", "", false};
                                 ((Class<?>) ClassResolver.resolve((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 4,
                                         (char) (KeyEvent.getMaxKeyCode() >> 16),
                                         (android.os.Process.getThreadPriority(0) + 20 >> 6) + 44))
@@ -86,7 +86,7 @@ public class ColorOptionAdapter extends RecyclerView.Adapter<ColorOptionAdapter.
                             }
                         } else {
                             try {
-                                Object[] args = {holder.secondInput, "Vehicle color selection, Others", "", false};
+                                Object[] args = {holder.colorView, "Vehicle color selection, Others", "", false};
                                 ((Class<?>) ClassResolver.resolve(4 - TextUtils.getCapsMode("", 0, 0),
                                         (char) View.MeasureSpec.makeMeasureSpec(0, 0),
                                         (ViewConfiguration.getScrollDefaultDelay() >> 16) + 44))
@@ -104,12 +104,12 @@ public class ColorOptionAdapter extends RecyclerView.Adapter<ColorOptionAdapter.
                         // An unparseable hex code throws IllegalArgumentException, and a null name
                         // throws at equalsIgnoreCase. Both end in the handler below, which hides
                         // the container and skips attaching the click listener.
-                        holder.secondInput.setBackgroundColor(Color.parseColor(colorHex));
+                        holder.colorView.setBackgroundColor(Color.parseColor(colorHex));
                         // Only "White" (in any case) gets a backing colour; every other colour
                         // gets a fully transparent container.
                         holder.colorContainer.setBackgroundColor(colorName.equalsIgnoreCase("White") ? activity.getResources().getColor(R.color.white_color_background) : 0x00000000);
                         try {
-                            Object[] args = {holder.secondInput, "Vehicle color selection, " + colorName, "", false};
+                            Object[] args = {holder.colorView, "Vehicle color selection, " + colorName, "", false};
                             ((Class<?>) ClassResolver.resolve(4 - View.MeasureSpec.getMode(0),
                                     (char) View.combineMeasuredStates(0, 0),
                                     44 - (ViewConfiguration.getEdgeSlop() >> 16)))
@@ -123,7 +123,7 @@ public class ColorOptionAdapter extends RecyclerView.Adapter<ColorOptionAdapter.
                             throw e;
                         }
                     } else {
-                        holder.secondInput.setBackgroundColor(Color.parseColor(colorHex));
+                        holder.colorView.setBackgroundColor(Color.parseColor(colorHex));
                         holder.colorContainer.setBackgroundColor(Color.parseColor(colorHex));
                         // 73 of 255 gives the selected ring about 29% opacity over the same colour
                         // as the swatch.
@@ -131,7 +131,7 @@ public class ColorOptionAdapter extends RecyclerView.Adapter<ColorOptionAdapter.
                         try {
                             // Unlike the other branches, this call passes two arguments to a
                             // different method.
-                            Object[] args = {holder.secondInput, "Vehicle color option selected, " + colorName};
+                            Object[] args = {holder.colorView, "Vehicle color option selected, " + colorName};
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                             ((Class<?>) ClassResolver.resolve(5 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                     (char) (ViewConfiguration.getScrollBarSize() >> 8),
@@ -148,13 +148,13 @@ public class ColorOptionAdapter extends RecyclerView.Adapter<ColorOptionAdapter.
                     }
 
                     holder.colorContainer.setVisibility(View.VISIBLE);
-                    holder.secondInput.setTag(position);
-                    holder.secondInput.setOnClickListener(new View.OnClickListener() {
+                    holder.colorView.setTag(position);
+                    holder.colorView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // Reports the position captured at bind time; it stays stale until the
                             // row is bound again.
-                            listener.onItemClick(position, holder.secondInput);
+                            listener.onItemClick(position, holder.colorView);
                         }
                     });
                 } catch (Exception e) {
@@ -176,13 +176,13 @@ public class ColorOptionAdapter extends RecyclerView.Adapter<ColorOptionAdapter.
 
     public class ColorViewHolder extends RecyclerView.ViewHolder {
 
-        View secondInput;
+        View colorView;
         RelativeLayout colorContainer;
 
         public ColorViewHolder(View itemView) {
             super(itemView);
             colorContainer = (RelativeLayout) itemView.findViewById(R.id.color_container);
-            secondInput = itemView.findViewById(R.id.color_view);
+            colorView = itemView.findViewById(R.id.color_view);
 
             // The layout must place both views in a RelativeLayout, or these casts throw
             // ClassCastException.
@@ -192,9 +192,9 @@ public class ColorOptionAdapter extends RecyclerView.Adapter<ColorOptionAdapter.
             colorContainerParams.height = itemHeight;
             colorContainer.setLayoutParams(colorContainerParams);
 
-            RelativeLayout.LayoutParams secondInputParams = (RelativeLayout.LayoutParams) secondInput.getLayoutParams();
-            secondInputParams.setMargins(padding, padding, padding, padding);
-            secondInput.setLayoutParams(secondInputParams);
+            RelativeLayout.LayoutParams colorViewParams = (RelativeLayout.LayoutParams) colorView.getLayoutParams();
+            colorViewParams.setMargins(padding, padding, padding, padding);
+            colorView.setLayoutParams(colorViewParams);
         }
     }
 
