@@ -37,7 +37,7 @@ public abstract class Particle {
     /**
      * Lifetime in milliseconds; alpha fraction and progress are measured against it.
      */
-    private float secondInput;
+    private float endTime;
     private float progress;
     private Interpolator interpolator;
     private float currentY, currentX, currentR;
@@ -66,11 +66,11 @@ public abstract class Particle {
         timeR = timeToTarget(fixedR, velR, accelR);
 
         // A negative maxTime means no time limit, so only leaving the bounds ends the particle.
-        secondInput = maxTime >= 0 ? maxTime: Long.MAX_VALUE;
+        endTime = maxTime >= 0 ? maxTime: Long.MAX_VALUE;
         // The low bound is shifted by the width so the particle ends only once it is fully
         // outside.
-        secondInput = java.lang.Math.min(timeToBoundary(posX, velX, accelX, timeX, fixedX, bounds.left-getWidth(), bounds.right), secondInput);
-        secondInput = java.lang.Math.min(timeToBoundary(posY, velY, accelY, timeY, fixedY, bounds.top-getHeight(), bounds.bottom), secondInput);
+        endTime = java.lang.Math.min(timeToBoundary(posX, velX, accelX, timeX, fixedX, bounds.left-getWidth(), bounds.right), endTime);
+        endTime = java.lang.Math.min(timeToBoundary(posY, velY, accelY, timeY, fixedY, bounds.top-getHeight(), bounds.bottom), endTime);
 
         applyAlpha(paint);
     }
@@ -193,7 +193,7 @@ public abstract class Particle {
         fixedR        = null;
         timeR         = null;
         maxTime       = 0L;
-        secondInput     = 0L;
+        endTime       = 0L;
         progress      = 0f;
         interpolator  = null;
         currentY      = 0f;
@@ -226,12 +226,12 @@ public abstract class Particle {
             if (interpolator != null) {
                 // Long over the float lifetime gives a fraction; for example, 500 of 2000 ms gives
                 // 0.25.
-                alpha = (int) (255 * interpolator.getInterpolation(time/ secondInput));
+                alpha = (int) (255 * interpolator.getInterpolation(time/ endTime));
             } else {
                 alpha = 255;
             }
-            done = !dragging && time >= secondInput;
-            progress = java.lang.Math.min(1, time/ secondInput);
+            done = !dragging && time >= endTime;
+            progress = java.lang.Math.min(1, time/ endTime);
         }
 
         return !done;
