@@ -169,11 +169,11 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
                         @Override
                         public void onButtonClick(int index, Dialog dialog, String s) {
                             if (index == R.id.dialog_yes) {
-                                // The card id and secondInput() are saved into the adapter fields
+                                // The card id and number are saved into the adapter fields
                                 // before the listener is notified, so they describe the card the
                                 // user confirmed.
                                 selectedCard = cards.get(holder.getAdapterPosition()).getCardId();
-                                pendingToken = cards.get(holder.getAdapterPosition()).secondInput();
+                                pendingToken = cards.get(holder.getAdapterPosition()).getNumber();
                                 ((CardActionListener) context).onCardDeleted(holder, cards);
                                 dialog.dismiss();
                             } else if (index == R.id.dialog_no) {
@@ -313,7 +313,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
                 SubscriptionRequest request = new SubscriptionRequest();
                 // The card is looked up on the background thread through the holder's current
                 // index.
-                request.setCardNumber(cards.get(holder.getAdapterPosition()).secondInput());
+                request.setCardNumber(cards.get(holder.getAdapterPosition()).getNumber());
                 request.setExpiry(cards.get(holder.getAdapterPosition()).getExpiry());
                 request.setType("SUBSCRIPTION");
                 response = ((ApiClient) ((Class<?>) ClassResolver.resolve(4, (char) 0, 44))
@@ -390,15 +390,15 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
             // 41 px square. All are sized from width only.
             int deleteButtonSize = (int) (width * 0.055);
 
-            int counterWatcherSizeWidth = (int) (width * 0.047);
-            int counterWatcherSizeHeight = (int) (width * 0.055);
+            int brandWidthUnit = (int) (width * 0.047);
+            int brandHeightUnit = (int) (width * 0.055);
 
             int defaultIconSize = (int) (width * 0.038);
 
             RelativeLayout.LayoutParams brandImageParams = (RelativeLayout.LayoutParams) brandImage.getLayoutParams();
             brandImageParams.setMargins(4 * paddingWidth, 0, 0, 0);
-            brandImageParams.width = 3 * counterWatcherSizeWidth;
-            brandImageParams.height = 2 * counterWatcherSizeHeight;
+            brandImageParams.width = 3 * brandWidthUnit;
+            brandImageParams.height = 2 * brandHeightUnit;
             brandImage.setLayoutParams(brandImageParams);
 
             RelativeLayout.LayoutParams defaultIconParams = (RelativeLayout.LayoutParams) defaultIcon.getLayoutParams();

@@ -44,7 +44,7 @@ public class SavedCard implements Serializable {
     }
 
     /** The card number that requests carry for this card. */
-    public String secondInput() {
+    public String getNumber() {
         return number;
     }
 
