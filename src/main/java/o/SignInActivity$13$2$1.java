@@ -64,7 +64,7 @@ class SignInActivity$13$2$1 implements ProfileRequest.Callback {
             String user_address = object.optString("address");
             parent.outer.extras.address = user_address;
             // The login controls are hidden before the task starts.
-            parent.outer.extras.secondInput.setVisibility(View.GONE);
+            parent.outer.extras.loginButton.setVisibility(View.GONE);
             parent.outer.extras.loginContainer.setVisibility(View.GONE);
             LoginData completionHint = parent.outer.extras.createLoginData();
             // The running task is kept on the activity.

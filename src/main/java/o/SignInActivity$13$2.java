@@ -27,7 +27,7 @@ class SignInActivity$13$2 implements SocialLoginCallback<LoginOutcome> {
         // The flow continues right away. It does not wait for the async profile request.
         SignInActivity.continueAfterLogin(outer.extras);
         outer.extras.finishLoading();
-        outer.extras.secondInput.setEnabled(true);
+        outer.extras.loginButton.setEnabled(true);
     }
 
     @Override
@@ -39,7 +39,7 @@ class SignInActivity$13$2 implements SocialLoginCallback<LoginOutcome> {
             SignInActivity.setPostAction(outer.extras, SignInActivity.PostAction.NONE);
         }
         outer.extras.finishLoading();
-        outer.extras.secondInput.setEnabled(true);
+        outer.extras.loginButton.setEnabled(true);
     }
 
     @Override
@@ -48,13 +48,13 @@ class SignInActivity$13$2 implements SocialLoginCallback<LoginOutcome> {
         // path re-enables the login control.
         if (SignInActivity.getPostAction(outer.extras) == SignInActivity.PostAction.NONE || !(facebookException instanceof AuthorizationError)) {
             outer.extras.finishLoading();
-            outer.extras.secondInput.setEnabled(true);
+            outer.extras.loginButton.setEnabled(true);
             return;
         }
         showAlert();
         SignInActivity.setPostAction(outer.extras, SignInActivity.PostAction.NONE);
         outer.extras.finishLoading();
-        outer.extras.secondInput.setEnabled(true);
+        outer.extras.loginButton.setEnabled(true);
     }
 
     private void showAlert() {

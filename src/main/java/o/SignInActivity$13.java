@@ -12,11 +12,11 @@ class SignInActivity$13 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View paramView) {
         // Disabled until a login callback in SignInActivity$13$2 enables it again.
-        extras.secondInput.setEnabled(false);
+        extras.loginButton.setEnabled(false);
         requestData();
     }
 
     private void requestData() {
-        extras.secondInput.registerCallback(extras.callbackManager, new SignInActivity$13$2(this));
+        extras.loginButton.registerCallback(extras.callbackManager, new SignInActivity$13$2(this));
     }
 }

@@ -22,7 +22,7 @@ public class SignInActivity extends BaseActivity {
         NONE, SIGN_IN
     }
 
-    SocialLoginButton secondInput;
+    SocialLoginButton loginButton;
     LinearLayout loginContainer;
     ProgressBar progressBar;
     SocialCallbackManager callbackManager;
@@ -40,7 +40,7 @@ public class SignInActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sign_in);
         loginContainer = (LinearLayout) findViewById(R.id.login_container);
-        secondInput = (SocialLoginButton) findViewById(R.id.login_button);
+        loginButton = (SocialLoginButton) findViewById(R.id.login_button);
         progressBar = (ProgressBar) findViewById(R.id.sign_in_progress);
         callbackManager = new SocialCallbackManager();
         tokenTracker = new SignInActivity$11(this);
@@ -50,8 +50,8 @@ public class SignInActivity extends BaseActivity {
     /** The button signs out when a user is signed in, else it starts a sign-in. */
     void showSignInState() {
         if (AuthState.current() != null) {
-            secondInput.setText(R.string.sign_out);
-            secondInput.setOnClickListener(new View.OnClickListener() {
+            loginButton.setText(R.string.sign_out);
+            loginButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     new SignInActivity$9(SignInActivity.this).run();
@@ -59,9 +59,9 @@ public class SignInActivity extends BaseActivity {
                 }
             });
         } else {
-            secondInput.setText(R.string.sign_in);
+            loginButton.setText(R.string.sign_in);
             postAction = PostAction.SIGN_IN;
-            secondInput.setOnClickListener(new SignInActivity$13(this));
+            loginButton.setOnClickListener(new SignInActivity$13(this));
         }
     }
 
