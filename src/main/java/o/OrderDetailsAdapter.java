@@ -48,7 +48,7 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter {
 
     public class OrderViewHolder extends RecyclerView.ViewHolder {
 
-        TextView counterWatcher, secondInput, priceText;
+        TextView counterWatcher, nameText, priceText;
         public RelativeLayout itemLayout;
 
 
@@ -63,7 +63,7 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter {
                 int paddingleft = (int) (screenWidth * 0.1605);
                 int paddingBottom = (int) (screenHeight * 0.0149);
                 itemLayout = itemView.findViewById(R.id.item_layout);
-                secondInput = itemView.findViewById(R.id.second_input);
+                nameText = itemView.findViewById(R.id.second_input);
                 priceText = itemView.findViewById(R.id.price_text);
                 counterWatcher = itemView.findViewById(R.id.counter_watcher);
 
@@ -76,7 +76,7 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter {
                 java.lang.Object fieldValue = ((java.lang.Class) ClassResolver.resolve(classOffset, classKey,
                         (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 41))
                         .getField("RemoteActionCompatParcelizer").get(null);
-                View[] views = {secondInput, priceText};
+                View[] views = {nameText, priceText};
                 try {
                     java.lang.Object[] arguments = new java.lang.Object[3];
                     arguments[2] = views;
@@ -106,9 +106,9 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter {
 
                 if (applyMargins) {
 
-                    RelativeLayout.LayoutParams secondInputParams = (RelativeLayout.LayoutParams) secondInput.getLayoutParams();
-                    secondInputParams.setMargins(paddingleft, 0, 0, 0);
-                    secondInput.setLayoutParams(secondInputParams);
+                    RelativeLayout.LayoutParams nameTextParams = (RelativeLayout.LayoutParams) nameText.getLayoutParams();
+                    nameTextParams.setMargins(paddingleft, 0, 0, 0);
+                    nameText.setLayoutParams(nameTextParams);
 
                     LinearLayout.LayoutParams counterParams = (LinearLayout.LayoutParams) counterWatcher.getLayoutParams();
                     counterParams.setMargins(padding, 0, 0, 0);
@@ -120,16 +120,16 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter {
                     if (activity instanceof OrderDetailsActivity) {
                         // getDimension returns pixels, so the unit must be COMPLEX_UNIT_PX.
                         // Activities not listed keep the size from the layout.
-                        secondInput.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.order_details_text_size));
+                        nameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.order_details_text_size));
                         priceText.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.order_details_text_size));
                     } else if (activity instanceof OrderSummaryActivity) {
-                        secondInput.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.order_summary_text_size));
+                        nameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.order_summary_text_size));
                         priceText.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.order_summary_text_size));
                     } else if (activity instanceof RecentOrdersActivity) {
-                        secondInput.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.order_history_text_size));
+                        nameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.order_history_text_size));
                         priceText.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.order_history_text_size));
                     } else if (activity instanceof CheckoutActivity) {
-                        secondInput.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.checkout_text_size));
+                        nameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.checkout_text_size));
                         priceText.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.checkout_text_size));
                     }
                 }
@@ -168,7 +168,7 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter {
     public void bindOrderViewHolder(final OrderDetailsAdapter.OrderViewHolder holder, int position) {
         // position must be from 0 to size-1, or get throws.
         final OrderItem order = orders.get(position);
-        holder.secondInput.setText(order.getName());
+        holder.nameText.setText(order.getName());
         holder.priceText.setText("$ " + order.getPrice());
     }
 
