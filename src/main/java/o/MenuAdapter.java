@@ -37,16 +37,16 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemHolder> {
     public class ItemHolder extends RecyclerView.ViewHolder {
         LinearLayout divider;
         LinearLayout itemContainer;
-        ImageView counterWatcher;
-        TextView secondInput;
+        ImageView itemImage;
+        TextView nameText;
 
         public ItemHolder(View itemView) {
             super(itemView);
             try {
                 itemContainer = (LinearLayout) itemView.findViewById(R.id.item_container);
                 divider = (LinearLayout) itemView.findViewById(R.id.divider);
-                counterWatcher = (ImageView) itemView.findViewById(R.id.item_image);
-                secondInput = (TextView) itemView.findViewById(R.id.item_name);
+                itemImage = (ImageView) itemView.findViewById(R.id.item_image);
+                nameText = (TextView) itemView.findViewById(R.id.item_name);
 
                 // The sizes come from the outer adapter fields, so computeSizes must run before
                 // any holder is built; the constructor does that. The cast requires item_container
@@ -56,21 +56,21 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemHolder> {
                 imgDynamicHeight.height = imageHeight;
                 itemContainer.setLayoutParams(imgDynamicHeight);
 
-                LinearLayout.LayoutParams layoutParamsTitle = (LinearLayout.LayoutParams) counterWatcher.getLayoutParams();
+                LinearLayout.LayoutParams layoutParamsTitle = (LinearLayout.LayoutParams) itemImage.getLayoutParams();
                 layoutParamsTitle.width = itemWidth;
                 layoutParamsTitle.height = itemHeight;
-                counterWatcher.setLayoutParams(layoutParamsTitle);
+                itemImage.setLayoutParams(layoutParamsTitle);
 
-                LinearLayout.LayoutParams nameDynamicMargin = (LinearLayout.LayoutParams) secondInput.getLayoutParams();
+                LinearLayout.LayoutParams nameDynamicMargin = (LinearLayout.LayoutParams) nameText.getLayoutParams();
                 nameDynamicMargin.setMargins(itemMargin, 0, itemMargin, 0);
-                secondInput.setLayoutParams(nameDynamicMargin);
+                nameText.setLayoutParams(nameDynamicMargin);
 
                 // helper classes are resolved at runtime
                 Object fieldValue = ((Class<?>) ClassDecoder.decode(TextUtils.getOffsetAfter("", 0) + 4,
                         (char) (6452 - TextUtils.indexOf("", "", 0)),
                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 40))
                         .getField("RemoteActionCompatParcelizer").get(null);
-                View[] views = {secondInput};
+                View[] views = {nameText};
                 try {
                     int first = 4 - (ViewConfiguration.getScrollBarSize() >> 8);
                     char key = (char) (6452 - Drawable.resolveOpacity(0, 0));
@@ -123,13 +123,13 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemHolder> {
             if (item != null) {
                 String name = item.getName();
                 String imagePath = item.getImagePath();
-                holder.secondInput.setText(name);
+                holder.nameText.setText(name);
                 try {
                     long uptimeMillis = SystemClock.uptimeMillis();
                     ((Class<?>) ClassDecoder.decode(5 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                             (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1), Color.red(0) + 44))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class)
-                            .invoke(null, holder.secondInput, name);
+                            .invoke(null, holder.nameText, name);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -150,7 +150,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemHolder> {
                                     (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 41))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class,
                                             String.class, ImageView.class)
-                                    .invoke(null, activity, imagePath, holder.counterWatcher);
+                                    .invoke(null, activity, imagePath, holder.itemImage);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause != null) {
@@ -159,7 +159,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemHolder> {
                             throw e;
                         }
                     } else {
-                        holder.counterWatcher.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.menu_item_placeholder));
+                        holder.itemImage.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.menu_item_placeholder));
                     }
                 } else if (!TextUtils.isEmpty(baseImageUrl) && !TextUtils.isEmpty(imagePath) && !baseImageUrl.equalsIgnoreCase("null") && !imagePath.equalsIgnoreCase("null")) {//image Url is coming from server
                     imagePath = baseImageUrl + imagePath;
@@ -169,7 +169,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemHolder> {
                                 40 - TextUtils.indexOf("", "", 0, 0)))
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class,
                                         String.class, ImageView.class)
-                                .invoke(null, activity, imagePath, holder.counterWatcher);
+                                .invoke(null, activity, imagePath, holder.itemImage);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -178,7 +178,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemHolder> {
                         throw e;
                     }
                 } else {//image Url is null no image or image name is null
-                    holder.counterWatcher.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.menu_item_placeholder));
+                    holder.itemImage.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.menu_item_placeholder));
                 }
             }
             // The click listener reads the position back from this tag, so the tag has to be set
