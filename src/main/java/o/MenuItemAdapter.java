@@ -73,15 +73,15 @@ public class MenuItemAdapter extends RecyclerView.Adapter<MenuItemAdapter.ItemHo
             }
 
             // getLabel() must not return null, or binding throws.
-            viewHolder.secondInput.setText(item.getLabel().toUpperCase());
+            viewHolder.titleText.setText(item.getLabel().toUpperCase());
             // With no option names the options line is set to GONE, so it takes no space rather
             // than showing blank.
             boolean showingOptions = optionsList.length() > 0;
             if (showingOptions) {
-                viewHolder.counterWatcher.setVisibility(View.VISIBLE);
-                viewHolder.counterWatcher.setText(optionsList.toString());
+                viewHolder.optionsText.setVisibility(View.VISIBLE);
+                viewHolder.optionsText.setText(optionsList.toString());
             } else {
-                viewHolder.counterWatcher.setVisibility(View.GONE);
+                viewHolder.optionsText.setVisibility(View.GONE);
             }
         }
     }
@@ -103,8 +103,8 @@ public class MenuItemAdapter extends RecyclerView.Adapter<MenuItemAdapter.ItemHo
     }
 
     public class ItemHolder extends RecyclerView.ViewHolder {
-        TextView secondInput;
-        TextView counterWatcher;
+        TextView titleText;
+        TextView optionsText;
         LinearLayout container;
 
 
@@ -114,8 +114,8 @@ public class MenuItemAdapter extends RecyclerView.Adapter<MenuItemAdapter.ItemHo
                 // listLayout is an adapter field, so every new holder overwrites it with its own
                 // row's layout.
                 listLayout = (LinearLayout) itemView.findViewById(R.id.list_layout);
-                secondInput = (TextView) itemView.findViewById(R.id.item_title);
-                counterWatcher = (TextView) itemView.findViewById(R.id.item_options);
+                titleText = (TextView) itemView.findViewById(R.id.item_title);
+                optionsText = (TextView) itemView.findViewById(R.id.item_options);
                 container = (LinearLayout) itemView.findViewById(R.id.item_container);
                 // Each text view is handed to a method of a class that is resolved at runtime
                 long threadTime = SystemClock.currentThreadTimeMillis();
@@ -125,7 +125,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter<MenuItemAdapter.ItemHo
                         (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 6452),
                         TextUtils.indexOf("", '0', 0) + 41)).getField("write").get(null);
                 try {
-                    Object[] args = {activity, titleArgument, new View[]{secondInput}};
+                    Object[] args = {activity, titleArgument, new View[]{titleText}};
                     ((Class<?>) ClassResolver.resolve(KeyEvent.getDeadChar(0, 0) + 4,
                             (char) (6452 - KeyEvent.normalizeMetaState(0)), TextUtils.indexOf("", '0', 0) + 41))
                             .getMethod("write", Context.class, String.class, View[].class).invoke(null, args);
@@ -146,7 +146,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter<MenuItemAdapter.ItemHo
                         41 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)))
                         .getField("RemoteActionCompatParcelizer").get(null);
                 try {
-                    Object[] args = {activity, optionsArgument, new View[]{counterWatcher}};
+                    Object[] args = {activity, optionsArgument, new View[]{optionsText}};
                     int classLength = Gravity.getAbsoluteGravity(0, 0) + 4;
                     char classKey = (char) (6451 - TextUtils.indexOf("", '0', 0));
                     long elapsedRealtime = SystemClock.elapsedRealtime();
