@@ -50,7 +50,7 @@ public class GiftCardFormActivity extends BaseActivity {
     private TextView saveButton, continueButton;
     private RelativeLayout rootLayout;
     private AspectRatioImageView imageView;
-    private EditText messageInput, firstInput, secondInput, thirdInput;
+    private EditText messageInput, firstInput, confirmEmailInput, thirdInput;
 
     GiftCard giftCard = new GiftCard();
     List<GiftCard> giftCards = new ArrayList<>();
@@ -292,7 +292,7 @@ public class GiftCardFormActivity extends BaseActivity {
      */
     private void updateSubmitState() {
         String email = firstInput.getText().toString().trim();
-        String reEmail = secondInput.getText().toString().trim();
+        String reEmail = confirmEmailInput.getText().toString().trim();
         String phone = thirdInput.getText().toString().trim();
 
         // A field holding only spaces counts as empty because of the trim.
@@ -460,7 +460,7 @@ public class GiftCardFormActivity extends BaseActivity {
                     (char) (ImageFormat.getBitsPerPixel(0) + 1),
                     Long.signum(SystemClock.elapsedRealtimeNanos()) + 43))
                     .getField("MediaBrowserCompat$MediaItem").get(null);
-            View[] secondViews = {priceText, counterText, messageInput, firstInput, secondInput, thirdInput};
+            View[] secondViews = {priceText, counterText, messageInput, firstInput, confirmEmailInput, thirdInput};
             try {
                 ((Class<?>) ClassTable.load((android.os.Process.myPid() >> 22) + 4,
                         (char) (-1 - TextUtils.indexOf("", '0', 0)),
@@ -496,7 +496,7 @@ public class GiftCardFormActivity extends BaseActivity {
         infoText = (TextView) findViewById(R.id.info_text);
 
         firstInput = (EditText) findViewById(R.id.first_input);
-        secondInput = (EditText) findViewById(R.id.second_input);
+        confirmEmailInput = (EditText) findViewById(R.id.second_input);
         thirdInput = (EditText) findViewById(R.id.third_input);
         saveButton = (TextView) findViewById(R.id.save_button);
         continueButton = (TextView) findViewById(R.id.continue_button);
@@ -512,7 +512,7 @@ public class GiftCardFormActivity extends BaseActivity {
         aligParam.width=(screenWidth/10)*7;
 
         firstInput.addTextChangedListener(formWatcher);
-        secondInput.addTextChangedListener(formWatcher);
+        confirmEmailInput.addTextChangedListener(formWatcher);
         thirdInput.addTextChangedListener(formWatcher);
 
         messageInput.addTextChangedListener(counterWatcher);
@@ -535,7 +535,7 @@ public class GiftCardFormActivity extends BaseActivity {
             @Override
             public void onClick(View v)
             {
-                giftCard.setConfirmEmail(secondInput.getText().toString());
+                giftCard.setConfirmEmail(confirmEmailInput.getText().toString());
                 giftCard.setPhone(thirdInput.getText().toString());
                 giftCard.setEmail((firstInput.getText().toString()));
                 giftCard.setMessage(messageInput.getText().toString());
@@ -612,15 +612,15 @@ public class GiftCardFormActivity extends BaseActivity {
                     throw rethrow(cause != null ? cause : e);
                 }
             }
-            if (secondInput.getText().toString().length() > 0) {
+            if (confirmEmailInput.getText().toString().length() > 0) {
                 String description = getResources().getString(R.string.confirm_email_label)
-                        + secondInput.getText();
+                        + confirmEmailInput.getText();
                 try {
                     ((Class<?>) ClassTable.load((ViewConfiguration.getFadingEdgeLength() >> 16) + 4,
                             (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                             (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 44))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class)
-                            .invoke(null, secondInput, description);
+                            .invoke(null, confirmEmailInput, description);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     throw rethrow(cause != null ? cause : e);
