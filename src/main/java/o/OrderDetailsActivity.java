@@ -114,7 +114,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
 
     public static RelativeLayout pickupLayout;
 
-    public static EditText secondInput;
+    public static EditText addressCityInput;
     public static EditText cityInput;
     String serviceTypeLabel;
     private boolean useCustomFont;
@@ -695,7 +695,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                 addressInput2.setText(error.getGuestCount());
                 customActionInput.setText(error.getAddressLine1());
                 thirdInput.setText(error.getAddressLine2());
-                secondInput.setText(error.getCity());
+                addressCityInput.setText(error.getCity());
                 // State goes into zipInput and zip into cityInput. validateDelivery and
                 // submitCateringRequest read them the same way, so these pairs must change
                 // together.
@@ -864,7 +864,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                     if ((event.getAction() == KeyEvent.ACTION_DOWN) &&
                             (keyCode == KeyEvent.KEYCODE_ENTER)) {
                         thirdInput.clearFocus();
-                        secondInput.requestFocus();
+                        addressCityInput.requestFocus();
                         return true;
                     }
                     return false;
@@ -878,12 +878,12 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
             thirdParams.height = this.heightUnit*8;
             thirdInput.setLayoutParams(thirdParams);
 
-            secondInput = (EditText)findViewById(R.id.second_input);
-            RelativeLayout.LayoutParams secondParams = (RelativeLayout.LayoutParams) secondInput.getLayoutParams();
+            addressCityInput = (EditText)findViewById(R.id.second_input);
+            RelativeLayout.LayoutParams secondParams = (RelativeLayout.LayoutParams) addressCityInput.getLayoutParams();
             secondParams.setMargins(this.widthUnit*5, this.heightUnit*0,this.widthUnit*5, this.heightUnit*3 );
-            secondInput.setPadding(this.widthUnit*2, this.heightUnit*2, 0, this.heightUnit*2);
+            addressCityInput.setPadding(this.widthUnit*2, this.heightUnit*2, 0, this.heightUnit*2);
             secondParams.height = this.heightUnit*8;
-            secondInput.setLayoutParams(secondParams);
+            addressCityInput.setLayoutParams(secondParams);
 
             cityInput = (EditText)findViewById(R.id.city_input);
             RelativeLayout.LayoutParams cityParams = (RelativeLayout.LayoutParams) cityInput.getLayoutParams();
@@ -906,7 +906,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
             addressInput2.setOnFocusChangeListener(focusListener);
             customActionInput.setOnFocusChangeListener(focusListener);
             thirdInput.setOnFocusChangeListener(focusListener);
-            secondInput.setOnFocusChangeListener(focusListener);
+            addressCityInput.setOnFocusChangeListener(focusListener);
             cityInput.setOnFocusChangeListener(focusListener);
 
             listView = findViewById(R.id.list_view);
@@ -954,7 +954,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
 
                 }
             });
-            secondInput.addTextChangedListener(new TextWatcher() {
+            addressCityInput.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -965,7 +965,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    secondInput.setBackgroundResource(R.drawable.input_background);
+                    addressCityInput.setBackgroundResource(R.drawable.input_background);
                     if(s.toString().length()>0){
                         visibilityView.setVisibility(View.GONE);
                     }
@@ -1162,7 +1162,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
             addressInput2.clearFocus();
             customActionInput.clearFocus();
             thirdInput.clearFocus();
-            secondInput.clearFocus();
+            addressCityInput.clearFocus();
             cityInput.clearFocus();
             boolean dateEmpty = fourthInput.getText().toString().equals("");
             Integer zero = 0;
@@ -1513,7 +1513,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                 if (!TextUtils.isEmpty(serviceType) && serviceType.equalsIgnoreCase("Delivery")) {
                     this.cateringRequest.put("addressLine1", customActionInput.getText().toString().trim());
                     this.cateringRequest.put("addressLine2", thirdInput.getText().toString().trim());
-                    this.cateringRequest.put("addressCity", secondInput.getText().toString().trim());
+                    this.cateringRequest.put("addressCity", addressCityInput.getText().toString().trim());
                     this.cateringRequest.put("addressState", zipInput.getText().toString().trim());
                     this.cateringRequest.put("addressZipcode", cityInput.getText().toString().trim());
                 }
@@ -1553,7 +1553,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
             addressInput2.clearFocus();
             customActionInput.clearFocus();
             thirdInput.clearFocus();
-            secondInput.clearFocus();
+            addressCityInput.clearFocus();
             cityInput.clearFocus();
 
             if (fourthInput.getText().toString().equals("")) {
@@ -1625,10 +1625,10 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                 customActionInput.setBackground(getResources().getDrawable(R.drawable.error_background));
             }
 
-            if (secondInput.getText().toString().equals("")) {
+            if (addressCityInput.getText().toString().equals("")) {
                 visibilityView.setVisibility(View.VISIBLE);
                 visibilityView.setText(getString(R.string.city_required_error));
-                secondInput.setBackground(getResources().getDrawable(R.drawable.error_background));
+                addressCityInput.setBackground(getResources().getDrawable(R.drawable.error_background));
             }
 
             if (zipInput.getText().toString().equals("")) {
@@ -1651,7 +1651,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
             if (!fourthInput.getText().toString().equals("") && !addressInput.getText().toString().equals("")
                     && !addressInput2.getText().toString().equals("") && menu >= 2
                     && !customActionInput.getText().toString().equals("")
-                    && !secondInput.getText().toString().equals("")
+                    && !addressCityInput.getText().toString().equals("")
                     && !zipInput.getText().toString().equals("")
                     && !cityInput.getText().toString().equals("")
                     && cityInput.getText().toString().length() == getResources().getInteger(R.integer.zip_length)) {
@@ -1661,7 +1661,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                 oe.setGuestCount(addressInput2.getText().toString().trim());
                 oe.setAddressLine1(customActionInput.getText().toString().trim());
                 oe.setAddressLine2(thirdInput.getText().toString().trim());
-                oe.setCity(secondInput.getText().toString().trim());
+                oe.setCity(addressCityInput.getText().toString().trim());
                 oe.setState(zipInput.getText().toString().trim());
                 oe.setZip(cityInput.getText().toString().trim());
                 oe.setServiceType("Delivery");
@@ -2212,7 +2212,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
         shortcutView = null; counterButton = null; tenthButton = null; addressLabel = null;
         addressTitle = null; addressInput = null; zipInput = null; addressInput2 = null;
         ratingLayout = null; fifthLayout = null; sixthLayout = null; seventhLayout = null;
-        eighthLayout = null; pickupLayout = null; secondInput = null; cityInput = null;
+        eighthLayout = null; pickupLayout = null; addressCityInput = null; cityInput = null;
         stateDialog = null; titleView = null; iconView = null; customActionInput = null;
         fourthInput = null; thirdInput = null; timePicker = null; firstDateInput = null;
     }
