@@ -44,7 +44,7 @@ import org.json.JSONObject;
 public class PaymentEmailActivity extends BaseActivity {
 
     private ImageView iconView;
-    private TextView labelView, hintView, secondInput, footerView;
+    private TextView labelView, hintView, secondText, footerView;
     private ActionView openButton;
     private LinearLayout container;
     private Dialog progressDialog;
@@ -238,7 +238,7 @@ public class PaymentEmailActivity extends BaseActivity {
             iconView = (ImageView) findViewById(R.id.icon_image);
             labelView = (TextView) findViewById(R.id.label_text);
             hintView = (TextView) findViewById(R.id.hint_text);
-            secondInput = (TextView) findViewById(R.id.second_text);
+            secondText = (TextView) findViewById(R.id.second_text);
             footerView = (TextView) findViewById(R.id.footer_text);
             openButton = (ActionView) findViewById(R.id.open_button);
 
@@ -254,9 +254,9 @@ public class PaymentEmailActivity extends BaseActivity {
             labelParams.setMargins(0, spacing, 0, 0);
             hintView.setLayoutParams(labelParams);
 
-            LinearLayout.LayoutParams inputParams = (LinearLayout.LayoutParams) secondInput.getLayoutParams();
+            LinearLayout.LayoutParams inputParams = (LinearLayout.LayoutParams) secondText.getLayoutParams();
             inputParams.setMargins(0, 0, 0, spacing * 2);
-            secondInput.setLayoutParams(inputParams);
+            secondText.setLayoutParams(inputParams);
 
             LinearLayout.LayoutParams buttonParams = (LinearLayout.LayoutParams) footerView.getLayoutParams();
             buttonParams.setMargins(0, 0, 0, spacing * 3);
@@ -299,7 +299,7 @@ public class PaymentEmailActivity extends BaseActivity {
                 titleView.setTypeface(primaryTypeface);
             }
             if (secondaryTypeface != null) {
-                secondInput.setTypeface(secondaryTypeface);
+                secondText.setTypeface(secondaryTypeface);
             }
 
             openButton.setOnClickListener(new View.OnClickListener() {
