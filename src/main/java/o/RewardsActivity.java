@@ -49,7 +49,7 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
     app.RewardsAdapter adapter;
     ImageView actionIcon, closeIcon, logoImage, iconImage;
     TextView titleText, infoText, emptyView;
-    ExpandableListView secondInput;
+    ExpandableListView rewardsList;
     Button actionButton;
     RelativeLayout headerLayout;
     LinearLayout footerLayout;
@@ -243,7 +243,7 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
             titleText = (TextView) findViewById(R.id.title_text);
             iconImage = (ImageView) findViewById(R.id.icon_image);
             infoText = (TextView) findViewById(R.id.info_text);
-            secondInput = (ExpandableListView) findViewById(R.id.rewards_list);
+            rewardsList = (ExpandableListView) findViewById(R.id.rewards_list);
             logoImage = (ImageView) findViewById(R.id.logo_image);
             actionIcon = (ImageView) findViewById(R.id.action_icon);
             footerLayout = (LinearLayout) findViewById(R.id.footer_layout);
@@ -372,9 +372,9 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
         LinearLayout.LayoutParams headerParams = (LinearLayout.LayoutParams) headerLayout.getLayoutParams();
         headerParams.height = (int) headerHeightSize;
         headerLayout.setLayoutParams(headerParams);
-        RelativeLayout.LayoutParams listParams = (RelativeLayout.LayoutParams) secondInput.getLayoutParams();
+        RelativeLayout.LayoutParams listParams = (RelativeLayout.LayoutParams) rewardsList.getLayoutParams();
         listParams.setMargins((int) padding, (int) padding, (int) padding, (int) padding);
-        secondInput.setLayoutParams(listParams);
+        rewardsList.setLayoutParams(listParams);
         LinearLayout.LayoutParams iconParams = (LinearLayout.LayoutParams) actionIcon.getLayoutParams();
         iconParams.setMargins((int) iconLeftMargin, 0, (int) iconLeftMargin, 0);
         iconParams.width = (int) iconSize;
@@ -407,8 +407,8 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
             // rewardItems is passed to the adapter. The handlers below change that list and then
             // call notifyDataSetChanged.
             adapter = new app.RewardsAdapter(this, rewardItems, screenWidth, screenHeight);
-            secondInput.setAdapter(adapter);
-            secondInput.setEmptyView(emptyView);
+            rewardsList.setAdapter(adapter);
+            rewardsList.setEmptyView(emptyView);
             // setEmptyView would show the view at once for the still empty list. It is hidden
             // again here, and AdapterView sets its visibility anew on the next data change.
             emptyView.setVisibility(View.GONE);
