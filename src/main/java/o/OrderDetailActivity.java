@@ -39,7 +39,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     public PaymentAdapter adapter;
     TextView titleView, dateTimeView, addressInput, noteView, quantityView,
             subtotalView, statusView, priceView, doneView, idView,counterView,
-            secondInput,totalView,phoneView,timeView;
+            cityStateZipView,totalView,phoneView,timeView;
     List<PaymentItem> paymentList;
     List<Promotion> promotionList;
     List<BillingInfo> itemList;
@@ -243,7 +243,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         imageView = (ImageView) findViewById(R.id.image_view);
         idView=findViewById(R.id.id_view);
         counterView=findViewById(R.id.counter_view);
-        secondInput=findViewById(R.id.second_view);
+        cityStateZipView=findViewById(R.id.second_view);
         totalView=findViewById(R.id.total_view);
         phoneView=findViewById(R.id.phone_view);
         timeView=findViewById(R.id.time_view);
@@ -293,7 +293,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             java.lang.Object nunitoSemibold = ((java.lang.Class) ClassResolver.resolve(4
                     - View.combineMeasuredStates(0, 0), (char) (ViewConfiguration.getLongPressTimeout() >> 16),
                     44 - View.resolveSizeAndState(0, 0, 0))).getField("MediaBrowserCompat$MediaItem").get(null);
-            View[] semiboldViews = {addressInput, idView, counterView, secondInput, totalView, phoneView, timeView};
+            View[] semiboldViews = {addressInput, idView, counterView, cityStateZipView, totalView, phoneView, timeView};
             try {
                 java.lang.Object[] args = new java.lang.Object[3];
                 args[2] = semiboldViews;
@@ -351,7 +351,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                     // String.valueOf turns a null sender name into the text "null".
                     idView.setText(String.valueOf(cartItem.getSenderName()));
                     counterView.setText(cartItem.getAddress());
-                    secondInput.setText(cartItem.getCity() +", "+cartItem.getState()+" "+
+                    cityStateZipView.setText(cartItem.getCity() +", "+cartItem.getState()+" "+
                             cartItem.getZipCode());
                     totalView.setText(cartItem.getCountry());
                     phoneView.setText(PhoneNumberUtils.formatNumber(cartItem.getPhone(), cartItem.getCountryIso()));
@@ -474,12 +474,12 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                     throw e;
                 }
             }
-            if (!secondInput.getText().toString().equals("")){
-                String text = secondInput.getText().toString();
+            if (!cityStateZipView.getText().toString().equals("")){
+                String text = cityStateZipView.getText().toString();
                 try {
                     java.lang.Object[] args = new java.lang.Object[2];
                     args[1] = text;
-                    args[0] = secondInput;
+                    args[0] = cityStateZipView;
                     ((java.lang.Class) ClassResolver.resolve(3 - TextUtils.lastIndexOf("", '0', 0),
                             (char) Color.argb(0, 0, 0, 0), View.resolveSizeAndState(0, 0, 0) + 44))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class)
