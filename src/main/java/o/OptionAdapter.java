@@ -52,14 +52,14 @@ public class OptionAdapter extends RecyclerView.Adapter {
         if (items.get(position).selected) {
             Drawable drawable  = activity.getDrawable(R.drawable.option_selected_background);
             holder.icon.setImageDrawable(items.get(position).getSelectedIcon());
-            holder.secondInput.setBackground(drawable);
+            holder.optionBackground.setBackground(drawable);
             holder.icon.setColorFilter(androidx.core.content.ContextCompat.getColor(activity, R.color.option_selected_tint));
 
         }
         else {
             Drawable drawable = activity.getDrawable(R.drawable.option_unselected_background);
             holder.icon.setImageDrawable(items.get(position).getUnselectedIcon());
-            holder.secondInput.setBackground(drawable);
+            holder.optionBackground.setBackground(drawable);
             holder.icon.setColorFilter(androidx.core.content.ContextCompat.getColor(activity, R.color.option_unselected_tint));
 
         }
@@ -115,7 +115,7 @@ public class OptionAdapter extends RecyclerView.Adapter {
         ImageView icon;
         TextView title;
         LinearLayout container;
-        LinearLayout secondInput;
+        LinearLayout optionBackground;
 
 
 
@@ -158,7 +158,7 @@ public class OptionAdapter extends RecyclerView.Adapter {
                 }
                 // These run only after the reflective call succeeds.
                 container = (LinearLayout) v.findViewById(R.id.option_container);
-                secondInput = (LinearLayout) v.findViewById(R.id.option_background);
+                optionBackground = (LinearLayout) v.findViewById(R.id.option_background);
                 container.setOnClickListener(this);
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
