@@ -21,11 +21,11 @@ final class LazyFieldEntry<K> implements Map.Entry<K, Object>
     
     @Override
     public final Object getValue() {
-        // A null holder reads as null. Otherwise the value comes from the static read call.
+        // A null holder reads as null. Otherwise the value comes from this entry's own holder.
         if (this.entry.getValue() == null) {
             return null;
         }
-        return beforeTextChanged.read();
+        return this.entry.getValue().read();
     }
     
     public final beforeTextChanged getLazyField() {
