@@ -221,9 +221,9 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                 // The return value is discarded, so this line only forces an early
                 // NullPointerException if the lookup gave null.
                 optionGroups.size();
-                OptionsSerializer.getInstance().clear();
                 multiSelectionEnabled = getIntent().getBooleanExtra("isMultiSelectionEnable", false);
                 fullOptionGroups = (List) OptionsSerializer.getInstance().get(getIntent().getIntExtra("OptionsGroupFullList", -1));
+                OptionsSerializer.getInstance().clear();
                 store = (Store) getIntent().getSerializableExtra("Store");
                 // isEditItem is static, so each onCreate overwrites the value seen by every
                 // instance. It and buyNowEnabled must be read before initViews, because the
