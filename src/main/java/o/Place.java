@@ -101,11 +101,12 @@ public class Place implements Serializable {
         adds = place.adds;
         addsCalories = place.addsCalories;
         this.photos = place.photos;
-        this.photos = new ArrayList<ClientState>();
-        // Each photo gets a new ClientState built from the source's, so place.photos must not be
-        // null.
-        for (int i = 0; i < place.photos.size(); ++i) {
-            this.photos.add(new ClientState(place.photos.get(i)));
+        // Each photo gets a new ClientState built from the source's; unset photos stay null.
+        if (place.photos != null) {
+            this.photos = new ArrayList<ClientState>();
+            for (int i = 0; i < place.photos.size(); ++i) {
+                this.photos.add(new ClientState(place.photos.get(i)));
+            }
         }
     }
 
