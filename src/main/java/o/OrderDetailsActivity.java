@@ -1480,7 +1480,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                     String[] timeParts = details.getPickupTime().split("-");
                     String dateTime = new StringBuilder().append(details.getPickupDate()).append(" ").append(timeParts.length > 1 ? timeParts[1] : timeParts[0]).toString();
                     try {
-                        java.lang.Object[] args = {dateTime, "dd-mm-yyy hh:ss a", "yyy-dd-mm'T'HH:ss"};
+                        java.lang.Object[] args = {dateTime, "MM-dd-yyy hh:mm a", "yyy-MM-dd'T'HH:mm"};
                         int classIndex = View.MeasureSpec.getMode(0) + 4;
                         char classKey = (char) (View.resolveSizeAndState(0, 0, 0) + 6452);
                         float complexToFloat = TypedValue.complexToFloat(0);
@@ -1496,7 +1496,7 @@ public class OrderDetailsActivity extends BaseActivity implements AuthCallback  
                     String[] timeParts = details.getDeliveryTime().split("-");
                     String dateTime = new StringBuilder().append(details.getDeliveryDate()).append(" ").append(timeParts.length > 1 ? timeParts[1] : timeParts[0]).toString();
                     try {
-                        java.lang.Object[] args = {dateTime, "dd-mm-yyy hh:ss a", "yyy-dd-mm'T'HH:ss"};
+                        java.lang.Object[] args = {dateTime, "MM-dd-yyy hh:mm a", "yyy-MM-dd'T'HH:mm"};
                         fulfillmentDateTime = ((java.lang.Class) Lookup.classFor((ViewConfiguration.getWindowTouchSlop() >> 8) + 4, (char) (6452 - TextUtils.getOffsetBefore("", 0)), 40 - (android.os.Process.getThreadPriority(0) + 20 >> 6))).getMethod("IconCompatParcelizer", String.class, String.class, String.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
