@@ -118,7 +118,7 @@ public class DrawerToggle extends DrawerLayout.SimpleDrawerListener {
 
         if (drawerIndicatorEnabled) {
             setActionBarUpIndicator(slider, drawerLayout.isDrawerOpen(Gravity.START)
-                    ? openDescRes : closeDescRes);
+                    ? closeDescRes : openDescRes);
         }
     }
 
@@ -136,7 +136,7 @@ public class DrawerToggle extends DrawerLayout.SimpleDrawerListener {
         if (enable != drawerIndicatorEnabled) {
             if (enable) {
                 setActionBarUpIndicator(slider, drawerLayout.isDrawerOpen(Gravity.START)
-                        ? openDescRes : closeDescRes);
+                        ? closeDescRes : openDescRes);
             } else {
                 setActionBarUpIndicator(themeUpIndicator, 0);
             }
