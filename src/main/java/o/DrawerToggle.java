@@ -193,7 +193,7 @@ public class DrawerToggle extends DrawerLayout.SimpleDrawerListener {
     public void onDrawerOpened(View drawerView) {
         slider.setPosition(1);
         if (drawerIndicatorEnabled) {
-            setActionBarDescription(openDescRes);
+            setActionBarDescription(closeDescRes);
         }
     }
 
@@ -201,7 +201,7 @@ public class DrawerToggle extends DrawerLayout.SimpleDrawerListener {
     public void onDrawerClosed(View drawerView) {
         slider.setPosition(0);
         if (drawerIndicatorEnabled) {
-            setActionBarDescription(closeDescRes);
+            setActionBarDescription(openDescRes);
         }
     }
 
