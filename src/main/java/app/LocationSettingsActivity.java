@@ -56,7 +56,7 @@ public class LocationSettingsActivity extends BaseActivity {
     /**
      * This runs on the Timer's own thread every 1000 ms, not on the UI thread.
      */
-    private TimerTask gpsPollTask = new TimerTask() {
+    private Runnable gpsPollTask = new Runnable() {
         @Override
         public void run() {
             locationManager = (LocationManager) getApplicationContext().getSystemService(
@@ -415,8 +415,14 @@ public class LocationSettingsActivity extends BaseActivity {
         if (timer != null) return;
         timer = new Timer();
         try {
-            // The first poll runs right away, and later polls run every 1000 ms.
-            timer.scheduleAtFixedRate(gpsPollTask, 0, 1000);
+            // The first poll runs right away, and later polls run every 1000 ms. A TimerTask runs
+            // on one Timer only, so each new timer gets a fresh task.
+            timer.scheduleAtFixedRate(new TimerTask() {
+                @Override
+                public void run() {
+                    gpsPollTask.run();
+                }
+            }, 0, 1000);
         } catch (Exception e) {
         }
     }
