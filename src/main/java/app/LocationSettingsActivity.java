@@ -367,6 +367,8 @@ public class LocationSettingsActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
+        // onResume starts polling again while the stored geofence is "false".
+        stopPolling();
         // The flag is reset on every pause, so the next resume asks for permissions again unless a
         // result for code 10 sets it first.
         putStoredFlag(getApplicationContext(), "stopPopup", false);
