@@ -16,7 +16,7 @@ public final class BeaconIdentifiersKt
         final ScanRecord scanRecord = $this$toBeaconIdentifiers.getScanRecord();
         if (scanRecord != null) {
             final SparseArray<byte[]> manufacturerSpecificData = scanRecord.getManufacturerSpecificData();
-            if (manufacturerSpecificData != null) {
+            if (manufacturerSpecificData != null && manufacturerSpecificData.size() > 0) {
                 final byte[] manufacturerData = manufacturerSpecificData.valueAt(0);
                 if (manufacturerData != null && manufacturerData.length >= 23) {
                     final byte[] byteArray = new byte[16];
