@@ -558,7 +558,7 @@ public class BarcodeActivity extends Activity
             });
 
             // The toggle is drawn as pressed and ignores taps.
-            statusToggle = (ToggleButton) findViewById(R.id.logout_button);
+            statusToggle = (ToggleButton) findViewById(R.id.status_toggle);
             statusToggle.setPressed(true);
             statusToggle.setClickable(false);
 
