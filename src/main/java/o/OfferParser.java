@@ -26,12 +26,12 @@ public class OfferParser {
         offer.setExpirationDays(JsonHelper.getString(json, "expirationDays"));
         offer.setLabel(JsonHelper.getString(json, "label"));
         offer.setDescription(JsonHelper.getString(json, "description"));
-        if (JsonHelper.getString(json, "imageUrl") != null) {
+        if (JsonHelper.getString(json, "thumbnailImageUrl") != null) {
             // IOException and MalformedURLException are printed and leave the image unset, and
             // parsing goes on. Other checked throwables passed on by loadBitmap are not caught
             // here and leave parse.
             try {
-                offer.setImage(loadBitmap(context, imageBaseUrl + JsonHelper.getString(json, "imageUrl")));
+                offer.setImage(loadBitmap(context, imageBaseUrl + JsonHelper.getString(json, "thumbnailImageUrl")));
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
