@@ -806,8 +806,9 @@ public class CheckoutActivity extends BaseStoreActivity implements View.OnClickL
     }
 
     private void navigate(String total) {
-        // The comparison ignores case. A null order type throws here, before any navigation.
-        if (this.basket.getOrderType().equalsIgnoreCase("elvetro")) {
+        // The comparison ignores case. The suggestion list reads no basket, so with none the order
+        // is not elvetro. A null order type throws here, before any navigation.
+        if (this.basket != null && this.basket.getOrderType().equalsIgnoreCase("elvetro")) {
             VehicleInfoActivity.newIntentWithStore(this, this.showCouponLayout, true, total, this.basketTotal, this.basketTitle, this.store, this.basket);
         } else {
             // The preference flag chooses the in-screen payment path. When it is false, every
