@@ -910,8 +910,8 @@ public class Cart implements Serializable {
         this.guestOrder = guestOrder;
     }
 
-    int latitude;
-    public void setLatitude(int latitude) {
+    double latitude;
+    public void setLatitude(double latitude) {
         this.latitude = latitude;
     }
 
@@ -920,8 +920,8 @@ public class Cart implements Serializable {
         this.leadTimeEstimateMinutes = leadTimeEstimateMinutes;
     }
 
-    int longitude;
-    public void setLongitude(int longitude) {
+    double longitude;
+    public void setLongitude(double longitude) {
         this.longitude = longitude;
     }
 

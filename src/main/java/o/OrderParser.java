@@ -107,8 +107,8 @@ public class OrderParser
                 cart.setContactName(json.optString("contactName"));
                 cart.setPaymentType(json.optInt("paymentType"));
                 cart.setAutofireTime(json.optInt("autofireTime"));
-                cart.setLatitude(json.optInt("latitude"));
-                cart.setLongitude(json.optInt("longitude"));
+                cart.setLatitude(json.optDouble("latitude", 0.0D));
+                cart.setLongitude(json.optDouble("longitude", 0.0D));
                 cart.setServiceChannelId(json.optInt("serviceChannelId"));
                 cart.setFulfillmentDateTime(json.optString("fulfillmentDateTime"));
                 cart.setEventDateTimeEnd(json.optString("eventDateTimeEnd"));
