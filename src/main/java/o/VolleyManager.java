@@ -64,8 +64,8 @@ public class VolleyManager {
     public <T> void addToRequestQueue(Request<T> req, String tag, boolean shouldCache) {
         // A null or empty tag falls back to TAG, so every queued request carries a tag.
         req.setTag(TextUtils.isEmpty(tag) ? TAG : tag);
-        // a true flag turns caching off for this request
-        if (shouldCache) {
+        // a false flag turns caching off for this request
+        if (!shouldCache) {
             req.setShouldCache(false);
         }
         getRequestQueue().add(req);
