@@ -451,10 +451,6 @@ public class MessagesActivity extends Activity {
                 throw sneakyThrow(e);
             }
 
-            if (!isCancelled()) {
-                adapter.setMessages(messagesList);
-            }
-
             return messagesList;
         }
 
@@ -497,6 +493,7 @@ public class MessagesActivity extends Activity {
                 return;
             }
 
+            adapter.setMessages((List<Message>) result);
             ListView lv = (ListView)findViewById(R.id.messages_list);
             if ((result instanceof List<?>) && result != null && ((List)result).size() > 0) {
                 lv.setAdapter(adapter);
