@@ -213,7 +213,7 @@ public final class HostnameMessages {
                     PlaybackStateCompat();
                     this.IconCompatParcelizer_3 = false;
                 }
-                ((SessionConfig) this.read_4).setRoutes(i, (Endpoint) builder.setContentView());
+                ((SessionConfig) this.read_4).addRoutes(i, (Endpoint) builder.setContentView());
                 return this;
             }
 
@@ -266,12 +266,12 @@ public final class HostnameMessages {
             return this.routes_.get(i);
         }
 
-        private final void setRoutes(int i, Endpoint endpoint) {
+        private final void addRoutes(int i, Endpoint endpoint) {
             endpoint.getClass();
             if (!this.routes_.MediaBrowserCompat$CustomActionResultReceiver()) {
                 this.routes_ = getCardType.write(this.routes_);
             }
-            this.routes_.set(i, endpoint);
+            this.routes_.add(i, endpoint);
         }
 
         public final List<TagMessages.Tag> getTagsList() {
