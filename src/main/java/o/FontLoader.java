@@ -57,7 +57,7 @@ public class FontLoader {
             // A blocking fetch is lazy only when the result code is 0. A non-blocking fetch is
             // lazy only when there is no callback. The timeout is -1 for non-blocking fetches.
             final boolean isLazy = isBlockingFetch ? (providerEntry.getResultCode() == 0) : (callback == null);
-            final int timeout = isBlockingFetch ? providerEntry.getTtcIndex() : -1;
+            final int timeout = isBlockingFetch ? providerEntry.getTimeout() : -1;
             typeface2 = FontProviderFetcher.fetchFromProvider(context, providerEntry.getUri(), callback, handler, isLazy, timeout, style);
         }
         else {
