@@ -92,7 +92,7 @@ public class ConfigExpandableAdapter extends BaseExpandableListAdapter {
             return TextUtils.join(", ", selectedNames);
         }
     }
-    private List<String> matchKeys;
+    private List<String> matchKeys = new ArrayList<>();
     boolean hasMore;
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
