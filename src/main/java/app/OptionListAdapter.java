@@ -50,8 +50,8 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
     private TextView sizeLabel;
     private Handler handler;
     List<String> valueList = new ArrayList<>();
-    private String leftSide;
-    private String rightSide;
+    private String leftSide = "left";
+    private String rightSide = "right";
     String activeCategory;
     private boolean editMode;
     private List<String> textItems;
