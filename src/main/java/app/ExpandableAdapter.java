@@ -42,8 +42,8 @@ public class ExpandableAdapter extends BaseExpandableListAdapter {
 	ContainerView	                        container;
 	int	                                 rowMinHeight;
 	int	                                 rowHeight;
-	private String	                     defaultKey;
-	private String	                     halfKey;
+	private String	                     defaultKey = "left";
+	private String	                     halfKey = "right";
 	boolean	                              isEditable;
 	String	                              lastSize;
 	private boolean	                     isDark;
