@@ -22,9 +22,9 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
 
 	private boolean showOnlyChecked;
 	List<String> pending = new ArrayList<String>();
-	private List<String> labels;
-	private HashMap<String, List<String>> childMap;
-	private HashMap<Integer, boolean[]> checkStates;
+	private List<String> labels = new ArrayList<String>();
+	private HashMap<String, List<String>> childMap = new HashMap<String, List<String>>();
+	private HashMap<Integer, boolean[]> checkStates = new HashMap<Integer, boolean[]>();
 	private List<ConfigurableItem> groups;
 	private Context secondInput;
 	private Listener listener;
