@@ -85,7 +85,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     } else {
                         int currentPosition = model.getPosition();
                         currentPosition = currentPosition - 1;
-                        if (currentPosition > -1) {
+                        if (currentPosition > -1 && items != null) {
                             model.setPosition(currentPosition);
                             vt1.setText(items.get(currentPosition).getText());
                         }
