@@ -432,8 +432,8 @@ public class ChoiceAdapter extends BaseExpandableListAdapter {
                     }
                     else {
                         final int previous = menuItem2.getIndex() - 1;
-                        // Moving back stops at index 0.
-                        if (previous > -1) {
+                        // Moving back stops at index 0, and a null list never allows it.
+                        if (previous > -1 && this.parcelableItems != null) {
                             menuItem2.setIndex(previous);
                             textView.setText(this.parcelableItems.get(previous).getLabel());
                         }
