@@ -291,9 +291,6 @@ public class ConfigExpandableAdapter extends BaseExpandableListAdapter {
                         }
                         textTitle.setVisibility(View.GONE);
                         headerView.setVisibility(View.GONE);
-                        // Expanding drops the option groups. The check further down then finds
-                        // none and shows the details whenever restrictionDisplay holds.
-                        group.setOptionGroups(null);
                         imageView.setImageResource(R.drawable.ic_group_expanded);
                     }
 
@@ -335,7 +332,9 @@ public class ConfigExpandableAdapter extends BaseExpandableListAdapter {
                     // whether to show the block.
                     layout.setVisibility(View.GONE);
                     if (group.isVisible() && restrictionDisplay) {
-                        if (group.getOptionGroups() != null && !group.getOptionGroups().isEmpty()) {
+                        // An expanded group skips the option groups, keeping them for the next
+                        // collapsed bind, and shows the details whenever restrictionDisplay holds.
+                        if (!isExpanded && group.getOptionGroups() != null && !group.getOptionGroups().isEmpty()) {
                             boolean display = false;
                             for (List<OptionChoice> choices : group.getOptionGroups()) {
                                 for (OptionChoice choice : choices) {
