@@ -257,12 +257,12 @@ public class ChoiceAdapter extends BaseExpandableListAdapter {
                                     }
                                     else {
                                         menuItem2.setChecked("false");
-                                        // For an item with a default, clearing a child removes one
-                                        // step from the total and resets its value to 0.
+                                        // For an item with a default, clearing a child removes any
+                                        // value it still holds from the total and resets it to 0.
                                         if (configurableItem.hasDefault()) {
                                             menuItem2.setQuantity(0);
                                             final int total = configurableItem.getTotal();
-                                            configurableItem.setTotal(total - Integer.parseInt(configurableItem.getStep()));
+                                            configurableItem.setTotal(total - menuItem2.getValue());
                                             menuItem2.setValue(0);
                                         }
                                     }
