@@ -294,11 +294,12 @@ public class ConfigExpandableAdapter extends BaseExpandableListAdapter {
                         imageView.setImageResource(R.drawable.ic_group_expanded);
                     }
 
-                    // The match on "Size" is case-sensitive. The first non-empty summary sticks,
-                    // and later non-empty titles do not replace it. Groups bound before the Size
-                    // group filter against the previous value of lastSelected.
+                    // The match on "Size" is case-sensitive. A non-empty summary replaces the
+                    // recorded size; an empty one falls back to the default name once a size has
+                    // been recorded. Groups bound before the Size group filter against the
+                    // previous value of lastSelected.
                     if(group.getTitle().equals("Size")){
-                        if(TextUtils.isEmpty(lastSelected)) {
+                        if(TextUtils.isEmpty(lastSelected) || !TextUtils.isEmpty(title)) {
                             lastSelected = title;
                         }else if(TextUtils.isEmpty(title)) {
                             lastSelected = group.getDefaultName();
