@@ -92,7 +92,7 @@ public class ConfigExpandableAdapter extends BaseExpandableListAdapter {
             return TextUtils.join(", ", selectedNames);
         }
     }
-    private List<String> matchKeys;
+    private List<String> matchKeys = new ArrayList<>();
     boolean hasMore;
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
@@ -291,17 +291,15 @@ public class ConfigExpandableAdapter extends BaseExpandableListAdapter {
                         }
                         textTitle.setVisibility(View.GONE);
                         headerView.setVisibility(View.GONE);
-                        // Expanding drops the option groups. The check further down then finds
-                        // none and shows the details whenever restrictionDisplay holds.
-                        group.setOptionGroups(null);
                         imageView.setImageResource(R.drawable.ic_group_expanded);
                     }
 
-                    // The match on "Size" is case-sensitive. The first non-empty summary sticks,
-                    // and later non-empty titles do not replace it. Groups bound before the Size
-                    // group filter against the previous value of lastSelected.
+                    // The match on "Size" is case-sensitive. A non-empty summary replaces the
+                    // recorded size; an empty one falls back to the default name once a size has
+                    // been recorded. Groups bound before the Size group filter against the
+                    // previous value of lastSelected.
                     if(group.getTitle().equals("Size")){
-                        if(TextUtils.isEmpty(lastSelected)) {
+                        if(TextUtils.isEmpty(lastSelected) || !TextUtils.isEmpty(title)) {
                             lastSelected = title;
                         }else if(TextUtils.isEmpty(title)) {
                             lastSelected = group.getDefaultName();
@@ -335,7 +333,9 @@ public class ConfigExpandableAdapter extends BaseExpandableListAdapter {
                     // whether to show the block.
                     layout.setVisibility(View.GONE);
                     if (group.isVisible() && restrictionDisplay) {
-                        if (group.getOptionGroups() != null && !group.getOptionGroups().isEmpty()) {
+                        // An expanded group skips the option groups, keeping them for the next
+                        // collapsed bind, and shows the details whenever restrictionDisplay holds.
+                        if (!isExpanded && group.getOptionGroups() != null && !group.getOptionGroups().isEmpty()) {
                             boolean display = false;
                             for (List<OptionChoice> choices : group.getOptionGroups()) {
                                 for (OptionChoice choice : choices) {
