@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.BaseExpandableListAdapter;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -16,7 +17,7 @@ public class ExpandableSelectionAdapter extends BaseExpandableListAdapter {
 
     private Context context;
     private List<ConfigurableItem> groups;
-    private HashMap<String, List<String>> childData;
+    private HashMap<String, List<String>> childData = new HashMap<>();
 
     // Rebuilds an encoded string from keyBytes: each byte is derived from the previous one.
     private static String decodeString(short len, short a, int b) {
@@ -58,10 +59,10 @@ public class ExpandableSelectionAdapter extends BaseExpandableListAdapter {
 
     boolean multiSelect;
     private boolean hierarchical;
-    private List<String> selectedKeys;
+    private List<String> selectedKeys = new ArrayList<>();
     ImageViewProvider imageViewProvider;
 
-    private HashMap<Integer, boolean[]> checkStates;
+    private HashMap<Integer, boolean[]> checkStates = new HashMap<>();
 
     private Handler handler;
     private SelectionListener listener;
