@@ -477,7 +477,7 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
                     trueOrFalse[childPos] = !trueOrFalse[childPos];
                 }
                 this.checkStates.put(Integer.valueOf(groupPos), trueOrFalse);
-                if (this.trackSelection) {
+                if (this.trackSelection && trueOrFalse != null) {
                     if (trueOrFalse[childPos]) {
                         if (!this.selectedKeys.contains(((ConfigurableItem) this.groups.get(groupPos)).getTitle() + ":" + ((MenuItem2) ((ConfigurableItem) this.groups.get(groupPos)).getItems().get(childPos)).getId())) {
                             this.selectedKeys.add(((ConfigurableItem) this.groups.get(groupPos)).getTitle() + ":" + ((MenuItem2) ((ConfigurableItem) this.groups.get(groupPos)).getItems().get(childPos)).getId());
