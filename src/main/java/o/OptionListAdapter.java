@@ -550,14 +550,14 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                 if (item.getProduct() != null && item.getProduct().getValueGroups() != null && !item.getProduct().getValueGroups().isEmpty() && item.getProduct().getValueGroups().get(0).getValues() != null && item.getProduct().getValueGroups().get(0).getValues().size() > 0) {
                     valueRelativeLayout.setVisibility(View.VISIBLE);
 
-                    // arrowPosition and clickPosition are single keys shared by every group and
-                    // row. No entry yet means no value arrow has been pressed since the state was
-                    // cleared. The row then falls back to the first value and seeds clickPosition
-                    // with 0, which the arrow listeners later unbox.
-                    if (SelectionState.arrowPositions.get("arrowPosition") == null) {
+                    // arrowPosition and clickPosition are kept per group, the key ending in the
+                    // group position. No entry yet means no value arrow of this group has been
+                    // pressed since the state was cleared. The row then falls back to the first
+                    // value and seeds clickPosition with 0, which the arrow listeners later unbox.
+                    if (SelectionState.arrowPositions.get("arrowPosition" + groupPosition) == null) {
                         item.setSelectedIndex(0);
 
-                        SelectionState.clickPositions.put("clickPosition", 0);
+                        SelectionState.clickPositions.put("clickPosition" + groupPosition, 0);
 
                         // The null check must come first, or equals() would throw. A price that is
                         // not numeric makes parseDouble throw NumberFormatException, which leaves
@@ -593,14 +593,14 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                         }
                     } else {
 
-                        // This replays the last value-arrow press from the shared state after
-                        // notifyDataSetChanged() rebuilt the rows.
-                        if (SelectionState.arrowPositions.get("arrowPosition").equals("right")) {
+                        // This replays the group's last value-arrow press from the shared state
+                        // after notifyDataSetChanged() rebuilt the rows.
+                        if (SelectionState.arrowPositions.get("arrowPosition" + groupPosition).equals("right")) {
 
                             int arrowMax = valueItems.size();
                             // The arrow listeners always store clickPosition together with
                             // arrowPosition, so this entry is present whenever arrowPosition is.
-                            int arrowPosition = SelectionState.clickPositions.get("clickPosition");
+                            int arrowPosition = SelectionState.clickPositions.get("clickPosition" + groupPosition);
 
                             // Guards against a clickPosition from a longer value list in another
                             // row. Without it, get() would throw.
@@ -634,8 +634,8 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                 SelectionState.selectedNames.put(groupPosition, valueItems.get(
                                         arrowPosition).getName());
                             }
-                        } else if (SelectionState.arrowPositions.get("arrowPosition").equals("left")) {
-                            int arrowPosition = SelectionState.clickPositions.get("clickPosition");
+                        } else if (SelectionState.arrowPositions.get("arrowPosition" + groupPosition).equals("left")) {
+                            int arrowPosition = SelectionState.clickPositions.get("clickPosition" + groupPosition);
                             // Both bounds are checked, so a clickPosition from a longer value list
                             // in another row is skipped.
                             if (arrowPosition > -1 && arrowPosition < valueItems.size()) {
@@ -687,7 +687,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                         try {
                             // Unboxing throws if clickPosition was never stored. It is seeded when
                             // a row with values renders with no arrowPosition.
-                            int leftPosition = SelectionState.clickPositions.get("clickPosition");
+                            int leftPosition = SelectionState.clickPositions.get("clickPosition" + this.position);
                             leftPosition = leftPosition - 1;
 
                             if (leftPosition > -1) {
@@ -722,8 +722,8 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
 
                                 // The shared state is written before notifyDataSetChanged(), so
                                 // the rebuilt rows replay this press in the "left" branch.
-                                SelectionState.arrowPositions.put("arrowPosition", "left");
-                                SelectionState.clickPositions.put("clickPosition", leftPosition);
+                                SelectionState.arrowPositions.put("arrowPosition" + this.position, "left");
+                                SelectionState.clickPositions.put("clickPosition" + this.position, leftPosition);
 
                                 SelectionState.selectedNames.put(this.position, valueItems.get(
                                         leftPosition).getName());
@@ -749,7 +749,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                             // valueItems is never null, so max is its size. At the last value the
                             // press does nothing.
                             int max = valueItems != null ? valueItems.size() : -1;
-                            int rightPosition = SelectionState.clickPositions.get("clickPosition");
+                            int rightPosition = SelectionState.clickPositions.get("clickPosition" + groupPosition);
                             rightPosition = rightPosition + 1;
 
                             if (rightPosition < max) {
@@ -784,8 +784,8 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
 
                                 // Written before notifyDataSetChanged() so the rebuilt rows replay
                                 // this press in the "right" branch.
-                                SelectionState.arrowPositions.put("arrowPosition", "right");
-                                SelectionState.clickPositions.put("clickPosition", rightPosition);
+                                SelectionState.arrowPositions.put("arrowPosition" + groupPosition, "right");
+                                SelectionState.clickPositions.put("clickPosition" + groupPosition, rightPosition);
 
                                 SelectionState.selectedNames.put(groupPosition, valueItems.get(
                                         rightPosition).getName());
