@@ -1171,8 +1171,11 @@ public class RewardsActivity extends BaseStoreActivity implements View.OnClickLi
                         }
                         throw e;
                     }
-                // Refresh-token errors are ignored.
+                // A failed refresh ends the auth flow that a failed grant started, so the progress
+                // is hidden.
                 case "get_refresh_token_tag":
+                    hideProgress();
+                    break;
                 default:
                     break;
             }
