@@ -1096,7 +1096,7 @@ public class RewardsActivity extends BaseStoreActivity
 
     /**
      * Most error branches hide the progress and pass the error with this Context to a static
-     * handler. get_refresh_token_tag and unknown tags are ignored.
+     * handler. A get_refresh_token_tag error only hides the progress; unknown tags are ignored.
      */
     @Override
     public void onResult(java.lang.Object error, String apiKey) {
@@ -1283,7 +1283,11 @@ public class RewardsActivity extends BaseStoreActivity
                         }
                         throw e;
                     }
+                // A failed refresh ends the auth flow that a failed grant started, so the progress
+                // is hidden.
                 case "get_refresh_token_tag":
+                    this.hideProgress();
+                    break;
                 default:
                     break;
             }
