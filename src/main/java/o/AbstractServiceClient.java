@@ -37,9 +37,10 @@ public class AbstractServiceClient<T extends IInterface> extends ServiceClient<T
     return super.getRequiredVersion();
   }
 
-  protected AbstractServiceClient() {
+  protected AbstractServiceClient(ServiceApi.ServiceHelper<T> helper) {
     // Passes null and 0 to the superclass, so action, descriptor and binder conversion come only
     // from the helper.
     super(null, null, 0, null, null, null);
+    this.helper = helper;
   }
 }
