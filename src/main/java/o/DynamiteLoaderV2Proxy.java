@@ -3,6 +3,7 @@ package o;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class DynamiteLoaderV2Proxy extends RemoteInterfaceProxy implements DynamiteLoaderV2 {
     DynamiteLoaderV2Proxy(IBinder binder) {
@@ -11,7 +12,7 @@ public final class DynamiteLoaderV2Proxy extends RemoteInterfaceProxy implements
     }
 
     @Override
-    public final RemoteObject loadModule(RemoteObject first, String name, int value, RemoteObject second) throws RemoteException {
+    public final IObjectWrapper loadModule(IObjectWrapper first, String name, int value, IObjectWrapper second) throws RemoteException {
         Parcel data = obtainRequest();
         // The write order must match the order in which the remote side reads the arguments.
         ParcelHelper.writeStrongInterface(data, first);
@@ -21,13 +22,13 @@ public final class DynamiteLoaderV2Proxy extends RemoteInterfaceProxy implements
         // transaction code 2 on the remote loader
         Parcel reply = transactForResult(2, data);
         // The binder is read before the reply is recycled.
-        RemoteObject result = RemoteObject.Stub.asInterface(reply.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
 
     @Override
-    public final RemoteObject loadModuleLegacy(RemoteObject first, String name, int value, RemoteObject second) throws RemoteException {
+    public final IObjectWrapper loadModuleLegacy(IObjectWrapper first, String name, int value, IObjectWrapper second) throws RemoteException {
         Parcel data = obtainRequest();
         ParcelHelper.writeStrongInterface(data, first);
         data.writeString(name);
@@ -35,7 +36,7 @@ public final class DynamiteLoaderV2Proxy extends RemoteInterfaceProxy implements
         ParcelHelper.writeStrongInterface(data, second);
         // transaction code 3 on the remote loader
         Parcel reply = transactForResult(3, data);
-        RemoteObject result = RemoteObject.Stub.asInterface(reply.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
