@@ -4,8 +4,8 @@ final class PendingTaskWarning extends DelayedTask {
     private final MeasurementServiceClient owner;
 
     PendingTaskWarning(MeasurementServiceClient client, TaskHost clock) {
-        this.owner = client;
         super(clock);
+        this.owner = client;
     }
 
     @Override
