@@ -16,7 +16,7 @@ public class WalletParser {
 			JSONArray walletInfos = json.getJSONArray( "walletInfo" );
 			List<Wallet> wallets = new ArrayList<Wallet>( );
 			for ( int i = 0; i < walletInfos.length( ); i++ ) {
-				wallets.add( WalletJsonMapper.parse( walletInfos.getJSONObject( i ) ) );
+				wallets.add( WalletJsonMapper.fromJson( walletInfos.getJSONObject( i ) ) );
 			}
 			response.setWallets(wallets);
 			JSONArray transactions = json.getJSONArray( "transactions" );
