@@ -8,8 +8,8 @@ final class StrategyHandler extends FrameWriter {
     private final CacheStrategy strategy;
 
     StrategyHandler(CacheStrategy strategy, Looper looper) {
-        this.strategy = strategy;
         super(looper);
+        this.strategy = strategy;
     }
 
     @Override
