@@ -6,7 +6,7 @@ import java.util.concurrent.ThreadFactory;
 /**
  * Factory method for executor services.
  */
-public interface ExecutorFactory {
+public interface ExecutorServiceFactory {
     /**
      * Create an executor service based on the parameters.
      * @param threadFactory the thread factory to use
