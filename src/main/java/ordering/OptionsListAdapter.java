@@ -442,4 +442,10 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
         notifyDataSetChanged();
     }
 
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
 }
