@@ -622,4 +622,9 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
             throw rethrow(thrown);
         }
     }
+
+    // Lets checked exceptions from reflective calls pass through without being declared.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
