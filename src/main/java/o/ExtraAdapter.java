@@ -171,9 +171,9 @@ public class ExtraAdapter extends RecyclerView.Adapter<ExtraAdapter.ExtraViewHol
                             ExtraAdapter.this.extras.get(i).setSelected(false);
                         }
                     }
-                    // The selection flags are already updated when write is called, and the
+                    // The selection flags are already updated when the list is redrawn, and the
                     // listener is notified after it.
-                    ExtraAdapter.this.write();
+                    ExtraAdapter.this.notifyDataSetChanged();
                     ((ItemPresenter)ExtraAdapter.this.listener).onItemSelected(ExtraAdapter.this.extras.get(n).getType(), ExtraAdapter.this.elvetroEnabled);
                 }
             });
