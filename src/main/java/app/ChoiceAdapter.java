@@ -20,7 +20,7 @@ import o.MenuItem2;
 
 // Expandable list adapter whose options are set with seek bars and left/right selectors.
 public class ChoiceAdapter extends BaseExpandableListAdapter {
-    private static final String TAG;
+    private static final String TAG = ChoiceAdapter.class.getSimpleName();
     public static final int NO_SELECTION;
     private Context context;
     private int currentIndex;
