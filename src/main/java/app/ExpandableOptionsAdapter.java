@@ -499,4 +499,10 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
     public interface Listener {
         void onChanged();
     }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
