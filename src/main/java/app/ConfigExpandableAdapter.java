@@ -375,4 +375,9 @@ public class ConfigExpandableAdapter extends BaseExpandableListAdapter {
             throw rethrow(thrown);
         }
     }
+
+    // Throws any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
